@@ -7,7 +7,6 @@ import app.zalvevel.CompletedOrderFetcher;
 
 import app.orderstatus.OrderStatusUseCase;
 
-import app.text.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +52,7 @@ public final class CompletedOrderUseCase {
 
         @Override
         public final String toString() {
-            return HashUtils.appendAndClose(new StringBuilder("Action(url="), this.url, ')');
+            return new StringBuilder("Action(url=").append(this.url).append(')').toString();
         }
     }
 

@@ -8,7 +8,6 @@ import app.zalvevel.OrderStatusFetcher;
 import app.zalvevel.UserProfileRepository;
 import app.preferences.ReviewOrderPrefs;
 
-import app.text.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +54,7 @@ public final class OrderSubmitUseCase {
 
         @Override
         public final String toString() {
-            return HashUtils.appendAndClose(new StringBuilder("Action(phoneNumber="), this.phoneNumber, ')');
+            return new StringBuilder("Action(phoneNumber=").append(this.phoneNumber).append(')').toString();
         }
 
         @Override
@@ -132,7 +131,7 @@ public final class OrderSubmitUseCase {
 
             @Override
             public final String toString() {
-                return HashUtils.appendAndClose(new StringBuilder("Success(url="), this.url, ')');
+                return new StringBuilder("Success(url=").append(this.url).append(')').toString();
             }
 
             @Override

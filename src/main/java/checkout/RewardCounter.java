@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Reward;
 
 import app.campaign.PreferenceEntity;
 import app.database.DatabaseProvider;
-import app.dates.DateUtils;
+import dates.DateUtils;
 
 import kotlin.collections.CollectionsKt;
 

@@ -29,7 +29,6 @@ import predicates.PredicateSwitch;
 
 import scheduling.SchedulerProvider;
 
-import strings.HashUtils;
 
 import subjects.PublishSubject;
 
@@ -101,7 +100,7 @@ public final class CheckoutViewModel extends ViewModelBase {
 
         @Override
         public final String toString() {
-            return HashUtils.appendAndClose(new StringBuilder("ScanState(domainState=").append(this.domainState).append(", time="), this.time, ')');
+            return new StringBuilder("ScanState(domainState=").append(this.domainState).append(", time=").append(this.time).append(')').toString();
         }
 
         @Override

@@ -1,10 +1,9 @@
 package homescreen;
 
 
-import app.frameclock.RenderContext;
+import androidx.compose.runtime.Composer;
 import app.navigation2.NavigationAction;
 
-import common.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +78,7 @@ public final class HomeScreenItem implements ListItem {
     }
 
     @Override // ui.feed.ListItem
-    public void render(ActionListener actionListener, RenderContext renderContext, int i) {
+    public void render(ActionListener actionListener, Composer renderContext, int i) {
         ListItem.DefaultImpls.render(this, actionListener, renderContext, i);
     }
 
@@ -94,7 +93,7 @@ public final class HomeScreenItem implements ListItem {
         // multiply by 31. Example: two items that differ only in shortenBottomDividerRight have
         // hashes exactly 31 apart.
         int result = this.label.hashCode() * 31;
-        result = (HashUtils.hashInt(this.image, result, 31) + this.navigationEvent.hashCode()) * 31;
+        result = ((Integer.hashCode(this.image) + result) * 31 + this.navigationEvent.hashCode()) * 31;
         result = (result + (this.hideLeftDivider ? 1 : 0)) * 31;
         result = (result + (this.hideTopDivider ? 1 : 0)) * 31;
         result = (result + (this.hideRightDivider ? 1 : 0)) * 31;

@@ -1,9 +1,8 @@
 package homescreen;
 
 
-import app.frameclock.RenderContext;
+import androidx.compose.runtime.Composer;
 
-import common.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +67,7 @@ public final class HomeScreenRewardItem implements ListItem {
     }
 
     @Override // ui.feed.ListItem
-    public void render(ActionListener actionListener, RenderContext renderContext, int i) {
+    public void render(ActionListener actionListener, Composer renderContext, int i) {
         ListItem.DefaultImpls.render(this, actionListener, renderContext, i);
     }
 
@@ -83,7 +82,7 @@ public final class HomeScreenRewardItem implements ListItem {
         // boolean then adds 0 or 1 before multiplying by 31. Example: items that differ only in
         // shortenTopDividerRight have hashes exactly 1 apart.
         int result = this.label.hashCode() * 31;
-        result = (HashUtils.hashInt(this.image, result, 31) + (this.hideBadge ? 1 : 0)) * 31;
+        result = ((Integer.hashCode(this.image) + result) * 31 + (this.hideBadge ? 1 : 0)) * 31;
         result = ((this.unviewedRewardsCount.hashCode() + result) * 31 + (this.hideLeftDivider ? 1 : 0)) * 31;
         result = (result + (this.hideTopDivider ? 1 : 0)) * 31;
         result = (result + (this.hideRightDivider ? 1 : 0)) * 31;

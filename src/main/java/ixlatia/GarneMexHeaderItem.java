@@ -3,7 +3,7 @@ package ixlatia;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import text.TextBinder;
 import text.TextResource;
@@ -49,7 +49,7 @@ public final class GarneMexHeaderItem implements ListItem {
     }
 
     @Override
-    public void render(ActionListener actionListener, g_2 composer, int i) {
+    public void render(ActionListener actionListener, Composer composer, int i) {
         ListItem.DefaultImpls.render(this, actionListener, composer, i);
     }
 

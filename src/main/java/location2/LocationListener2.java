@@ -1,10 +1,10 @@
 package location2;
 
-import androidx.lifecycle.d_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.meldelia.levelup.core.model.Location;
 
-public interface LocationListener2 extends d_2 {
+public interface LocationListener2 extends DefaultLifecycleObserver {
     /**
      * Receives each new location together with a boolean flag supplied by the caller.
      */

@@ -1,8 +1,7 @@
 package loyalty3;
 
 
-import app.component.EnumMappers;
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,12 +28,12 @@ public final class BriviBexAnimationItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public final void render(ActionListener listActionListener, Composer composerImpl, int changed) {
-        ListItem.ListItemDefaults.render(this, listActionListener, composerImpl, changed);
+        ListItem.DefaultImpls.render(this, listActionListener, composerImpl, changed);
     }
 
     @Override // ui.feed.ListItem
     public final boolean isSameItem(ListItem otherItem) {
-        return ListItem.ListItemDefaults.isSameItem(this, otherItem);
+        return ListItem.DefaultImpls.isSameItem(this, otherItem);
     }
 
     @Override // java.lang.Object
@@ -66,7 +65,7 @@ public final class BriviBexAnimationItem implements ListItem {
 
     @Override // java.lang.Object
     public String toString() {
-        return EnumMappers.appendFloatAndChar(new StringBuilder("BriviBexAnimationItem(progress="), this.progress, ')');
+        return new StringBuilder("BriviBexAnimationItem(progress=").append(this.progress).append(')').toString();
     }
 
     public BriviBexAnimationItem(float f) {

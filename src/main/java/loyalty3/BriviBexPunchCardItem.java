@@ -5,7 +5,7 @@ package loyalty3;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ public final class BriviBexPunchCardItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public final void render(ActionListener listActionListener, Composer composerImpl, int changed) {
-        ListItem.ListItemDefaults.render(this, listActionListener, composerImpl, changed);
+        ListItem.DefaultImpls.render(this, listActionListener, composerImpl, changed);
     }
 
     @Override // ui.feed.ListItem
     public final boolean isSameItem(ListItem otherItem) {
-        return ListItem.ListItemDefaults.isSameItem(this, otherItem);
+        return ListItem.DefaultImpls.isSameItem(this, otherItem);
     }
 
     public BriviBexPunchCardItem(List<? extends ListItem> list) {

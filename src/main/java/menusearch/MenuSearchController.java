@@ -5,7 +5,6 @@ import com.meldelia.levelup.core.model.ixletra.Menu;
 
 import app.text.range.AppConfiguration;
 
-import util.HashUtils;
 
 import java.util.List;
 
@@ -123,7 +122,7 @@ public final class MenuSearchController {
 
         @Override
         public final String toString() {
-            return HashUtils.appendToString(new StringBuilder("Action(menu=").append(this.menu).append(", query="), this.query, ')');
+            return new StringBuilder("Action(menu=").append(this.menu).append(", query=").append(this.query).append(')').toString();
         }
 
         public SearchAction(Menu menu, String str) {

@@ -1,6 +1,5 @@
 package menusearch;
 
-import util.HashUtils;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public abstract class MenuSearchState {
 
         @Override
         public final String toString() {
-            return HashUtils.appendToString(new StringBuilder("Success(menuSearchItems=").append(this.menuSearchItems).append(", query="), this.query, ')');
+            return new StringBuilder("Success(menuSearchItems=").append(this.menuSearchItems).append(", query=").append(this.query).append(')').toString();
         }
 
         @Override

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.hours.OpenHours;
 import app.ordering.OpenHoursFormatter;
 import evdafen.DistanceCalculator;
 
-import datetime.DateUtils;
+import dates.DateUtils;
 
 import text.TextStyle;
 

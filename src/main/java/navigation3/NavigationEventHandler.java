@@ -9,7 +9,7 @@ import app.restart.AppRestarter;
 import app.dialog.AlertDialogArguments;
 import app.screen.NoDataScreenI;
 import app.screen.NoDataScreenJ;
-import app.screen.ObjectScreenE;
+import app.screen.ConfigurationEditorScreen;
 
 import android.content.Context;
 
@@ -48,7 +48,7 @@ public final class NavigationEventHandler implements ResultHandler {
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Home.INSTANCE)) {
             this.navigator.startFlow(MarkerFlowB.INSTANCE, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Support.INSTANCE)) {
-            Navigator.DefaultImpls.navigateWithDefaultOptions(this.navigator, ObjectScreenE.INSTANCE, null, 2, null);
+            Navigator.DefaultImpls.navigateWithDefaultOptions(this.navigator, ConfigurationEditorScreen.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Orders.INSTANCE)) {
             this.navigator.startFlow(MarkerFlowE.INSTANCE, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Login.INSTANCE)) {

@@ -9,7 +9,7 @@ import enums.ChoiceUtils;
 import app.flow.EmptyFlowThree;
 import flow.HistoryFlow;
 import app.flow.RewardsAvailableDetailFlow;
-import flow.RewardsFlow;
+import app.flow.RewardsFlow;
 
 import text.TextStyle;
 

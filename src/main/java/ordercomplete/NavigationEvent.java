@@ -1,7 +1,6 @@
 package ordercomplete;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
 
 /**
  * Events from the completed-order screen. NavigationEventHandler reacts to these three subclasses
@@ -68,7 +67,7 @@ public abstract class NavigationEvent {
         @Override
         public final String toString() {
             StringBuilder builder = new StringBuilder("GrubhubHelpClicked(phoneNumber=");
-            return HashUtils.appendAndFinish(builder, this.phoneNumber, ')');
+            return builder.append(this.phoneNumber).append(')').toString();
         }
 
         @Override
@@ -101,7 +100,7 @@ public abstract class NavigationEvent {
         @Override
         public final String toString() {
             StringBuilder builder = new StringBuilder("PhoneClicked(phoneNumber=");
-            return HashUtils.appendAndFinish(builder, this.phoneNumber, ')');
+            return builder.append(this.phoneNumber).append(')').toString();
         }
 
         @Override

@@ -61,7 +61,7 @@ public final class OrderConfirmationPresenter extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(bottomSheet, "binding.bottomSheet");
         WeakHashMap<View, ViewPropertyState> weakHashMap = ViewCompat.a;
         // Attach the callback right away once the sheet is laid out, otherwise after its next layout pass
-        if (ViewCompat.g_2.c(bottomSheet) && !bottomSheet.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(bottomSheet) && !bottomSheet.isLayoutRequested()) {
             BottomSheetBehavior from = BottomSheetBehavior.from(bottomSheet);
             Intrinsics.checkNotNullExpressionValue(from, "from(it)");
             from.u(new BannerSheetCallback(this));

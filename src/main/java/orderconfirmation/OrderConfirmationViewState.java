@@ -5,7 +5,6 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.meldelia.levelup.core.model.DeliveryCourier;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import app.component.EnumMappers;
 
 import app.delivery.ViewState;
 
@@ -298,7 +297,7 @@ public final class OrderConfirmationViewState implements ViewState {
     public final int hashCode() {
         // Combines the fields in declaration order at 31 per step. The nullable fields below add 0
         // when null.
-        int combined = (this.errorText.hashCode() + (((this.showSupport ? 1 : 0) + EnumMappers.hashCombineList(this.items, ((this.isLoading ? 1 : 0) + ((this.isDaas ? 1 : 0) * 31)) * 31, 31)) * 31 + (this.showError ? 1 : 0)) * 31) * 31;
+        int combined = (this.errorText.hashCode() + (((this.showSupport ? 1 : 0) + (this.items.hashCode() + ((this.isLoading ? 1 : 0) + ((this.isDaas ? 1 : 0) * 31)) * 31) * 31) * 31 + (this.showError ? 1 : 0)) * 31) * 31;
         int orderHash = 0;
         String timezone = this.timezone;
         int hashCode = (combined + (timezone == null ? 0 : timezone.hashCode())) * 31;

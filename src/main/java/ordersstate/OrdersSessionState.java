@@ -5,7 +5,6 @@ import app.checkout2.CartStateUseCase;
 import app.checkout2.LoginStateProvider;
 
 
-import hashing.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,7 @@ public abstract class OrdersSessionState {
             // compares. Keep both in step when adding a field.
             int hashCode = this.sessionStatusResult.hashCode();
             int hashCode2 = this.cartResult.hashCode();
-            int k = HashHelper.addLongHash(this.locationId, ((hashCode * 31) + hashCode2) * 31, 31);
+            int k = (Long.hashCode(this.locationId) + ((hashCode * 31) + hashCode2) * 31) * 31;
             int i2 = (this.menuUrl.hashCode() + k) * 31;
             String str2 = this.timeZone;
             int i = 0;

@@ -1,10 +1,9 @@
 package profile;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
-import hashing.Hashing;
 import java.util.List;
 import text.TextResource;
 
@@ -37,7 +36,7 @@ public final class ProfileFooterItem implements ListItem {
         int showLevelUpHash = showLevelUp ? 1 : 0;
         // The flag (1 or 0) times 31 seeds the list hash; true gives seed 31, and the version hash
         // is added last.
-        return version.hashCode() + Hashing.combineList(socialMediaItems, showLevelUpHash * 31, 31);
+        return version.hashCode() + (socialMediaItems.hashCode() + showLevelUpHash * 31) * 31;
     }
 
     @Override
@@ -47,12 +46,12 @@ public final class ProfileFooterItem implements ListItem {
 
     @Override
     public final boolean isSameItem(ListItem other) {
-        return ListItem.ListItemDefaults.isSameItem(this, other);
+        return ListItem.DefaultImpls.isSameItem(this, other);
     }
 
     @Override
     public final void render(ActionListener actionListener, Composer composer, int flags) {
-        ListItem.ListItemDefaults.render(this, actionListener, composer, flags);
+        ListItem.DefaultImpls.render(this, actionListener, composer, flags);
     }
 
     @Override

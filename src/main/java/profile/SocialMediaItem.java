@@ -1,10 +1,9 @@
 package profile;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
-import hashing.Hashing;
 import image.FlexImage;
 import app.navigation9.NavigationEvent;
 
@@ -34,7 +33,7 @@ public final class SocialMediaItem implements ListItem {
     public final int hashCode() {
         // Integer.hashCode returns the int itself, so id 5 seeds the icon hash with 155; the
         // navigation event's hash is then added.
-        return this.navigationEvent.hashCode() + Hashing.combineImage(this.icon, Integer.hashCode(this.contentDescription) * 31, 31);
+        return this.navigationEvent.hashCode() + (this.icon.hashCode() + Integer.hashCode(this.contentDescription) * 31) * 31;
     }
 
     @Override
@@ -44,12 +43,12 @@ public final class SocialMediaItem implements ListItem {
 
     @Override
     public final boolean isSameItem(ListItem listItem) {
-        return ListItem.ListItemDefaults.isSameItem(this, listItem);
+        return ListItem.DefaultImpls.isSameItem(this, listItem);
     }
 
     @Override
     public final void render(ActionListener actionListener, Composer composer, int flags) {
-        ListItem.ListItemDefaults.render(this, actionListener, composer, flags);
+        ListItem.DefaultImpls.render(this, actionListener, composer, flags);
     }
 
     @Override

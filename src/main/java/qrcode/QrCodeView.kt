@@ -62,8 +62,8 @@ internal class QrCodeView(
     /**
      * Page 0 dispatches scrolledToPosition = false. Every other page dispatches true.
      */
-    private val pagerListener = object : ViewPager.l_2() {
-        override fun b(i: Int) {
+    private val pagerListener = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(i: Int) {
             if (i == 0) {
                 dispatch(QrCodeEvent.OnViewPagerSwiped(scrolledToPosition = false))
             } else {
@@ -72,8 +72,8 @@ internal class QrCodeView(
         }
     }
 
-    private val tutorialPageListener = object : ViewPager.l_2() {
-        override fun c(position: Int, positionOffset: Float) {
+    private val tutorialPageListener = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             if (positionOffset != 0.0f) {
                 // An offset of 0.5 gives alpha 127 during the drag.
                 val pageAlpha = (positionOffset * 255).toInt()
@@ -87,7 +87,7 @@ internal class QrCodeView(
         }
 
         // Page 0 is the earn-and-pay page. Any other page is earn-rewards.
-        override fun b(position: Int) {
+        override fun onPageSelected(position: Int) {
             if (position == 0) {
                 showEarnAndPayState()
             } else {
@@ -135,16 +135,16 @@ internal class QrCodeView(
         if (previousPosition != null) {
             val qrViewPager = binding.qrViewpager
             val position = previousPosition.toInt()
-            with(androidx.appcompat.app.d_2.a_2(dialogHelper.fragment.requireContext())) {
-                g(R.string.levelup_generic_error)
-                b(R.string.levelup_qr_code_error_update_payment_preference)
-                d(R.string.levelup_generic_ok, StaticDialogClickListener.DISMISS_LISTENER)
-                i()
+            with(androidx.appcompat.app.AlertDialog.Builder(dialogHelper.fragment.requireContext())) {
+                setTitle(R.string.levelup_generic_error)
+                setMessage(R.string.levelup_qr_code_error_update_payment_preference)
+                setPositiveButton(R.string.levelup_generic_ok, StaticDialogClickListener.DISMISS_LISTENER)
+                show()
             }
             // setCurrentItem must stay between these two calls that take pagerListener.
-            qrViewPager.u(pagerListener)
+            qrViewPager.removeOnPageChangeListener(pagerListener)
             qrViewPager.setCurrentItem(position)
-            qrViewPager.b(pagerListener)
+            qrViewPager.addOnPageChangeListener(pagerListener)
         }
 
         val codeDisplayType: Int = viewState.codeDisplayType
@@ -200,9 +200,9 @@ internal class QrCodeView(
                     // and registers both pager listeners.
                     binding.qrBackground.setImageDrawable(backgroundLayers)
 
-                    binding.qrViewpager.b(pagerListener)
+                    binding.qrViewpager.addOnPageChangeListener(pagerListener)
 
-                    binding.qrViewpager.b(tutorialPageListener)
+                    binding.qrViewpager.addOnPageChangeListener(tutorialPageListener)
                     // forceTwoTouchInStore starts on page 1 (earn rewards) instead of page 0.
                     if (viewState.forceTwoTouchInStore) {
                         binding.qrViewpager.setCurrentItem(1)
@@ -224,10 +224,10 @@ internal class QrCodeView(
                     2 -> PercentTippingFragment()
                     else -> throw NoWhenBranchMatchedException()
                 }
-                with(androidx.fragment.app.a_2(fragmentManager)) {
+                with(fragmentManager.beginTransaction()) {
                     // The tip selector goes into the qr_tip container, tagged with its class name.
-                    h(R.id.qr_tip, tipSelector, tipSelector.javaClass.name, 1)
-                    d()
+                    add(R.id.qr_tip, tipSelector, tipSelector.javaClass.name)
+                    commit()
                 }
             }
         }

@@ -3,8 +3,8 @@ package qrcode;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import com.meldelia.levelup.ui.screen.qrcode.views.QRCodePagerFragment;
 
@@ -17,7 +17,7 @@ import app.qrcode2.QrCodeViewState;
 /**
  * Pager adapter for the QR code pages.
  */
-public final class RewardsPagerAdapter extends g0_2 {
+public final class RewardsPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * the arguments passed to {@link QRCodePagerFragment}.
@@ -37,7 +37,7 @@ public final class RewardsPagerAdapter extends g0_2 {
     public RewardsPagerAdapter(
             QrCodeViewState pagerConfig,
             int pageMode,
-            y_2 fragmentManager) {
+            FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         this.pagerConfig = pagerConfig;
         this.pageMode = pageMode;
@@ -49,7 +49,7 @@ public final class RewardsPagerAdapter extends g0_2 {
      * @return the number of pages available
      */
     @Override
-    public int c() {
+    public int getCount() {
         int pages;
         // Mode ordinals 0 and 1 show a single page and ordinal 2 shows two. Any other ordinal
         // throws NoWhenBranchMatchedException.
@@ -74,7 +74,7 @@ public final class RewardsPagerAdapter extends g0_2 {
      * @return the fragment to be displayed at position.
      */
     @Override
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         // A new fragment is built on every call and the position is ignored, so every page shows
         // the same QR code data in its own fresh Bundle.
         final QRCodePagerFragment fragment = new QRCodePagerFragment();

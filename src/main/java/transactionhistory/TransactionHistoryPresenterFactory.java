@@ -16,8 +16,8 @@ public final class TransactionHistoryPresenterFactory extends Lambda implements 
 
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(
-                androidx.appcompat.app.e_2.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(
+                androidx.appcompat.app.AppCompatActivity.class));
         TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.companion;
         org.koin.core.qualifier.Qualifier qualifier = TransactionHistoryModuleList.navigationRouterKey;
         ActivityHolder activityHolder = new ActivityHolder(activity);

@@ -16,8 +16,8 @@ public final class TransactionHistoryRouterFactory extends Lambda implements Fun
 
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(
-                androidx.appcompat.app.e_2.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(
+                androidx.appcompat.app.AppCompatActivity.class));
         ActivityProvider activityProvider = new ActivityProvider(activity);
         // NavigationHelper is resolved with the activity-based provider as its parameters, tying
         // it to this activity.

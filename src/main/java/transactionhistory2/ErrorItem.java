@@ -3,7 +3,7 @@ package transactionhistory2;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,12 +23,12 @@ public final class ErrorItem implements ListItem {
     }
 
     @Override
-    public boolean isItemSame(ListItem otherItem) {
-        return ListItem.DefaultImpls.isItemSame(this, otherItem);
+    public boolean isSameItem(ListItem otherItem) {
+        return ListItem.DefaultImpls.isSameItem(this, otherItem);
     }
 
     @Override
-    public void render(ActionListener actionListener, g_2 composer, int changed) {
+    public void render(ActionListener actionListener, Composer composer, int changed) {
         ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 

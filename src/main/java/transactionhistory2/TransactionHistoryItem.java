@@ -4,7 +4,7 @@ import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.Date;
 
@@ -78,12 +78,12 @@ public final class TransactionHistoryItem implements ListItem {
     }
 
     @Override
-    public boolean isItemSame(ListItem otherItem) {
-        return ListItem.DefaultImpls.isItemSame(this, otherItem);
+    public boolean isSameItem(ListItem otherItem) {
+        return ListItem.DefaultImpls.isSameItem(this, otherItem);
     }
 
     @Override
-    public void render(ActionListener actionListener, g_2 composer, int changed) {
+    public void render(ActionListener actionListener, Composer composer, int changed) {
         ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 

@@ -25,7 +25,7 @@ public final class NavigationViewModelsKt {
      * invoke runs. The int ends up as the FragmentTransactor container id in
      * ActivityViewModelFactory.
      */
-    public static final Navigator getActivityNavigator(org.koin.core.scope.Scope scope, FragmentActivity activity, int containerId) {
+    public static final Navigator activityViewModel(org.koin.core.scope.Scope scope, FragmentActivity activity, int containerId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         final class ScopedActivityParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -49,7 +49,7 @@ public final class NavigationViewModelsKt {
      * Same as getActivityNavigator, but the owner is a fragment. Resolving it calls
      * requireActivity, so the fragment must be attached.
      */
-    public static final Navigator getFragmentNavigator(org.koin.core.scope.Scope scope, Fragment fragment, int containerId) {
+    public static final Navigator fragmentViewModel(org.koin.core.scope.Scope scope, Fragment fragment, int containerId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         final class ScopedFragmentParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -174,5 +174,30 @@ public final class NavigationViewModelsKt {
         }
 
         return (ServiceNavigator) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceNavigatorInitializer()).getValue();
+    }
+
+    // Other names the callers use for the same lookups.
+    public static final Navigator navigationViewModel(org.koin.core.scope.Scope scope, Fragment fragment, int containerId) {
+        return fragmentViewModel(scope, fragment, containerId);
+    }
+
+    public static final Navigator navigationHolder(org.koin.core.scope.Scope scope, Fragment fragment, int containerId) {
+        return fragmentViewModel(scope, fragment, containerId);
+    }
+
+    public static final Navigator createNavigator(org.koin.core.scope.Scope scope, FragmentActivity activity, int containerId) {
+        return activityViewModel(scope, activity, containerId);
+    }
+
+    public static final Navigator getActivityNavigator(FragmentActivity activity, int containerId) {
+        return lazyActivityViewModel(activity, containerId);
+    }
+
+    public static final Navigator activityNavigator(FragmentActivity activity) {
+        return lazyActivityViewModel(activity, 0);
+    }
+
+    public static final ServiceNavigator serviceNavigator(Service service) {
+        return lazyServiceViewModel(service);
     }
 }

@@ -5,7 +5,6 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import ui.feed.ListItem;
-import hashing.Hashing;
 import text.TextBinder;
 import text.TextResource;
 
@@ -33,7 +32,7 @@ public final class AddFundsViewState {
     public final int hashCode() {
         // Seed is buttonText's hash times 31, then the value and items are mixed in and loading
         // adds 1 or 0 last.
-        return (this.loading ? 1 : 0) + Hashing.combineList(this.items, Hashing.combineMoney(this.buttonValue, this.buttonText.hashCode() * 31, 31), 31);
+        return (this.loading ? 1 : 0) + (this.items.hashCode() + (this.buttonValue.hashCode() + this.buttonText.hashCode() * 31) * 31) * 31;
     }
 
     public final String toString() {

@@ -3,7 +3,6 @@ package wallet2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import ui.feed.ListItem;
-import hashing.Hashing;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ public final class AutoReloadViewState {
     public final int hashCode() {
         // Error flag times 31 seeds the list hash, so error true gives seed 31; loading adds 1 or
         // 0.
-        return (this.loading ? 1 : 0) + Hashing.combineList(this.items, (this.error ? 1 : 0) * 31, 31);
+        return (this.loading ? 1 : 0) + (this.items.hashCode() + (this.error ? 1 : 0) * 31) * 31;
     }
 
     public final String toString() {

@@ -5,7 +5,6 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import ui.feed.ListItem;
-import hashing.Hashing;
 import kotlin.Pair;
 import text.TextResource;
 
@@ -49,10 +48,10 @@ public final class WalletViewState {
         // 31 before the items are mixed in.
         int result = (this.deletedCardInfo == null ? 0 : this.deletedCardInfo.hashCode()) * 31;
         result = (result + (this.error ? 1 : 0)) * 31;
-        result = Hashing.combineList(this.items, result, 31);
+        result = (this.items.hashCode() + result) * 31;
         result = (result + (this.loading ? 1 : 0)) * 31;
         result = (result + (this.optionalText != null ? this.optionalText.hashCode() : 0)) * 31;
-        result = Hashing.combineMoney(this.preloadedBalance, result, 31);
+        result = (this.preloadedBalance.hashCode() + result) * 31;
         return result + (this.showPrimaryButton ? 1 : 0);
     }
 

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
-import helpers.DataClassHelpers;
 
 /**
  * Actions fed into the address view model. Each subclass has value equality over all of its
@@ -67,7 +66,7 @@ public abstract class AddressAction {
             // Fields enter the hash in declaration order, seeded with the form hash times 31.
             // Reordering them changes hash values but not equality.
             int hash = this.form.hashCode() * 31;
-            int combined = DataClassHelpers.combineDoubleHash(this.latitude, hash, 31);
+            int combined = (Double.hashCode(this.latitude) + hash) * 31;
             return Double.hashCode(this.longitude) + combined;
         }
     }
@@ -85,7 +84,7 @@ public abstract class AddressAction {
 
         @Override
         public final String toString() {
-            return DataClassHelpers.appendLongAndClose(new StringBuilder("DeleteAddress(addressId="), this.addressId, ')');
+            return new StringBuilder("DeleteAddress(addressId=").append(this.addressId).append(')').toString();
         }
 
         @Override

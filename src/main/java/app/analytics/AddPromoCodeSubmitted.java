@@ -2,7 +2,6 @@ package app.analytics;
 
 import java.util.Map;
 
-import g10.HashUtils;
 
 /**
  * Kind 1 event carrying the submitted promo code. equals and hashCode use only promoCode.
@@ -61,6 +60,6 @@ public final class AddPromoCodeSubmitted implements KindedEvent {
     @Override // java.lang.Object
     public String toString() {
         StringBuilder builder = new StringBuilder("AddPromoCodeSubmitted(promoCode=");
-        return HashUtils.i(builder, this.promoCode, ')');
+        return builder.append(this.promoCode).append(')').toString();
     }
 }

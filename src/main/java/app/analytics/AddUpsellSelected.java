@@ -4,7 +4,6 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import g10.HashUtils;
 
 /**
  * Kind 2 event for choosing an upsell. equals and hashCode use only itemId and itemName, so the
@@ -71,6 +70,6 @@ public final class AddUpsellSelected implements KindedEvent {
         StringBuilder builder = new StringBuilder("AddUpsellSelected(itemId=");
         builder.append(this.itemId);
         builder.append(", itemName=");
-        return HashUtils.i(builder, this.itemName, ')');
+        return builder.append(this.itemName).append(')').toString();
     }
 }

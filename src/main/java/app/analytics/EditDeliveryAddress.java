@@ -2,27 +2,18 @@ package app.analytics;
 
 import java.util.Map;
 
-import kb.u9_2;
 
 import app.attributes.AttributesProvider;
 import app.checkout2.LoginStateProvider;
 
-import tb.c2_2;
-import tb.d2_2;
-import tb.e2_2;
 
 /**
  * Screen event with no parameters that also serves as a two-argument combiner through mz.c_2.
  */
-public final class EditDeliveryAddress implements ScreenEvent, io.reactivex.functions.BiFunction, c2_2 {
+public final class EditDeliveryAddress implements ScreenEvent, io.reactivex.functions.BiFunction {
     public static final EditDeliveryAddress INSTANCE = new EditDeliveryAddress();
     public static final EditDeliveryAddress SECOND_INSTANCE = new EditDeliveryAddress();
 
-    @Override // tb.c2_2
-    public Object zza() {
-        d2_2 holder = e2_2.c;
-        return u9_2.b.zza().B();
-    }
 
     @Override // mz.c_2
     public Object apply(Object t1, Object t2) {

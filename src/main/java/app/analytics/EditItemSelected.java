@@ -2,7 +2,6 @@ package app.analytics;
 
 import java.util.Map;
 
-import g10.HashUtils;
 
 /**
  * Kind 2 event for selecting an item to edit. equals and hashCode use only itemName, which the
@@ -59,6 +58,6 @@ public final class EditItemSelected implements KindedEvent {
     @Override // java.lang.Object
     public String toString() {
         StringBuilder builder = new StringBuilder("EditItemSelected(itemName=");
-        return HashUtils.i(builder, this.itemName, ')');
+        return builder.append(this.itemName).append(')').toString();
     }
 }

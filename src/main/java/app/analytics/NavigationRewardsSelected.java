@@ -2,25 +2,16 @@ package app.analytics;
 
 import java.util.Map;
 
-import kb.u9_2;
 
-import tb.c2_2;
-import tb.d2_2;
-import tb.e2_2;
 
 /**
  * Kind 1 event with no parameters. zza narrows its numeric result to int before boxing, and
  * eventParams is null.
  */
-public final class NavigationRewardsSelected implements KindedEvent, c2_2 {
+public final class NavigationRewardsSelected implements KindedEvent {
     public static final NavigationRewardsSelected INSTANCE = new NavigationRewardsSelected();
     public static final NavigationRewardsSelected SECOND_INSTANCE = new NavigationRewardsSelected();
 
-    @Override // tb.c2_2
-    public Object zza() {
-        d2_2 holder = e2_2.c;
-        return Integer.valueOf((int) u9_2.b.zza().b());
-    }
 
     @Override // app.analytics.AnalyticsEvent
     public String eventName() {

@@ -1,6 +1,5 @@
 package app.analytics;
 
-import app.labels.EnumLabels;
 
 
 /**
@@ -41,7 +40,7 @@ public final class Product2 {
     public int hashCode() {
         // Folds all four fields in the order name, id, price, quantity, matching the fields equals
         // compares, so equal products hash alike.
-        return Integer.hashCode(this.quantity) + EnumLabels.hashCombine(this.price, EnumLabels.hashCombine(this.id, this.name.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.quantity) + (Long.hashCode(this.price) + (Long.hashCode(this.id) + this.name.hashCode() * 31) * 31) * 31;
     }
 
     public Product2(String name, long id, long price, int quantity) {

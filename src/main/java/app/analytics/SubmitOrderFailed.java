@@ -2,7 +2,6 @@ package app.analytics;
 
 import java.util.Map;
 
-import g10.HashUtils;
 
 /**
  * Kind 1 event for a failed order submission. equals and hashCode use only errorMessage, which the
@@ -59,6 +58,6 @@ public final class SubmitOrderFailed implements KindedEvent {
     @Override // java.lang.Object
     public String toString() {
         StringBuilder builder = new StringBuilder("SubmitOrderFailed(errorMessage=");
-        return HashUtils.i(builder, this.errorMessage, ')');
+        return builder.append(this.errorMessage).append(')').toString();
     }
 }

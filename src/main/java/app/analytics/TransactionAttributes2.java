@@ -1,6 +1,5 @@
 package app.analytics;
 
-import g10.HashUtils;
 
 /**
  * Transaction id and revenue. revenue is in hundredths: the bridge divides it by 100, so 4599 is
@@ -46,6 +45,6 @@ public final class TransactionAttributes2 {
         StringBuilder builder = new StringBuilder("TransactionAttributes(id=");
         builder.append(this.id);
         builder.append(", revenue=");
-        return HashUtils.h(builder, this.revenue, ')');
+        return builder.append(this.revenue).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.analytics;
 
-import g10.HashUtils;
 
 /**
  * Identity data for AnalyticsBridge.start. Every field may be null, and id is a boxed Long so that
@@ -75,6 +74,6 @@ public final class UserIdentities {
         builder.append(", email=");
         builder.append(this.email);
         builder.append(", pushToken=");
-        return HashUtils.i(builder, this.pushToken, ')');
+        return builder.append(this.pushToken).append(')').toString();
     }
 }

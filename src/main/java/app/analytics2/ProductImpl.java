@@ -2,8 +2,6 @@ package app.analytics2;
 
 
 
-import hashing.HashUtils;
-import numbers.LongHashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +50,7 @@ public final class ProductImpl {
 
     public final int hashCode() {
         // Covers the same four fields as equals, in field order, with quantity added last.
-        return Integer.hashCode(this.quantity) + HashUtils.hashDouble(this.price, LongHashUtils.hashLong(this.id, this.name.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.quantity) + (Double.hashCode(this.price) + (Long.hashCode(this.id) + this.name.hashCode() * 31) * 31) * 31;
     }
 
     public final String toString() {

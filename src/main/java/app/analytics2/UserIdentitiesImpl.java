@@ -1,7 +1,6 @@
 package app.analytics2;
 
 
-import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,6 +63,6 @@ public final class UserIdentitiesImpl {
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", pushToken=");
-        return HashUtils.appendAndClose(sb, this.pushToken, ')');
+        return sb.append(this.pushToken).append(')').toString();
     }
 }

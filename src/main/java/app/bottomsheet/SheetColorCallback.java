@@ -34,13 +34,13 @@ public final class SheetColorCallback extends BottomSheetBehavior.BottomSheetCal
 
     public final ColorDrawable expandedColor;
     public final ColorDrawable scrimDrawable;
-    public final androidx.appcompat.app.a_2 actionBar;
+    public final androidx.appcompat.app.ActionBar actionBar;
     public final ColorDrawable collapsedColor;
     public final ColorDrawable collapsedDrawable;
     public final Drawable statusBarDrawable;
 
     public SheetColorCallback(ColorDrawable expandedColor, ColorDrawable scrimDrawable,
-            androidx.appcompat.app.a_2 actionBar, ColorDrawable collapsedColor, ColorDrawable collapsedDrawable,
+            androidx.appcompat.app.ActionBar actionBar, ColorDrawable collapsedColor, ColorDrawable collapsedDrawable,
             Drawable statusBarDrawable) {
         super();
         this.expandedColor = expandedColor;
@@ -67,7 +67,7 @@ public final class SheetColorCallback extends BottomSheetBehavior.BottomSheetCal
         int nextColor = expandedColor.getColor();
         scrimDrawable.setAlpha(current);
         if (offset >= COLOR_CHANGE_OFFSET) {
-            actionBar.q(scrimDrawable);
+            actionBar.setBackgroundDrawable(scrimDrawable);
             nextColor = collapsedColor.getColor();
             // current is reused as the start color. This is safe because its alpha value was
             // already applied above.
@@ -83,13 +83,13 @@ public final class SheetColorCallback extends BottomSheetBehavior.BottomSheetCal
                         (int) ((Color.blue(nextColor) - Color.blue(current)) * percent + Color.blue(current)));
             }
         } else {
-            actionBar.q(collapsedDrawable);
+            actionBar.setBackgroundDrawable(collapsedDrawable);
         }
         Drawable statusBar = statusBarDrawable;
         if (statusBar != null) {
             // SRC_ATOP keeps the drawable's own shape and alpha and replaces only its color.
             statusBar.setColorFilter(nextColor, PorterDuff.Mode.SRC_ATOP);
-            actionBar.A(statusBar);
+            actionBar.setHomeAsUpIndicator(statusBar);
         }
     }
 

@@ -43,7 +43,7 @@ public final class BriviBexViewBinder extends kotlin.jvm.internal.Lambda impleme
         // imageFetcherKey has to match the key BriviBexModule2 registers FlexImageLoader
         // under.
         FlexImageLoader flexImageLoader = (FlexImageLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlexImageLoader.class), BriviBexModuleList.imageFetcherKey, null);
-        RecyclerView.s_2 recycledViewPool = (RecyclerView.s_2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerView.s_2.class), null, null);
+        RecyclerView.RecycledViewPool recycledViewPool = (RecyclerView.RecycledViewPool) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, null);
         // Throws NullPointerException here if the binder was built with a null module list.
         Objects.requireNonNull(briviBexModuleList);
         return new BriviBexViewHolder(layoutInflater, viewGroup, navigationPresenter, new CardGroupAdapter(BundleKeys.buildFactory(new LoyaltyItemFactoryBuilder(flexImageLoader, new BriviBexHandler(navigationPresenter), briviBexModuleList, recycledViewPool))));

@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DetailsViewHolderFactory implements ViewHolderFactory<BriviBexPunchCardItem> {
     public final FlexImageLoader imageLoader;
     public final BriviBexModuleList modules;
-    public final RecyclerView.s_2 recycledViewPool;
+    public final RecyclerView.RecycledViewPool recycledViewPool;
 
-    public DetailsViewHolderFactory(BriviBexModuleList briviBexModuleList, FlexImageLoader flexImageLoader, RecyclerView.s_2 recycledViewPool) {
+    public DetailsViewHolderFactory(BriviBexModuleList briviBexModuleList, FlexImageLoader flexImageLoader, RecyclerView.RecycledViewPool recycledViewPool) {
         this.modules = briviBexModuleList;
         this.imageLoader = flexImageLoader;
         this.recycledViewPool = recycledViewPool;

@@ -30,9 +30,9 @@ public final class LoyaltyItemFactoryBuilder extends Lambda implements Function1
     public final ActionListener actions;
     public final FlexImageLoader imageLoader;
     public final BriviBexModuleList modules;
-    public final RecyclerView.s_2 recycledViewPool;
+    public final RecyclerView.RecycledViewPool recycledViewPool;
 
-    public LoyaltyItemFactoryBuilder(FlexImageLoader flexImageLoader, ActionListener actionListener, BriviBexModuleList briviBexModuleList, RecyclerView.s_2 recycledViewPool) {
+    public LoyaltyItemFactoryBuilder(FlexImageLoader flexImageLoader, ActionListener actionListener, BriviBexModuleList briviBexModuleList, RecyclerView.RecycledViewPool recycledViewPool) {
         super(1);
         this.imageLoader = flexImageLoader;
         this.actions = actionListener;

@@ -4,7 +4,6 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtils;
 
 import shapes.OutlineShape;
 
@@ -58,9 +57,9 @@ public final class ButtonStyle {
         Integer num = this.backgroundResource;
         int result = (num == null ? 0 : num.hashCode()) * 31;
         result = (this.border.hashCode() + result) * 31;
-        result = HashUtils.combine(this.color, result, 31);
-        result = HashUtils.combine(this.contentPadding, result, 31);
-        result = HashUtils.combine(this.elevation, result, 31);
+        result = (Integer.hashCode(this.color) + result) * 31;
+        result = (Integer.hashCode(this.contentPadding) + result) * 31;
+        result = (Integer.hashCode(this.elevation) + result) * 31;
         result = (this.shape.hashCode() + result) * 31;
         result = (result + (this.textColor != null ? this.textColor.hashCode() : 0)) * 31;
         return this.textStyle.hashCode() + result;

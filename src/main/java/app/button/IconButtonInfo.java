@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import hashing.HashUtils;
 
 import icons.HandlerContext;
 
@@ -29,7 +28,7 @@ public final class IconButtonInfo {
 
     public final int hashCode() {
         // Throws NullPointerException if contentDescription, iconRes or onClick is null.
-        return this.onClick.hashCode() + HashUtils.combine(this.iconTint, (this.iconRes.hashCode() + (this.contentDescription.hashCode() * 31)) * 31, 31);
+        return this.onClick.hashCode() + (Integer.hashCode(this.iconTint) + (this.iconRes.hashCode() + (this.contentDescription.hashCode() * 31)) * 31) * 31;
     }
 
     public final String toString() {

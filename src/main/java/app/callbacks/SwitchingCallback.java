@@ -49,11 +49,11 @@ import rewards2.RewardsAvailableViewState;
  * callback interface is used by more than one of them.
  */
 public final class SwitchingCallback
-        implements xb.e_2, io.reactivex.functions.Consumer, rx.functions.Action1, Observer, rx.functions.Func1, io.reactivex.functions.Action {
+        implements xb.e_2, io.reactivex.functions.Consumer, Observer, rx.functions.Func1, io.reactivex.functions.Action {
 
   /**
    * Selects the branch in the methods that switch on it. onChanged uses 3 for loyalty details and
-   * anything else for rewards, and run uses 5 for past orders and anything else for tokens. call_2
+   * anything else for rewards, and run uses 5 for past orders and anything else for tokens. call
    * uses 4 for the cart, 7 for the ready day and anything else for the card step.
    */
   public final int kind;
@@ -178,7 +178,7 @@ public final class SwitchingCallback
    * step.
    */
   @Override
-  public final Object call_2(Object state) {
+  public final Object call(Object state) {
     // Kind 4 is checked first, then kind 7, and any other kind builds the payment card step.
     int handledKind = kind;
     if (handledKind != 4) {
@@ -227,8 +227,7 @@ public final class SwitchingCallback
    * Shows the loaded cards and, when the chosen card is gone but a promoted card exists, tells
    * the user that the payment method was updated.
    */
-  @Override
-  public final void call(Object cardsState) {
+  public final void call_1(Object cardsState) {
     PaymentMethodMultiCardFragment owner3 = (PaymentMethodMultiCardFragment) owner;
 
     CreditCard card = (CreditCard) payload;

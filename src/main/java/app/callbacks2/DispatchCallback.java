@@ -195,7 +195,7 @@ import walletstate.WalletUpdate;
  * Shared callback that runs the body selected by {@code kind} against {@code target}.
  */
 public final class DispatchCallback implements Observer, EventStore.Function, Deferred.Handler, Action, Func1, Consumer, Action1,
-        PaymentMethodRefreshCallback.Listener, Predicate, BiPredicate, com.google.android.material.tabs.c_2.b_2,
+        PaymentMethodRefreshCallback.Listener, Predicate, BiPredicate, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
         EventListener.Factory, ObservableTransformer {
     /**
      * Each instance runs one body picked by kind; target and the argument are cast to the types

@@ -5,7 +5,6 @@ import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
-import common.HashCodes;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +16,6 @@ import app.ixletra.checkout.ReviewOrderFields;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
 
 /**
  * Base of the checkout screen states. Each data-carrying subclass declares its own copies of the
@@ -145,9 +143,9 @@ public abstract class CheckoutState {
          */
         public int hashCode() {
             int hashCode = this.cart.hashCode() * 31;
-            hashCode = HashCodes.combine(this.errors, hashCode, 31);
+            hashCode = (this.errors.hashCode() + hashCode) * 31;
             hashCode = (this.fields.hashCode() + hashCode) * 31;
-            hashCode = HashCodes.combine(this.paymentCards, hashCode, 31);
+            hashCode = (this.paymentCards.hashCode() + hashCode) * 31;
             User user = this.user;
             hashCode = (hashCode + (user == null ? 0 : user.hashCode())) * 31;
             ViewableOrder viewableOrder = this.viewableOrder;
@@ -272,11 +270,11 @@ public abstract class CheckoutState {
 
         public int hashCode() {
             int hashCode = this.cart.hashCode() * 31;
-            hashCode = HashCodes.combine(this.fieldErrors, hashCode, 31);
+            hashCode = (this.fieldErrors.hashCode() + hashCode) * 31;
             hashCode = (this.fields.hashCode() + hashCode) * 31;
             Map<Long, ReviewOrderMenuItemInfo> menuItemInfo = this.menuItemInfo;
             hashCode = (hashCode + (menuItemInfo == null ? 0 : menuItemInfo.hashCode())) * 31;
-            hashCode = HashCodes.combine(this.paymentCards, hashCode, 31);
+            hashCode = (this.paymentCards.hashCode() + hashCode) * 31;
             User user = this.user;
             hashCode = (hashCode + (user == null ? 0 : user.hashCode())) * 31;
             ViewableOrder viewableOrder = this.viewableOrder;
@@ -369,7 +367,7 @@ public abstract class CheckoutState {
         public int hashCode() {
             int hashCode = this.cart.hashCode() * 31;
             hashCode = (this.fields.hashCode() + hashCode) * 31;
-            hashCode = HashCodes.combine(this.paymentCards, hashCode, 31);
+            hashCode = (this.paymentCards.hashCode() + hashCode) * 31;
             User user = this.user;
             hashCode = (hashCode + (user == null ? 0 : user.hashCode())) * 31;
             ViewableOrder viewableOrder = this.viewableOrder;
@@ -462,11 +460,11 @@ public abstract class CheckoutState {
 
         public int hashCode() {
             int hashCode = this.cart.hashCode() * 31;
-            hashCode = HashCodes.combine(this.errors, hashCode, 31);
+            hashCode = (this.errors.hashCode() + hashCode) * 31;
             hashCode = (this.fields.hashCode() + hashCode) * 31;
             Map<Long, ReviewOrderMenuItemInfo> menuItemInfo = this.menuItemInfo;
             hashCode = (hashCode + (menuItemInfo == null ? 0 : menuItemInfo.hashCode())) * 31;
-            hashCode = HashCodes.combine(this.paymentCards, hashCode, 31);
+            hashCode = (this.paymentCards.hashCode() + hashCode) * 31;
             User user = this.user;
             hashCode = (hashCode + (user == null ? 0 : user.hashCode())) * 31;
             ViewableOrder viewableOrder = this.viewableOrder;
@@ -477,11 +475,11 @@ public abstract class CheckoutState {
         }
 
         public String toString() {
-            return HashUtils.appendAndClose(new StringBuilder("UpdatingTip(cart=").append(this.cart)
+            return new StringBuilder("UpdatingTip(cart=").append(this.cart)
                     .append(", fieldErrors=").append(this.errors).append(", fields=").append(this.fields)
                     .append(", menuItemInfo=").append(this.menuItemInfo).append(", paymentCards=")
                     .append(this.paymentCards).append(", user=").append(this.user).append(", viewableOrder=")
-                    .append(this.viewableOrder).append(", tipAmount="), this.tipAmount, ')');
+                    .append(this.viewableOrder).append(", tipAmount=").append(this.tipAmount).append(')').toString();
         }
     }
 

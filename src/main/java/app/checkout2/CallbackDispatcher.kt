@@ -328,7 +328,7 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) :
                 // Set the drawable according to the state
                 if (receiver.textView.tag === OrderBannerFragment.BannerType.RECENT_ORDER || receiver.completionStatusUrl != null) {
                     val arrowDrawable =
-                        h.a_2.b(receiver.requireActivity(), R.drawable.btn_recent_order_arrow)
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(receiver.requireActivity(), R.drawable.btn_recent_order_arrow)
                     receiver.textView.setCompoundDrawablesWithIntrinsicBounds(
                         null,
                         null,

@@ -52,7 +52,7 @@ import routes.RouterEvent;
 import app.navigation.navigator.FragmentNavigator;
 import app.navigation.navigator.Navigator;
 import app.ordering.KeyboardUtils;
-import app.ordering.Validators;
+import validators.Validators;
 import app.flow.EmptyFlowFour;
 import checkout2.PollEvent;
 

@@ -1,6 +1,5 @@
 package app.completedorder;
 
-import app.component.EnumMappers;
 import app.delivery.ViewState;
 import app.message.EmbeddedMessageViewState;
 import ui.feed.ListItem;
@@ -61,7 +60,7 @@ public final class CompletedOrderViewState implements ViewState {
     public final int hashCode() {
         // The loading flag is folded in first, then the items, then the message hash is added.
         int result = (this.loading ? 1 : 0) * 31;
-        int itemsHash = EnumMappers.hashCombineList(this.items, result, 31);
+        int itemsHash = (this.items.hashCode() + result) * 31;
         return this.message.hashCode() + itemsHash;
     }
 

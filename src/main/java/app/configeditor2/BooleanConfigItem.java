@@ -72,8 +72,8 @@ public final class BooleanConfigItem implements ListItem {
     }
 
     @Override // ui.feed.ListItem
-    public final void render(ActionListener actionListener, h0.g_2 composer, int i) {
-        ListItem.ListItemDefaults.render(this, actionListener, composer, i);
+    public final void render(ActionListener actionListener, androidx.compose.runtime.Composer composer, int i) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, i);
     }
 
     public final boolean equals(Object other) {

@@ -1,7 +1,7 @@
 package app.configeditor2;
 
 
-import app.frameclock.RenderContext;
+import androidx.compose.runtime.Composer;
 
 
 import config.ConfigurationStringProperty;
@@ -60,7 +60,7 @@ public final class StringConfigItem implements ListItem {
     }
 
     @Override // ui.feed.ListItem
-    public void render(ActionListener actionListener, RenderContext renderContext, int i) {
+    public void render(ActionListener actionListener, Composer renderContext, int i) {
         ListItem.DefaultImpls.render(this, actionListener, renderContext, i);
     }
 

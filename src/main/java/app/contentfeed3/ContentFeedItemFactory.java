@@ -29,9 +29,9 @@ public final class ContentFeedItemFactory implements ViewHolderFactory<CardGroup
 
     public final FlexImageLoader imageLoader;
 
-    public final RecyclerView.s_2 viewPool;
+    public final RecyclerView.RecycledViewPool viewPool;
 
-    public ContentFeedItemFactory(ContentFeedModuleList contentFeedModuleList, ActionListener actionListener, FlexImageLoader flexImageLoader, RecyclerView.s_2 viewPool) {
+    public ContentFeedItemFactory(ContentFeedModuleList contentFeedModuleList, ActionListener actionListener, FlexImageLoader flexImageLoader, RecyclerView.RecycledViewPool viewPool) {
         this.moduleList = contentFeedModuleList;
         this.actionListener = actionListener;
         this.imageLoader = flexImageLoader;

@@ -34,11 +34,11 @@ public final class ContentFeedItemRegistrar extends Lambda implements Function1 
 
     public final ContentFeedModuleList moduleList;
 
-    public final RecyclerView.s_2 viewPool;
+    public final RecyclerView.RecycledViewPool viewPool;
 
     public final SwipeCallback swipeCallback;
 
-    public ContentFeedItemRegistrar(ActionListener actionListener, FlexImageLoader flexImageLoader, ContentFeedModuleList contentFeedModuleList, RecyclerView.s_2 viewPool, SwipeCallback swipeCallback) {
+    public ContentFeedItemRegistrar(ActionListener actionListener, FlexImageLoader flexImageLoader, ContentFeedModuleList contentFeedModuleList, RecyclerView.RecycledViewPool viewPool, SwipeCallback swipeCallback) {
         super(1);
         this.actionListener = actionListener;
         this.imageLoader = flexImageLoader;

@@ -33,9 +33,9 @@ public final class ContentFeedSectionViewHolderFactory implements ViewHolderFact
 
     public final FlexImageLoader imageLoader;
 
-    public final RecyclerView.s_2 viewPool;
+    public final RecyclerView.RecycledViewPool viewPool;
 
-    public ContentFeedSectionViewHolderFactory(SwipeCallback swipeCallback, ContentFeedModuleList contentFeedModuleList, ActionListener actionListener, FlexImageLoader flexImageLoader, RecyclerView.s_2 viewPool) {
+    public ContentFeedSectionViewHolderFactory(SwipeCallback swipeCallback, ContentFeedModuleList contentFeedModuleList, ActionListener actionListener, FlexImageLoader flexImageLoader, RecyclerView.RecycledViewPool viewPool) {
         this.swipeCallback = swipeCallback;
         this.moduleList = contentFeedModuleList;
         this.actionListener = actionListener;

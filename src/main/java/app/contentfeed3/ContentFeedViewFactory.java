@@ -76,7 +76,7 @@ public final class ContentFeedViewFactory extends Lambda implements Function2 {
         // the same options.
         SwipeCallback itemSwipeCallback = new SwipeCallback(swipeOptions);
 
-        RecyclerView.s_2 recyclerViewDependency = (RecyclerView.s_2) scope.get(Reflection.getOrCreateKotlinClass(RecyclerView.s_2.class), (Qualifier) null, (Function0) null);
+        RecyclerView.RecycledViewPool recyclerViewDependency = (RecyclerView.RecycledViewPool) scope.get(Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), (Qualifier) null, (Function0) null);
 
         // Throws NullPointerException before any item factory is built if moduleList is null.
         Objects.requireNonNull(moduleList);

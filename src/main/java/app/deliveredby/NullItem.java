@@ -1,6 +1,6 @@
 package app.deliveredby;
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final class NullItem implements ListItem {
     }
 
     @Override
-    public final void render(ActionListener listener, g_2 composer, int changed) {
+    public final void render(ActionListener listener, Composer composer, int changed) {
         ListItem.DefaultImpls.render(this, listener, composer, changed);
     }
 

@@ -12,7 +12,7 @@ public final class PresenterFactory extends kotlin.jvm.internal.Lambda implement
     org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) scope;
     // Parameter 0 must be the activity. It is handed on through ActivityViewModelStoreProvider, so
     // it is read only when that provider is invoked.
-    androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) parameters).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
+    androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) parameters).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
     org.koin.core.qualifier.Qualifier routerQualifier = DeliveryAddressModuleList.navigationRouterQualifier;
 
     // Uses navigationRouterQualifier, the same key FragmentBinderFactory uses for its router.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.s_2;
 
 import app.relocation.j_2;
@@ -158,7 +158,7 @@ public final class EditDeliveryAddressView extends BaseViewHolder<EditDeliveryAd
             @NonNull final ViewGroup parent,
             @NonNull final TextResolver helper,
             @NonNull final VisibleFieldValidator validator,
-            @NonNull final n_2 lifecycleOwner) {
+            @NonNull final LifecycleOwner lifecycleOwner) {
 
         // Builds the view binding for this screen. The base class then exposes it as binding and
         // supplies the context used further down.
@@ -389,9 +389,9 @@ public final class EditDeliveryAddressView extends BaseViewHolder<EditDeliveryAd
                 // are discarded. For example, opaque pure red gives hSV[0] = 0.
                 final float[] hSV = new float[3];
 
-                final Object token = r2.a_2.a;
+                final Object token = new Object();
 
-                final int color = r2.a_2.c_2.a(context, R.color.brand_color_1);
+                final int color = androidx.core.content.ContextCompat.getColor(context, R.color.brand_color_1);
 
                 Color.colorToHSV(color, hSV);
 

@@ -9,7 +9,6 @@ import text.TextBinder;
 
 import text.TextResource;
 
-import util.HashUtils;
 
 /**
  * Immutable snapshot that render applies to EditDeliveryAddressView. equals and hashCode cover
@@ -176,8 +175,8 @@ public final class EditDeliveryAddressViewState {
         result = (this.subtitle.hashCode() + result) * 31;
         // Booleans are folded in as 1 or 0 before each multiplication by 31.
         result = (result + (this.editing ? 1 : 0)) * 31;
-        result = HashUtils.hashDouble(this.latitude, result, 31);
-        result = HashUtils.hashDouble(this.longitude, result, 31);
+        result = (Double.hashCode(this.latitude) + result) * 31;
+        result = (Double.hashCode(this.longitude) + result) * 31;
         result = (result + (this.loading ? 1 : 0)) * 31;
         result = (result + (this.isError ? 1 : 0)) * 31;
         // Nullable fields contribute 0 when null, so a null value and an absent one hash the same.
@@ -240,6 +239,6 @@ public final class EditDeliveryAddressViewState {
         builder.append(", stateFieldText=");
         builder.append(this.stateFieldText);
         builder.append(", zipCodeFieldText=");
-        return HashUtils.appendAndClose(builder, this.zipCodeFieldText, ')');
+        return builder.append(this.zipCodeFieldText).append(')').toString();
     }
 }

@@ -5,12 +5,10 @@ import android.support.v4.media.a_2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.a0_2;
 import androidx.fragment.app.m_2;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import hashing.HashUtils;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +36,7 @@ public abstract class DesignElement2 implements DesignElement {
         }
 
         public final int hashCode() {
-            int hash = HashUtils.hashInt(this.backgroundStyle, this.name.hashCode() * 31, 31);
+            int hash = (Integer.hashCode(this.backgroundStyle) + this.name.hashCode() * 31) * 31;
             Integer num = this.backgroundColor;
             // A null backgroundColor adds 0 to the hash.
             return hash + (num == null ? 0 : num.hashCode());
@@ -149,7 +147,7 @@ public abstract class DesignElement2 implements DesignElement {
         public final int hashCode() {
             // Folds name, elementStyle and layoutType in that order with factor 31. bindingTask is
             // added last and contributes 0 when null.
-            int hash = a0_2.e(this.layoutType, HashUtils.hashInt(this.elementStyle, this.name.hashCode() * 31, 31), 31);
+            int hash = (Integer.hashCode(this.layoutType) + (Integer.hashCode(this.elementStyle) + this.name.hashCode() * 31) * 31) * 31;
             Function2<ViewGroup, Context, View> task = this.bindingTask;
             return hash + (task == null ? 0 : task.hashCode());
         }
@@ -249,7 +247,7 @@ public abstract class DesignElement2 implements DesignElement {
 
         public final int hashCode() {
             // Mixes name first, then icon, then adds iconStyle.
-            return Integer.hashCode(this.iconStyle) + HashUtils.hashInt(this.icon, this.name.hashCode() * 31, 31);
+            return Integer.hashCode(this.iconStyle) + (Integer.hashCode(this.icon) + this.name.hashCode() * 31) * 31;
         }
 
         public final String toString() {

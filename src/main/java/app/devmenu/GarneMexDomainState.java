@@ -1,6 +1,5 @@
 package app.devmenu;
 
-import app.component.EnumMappers;
 import app.checkout2.UserStateProvider;
 import developer.settings.GarneMexSettings;
 import app.environment2.Environment;
@@ -47,7 +46,7 @@ public final class GarneMexDomainState {
     public final int hashCode() {
         // Folds the fields in declaration order, multiplying by 31 between steps, so equal states
         // hash equally as equals requires.
-        return this.selectedEnvironment.hashCode() + ((this.enabledEnvironments.hashCode() + EnumMappers.hashCombineList(this.environments, (this.configuration.hashCode() + (this.cachedUserResult.hashCode() * 31)) * 31, 31)) * 31);
+        return this.selectedEnvironment.hashCode() + ((this.enabledEnvironments.hashCode() + (this.environments.hashCode() + (this.configuration.hashCode() + (this.cachedUserResult.hashCode() * 31)) * 31) * 31) * 31);
     }
 
     public final String toString() {

@@ -19,7 +19,7 @@ public final class ModuleRegistry {
      * NavigationModuleList takes its three factories by position: ScannerFactory, then the
      * FlowRouter factory, then the SdkScreenFragmentFactory factory.
      */
-    public static final List<ModuleProvider> modules = kotlin.collections.CollectionsKt.listOf(new ModuleProvider[]{new CoreModuleList(), new DatabaseModuleList(), new GlueModuleList(), new NavigationModuleList(ScannerFactory.instance, ReceiptStoreFactory.INSTANCE, SyncFactory.INSTANCE), new NotificationModuleList(), new ServiceModuleList(), new UiModuleList()});
+    public static final List<ModuleProvider> modules = kotlin.collections.CollectionsKt.listOf(new ModuleProvider[]{new CoreModuleList(), new DatabaseModuleList(), new GlueModuleList(), new NavigationModuleList(ScannerFactory.INSTANCE, ReceiptStoreFactory.INSTANCE, SyncFactory.INSTANCE), new NotificationModuleList(), new ServiceModuleList(), new UiModuleList()});
 
     public static final List<OrderingFlowModuleList> orderingFlowModules = kotlin.collections.CollectionsKt.listOf(new OrderingFlowModuleList());
 

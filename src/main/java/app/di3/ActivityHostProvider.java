@@ -1,6 +1,6 @@
 package app.di3;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * captured activity on every invoke.
  */
 public final class ActivityHostProvider extends Lambda<Object> implements Function0<Object> {
-    public final e_2 activity;
+    public final AppCompatActivity activity;
 
-    public ActivityHostProvider(e_2 hostActivity) {
+    public ActivityHostProvider(AppCompatActivity hostActivity) {
         super(0);
         this.activity = hostActivity;
     }

@@ -1,6 +1,6 @@
 package app.di3;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * ActivityHostProvider.
  */
 public final class ActivityHostSupplier extends Lambda<Object> implements Function0<Object> {
-    public final e_2 activity;
+    public final AppCompatActivity activity;
 
-    public ActivityHostSupplier(e_2 hostActivity) {
+    public ActivityHostSupplier(AppCompatActivity hostActivity) {
         super(0);
         this.activity = hostActivity;
     }

@@ -4,9 +4,9 @@ package app.di3;
  * Keeps the activity and passes it to R0 only when invoked.
  */
 public final class ActivityProvider3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final androidx.appcompat.app.e_2 $this_viewModel;
+    public final androidx.appcompat.app.AppCompatActivity $this_viewModel;
 
-    public ActivityProvider3(androidx.appcompat.app.e_2 activity) {
+    public ActivityProvider3(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.$this_viewModel = activity;
     }

@@ -1,6 +1,6 @@
 package app.di3;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.restart.AppRestarter;
@@ -22,7 +22,7 @@ public final class ActivityRepositoryDefinition extends Lambda implements Functi
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The host activity arrives as parameter 0, so every request for AppRestarter must supply
         // it.
-        e_2 hostActivity = (e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(e_2.class));
+        AppCompatActivity hostActivity = (AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
         return new AppRestarter(NavigationViewModelsKt.activityViewModel(scope, hostActivity, 0));
     }
 }

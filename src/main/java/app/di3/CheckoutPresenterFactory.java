@@ -15,7 +15,7 @@ public final class CheckoutPresenterFactory extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         DeveloperModuleList.DeveloperModuleListCompanion developerModuleListCompanion = DeveloperModuleList.companion;
         // Same result-handler qualifier as PresenterFactory, but the handler goes into a
         // NavigationCoordinator here.

@@ -1,6 +1,6 @@
 package app.di3;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.meldelia.levelup.ui.activity.SessionLogout;
 import app.environment.SessionCleaner;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class DeveloperPresenterDefinition extends Lambda implements Functi
     @Override
     public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-        e_2 hostActivity = (e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(e_2.class));
+        AppCompatActivity hostActivity = (AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
         // Both dependencies are requested with a provider built around the same activity. This
         // ties AppRestarter and SessionLogout to the same host.
         return new SessionCleaner((AppRestarter) scope.get(Reflection.getOrCreateKotlinClass(AppRestarter.class), null, new ActivityHostProvider(hostActivity)), (SessionLogout) scope.get(Reflection.getOrCreateKotlinClass(SessionLogout.class), null, new ActivityHostSupplier(hostActivity)));

@@ -21,7 +21,7 @@ public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
         // Navigation is tied to the developer menu content container id inside this activity.
         Navigator navigator = NavigationViewModelsKt.createNavigator(scope, activity, R.id.levelup_developer_menu_content);

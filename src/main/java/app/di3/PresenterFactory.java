@@ -17,7 +17,7 @@ public final class PresenterFactory extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // The activity must be the first passed parameter.
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         DeveloperModuleList.DeveloperModuleListCompanion developerModuleListCompanion = DeveloperModuleList.companion;
         org.koin.core.qualifier.Qualifier qualifier2 = DeveloperModuleList.resultHandlerQualifier;
         // Wrapping the activity defers its use until the provider is invoked, and the

@@ -21,7 +21,7 @@ public final class RewardsPresenterModule extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         DeveloperModuleList developerModuleList = this.receiver$0;
         ActivityProvider2 activityProvider2 = new ActivityProvider2(activity);
         // The coordinator is looked up unqualified, with the activity handed over through a

@@ -3,11 +3,9 @@ package app.dialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.component.EnumMappers;
 
 import com.meldelia.levelup.core.model.Location;
 
-import util.HashUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -92,7 +90,7 @@ public final class ReadyTimeBottomSheetDialog extends BaseDialogArguments {
     public int hashCode() {
         // Starts from the open state's hash * 31 and folds in each ready time; a null selection or
         // time zone counts as 0.
-        int hashCombineList = EnumMappers.hashCombineList(this.readyTimes, this.locationOpenState.hashCode() * 31, 31);
+        int hashCombineList = (this.readyTimes.hashCode() + this.locationOpenState.hashCode() * 31) * 31;
         Date date = this.selectedReadyTime;
         int i = 0;
         int hashCode = (hashCombineList + (date != null ? date.hashCode() : 0)) * 31;
@@ -111,7 +109,7 @@ public final class ReadyTimeBottomSheetDialog extends BaseDialogArguments {
         sb.append(", selectedReadyTime=");
         sb.append(this.selectedReadyTime);
         sb.append(", timeZone=");
-        return HashUtils.appendStringAndBuild(sb, this.timeZone, ')');
+        return sb.append(this.timeZone).append(')').toString();
     }
 
     public void writeToParcel(Parcel parcel, int i) {

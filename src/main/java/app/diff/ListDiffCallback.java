@@ -9,11 +9,11 @@ import java.util.List;
  * one. Neither list may change while the diff runs.
  */
 public final class ListDiffCallback extends DiffUtil.Callback {
-    public final DiffUtil.ItemCallback<Object> itemCallback;
+    public final DiffUtil.ItemCallback itemCallback;
     public final List<Object> newList;
     public final List<Object> oldList;
 
-    public ListDiffCallback(DiffUtil.ItemCallback<Object> itemCallback2, List<Object> list, List<Object> list2) {
+    public ListDiffCallback(DiffUtil.ItemCallback itemCallback2, List list, List list2) {
         this.itemCallback = itemCallback2;
         this.oldList = list;
         this.newList = list2;

@@ -60,7 +60,7 @@ public final class CallableTask implements Callable {
             case 3: {
                 ListDiffCallback callback = (ListDiffCallback) target;
 
-                rv = SingleResult.of(androidx.recyclerview.widget.h_2.a(callback));
+                rv = SingleResult.of(androidx.recyclerview.widget.DiffUtil.calculateDiff(callback));
                 break;
             }
             default: {

@@ -7,7 +7,6 @@ import app.dialog.DialogArgument;
 import text.TextBinder;
 import text.TextResource;
 
-import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,7 @@ public abstract class Effect {
         @Override
         public final String toString() {
             // The text reads "Call(" rather than the class name.
-            return HashUtils.appendAndBuild(new StringBuilder("Call(phoneNumber="), this.phoneNumber, ')');
+            return new StringBuilder("Call(phoneNumber=").append(this.phoneNumber).append(')').toString();
         }
 
         @Override
@@ -293,7 +292,7 @@ public abstract class Effect {
             StringBuilder h = new StringBuilder("ShowGrantLocationPermissionSnackbar(actionText=");
             h.append(this.actionText);
             h.append(", message=");
-            return HashUtils.appendAndBuild(h, this.message, ')');
+            return h.append(this.message).append(')').toString();
         }
 
         @Override

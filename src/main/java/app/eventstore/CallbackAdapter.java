@@ -36,7 +36,7 @@ import app.state2.StateViewModel;
  * instance therefore serves only the one callback its constructor arguments fit. Calling any other
  * method throws ClassCastException.
  */
-public final class CallbackAdapter implements Guard.Section, EmitterSubscriber, ValueConsumer, SearchView.k_2, Observer {
+public final class CallbackAdapter implements Guard.Section, EmitterSubscriber, ValueConsumer, SearchView.OnCloseListener, Observer {
     public final Object first;
     public final Object second;
 

@@ -1,12 +1,12 @@
 package app.fcm;
 
-import appcore.CoreApp;
+import com.google.firebase.FirebaseApp;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * TokenProvider backed by FirebaseMessaging for the default app.
@@ -14,13 +14,13 @@ import tasks.Task;
 public final class FcmTokenProvider implements TokenProvider {
     @Override // app.fcm.TokenProvider
     public final Task<String> getToken() {
-        com.google.firebase.messaging.a_2 staticState = FirebaseMessaging.o;
+        FirebaseApp staticState = FirebaseApp.getInstance();
         FirebaseMessaging firebaseMessaging;
         // The instance lookup runs under the FirebaseMessaging class lock.
         synchronized (FirebaseMessaging.class) {
-            firebaseMessaging = FirebaseMessaging.getInstance(CoreApp.getDefault());
+            firebaseMessaging = FirebaseMessaging.getInstance();
         }
-        Task<String> token = firebaseMessaging.e();
+        Task<String> token = firebaseMessaging.getToken();
         Intrinsics.checkNotNullExpressionValue(token, "getInstance().token");
         return token;
     }

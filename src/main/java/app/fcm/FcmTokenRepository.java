@@ -2,7 +2,6 @@ package app.fcm;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
 
 /**
  * Holds the source used to fetch the messaging token. TokenResult models the outcome of a fetch.
@@ -30,7 +29,7 @@ public final class FcmTokenRepository {
             @Override
             public final String toString() {
                 StringBuilder h = new StringBuilder("Success(token=");
-                return HashUtils.appendThenClose(h, this.token, ')');
+                return h.append(this.token).append(')').toString();
             }
 
             @Override

@@ -1,6 +1,6 @@
 package app.fcm;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Supplies the messaging token asynchronously as a Task of String.

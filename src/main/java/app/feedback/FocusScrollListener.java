@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.activity.InterstitialActivity;
 import com.meldelia.levelup.ui.activity.ScrollToOffsetRunnable;
 import com.meldelia.levelup.ui.fragment.interstitial.FeedbackInterstitialFragment;
 
-import od.ViewUtils;
+import views.ViewUtils;
 
 public final class FocusScrollListener implements View.OnFocusChangeListener {
     public final FeedbackInterstitialFragment fragment;

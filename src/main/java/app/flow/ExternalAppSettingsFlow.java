@@ -3,7 +3,7 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.HashUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("ExternalAppSettingsFlow(packageName=");
-        return HashUtils.appendWithSuffix(builder, this.packageName, ')');
+        return builder.append(this.packageName).append(')').toString();
     }
 
     /**

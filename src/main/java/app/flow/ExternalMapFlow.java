@@ -18,10 +18,10 @@ public final class ExternalMapFlow extends BaseFlow {
             return false;
         }
         ExternalMapFlow externalMapFlow = (ExternalMapFlow) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(lat, externalMapFlow.lat)) {
+        if (Double.compare(lat, externalMapFlow.lat) != 0) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(lng, externalMapFlow.lng)) {
+        if (Double.compare(lng, externalMapFlow.lng) != 0) {
             return false;
         }
         return true;

@@ -24,14 +24,14 @@ public final class FirstIntentResolver implements FlowIntentProvider {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "flow");
         kotlin.sequences.TransformingSequence mapped = (kotlin.sequences.TransformingSequence) kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(this.resolvers), new FlowIntentLookup(flow));
         // Take the first non-null intent, asking the providers in order.
-        Iterator it = mapped.a.iterator();
+        Iterator it = mapped.iterator();
         Object result = null;
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             // Providers are called one at a time, so none after the first match is asked.
-            Object next = mapped.b.invoke(it.next());
+            Object next = it.next();
             if (((Intent) next) != null) {
                 result = next;
                 break;

@@ -6,5 +6,5 @@ public final class FlowRegistry {
     /**
      * A LinkedHashMap, so iteration follows insertion order.
      */
-    public final LinkedHashMap entries = new LinkedHashMap<>();
+    public final LinkedHashMap routes = new LinkedHashMap<>();
 }

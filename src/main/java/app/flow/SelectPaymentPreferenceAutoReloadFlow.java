@@ -3,7 +3,7 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.HashUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class SelectPaymentPreferenceAutoReloadFlow extends BaseFlow {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("SelectPaymentPreferenceAutoReloadFlow(paymentPreferenceTypeName=");
-        return HashUtils.appendWithSuffix(builder, this.paymentPreferenceTypeName, ')');
+        return builder.append(this.paymentPreferenceTypeName).append(')').toString();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import util.HashUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public final class StatusRewardFlow extends BaseFlow {
         builder.append(", status=");
         builder.append(this.status);
         builder.append(", title=");
-        return HashUtils.appendWithSuffix(builder, this.title, ')');
+        return builder.append(this.title).append(')').toString();
     }
 
     public int describeContents() {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.component.EnumMappers;
+
 
 /**
  * Tip screen flow holding the tip amount, the cart total and whether to show the total.
@@ -47,10 +47,10 @@ public final class TipFlow extends BaseFlow {
         if ((defaults & 1) != 0) {
             // A set bit discards the passed amount. With the bit clear, the argument is used as
             // given.
-            tipAmount = new MonetaryValue(0L, null, null, 6, null);
+            tipAmount = new MonetaryValue(0L);
         }
         if ((defaults & 2) != 0) {
-            cartTotal = new MonetaryValue(0L, null, null, 6, null);
+            cartTotal = new MonetaryValue(0L);
         }
         Intrinsics.checkNotNullParameter(tipAmount, "tipAmount");
         Intrinsics.checkNotNullParameter(cartTotal, "cartTotal");
@@ -94,7 +94,7 @@ public final class TipFlow extends BaseFlow {
     }
 
     public int hashCode() {
-        return EnumMappers.hashCombineMonetary(this.cartTotal, this.tipAmount.hashCode() * 31, 31) + (this.showTotal ? 1 : 0);
+        return (this.cartTotal.hashCode() + this.tipAmount.hashCode() * 31) * 31 + (this.showTotal ? 1 : 0);
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

@@ -288,10 +288,10 @@ public final class DelegatingHandler implements Function, ObservableTransformer,
                         if (!SharedPrefs.getBoolean(activity, tutorialKey, false)) {
                             var tutorial = new LevelUpCodeActivityB.FullScreenTutorialDialogFragment();
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                            transaction.h(0, tutorial,
-                                    LevelUpCodeActivityB.FullScreenTutorialDialogFragment.class.getName(), 1);
-                            transaction.e();
+                            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                            transaction.add(0, tutorial,
+                                    LevelUpCodeActivityB.FullScreenTutorialDialogFragment.class.getName());
+                            transaction.commitAllowingStateLoss();
                             SharedPrefs.putBoolean(activity, tutorialKey, true);
                         }
                     } else {
@@ -837,7 +837,7 @@ public final class DelegatingHandler implements Function, ObservableTransformer,
                     activity.finish();
                 } else if (result instanceof MenuItemResult.Failed) {
                     Throwable exception = ((MenuItemResult.Failed) result).exception;
-                    androidx.appcompat.app.d_2.a_2 dialogBuilder = new androidx.appcompat.app.d_2.a_2(activity);
+                    androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                     com.meldelia.levelup.core.model.Error error = ApiException.ERROR_EXTRACTOR.extract(exception);
                     String errorMessage = null;
                     if (error != null) {
@@ -851,11 +851,11 @@ public final class DelegatingHandler implements Function, ObservableTransformer,
                     } else {
                         message = activity.getString(R.string.levelup_menu_item_error_with_message_format, errorMessage);
                     }
-                    dialogBuilder.a.f = message;
-                    dialogBuilder.d(R.string.levelup_generic_retry, new RetryClickListener(activity, 2));
-                    dialogBuilder.c(R.string.levelup_generic_cancel, new DialogClickListener(activity, 2));
-                    dialogBuilder.a.m = false;
-                    dialogBuilder.i();
+                    dialogBuilder.setMessage(message);
+                    dialogBuilder.setPositiveButton(R.string.levelup_generic_retry, new RetryClickListener(activity, 2));
+                    dialogBuilder.setNegativeButton(R.string.levelup_generic_cancel, new DialogClickListener(activity, 2));
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.show();
                 }
             }
         }

@@ -2,10 +2,8 @@ package app.home;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import app.component.EnumMappers;
 import ui.feed.ListItem;
 
-import strings.HashUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -165,7 +163,7 @@ public abstract class HomeState {
                 builder.append(", statusText=");
                 builder.append(this.statusText);
                 builder.append(", title=");
-                return HashUtils.appendAndBuild(builder, this.title, ')');
+                return builder.append(this.title).append(')').toString();
             }
         }
 
@@ -239,7 +237,7 @@ public abstract class HomeState {
         public int hashCode() {
             // Combines the fields in declaration order with factor 31, and a null customAttributes
             // counts as 0.
-            return this.welcomeText.hashCode() + (this.unviewedRewardsCount.hashCode() + (this.rewardStatus.hashCode() + EnumMappers.hashCombineList(this.items, ((this.customAttributes == null ? 0 : this.customAttributes.hashCode()) * 0x1F + (this.hideRewardsBadge ? 1 : 0)) * 0x1F, 0x1F)) * 0x1F) * 0x1F;
+            return this.welcomeText.hashCode() + (this.unviewedRewardsCount.hashCode() + (this.rewardStatus.hashCode() + (this.items.hashCode() + ((this.customAttributes == null ? 0 : this.customAttributes.hashCode()) * 0x1F + (this.hideRewardsBadge ? 1 : 0)) * 0x1F) * 0x1F) * 0x1F) * 0x1F;
         }
     }
 

@@ -3,8 +3,6 @@ package app.image;
 import android.content.Context;
 import android.widget.ImageView;
 
-import androidx.activity.k_2;
-
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,10 +28,10 @@ public final class FlexImageBindings {
             view.setImageResource(0);
             Context context = view.getContext();
             int colorRes = flexImage.color;
-            view.setBackgroundColor(r2.a_2.c_2.a(context, colorRes));
+            view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
         } else if (flexImage.resource != null) {
             view.setBackgroundColor(0);
-            k_2.L(view, flexImage.resource);
+            view.setImageResource(flexImage.resource);
         } else {
             String url = flexImage.url;
             if (url != null) {

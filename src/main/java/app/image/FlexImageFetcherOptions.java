@@ -1,7 +1,7 @@
 package app.image;
 
 
-import v6.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FlexImageFetcherOptions {
     public final Integer placeholderResource;
 
-    public final g_2 requestOptions;
+    public final RequestOptions requestOptions;
 
     /**
      * Each set bit of mask replaces the matching argument with null.
      */
-    public FlexImageFetcherOptions(Integer placeholderResource, g_2 requestOptions, int mask) {
+    public FlexImageFetcherOptions(Integer placeholderResource, RequestOptions requestOptions, int mask) {
         // Bit 1 clears placeholderResource and bit 2 clears requestOptions. Bit 4 matches no
         // field, so masks 7 and 3 act alike.
         if ((mask & 1) != 0) {
@@ -49,7 +49,7 @@ public final class FlexImageFetcherOptions {
         Integer placeholder = this.placeholderResource;
         int optionsHash = 0;
         int result = (placeholder == null ? 0 : placeholder.hashCode()) * 31;
-        g_2 options = this.requestOptions;
+        RequestOptions options = this.requestOptions;
         optionsHash = options == null ? 0 : options.hashCode();
         result = (result + optionsHash) * 31;
         // the image request builder is always null and adds 0
@@ -69,7 +69,7 @@ public final class FlexImageFetcherOptions {
         if (!Intrinsics.areEqual((Object)this.requestOptions, flexImageFetcherOptions.requestOptions)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

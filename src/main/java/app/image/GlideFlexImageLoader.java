@@ -4,12 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.RequestBuilder;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import m6.i_2;
-import m6.k_2;
-import m6.p;
+import com.bumptech.glide.request.RequestOptions;
 
 import menu.BundleKeys;
 
@@ -33,14 +31,15 @@ public final class GlideFlexImageLoader implements FlexImageLoader {
     public final void load(FlexImage flexImage, ImageView imageView) {
         Intrinsics.checkNotNullParameter(flexImage, "flexImage");
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        g_2 request = com.bumptech.glide.b_2.f(imageView).m(flexImage.url);
-        if (flexImage.fetcherOptions.requestOptions == null) {
-            // the default options are built here but never applied to the request
-            v6.a_2 fitCenter = new v6.g_2().s(k_2.a, new p());
-            fitCenter.y = true;
-            v6.a_2 centerCrop = ((v6.g_2) fitCenter).s(k_2.c, new i_2());
+        RequestBuilder request = com.bumptech.glide.Glide.with(imageView).load(flexImage.url);
+        RequestOptions requestOptions = flexImage.fetcherOptions.requestOptions;
+        if (requestOptions == null) {
+            // without options of its own the image is fitted, then center-cropped
+            RequestOptions centerCrop = new RequestOptions().fitCenter().centerCrop();
             Intrinsics.checkNotNullExpressionValue(centerCrop, "RequestOptions().fitCenter().centerCrop()");
+            requestOptions = centerCrop;
         }
+        request = request.apply(requestOptions);
         // Placeholder order is fetcherOptions.placeholderResource, then fallbackColor. When both
         // are null, no placeholder is set at all.
         Number placeHolderResource = flexImage.fetcherOptions.placeholderResource;
@@ -73,14 +72,27 @@ public final class GlideFlexImageLoader implements FlexImageLoader {
                 int tintColor = flexTint.intValue();
                 Context context = imageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
-                drawable = BundleKeys.getTintedDrawable(context, placeholderRes, tintColor);
+                drawable = getTintedDrawable(context, placeholderRes, tintColor);
             }
             // without a tinted drawable the placeholder resource is used as it is
-            if (drawable == null || request.k(drawable) == null) {
-                request.j(placeholderRes);
+            if (drawable == null || request.placeholder(drawable) == null) {
+                request.placeholder(placeholderRes);
             }
         }
         // Reached on every path, with or without a placeholder.
-        request.A(imageView);
+        request.into(imageView);
+    }
+
+    /**
+     * The drawable of resource tinted with tintColor, or null when the resource gives none.
+     */
+    private static Drawable getTintedDrawable(Context context, int resource, int tintColor) {
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resource);
+        if (drawable == null) {
+            return null;
+        }
+        Drawable tinted = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable.mutate());
+        androidx.core.graphics.drawable.DrawableCompat.setTint(tinted, tintColor);
+        return tinted;
     }
 }

@@ -1,6 +1,5 @@
 package app.inputfield;
 
-import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +72,7 @@ public final class InputFieldInfo {
     public final int hashCode() {
         // Fields are combined in the same order equals compares them, each step multiplied by 31.
         int hash = this.charCount.hashCode() * 31;
-        int combined = HashUtils.combineHash(this.maxCharCount, hash, 31);
+        int combined = (Integer.hashCode(this.maxCharCount) + hash) * 31;
         int flag = this.moveToNext ? 1 : 0;
         int withFlag = (combined + (flag != 0 ? 1 : flag)) * 31;
         return this.value.hashCode() + withFlag;
@@ -88,6 +87,6 @@ public final class InputFieldInfo {
         builder.append(", moveToNext=");
         builder.append(this.moveToNext);
         builder.append(", value=");
-        return HashUtils.appendAndClose(builder, this.value, ')');
+        return builder.append(this.value).append(')').toString();
     }
 }

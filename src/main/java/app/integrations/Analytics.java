@@ -1,18 +1,18 @@
 package app.integrations;
 
-import analytics.ViewUtils;
+import app.analytics.AnalyticsTracker;
 
 public final class Analytics {
     public static final Analytics instance = null;
 
-    public static final ViewUtils analytics;
+    public static final AnalyticsTracker analytics;
 
     static {
         // If the analytics class is absent at runtime, this stays null and logEvent does nothing.
-        ViewUtils analytics1 = null;
+        AnalyticsTracker analytics1 = null;
 
         try {
-            analytics1 = ViewUtils.INSTANCE;
+            analytics1 = AnalyticsTracker.INSTANCE;
         } catch(NoClassDefFoundError ignored) {
 
         }
@@ -32,7 +32,7 @@ public final class Analytics {
             param2 = null;
         }
         try {
-            ViewUtils valUtils = Analytics.analytics;
+            AnalyticsTracker valUtils = Analytics.analytics;
             if(valUtils != null) {
                 valUtils.logEvent(name, param1, param2, null);
             }

@@ -2,14 +2,14 @@ package app.integrations;
 
 import kotlin.text.StringsKt;
 
-import checks.Intrinsics;
+import app.integrations.CrashlyticsHolder;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 public final class CrashReporter {
     public static final CrashReporter instance;
 
-    public static final Intrinsics crashlyticsSdk;
+    public static final CrashlyticsHolder crashlyticsSdk;
 
     static {
         CrashReporter crashReporter = null;
@@ -29,11 +29,11 @@ public final class CrashReporter {
         // A NoClassDefFoundError leaves this null, and every method then skips the SDK.
         Object crashInstantiate = null;
         try {
-            crashInstantiate = Intrinsics.INSTANCE;
+            crashInstantiate = CrashlyticsHolder.INSTANCE;
         } catch(NoClassDefFoundError noClassDefFoundError) {
             //Do nothing.
         }
-        crashlyticsSdk = (Intrinsics) crashInstantiate;
+        crashlyticsSdk = (CrashlyticsHolder) crashInstantiate;
     }
 
 
@@ -47,14 +47,14 @@ public final class CrashReporter {
         // looping.
         try {
             if(crashlyticsSdk != null) {
-                FirebaseCrashlytics firebaseCrashlytics = Intrinsics.crashlytics;
+                FirebaseCrashlytics firebaseCrashlytics = CrashlyticsHolder.crashlytics;
                 if(firebaseCrashlytics != null) {
                     firebaseCrashlytics.recordException(throwable);
                 }
             }
         } catch(Exception e) {
             // Resolves this class's simple name; the result is not used.
-            Class<?> jClass = ((ClassReference) Reflection.getOrCreateKotlinClass(CrashReporter.class)).jClass;
+            Class<?> jClass = ((ClassReference) Reflection.getOrCreateKotlinClass(CrashReporter.class)).getJClass();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jClass, "jClass");
 
             if (!jClass.isAnonymousClass()) {
@@ -62,25 +62,32 @@ public final class CrashReporter {
                     String name = jClass.getSimpleName();
                     Method enclosingMethod = jClass.getEnclosingMethod();
                     if (enclosingMethod != null) {
-                        StringsKt.substringAfter$default(name, enclosingMethod.getName() + "$", null, 2, null);
+                        StringsKt.substringAfter(name, enclosingMethod.getName() + "$", name);
                     } else {
                         Constructor<?> enclosingConstructor = jClass.getEnclosingConstructor();
                         if (enclosingConstructor != null) {
-                            StringsKt.substringAfter$default(name, enclosingConstructor.getName() + "$", null, 2, null);
+                            StringsKt.substringAfter(name, enclosingConstructor.getName() + "$", name);
                         } else {
-                            StringsKt.substringAfter$default(name, '$', null, 2, null);
+                            StringsKt.substringAfter(name, '$', name);
                         }
                     }
                 } else if (jClass.isArray()) {
                     Class<?> componentType = jClass.getComponentType();
                     if (componentType.isPrimitive()) {
-                        String simpleName = (String) ClassReference.simpleNames.get(componentType.getName());
+                        String simpleName = ClassReference.Companion.getClassSimpleName(componentType);
                     }
                 } else {
-                    String simpleName2 = (String) ClassReference.simpleNames.get(jClass.getName());
+                    String simpleName2 = ClassReference.Companion.getClassSimpleName(jClass);
                 }
             }
         }
+    }
+
+    /**
+     * Same as recordException.
+     */
+    public static final void report(final Throwable throwable) {
+        recordException(throwable);
     }
 
     public static final void setUserId(final String identifier) {
@@ -90,7 +97,7 @@ public final class CrashReporter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
         try {
             if(crashlyticsSdk != null) {
-                FirebaseCrashlytics firebaseCrashlytics = Intrinsics.crashlytics;
+                FirebaseCrashlytics firebaseCrashlytics = CrashlyticsHolder.crashlytics;
                 if(firebaseCrashlytics != null) {
                     firebaseCrashlytics.setUserId(identifier);
                 }

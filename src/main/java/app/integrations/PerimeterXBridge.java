@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.meldelia.levelup.service.perimeterx.PerimeterXCaptchaCallbackImpl;
 import com.meldelia.levelup.service.perimeterx.PerimeterXManagerImpl;
@@ -79,7 +79,7 @@ public final class PerimeterXBridge {
 
         // Falls back to an empty map when the manager is absent, returns null or throws, so the
         // result is never null.
-        Map headers = EmptyMap.INSTANCE;
+        Map headers = MapsKt.emptyMap();
         try {
             if(perimeterXManager != null) {
                 Map<String, String> list = perimeterXManager.httpHeaders();

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.fragment.app.EnumChecks;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -515,7 +515,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
 
     public static final Lazy fragmentViewModels(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, j0_2.a);
+        return new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer);
     }
 
     /**

@@ -45,7 +45,7 @@ import navigation.NavigateTo;
 public final class DispatchingCallback implements EventStore.Callback, deferred.DeferredComponent.Handler,
         tasks.CompletionListener, actions.ItemCallback, tasks.TaskContinuation, rxfunctions.Filter,
         actions.ResultCallback, actions.ValueCallback, rxfunctions.Mapper, Observer, watchers.Watcher.Listener,
-        SearchView.k_2, rxfunctions.Sink, reactive.StreamTransformer {
+        SearchView.OnCloseListener, rxfunctions.Sink, reactive.StreamTransformer {
 
     /**
      * Selects the branch in each interface method. A kind that a method's switch does not list

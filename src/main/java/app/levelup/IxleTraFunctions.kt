@@ -27,7 +27,7 @@ import text.TextBinder
 import text.TextResource
 import text.TextStyle
 import app.timescope.ReadyTimeChecks
-import app.util.DateUtils
+import dates.DateUtils
 import api.request.ApiResponse
 import auth.phone.PhoneState
 import com.kurejuicebar.kurejuicebar.android.app.R

@@ -4,7 +4,6 @@ package app.locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
 
 /**
  * Value holder for a span and its start and end offsets. Equality and hash cover all three fields.
@@ -25,7 +24,7 @@ public final class SpanRange {
         // The span must be non-null here or hashing throws, although equals treats two null spans
         // as equal.
         int hash = this.span.hashCode() * 31;
-        int combined = HashUtils.combine(this.start, hash, 31);
+        int combined = (Integer.hashCode(this.start) + hash) * 31;
         return Integer.hashCode(this.end) + combined;
     }
 

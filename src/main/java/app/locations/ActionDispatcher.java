@@ -17,7 +17,7 @@ import app.checkout2.LocationStatusProvider;
 import app.checkout2.PaymentCardsStore;
 import app.checkout2.PhoneVerificationLoader;
 import app.checkout2.PromotedCardComparator;
-import app.dates.DateUtils;
+import dates.DateUtils;
 import app.dialog.DialogArgument;
 import app.funds.AutoReloadViewEvent;
 import app.funds.AutoReloadViewModel;

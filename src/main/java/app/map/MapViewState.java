@@ -2,7 +2,6 @@ package app.map;
 
 import kotlin.collections.EmptyList;
 import com.meldelia.levelup.core.model.Location;
-import app.component.EnumMappers;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -24,7 +23,7 @@ public final class MapViewState {
         Pair<Double, Double> pair = this.cameraLatLng;
         // Null camera contributes 0. Lists are combined in the order equals compares them, with
         // multiplier 31, to stay consistent with equals.
-        int hashCombineList = EnumMappers.hashCombineList(this.markers, EnumMappers.hashCombineList(this.locations, (pair == null ? 0 : pair.hashCode()) * 31, 31), 31);
+        int hashCombineList = (this.markers.hashCode() + (this.locations.hashCode() + (pair == null ? 0 : pair.hashCode()) * 31) * 31) * 31;
         int i2 = (hashCombineList + (this.missingLocationPermission ? 1 : 0)) * 31;
         return Float.hashCode(this.zoomLevel) + i2;
     }
@@ -40,7 +39,7 @@ public final class MapViewState {
         h.append(", missingLocationPermission=");
         h.append(this.missingLocationPermission);
         h.append(", zoomLevel=");
-        return EnumMappers.appendFloatAndChar(h, this.zoomLevel, ')');
+        return h.append(this.zoomLevel).append(')').toString();
     }
 
     /**

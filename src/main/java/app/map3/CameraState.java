@@ -3,9 +3,7 @@ package app.map3;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import text.StringBuilderUtils;
 
-import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +33,7 @@ public final class CameraState {
     public final int hashCode() {
         // Latitude, longitude and bounds are folded with factor 31, then the zoom hash is added.
         // Null bounds contribute 0.
-        int m = (HashUtils.hashCombineDouble(this.longitude, Double.hashCode(this.latitude) * 31, 31) + (this.cameraBounds == null ? 0 : this.cameraBounds.hashCode())) * 31;
+        int m = ((Double.hashCode(this.longitude) + Double.hashCode(this.latitude) * 31) * 31 + (this.cameraBounds == null ? 0 : this.cameraBounds.hashCode())) * 31;
         float f = this.zoomLevel;
         return Float.hashCode(f) + m;
     }
@@ -49,7 +47,7 @@ public final class CameraState {
         h.append(", cameraBounds=");
         h.append(this.cameraBounds);
         h.append(", zoomLevel=");
-        return StringBuilderUtils.appendAndClose(h, this.zoomLevel, ')');
+        return h.append(this.zoomLevel).append(')').toString();
     }
 
     @Override

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * event. Every other kind turns a LocationStatus into a lookup around that location. call moves
  * the camera for a device-location result.
  */
-public final class EventHandler implements rx.Observable.Transformer, rx.functions.Func1, rx.functions.Action1 {
+public final class EventHandler implements rx.Observable.Transformer, rx.functions.Func1 {
     public final int kind;
     public final MapPresenter presenter;
 
@@ -37,7 +37,7 @@ public final class EventHandler implements rx.Observable.Transformer, rx.functio
     }
 
     @Override
-    public final Object call_2(Object obj) {
+    public final Object call(Object obj) {
         rx.Observable observable;
         switch (this.kind) {
             case 0: {
@@ -137,7 +137,7 @@ public final class EventHandler implements rx.Observable.Transformer, rx.functio
                 } else if (mapEvent instanceof MapEvent.RefreshRequested) {
                     // Kind 2 lands in the default branch of call_2, which maps each LocationStatus
                     // to a lookup.
-                    observable = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(mapPresenter.geoLocations.observe(), io.reactivex.BackpressureStrategy.BUFFER).J(KindEight.INSTANCE).j(new EventHandler(mapPresenter, 2)).s(DispatchFunctions.INSTANCE_16);
+                    observable = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(mapPresenter.geoLocations.observe(), io.reactivex.BackpressureStrategy.BUFFER).J(KindEight.INSTANCE).j(new EventHandler(mapPresenter, 2)::call_1).s(DispatchFunctions.INSTANCE_16);
                 } else if (mapEvent instanceof MapEvent.MarkerClicked) {
                     final LocationListItem.LocationItem locationItem = ((MapEvent.MarkerClicked) mapEvent).mLocationItem;
                     Location location2 = locationItem.location;
@@ -186,8 +186,7 @@ public final class EventHandler implements rx.Observable.Transformer, rx.functio
         }
     }
 
-    @Override
-    public final void call(Object obj) {
+    public final void call_1(Object obj) {
         MapPresenter mapPresenter = this.presenter;
         LocationStatus locationStatus = (LocationStatus) obj;
         Intrinsics.checkNotNullParameter(mapPresenter, "this$0");

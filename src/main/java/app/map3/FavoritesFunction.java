@@ -4,7 +4,7 @@ import app.locations.LocationSearchRepository.LookupResult;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FavoritesFunction implements rx.Observable.Transformer, rx.functions.Action1 {
+public final class FavoritesFunction implements rx.functions.Action1 {
     public final int kind;
     public final MapPresenter presenter;
 
@@ -13,7 +13,6 @@ public final class FavoritesFunction implements rx.Observable.Transformer, rx.fu
         this.presenter = mapPresenter;
     }
 
-    @Override
     public final Object call_2(Object obj) {
         // Every kind gives the same result here.
         switch (this.kind) {

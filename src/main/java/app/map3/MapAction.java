@@ -3,7 +3,6 @@ package app.map3;
 
 import com.meldelia.levelup.core.model.Location;
 
-import util.HashUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -219,7 +218,7 @@ public abstract class MapAction {
         @Override
         public final String toString() {
             StringBuilder h = new StringBuilder("Phone(phoneNumber=");
-            return HashUtils.appendAndClose(h, this.phoneNumber, ')');
+            return h.append(this.phoneNumber).append(')').toString();
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * call_2 applies the presenter's schedulers for every kind. Only call depends on kind.
  */
-public final class MapErrorSubscriber implements rx.Observable.Transformer, rx.functions.Action1 {
+public final class MapErrorSubscriber implements rx.functions.Action1 {
     public final int kind;
     public final MapPresenter presenter;
 
@@ -16,7 +16,6 @@ public final class MapErrorSubscriber implements rx.Observable.Transformer, rx.f
         this.presenter = mapPresenter;
     }
 
-    @Override
     public final Object call_2(Object obj) {
         MapPresenter mapPresenter = this.presenter;
         rx.Observable observable = (rx.Observable) obj;

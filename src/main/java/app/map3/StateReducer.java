@@ -6,14 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies schedulers, compares consecutive events, and returns the view to IdleState when a pair
  * arrives.
  */
-public final class StateReducer implements rx.Observable.Transformer, rx.functions.Func2, rx.functions.Action1 {
+public final class StateReducer implements rx.functions.Func2, rx.functions.Action1 {
     public final MapPresenter presenter;
 
     public StateReducer(MapPresenter mapPresenter) {
         this.presenter = mapPresenter;
     }
 
-    @Override
     public final Object call_2(Object obj) {
         MapPresenter mapPresenter = this.presenter;
         rx.Observable observable = (rx.Observable) obj;
@@ -23,7 +22,7 @@ public final class StateReducer implements rx.Observable.Transformer, rx.functio
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object call(Object obj, Object obj2) {
         MapPresenter mapPresenter = this.presenter;
         MapEvent mapEvent = (MapEvent) obj;
         MapEvent mapEvent2 = (MapEvent) obj2;

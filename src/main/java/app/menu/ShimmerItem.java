@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
@@ -15,23 +15,23 @@ public final class ShimmerItem implements ListItem {
     public static final ShimmerItem INSTANCE = new ShimmerItem();
 
     @Override
-    public final boolean isSameItemAs(ListItem otherItem) {
+    public final boolean isSameItem(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
-    public final boolean hasSameContentAs(ListItem listItem) {
-        return ListItem.DefaultImpls.hasSameContentAs(this, listItem);
+    public final boolean isContentSame(ListItem listItem) {
+        return ListItem.DefaultImpls.isContentSame(this, listItem);
     }
 
     @Override
-    public final Object getPayload() {
+    public final Object getChangePayload() {
         return null;
     }
 
     @Override
-    public final void render(ActionListener actionListener, g_2 composer, int changed) {
+    public final void render(ActionListener actionListener, Composer composer, int changed) {
         ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 }

@@ -5,7 +5,6 @@ import com.meldelia.levelup.core.model.ixletra.MenuCategoryGroup;
 import text.TextResource;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
-import util.HashUtils;
 
 /**
  * A menu category group item.
@@ -89,8 +88,7 @@ public final class MenuCategoryGroupItem implements Availability, ListItem {
 
     @Override
     public final String toString() {
-        return HashUtils.appendClosing(
-                new StringBuilder("MenuCategoryGroupItem(menuCategoryGroup=")
+        return new StringBuilder("MenuCategoryGroupItem(menuCategoryGroup=")
                         .append(this.menuCategoryGroup)
                         .append(", imageUrl=")
                         .append(this.imageUrl)
@@ -98,9 +96,9 @@ public final class MenuCategoryGroupItem implements Availability, ListItem {
                         .append(this.title)
                         .append(", isAvailable=")
                         .append(this.isAvailable)
-                        .append(", locationTimeZone="),
-                this.locationTimeZone,
-                ')');
+                        .append(", locationTimeZone=").append(
+                this.locationTimeZone).append(
+                ')').toString();
     }
 
     @Override
@@ -109,13 +107,13 @@ public final class MenuCategoryGroupItem implements Availability, ListItem {
     }
 
     @Override
-    public final boolean isItemSame(final ListItem otherItem) {
-        return ListItem.DefaultImpls.isItemSame(this, otherItem);
+    public final boolean isSameItem(final ListItem otherItem) {
+        return ListItem.DefaultImpls.isSameItem(this, otherItem);
     }
 
     @Override
-    public final void content(final ActionListener actionListener, final h0.g_2 composer, final int changed) {
-        ListItem.DefaultImpls.content(this, actionListener, composer, changed);
+    public final void render(final ActionListener actionListener, final androidx.compose.runtime.Composer composer, final int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     @Override

@@ -5,7 +5,6 @@ import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import text.TextResource;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
-import util.HashUtils;
 
 /**
  * A menu category item.
@@ -87,8 +86,7 @@ public final class MenuCategoryItem implements Availability, ListItem {
 
     @Override
     public final String toString() {
-        return HashUtils.appendClosing(
-                new StringBuilder("MenuCategoryItem(menuCategory=")
+        return new StringBuilder("MenuCategoryItem(menuCategory=")
                         .append(this.menuCategory)
                         .append(", imageUrl=")
                         .append(this.imageUrl)
@@ -96,9 +94,9 @@ public final class MenuCategoryItem implements Availability, ListItem {
                         .append(this.title)
                         .append(", isAvailable=")
                         .append(this.isAvailable)
-                        .append(", locationTimeZone="),
-                this.locationTimeZone,
-                ')');
+                        .append(", locationTimeZone=").append(
+                this.locationTimeZone).append(
+                ')').toString();
     }
 
     @Override
@@ -107,13 +105,13 @@ public final class MenuCategoryItem implements Availability, ListItem {
     }
 
     @Override
-    public final boolean isItemSame(final ListItem otherItem) {
-        return ListItem.DefaultImpls.isItemSame(this, otherItem);
+    public final boolean isSameItem(final ListItem otherItem) {
+        return ListItem.DefaultImpls.isSameItem(this, otherItem);
     }
 
     @Override
-    public final void content(final ActionListener actionListener, final h0.g_2 composer, final int changed) {
-        ListItem.DefaultImpls.content(this, actionListener, composer, changed);
+    public final void render(final ActionListener actionListener, final androidx.compose.runtime.Composer composer, final int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     @Override

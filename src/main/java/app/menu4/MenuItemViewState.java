@@ -5,7 +5,6 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import text.TextResource;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
-import util.HashUtils;
 
 /**
  * A recycler view state type for a menu item.
@@ -108,7 +107,7 @@ public final class MenuItemViewState implements Availability, ListItem {
         // result is (10 + 1) * 31 = 341.
         final int showPriceHash = (priceHash + (this.showPrice ? 1 : 0)) * 31;
         final int titleHash = (this.title.hashCode() + showPriceHash) * 31;
-        final int titleLinesHash = HashUtils.addHash(this.titleLines, titleHash, 31);
+        final int titleLinesHash = (Integer.hashCode(this.titleLines) + titleHash) * 31;
         // isAvailable, and both calorie flags below, add 1 or 0 the same way.
         final int availableHash = (titleLinesHash + (this.isAvailable ? 1 : 0)) * 31;
         final String locationTimeZone = this.locationTimeZone;
@@ -150,13 +149,13 @@ public final class MenuItemViewState implements Availability, ListItem {
     }
 
     @Override
-    public final boolean isItemSame(final ListItem otherItem) {
-        return ListItem.DefaultImpls.isItemSame(this, otherItem);
+    public final boolean isSameItem(final ListItem otherItem) {
+        return ListItem.DefaultImpls.isSameItem(this, otherItem);
     }
 
     @Override
-    public final void content(final ActionListener actionListener, final h0.g_2 composer, final int changed) {
-        ListItem.DefaultImpls.content(this, actionListener, composer, changed);
+    public final void render(final ActionListener actionListener, final androidx.compose.runtime.Composer composer, final int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     @Override

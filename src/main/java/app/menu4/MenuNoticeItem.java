@@ -37,13 +37,13 @@ public final class MenuNoticeItem implements ListItem {
     }
 
     @Override
-    public final boolean isItemSame(final ListItem otherItem) {
-        return ListItem.DefaultImpls.isItemSame(this, otherItem);
+    public final boolean isSameItem(final ListItem otherItem) {
+        return ListItem.DefaultImpls.isSameItem(this, otherItem);
     }
 
     @Override
-    public final void content(final ActionListener actionListener, final h0.g_2 composer, final int changed) {
-        ListItem.DefaultImpls.content(this, actionListener, composer, changed);
+    public final void render(final ActionListener actionListener, final androidx.compose.runtime.Composer composer, final int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     @Override

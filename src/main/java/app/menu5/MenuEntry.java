@@ -4,10 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
-import androidx.appcompat.widget.a0_2;
 import androidx.fragment.app.m_2;
 
-import app.labels.EnumLabels;
 import menu.banner.MenuScreenBanner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +94,7 @@ public abstract class MenuEntry implements Parcelable {
             // The running value is multiplied by 31 before each next field is added. A null
             // categoryGroupId or a null locationTimeZone adds 0, and isTimescopingEnabled adds 1
             // when true and 0 when false.
-            int layoutHash = a0_2.e(this.layout, this.menuUrl.hashCode() * 31, 31);
+            int layoutHash = (Integer.hashCode(this.layout) + this.menuUrl.hashCode() * 31) * 31;
             Long groupId = this.categoryGroupId;
             int titleHash = (title.hashCode() + (layoutHash + (groupId == null ? 0 : groupId.hashCode())) * 31) * 31;
             return ((((titleHash + (isTimescopingEnabled ? 1 : 0)) * 31) + (locationTimeZone == null ? 0 : locationTimeZone.hashCode())) * 31) + banner.hashCode();
@@ -245,7 +243,7 @@ public abstract class MenuEntry implements Parcelable {
         public int hashCode() {
             // Same fold as CategoryEntry without the group id term. A null locationTimeZone adds
             // 0.
-            int layoutHash = a0_2.e(this.layout, this.menuUrl.hashCode() * 31, 31);
+            int layoutHash = (Integer.hashCode(this.layout) + this.menuUrl.hashCode() * 31) * 31;
             int hash = ((title.hashCode() + layoutHash) * 31 + (isTimescopingEnabled ? 1 : 0)) * 31;
             return ((hash + (locationTimeZone == null ? 0 : locationTimeZone.hashCode())) * 31) + banner.hashCode();
         }
@@ -392,7 +390,7 @@ public abstract class MenuEntry implements Parcelable {
         public int hashCode() {
             // The fold starts from menuUrl, layout and categoryId, then continues with title, the
             // flags, the time zone and the banner, in the order equals checks them.
-            int hash = EnumLabels.hashCombine(this.categoryId, a0_2.e(this.layout, this.menuUrl.hashCode() * 31, 31), 31);
+            int hash = (Long.hashCode(this.categoryId) + (Integer.hashCode(this.layout) + this.menuUrl.hashCode() * 31) * 31) * 31;
             int titleHash = ((title.hashCode() + hash) * 31 + (isTimescopingEnabled ? 1 : 0)) * 31;
             int hash2 = ((((titleHash + (locationTimeZone == null ? 0 : locationTimeZone.hashCode())) * 31) + banner.hashCode()) * 31) + (isParentCategoryAvailable ? 1 : 0);
             return hash2;
@@ -538,7 +536,7 @@ public abstract class MenuEntry implements Parcelable {
 
         @Override
         public int hashCode() {
-            int layoutHash = a0_2.e(this.layout, this.menuUrl.hashCode() * 31, 31);
+            int layoutHash = (Integer.hashCode(this.layout) + this.menuUrl.hashCode() * 31) * 31;
             // groupsFirst adds 1 or 0 before the multiply by 31, the same way isTimescopingEnabled
             // does.
             int hash = (title.hashCode() + (layoutHash + (groupsFirst ? 1 : 0)) * 31) * 31;
@@ -680,7 +678,7 @@ public abstract class MenuEntry implements Parcelable {
             // The fold starts from Long.hashCode(locationId), which XORs the two 32-bit halves.
             // For locationId 5 that gives 5, and multiplying by 31 gives 155 before menuUrl is
             // added.
-            int titleHash = (title.hashCode() + a0_2.e(this.layout, (menuUrl.hashCode() + Long.hashCode(this.locationId) * 31) * 31, 31)) * 31;
+            int titleHash = (title.hashCode() + (Integer.hashCode(this.layout) + (menuUrl.hashCode() + Long.hashCode(this.locationId) * 31) * 31) * 31) * 31;
             return (((titleHash + banner.hashCode()) * 31) + (isTimescopingEnabled ? 1 : 0));
         }
 

@@ -25,7 +25,7 @@ import kotlin.sequences.SequencesKt;
 import text.TextBinder;
 import text.TextResource;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

@@ -1,12 +1,11 @@
 package app.menusearch;
 
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
-import hashing.LongHash;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +59,7 @@ public final class MenuSearchItemViewState implements ListItem {
         if (!isAvailable) {
             availableHash = isAvailable ? 1 : 0;
         }
-        return this.price.hashCode() + (this.name.hashCode() + LongHash.accumulate(this.menuItemId, (displayPriceHash + availableHash) * 31, 31)) * 31;
+        return this.price.hashCode() + (this.name.hashCode() + (Long.hashCode(this.menuItemId) + (displayPriceHash + availableHash) * 31) * 31) * 31;
     }
 
     @Override
@@ -78,13 +77,13 @@ public final class MenuSearchItemViewState implements ListItem {
     }
 
     @Override
-    public final boolean isItemSame(ListItem listItem) {
-        return ListItem.DefaultImpls.isItemSame(this, listItem);
+    public final boolean isSameItem(ListItem listItem) {
+        return ListItem.DefaultImpls.isSameItem(this, listItem);
     }
 
     @Override
-    public final void content(ActionListener actionListener, Composer composer, int changed) {
-        ListItem.DefaultImpls.content(this, actionListener, composer, changed);
+    public final void render(ActionListener actionListener, Composer composer, int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     @Override

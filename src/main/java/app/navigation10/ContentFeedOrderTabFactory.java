@@ -1,6 +1,6 @@
 package app.navigation10;
 
-import app.screen.OrderTabScreen;
+import app.screen.NoDataScreenB;
 import com.meldelia.levelup.ui.screen.contentfeed.items.order.view.ContentFeedOrderTabFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class ContentFeedOrderTabFactory extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((OrderTabScreen) obj, "it");
+        Intrinsics.checkNotNullParameter((NoDataScreenB) obj, "it");
         return new ContentFeedOrderTabFragment();
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation10;
 
-import app.screen.DeepLinkScreen;
+import app.screen.NoDataScreenH;
 import com.meldelia.levelup.ui.screen.deeplink.DeepLinkFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Singleton that holds no state.
  */
-public final class DeepLinkFragmentFactory extends Lambda<DeepLinkFragment> implements Function1<DeepLinkScreen, DeepLinkFragment> {
+public final class DeepLinkFragmentFactory extends Lambda<DeepLinkFragment> implements Function1<NoDataScreenH, DeepLinkFragment> {
     public static final DeepLinkFragmentFactory INSTANCE = new DeepLinkFragmentFactory();
 
     public DeepLinkFragmentFactory() {
@@ -17,7 +17,7 @@ public final class DeepLinkFragmentFactory extends Lambda<DeepLinkFragment> impl
     }
 
     @Override
-    public final DeepLinkFragment invoke(DeepLinkScreen deepLinkScreen) {
+    public final DeepLinkFragment invoke(NoDataScreenH deepLinkScreen) {
         // The screen is only null-checked. A fresh DeepLinkFragment without arguments is created
         // each time.
         Intrinsics.checkNotNullParameter(deepLinkScreen, "it");

@@ -1,6 +1,6 @@
 package app.navigation10;
 
-import app.flow.ScrollListener;
+import app.flow.DeliveryAddressFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class DeliveryAddressTitle extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ScrollListener) obj, "it");
+        Intrinsics.checkNotNullParameter((DeliveryAddressFlow) obj, "it");
         return this.router.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_delivery_address);
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation10;
 
-import app.screen.GarneMexScreen;
+import app.screen.NoDataScreenI;
 import com.meldelia.levelup.ui.screen.developer.menu.view.GarneMexFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so one INSTANCE serves every navigation to GarneMexScreen.
  */
-public final class GarneMexFragmentFactory extends Lambda<GarneMexFragment> implements Function1<GarneMexScreen, GarneMexFragment> {
+public final class GarneMexFragmentFactory extends Lambda<GarneMexFragment> implements Function1<NoDataScreenI, GarneMexFragment> {
     public static final GarneMexFragmentFactory INSTANCE = new GarneMexFragmentFactory();
 
     public GarneMexFragmentFactory() {
@@ -17,7 +17,7 @@ public final class GarneMexFragmentFactory extends Lambda<GarneMexFragment> impl
     }
 
     @Override
-    public final GarneMexFragment invoke(GarneMexScreen garneMexScreen) {
+    public final GarneMexFragment invoke(NoDataScreenI garneMexScreen) {
         // The screen is null-checked and never read. A new fragment is returned every time.
         Intrinsics.checkNotNullParameter(garneMexScreen, "it");
         return new GarneMexFragment();

@@ -2,7 +2,7 @@ package app.navigation10;
 
 import android.content.Intent;
 
-import app.flow.GiftCardOrderFlow;
+import flow.GiftCardFlow;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the gift card order Intent from the host's factory.
  */
-public final class GiftCardOrderRoute2 extends Lambda<Intent> implements Function1<GiftCardOrderFlow, Intent> {
+public final class GiftCardOrderRoute2 extends Lambda<Intent> implements Function1<GiftCardFlow, Intent> {
     public final FlowRouter host;
 
     public GiftCardOrderRoute2(FlowRouter obj) {
@@ -20,7 +20,7 @@ public final class GiftCardOrderRoute2 extends Lambda<Intent> implements Functio
     }
 
     @Override
-    public final Intent invoke(GiftCardOrderFlow giftCardOrderFlow) {
+    public final Intent invoke(GiftCardFlow giftCardOrderFlow) {
         Intrinsics.checkNotNullParameter(giftCardOrderFlow, "it");
         // The target is picked by a title string resource. The flow carries no data into the
         // Intent.

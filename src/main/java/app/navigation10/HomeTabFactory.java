@@ -1,6 +1,6 @@
 package app.navigation10;
 
-import app.screen.HomeTabScreen;
+import app.screen.NoDataScreenA;
 import com.meldelia.levelup.ui.screen.contentfeed.items.home.view.HomeTabFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class HomeTabFactory extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((HomeTabScreen) obj, "it");
+        Intrinsics.checkNotNullParameter((NoDataScreenA) obj, "it");
         return new HomeTabFragment();
     }
 }

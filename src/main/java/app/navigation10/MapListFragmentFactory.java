@@ -2,7 +2,7 @@ package app.navigation10;
 
 import com.meldelia.levelup.ui.screen.map2.view.list.MapListFragment;
 
-import screen.MapListScreen;
+import app.screen.WalletScreen2;
 
 /**
  * Stateless singleton. Each call returns a new MapListFragment with no data taken from the screen.
@@ -13,7 +13,7 @@ public final class MapListFragmentFactory extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object o) {
-        MapListScreen it = (MapListScreen) o;
+        WalletScreen2 it = (WalletScreen2) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new MapListFragment();
     }

@@ -22,6 +22,13 @@ public final class NavigationIntentFactory {
 	}
 
 	public final Intent createIntentForResource(int resId) {
-		return n0.b_2.r(context, resId);
+		return new Intent(context.getString(resId)).setPackage(context.getPackageName());
+	}
+
+	/**
+	 * Same as createIntentForResource: the string resource holds the intent action of the screen.
+	 */
+	public final Intent createIntentForTitle(int resId) {
+		return createIntentForResource(resId);
 	}
 }

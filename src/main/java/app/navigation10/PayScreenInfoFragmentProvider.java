@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenInfoFragme
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.screen.ObjectScreenG;
+import app.screen.PayScreenInfoScreen;
 
 public final class PayScreenInfoFragmentProvider extends Lambda implements Function1 {
    public static final PayScreenInfoFragmentProvider INSTANCE = new PayScreenInfoFragmentProvider();
@@ -20,7 +20,7 @@ public final class PayScreenInfoFragmentProvider extends Lambda implements Funct
     */
    @Override
    public final Object invoke(Object it) {
-      Intrinsics.checkNotNullParameter((ObjectScreenG)it, "it");
+      Intrinsics.checkNotNullParameter((PayScreenInfoScreen)it, "it");
       return new PayScreenInfoFragment();
    }
 }

@@ -1,6 +1,6 @@
 package app.navigation10;
 
-import app.screen.PayTabScreen;
+import app.screen.NoDataScreenD;
 import com.meldelia.levelup.ui.screen.contentfeed.items.pay.view.ContentFeedPayTabFragment;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment;
 import config.ConfigurationStorage;
@@ -23,7 +23,7 @@ public final class PayTabFactory extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((PayTabScreen) obj, "it");
+        Intrinsics.checkNotNullParameter((NoDataScreenD) obj, "it");
         ConfigurationStorage configurationStorage = this.screenFactory.flowConfiguration.storage;
         Objects.requireNonNull(FlowConfiguration.FlowKeys.INSTANCE);
         // Only the exact value "pay_screen" gives the pay screen fragment. Any other or unset

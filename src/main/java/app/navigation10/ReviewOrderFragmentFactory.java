@@ -1,6 +1,6 @@
 package app.navigation10;
 
-import app.screen.ReviewOrderScreen;
+import app.screen.NoDataScreenG;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.view.ReviewOrderFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so one shared INSTANCE serves every call.
  */
-public final class ReviewOrderFragmentFactory extends Lambda<ReviewOrderFragment> implements Function1<ReviewOrderScreen, ReviewOrderFragment> {
+public final class ReviewOrderFragmentFactory extends Lambda<ReviewOrderFragment> implements Function1<NoDataScreenG, ReviewOrderFragment> {
     public static final ReviewOrderFragmentFactory INSTANCE = new ReviewOrderFragmentFactory();
 
     public ReviewOrderFragmentFactory() {
@@ -17,7 +17,7 @@ public final class ReviewOrderFragmentFactory extends Lambda<ReviewOrderFragment
     }
 
     @Override
-    public final ReviewOrderFragment invoke(ReviewOrderScreen reviewOrderScreen) {
+    public final ReviewOrderFragment invoke(NoDataScreenG reviewOrderScreen) {
         // The screen is only null-checked. Each call returns a fresh ReviewOrderFragment with no
         // arguments.
         Intrinsics.checkNotNullParameter(reviewOrderScreen, "it");

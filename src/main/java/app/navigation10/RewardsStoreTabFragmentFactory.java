@@ -1,6 +1,6 @@
 package app.navigation10;
 
-import app.screen.RewardsStoreTabScreen;
+import app.screen.NoDataScreenK;
 import com.meldelia.levelup.ui.screen.rewards.hub.view.RewardsStoreTabFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds the rewards store tab fragment. It has no state, so INSTANCE is shared.
  */
-public final class RewardsStoreTabFragmentFactory extends Lambda<RewardsStoreTabFragment> implements Function1<RewardsStoreTabScreen, RewardsStoreTabFragment> {
+public final class RewardsStoreTabFragmentFactory extends Lambda<RewardsStoreTabFragment> implements Function1<NoDataScreenK, RewardsStoreTabFragment> {
     public static final RewardsStoreTabFragmentFactory INSTANCE = new RewardsStoreTabFragmentFactory();
 
     public RewardsStoreTabFragmentFactory() {
@@ -17,7 +17,7 @@ public final class RewardsStoreTabFragmentFactory extends Lambda<RewardsStoreTab
     }
 
     @Override
-    public final RewardsStoreTabFragment invoke(RewardsStoreTabScreen rewardsStoreTabScreen) {
+    public final RewardsStoreTabFragment invoke(NoDataScreenK rewardsStoreTabScreen) {
         // The screen is ignored after the null check. A new fragment is returned every time.
         Intrinsics.checkNotNullParameter(rewardsStoreTabScreen, "it");
         return new RewardsStoreTabFragment();

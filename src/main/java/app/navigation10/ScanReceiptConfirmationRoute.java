@@ -2,7 +2,7 @@ package app.navigation10;
 
 import android.content.Intent;
 
-import app.flow.ScanReceiptConfirmationFlow;
+import flow.ScanReceiptConfirmationFlow;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -31,9 +31,9 @@ import app.screen.NoDataScreenH;
 import app.screen.NoDataScreenI;
 import app.screen.NoDataScreenJ;
 import app.screen.NoDataScreenK;
-import app.screen.ObjectScreenE;
-import app.screen.ObjectScreenF;
-import app.screen.ObjectScreenG;
+import app.screen.ConfigurationEditorScreen;
+import app.screen.PayScreen;
+import app.screen.PayScreenInfoScreen;
 import app.screen.OnlineMenuScreen;
 import app.screen.OrderConfirmationReceiptScreen;
 import app.screen.OrderConfirmationSupportScreen;
@@ -50,7 +50,7 @@ import app.screen.ScanScreen;
 import app.screen.Screen;
 import app.screen.ScreenFragmentFactory;
 import app.screen.ScreenResults;
-import screen.SdkScreen;
+import app.screen.Screen;
 import app.screen.SettingsScreen;
 import app.screen.TipScreen;
 import app.screen.VerifyPhoneCodeScreen;
@@ -99,7 +99,7 @@ public final class SdkScreenFragmentFactory implements ScreenFragmentFactory {
          Intrinsics.checkNotNullParameter(screenResults, "$this$buildScreenMap");
          screenResults.results.put(Reflection.getOrCreateKotlinClass(AddFundsScreen.class), AddFundsFragmentFactory.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(AutoReloadScreen.class), AutoReloadFragmentProvider.INSTANCE);
-         screenResults.results.put(Reflection.getOrCreateKotlinClass(ObjectScreenE.class), ConfigurationEditorFragmentFactory.INSTANCE);
+         screenResults.results.put(Reflection.getOrCreateKotlinClass(ConfigurationEditorScreen.class), ConfigurationEditorFragmentFactory.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(ContentFeedContainerScreen.class), ContentFeedContainerFactory.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(NoDataScreenA.class), HomeTabFactory.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(NoDataScreenB.class), ContentFeedOrderTabFactory.INSTANCE);
@@ -126,9 +126,9 @@ public final class SdkScreenFragmentFactory implements ScreenFragmentFactory {
          screenResults.results.put(Reflection.getOrCreateKotlinClass(OrderConfirmationReceiptScreen.class), OrderConfirmationReceiptFactory.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(OrderConfirmationSupportScreen.class), OrderSupportFactory.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(OrderProcessingScreen.class), OrderProcessingFactory.INSTANCE);
-         screenResults.results.put(Reflection.getOrCreateKotlinClass(ObjectScreenF.class), PayScreenFactory.INSTANCE);
+         screenResults.results.put(Reflection.getOrCreateKotlinClass(PayScreen.class), PayScreenFactory.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(PaymentInfoScreen.class), PaymentInfoFragmentProvider.INSTANCE);
-         screenResults.results.put(Reflection.getOrCreateKotlinClass(ObjectScreenG.class), PayScreenInfoFragmentProvider.INSTANCE);
+         screenResults.results.put(Reflection.getOrCreateKotlinClass(PayScreenInfoScreen.class), PayScreenInfoFragmentProvider.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(NoDataScreenC.class), PromoCodeFragmentProvider.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(NoDataScreenE.class), QRCodeFragmentFactory.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(NoDataScreenG.class), ReviewOrderFragmentFactory.INSTANCE);
@@ -165,9 +165,9 @@ public final class SdkScreenFragmentFactory implements ScreenFragmentFactory {
    @Override
    public final Fragment createFragment(Screen screen) {
       Intrinsics.checkNotNullParameter(screen, "screen");
-      SdkScreen sdkScreen;
-      if (screen instanceof SdkScreen) {
-         sdkScreen = (SdkScreen)screen;
+      Screen sdkScreen;
+      if (screen instanceof Screen) {
+         sdkScreen = (Screen)screen;
       } else {
          sdkScreen = null;
       }

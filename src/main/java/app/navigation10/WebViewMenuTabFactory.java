@@ -1,6 +1,6 @@
 package app.navigation10;
 
-import app.screen.WebViewMenuTabScreen;
+import app.screen.NoDataScreenF;
 import com.meldelia.levelup.ui.screen.contentfeed.items.webviewmenu.view.ContentFeedWebViewMenuTabFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class WebViewMenuTabFactory extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((WebViewMenuTabScreen) obj, "it");
+        Intrinsics.checkNotNullParameter((NoDataScreenF) obj, "it");
         return new ContentFeedWebViewMenuTabFragment();
     }
 }

@@ -3,7 +3,6 @@ package app.navigation16;
 
 import com.meldelia.levelup.core.model.Location;
 
-import helpers.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ public abstract class NavigationAction {
 
         @Override
         public final String toString() {
-            return HashUtils.appendValue(new StringBuilder("Call(phoneNumber="), this.phoneNumber, ')');
+            return new StringBuilder("Call(phoneNumber=").append(this.phoneNumber).append(')').toString();
         }
 
         @Override

@@ -1,7 +1,6 @@
 package app.navigation16;
 
 
-import helpers.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,7 @@ public abstract class SearchAction {
 
         @Override
         public final String toString() {
-            return HashUtils.appendValue(new StringBuilder("RefreshSearch(query="), this.query, ')');
+            return new StringBuilder("RefreshSearch(query=").append(this.query).append(')').toString();
         }
 
         @Override

@@ -14,8 +14,8 @@ import app.flow.PaymentInfoFlow;
 import app.flow.PrivacyFlow;
 import app.flow.ProfileFlow;
 import app.flow.RewardsFlow;
-import app.flow.SettingsFlow;
-import app.flow.SupportFlow;
+import flow.SettingsFlow;
+import app.flow.EmptyFlowFour;
 import app.flow.TermsFlow;
 import app.flow.WalletFlow;
 import app.navigation.events.ResultHandler;
@@ -84,7 +84,7 @@ public final class NavigationEventHandler implements ResultHandler {
         }
 
         if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Support.instance)) {
-            navigator.startFlow(SupportFlow.instance, null);
+            navigator.startFlow(EmptyFlowFour.instance, null);
             return;
         }
 

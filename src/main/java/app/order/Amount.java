@@ -1,7 +1,6 @@
 package app.order;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.HashUtils;
 
 /**
  * Value type that compares and hashes on both value and display, so two amounts with the same
@@ -20,7 +19,7 @@ public final class Amount {
         StringBuilder builder = new StringBuilder("Amount(value=");
         builder.append(this.value);
         builder.append(", display=");
-        return HashUtils.appendAndBuild(builder, this.display, ')');
+        return builder.append(this.display).append(')').toString();
     }
 
     public Amount(final long value, final String display) {

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * fully collapsed, or {@link #collapsed} otherwise. {@link #lastChangeExpanded} holds the state of
  * the previous change.
  */
-public final class ExpandCollapseListener implements AppBarLayout.c_2 {
+public final class ExpandCollapseListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final BooleanRef lastChangeExpanded;
 
@@ -21,7 +21,7 @@ public final class ExpandCollapseListener implements AppBarLayout.c_2 {
     public final Function0 collapsed;
 
     @Override
-    public final void a(final int verticalOffset) {
+    public final void onOffsetChanged(final AppBarLayout layout, final int verticalOffset) {
         final BooleanRef lastChangeExpanded = this.lastChangeExpanded;
 
         final AppBarLayout appBarLayout = this.appBarLayout;

@@ -1,7 +1,5 @@
 package app.order;
 
-import app.component.EnumMappers;
-import app.labels.EnumLabels;
 import app.revieworder.OrderListEntry;
 import app.revieworder.ReviewOrderConfiguration;
 
@@ -10,7 +8,6 @@ import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import app.util.HashUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -236,9 +233,9 @@ public final class OrderInfo {
         // Example: true starts the result at 1 * 31 = 31, false at 0.
         int result = (this.allowSpecialInstructions ? 1 : 0) * 31;
 
-        result = EnumMappers.hashCombineList(this.availableDays, result, 31);
-        result = EnumMappers.hashCombineList(this.availableTimes, result, 31);
-        result = EnumMappers.hashCombineList(this.cartItems, result, 31);
+        result = (this.availableDays.hashCode() + result) * 31;
+        result = (this.availableTimes.hashCode() + result) * 31;
+        result = (this.cartItems.hashCode() + result) * 31;
         result = (this.configuration.hashCode() + result) * 31;
 
         final Long deliveryFee = this.deliveryFee;
@@ -246,34 +243,34 @@ public final class OrderInfo {
         // A null fee and a fee of 0 both contribute 0 here, so they hash alike; equals still
         // compares them as separate values.
         result = (result + (deliveryFee == null ? 0 : deliveryFee.hashCode())) * 31;
-        result = EnumLabels.hashCombine(this.discountAmount, result, 31);
-        result = EnumMappers.hashCombineList(this.displayedUpsellIds, result, 31);
+        result = (Long.hashCode(this.discountAmount) + result) * 31;
+        result = (this.displayedUpsellIds.hashCode() + result) * 31;
 
         final String instructions = this.instructions;
 
         result = (result + (instructions == null ? 0 : instructions.hashCode())) * 31;
-        result = HashUtils.hashCombineInt(this.instructionsCharLimit, result, 31);
+        result = (Integer.hashCode(this.instructionsCharLimit) + result) * 31;
         result = (this.locationOpenState.hashCode() + result) * 31;
         result = (this.locationTitle.hashCode() + result) * 31;
         result = (this.locationSubtitle.hashCode() + result) * 31;
-        result = EnumMappers.hashCombineList(this.orderItems, result, 31);
+        result = (this.orderItems.hashCode() + result) * 31;
         result = (result + (this.paymentMethodMissing ? 1 : 0)) * 31;
 
         final Long serviceFee = this.serviceFee;
 
         result = (result + (serviceFee == null ? 0 : serviceFee.hashCode())) * 31;
-        result = EnumLabels.hashCombine(this.smallOrderDeliveryFee, result, 31);
-        result = EnumLabels.hashCombine(this.smallOrderMinimumAmount, result, 31);
+        result = (Long.hashCode(this.smallOrderDeliveryFee) + result) * 31;
+        result = (Long.hashCode(this.smallOrderMinimumAmount) + result) * 31;
         result = (this.soonestAvailable.hashCode() + result) * 31;
-        result = EnumLabels.hashCombine(this.subTotal, result, 31);
-        result = EnumLabels.hashCombine(this.total, result, 31);
-        result = EnumLabels.hashCombine(this.taxAmount, result, 31);
-        result = EnumLabels.hashCombine(this.tipAmount, result, 31);
+        result = (Long.hashCode(this.subTotal) + result) * 31;
+        result = (Long.hashCode(this.total) + result) * 31;
+        result = (Long.hashCode(this.taxAmount) + result) * 31;
+        result = (Long.hashCode(this.tipAmount) + result) * 31;
 
         final String userPhone = this.userPhone;
 
         result = (result + (userPhone == null ? 0 : userPhone.hashCode())) * 31;
-        result = EnumLabels.hashCombine(this.userCredit, result, 31);
+        result = (Long.hashCode(this.userCredit) + result) * 31;
 
         final OrderListEntry.UpsellList upsells = this.upsells;
 
@@ -358,7 +355,7 @@ public final class OrderInfo {
         builder.append(", selectedReadyTime=");
         builder.append(this.selectedReadyTime);
         builder.append(", timeZone=");
-        return HashUtils.appendAndBuild(builder, this.timeZone, ')');
+        return builder.append(this.timeZone).append(')').toString();
     }
 
     /**

@@ -24,7 +24,7 @@ import textfield.ItemTextField;
 
 import text.TextStyle;
 
-import hg.DateUtils;
+import dates.DateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

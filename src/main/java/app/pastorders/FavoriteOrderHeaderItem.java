@@ -4,7 +4,7 @@ package app.pastorders;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -31,18 +31,18 @@ public final class AddPaymentCardItem implements ListItem {
      * Any field difference counts as a content change, so the row is rebound.
      */
     @Override
-    public final boolean areContentsTheSame(ListItem otherItem) {
+    public final boolean isContentSame(ListItem otherItem) {
         return equals(otherItem);
     }
 
     @Override
-    public final boolean areItemsTheSame(ListItem otherItem) {
-        return ListItem.DefaultImpls.areItemsTheSame(this, otherItem);
+    public final boolean isSameItem(ListItem otherItem) {
+        return ListItem.DefaultImpls.isSameItem(this, otherItem);
     }
 
     @Override
-    public final void Content(ActionListener actionListener, h0.g_2 composer, int changed) {
-        ListItem.DefaultImpls.Content(this, actionListener, composer, changed);
+    public final void render(ActionListener actionListener, androidx.compose.runtime.Composer composer, int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     /**

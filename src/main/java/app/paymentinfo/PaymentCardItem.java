@@ -4,12 +4,10 @@ import com.meldelia.levelup.core.model.CreditCard;
 
 import java.util.Objects;
 
-import app.component.EnumMappers;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 import app.image.FlexImage;
 import text.TextResource;
-import util.HashUtils;
 
 /**
  * Equality covers every field, so any change to the card or its display text makes the list treat
@@ -65,18 +63,18 @@ public final class PaymentCardItem implements ListItem {
      * rebind.
      */
     @Override
-    public final boolean areContentsTheSame(ListItem otherItem) {
+    public final boolean isContentSame(ListItem otherItem) {
         return equals(otherItem);
     }
 
     @Override
-    public final boolean areItemsTheSame(ListItem otherItem) {
-        return ListItem.DefaultImpls.areItemsTheSame(this, otherItem);
+    public final boolean isSameItem(ListItem otherItem) {
+        return ListItem.DefaultImpls.isSameItem(this, otherItem);
     }
 
     @Override
-    public final void Content(ActionListener actionListener, h0.g_2 composer, int changed) {
-        ListItem.DefaultImpls.Content(this, actionListener, composer, changed);
+    public final void render(ActionListener actionListener, androidx.compose.runtime.Composer composer, int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     @Override
@@ -91,8 +89,8 @@ public final class PaymentCardItem implements ListItem {
         // adding a field.
         int iHashCode = this.card.hashCode() * 31;
         int iHashCode2 = (this.cardDescription.hashCode() + iHashCode) * 31;
-        int iHashCombineDh = EnumMappers.hashCombineDh(this.cardIcon, iHashCode2, 31);
-        int iHashCombine = HashUtils.hashCombine(this.expirationColor, iHashCombineDh, 31);
+        int iHashCombineDh = (this.cardIcon.hashCode() + iHashCode2) * 31;
+        int iHashCombine = (Integer.hashCode(this.expirationColor) + iHashCombineDh) * 31;
         int iHashCode3 = (this.expirationText.hashCode() + iHashCombine) * 31;
         int iHashCode4 = (this.nickname.hashCode() + iHashCode3) * 31;
         // The flag is added last without a further multiply, so it only shifts the hash by 0 or 1.

@@ -86,7 +86,7 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
         Integer resource = cardIcon.resource;
         // Any other icon gets 0, a fully transparent filter that leaves the image as drawn.
         int i = resource != null && resource.intValue() == 2131231139 ?
-                r2.a_2.c_2.a(context, R.color.levelup_payment_info_icon_tint) :
+                androidx.core.content.ContextCompat.getColor(context, R.color.levelup_payment_info_icon_tint) :
                 0;
 
         // Applied on every bind so a recycled view drops a tint left by the previous card.
@@ -99,7 +99,7 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
 
         // Resolved against the expiration view's own context because expirationColor is a resource
         // id.
-        expiration.setTextColor(r2.a_2.c_2.a(
+        expiration.setTextColor(androidx.core.content.ContextCompat.getColor(
                 expiration.getContext(),
                 item.expirationColor)
         );

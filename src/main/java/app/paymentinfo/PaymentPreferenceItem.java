@@ -26,18 +26,18 @@ public final class PaymentPreferenceItem implements ListItem {
      * Name or type changes count as content changes and cause a rebind.
      */
     @Override
-    public final boolean areContentsTheSame(ListItem otherItem) {
+    public final boolean isContentSame(ListItem otherItem) {
         return equals(otherItem);
     }
 
     @Override
-    public final boolean areItemsTheSame(ListItem otherItem) {
-        return ListItem.DefaultImpls.areItemsTheSame(this, otherItem);
+    public final boolean isSameItem(ListItem otherItem) {
+        return ListItem.DefaultImpls.isSameItem(this, otherItem);
     }
 
     @Override
-    public final void Content(ActionListener actionListener, h0.g_2 composer, int changed) {
-        ListItem.DefaultImpls.Content(this, actionListener, composer, changed);
+    public final void render(ActionListener actionListener, androidx.compose.runtime.Composer composer, int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     /**

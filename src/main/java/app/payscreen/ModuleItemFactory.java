@@ -28,9 +28,9 @@ public final class ModuleItemFactory implements ViewHolderFactory<VerticalItemGr
     public final PayScreenModuleList modules;
     public final ActionListener listener;
     public final FlexImageLoader cache;
-    public final RecyclerView.s_2 recycledPool;
+    public final RecyclerView.RecycledViewPool recycledPool;
 
-    public ModuleItemFactory(PayScreenModuleList payScreenModuleList, ActionListener actionListener, FlexImageLoader flexImageLoader, RecyclerView.s_2 recycledViewPool) {
+    public ModuleItemFactory(PayScreenModuleList payScreenModuleList, ActionListener actionListener, FlexImageLoader flexImageLoader, RecyclerView.RecycledViewPool recycledViewPool) {
         this.modules = payScreenModuleList;
         this.listener = actionListener;
         this.cache = flexImageLoader;
@@ -48,7 +48,7 @@ public final class ModuleItemFactory implements ViewHolderFactory<VerticalItemGr
         // Each call makes a fresh ThreadedImageLoader with its own executor and memory cache, so
         // separate groups do not share that image cache.
         ItemViewHolderFactory createItemFactory = BundleKeys.createItemFactory(new ScanTypeItemRegistration(actionListener, flexImageLoader, new ThreadedImageLoader(new TaskExecutor(), new MemoryImageCache())));
-        RecyclerView.s_2 recycledViewPool = this.recycledPool;
+        RecyclerView.RecycledViewPool recycledViewPool = this.recycledPool;
         // The recycledPool passed here is the same one handed to every group this factory builds.
         return new VerticalItemGroupViewHolder(it, null, createItemFactory, recycledViewPool);
     }

@@ -22,7 +22,7 @@ public final class PayScreenItemRegistration extends Lambda implements Function1
     public final FlexImageLoader cache;
     public final ActionListener listener;
     public final PayScreenModuleList modules;
-    public final RecyclerView.s_2 recycledPool;
+    public final RecyclerView.RecycledViewPool recycledPool;
 
     @Override
     public final Object invoke(Object itemList) {
@@ -45,7 +45,7 @@ public final class PayScreenItemRegistration extends Lambda implements Function1
         return Unit.INSTANCE;
     }
 
-    public PayScreenItemRegistration(FlexImageLoader flexImageLoader, ActionListener actionListener, PayScreenModuleList payScreenModuleList, RecyclerView.s_2 recycledViewPool) {
+    public PayScreenItemRegistration(FlexImageLoader flexImageLoader, ActionListener actionListener, PayScreenModuleList payScreenModuleList, RecyclerView.RecycledViewPool recycledViewPool) {
         super(1);
         this.cache = flexImageLoader;
         this.listener = actionListener;

@@ -60,8 +60,8 @@ public final class PayScreenViewBinder extends Lambda<PayScreenView> implements 
             null
         );
 
-        RecyclerView.s_2 recyclerDependency =
-            (RecyclerView.s_2) viewBinder.get(Reflection.getOrCreateKotlinClass(RecyclerView.s_2.class), null, null);
+        RecyclerView.RecycledViewPool recyclerDependency =
+            (RecyclerView.RecycledViewPool) viewBinder.get(Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, null);
         // Fails fast on a null module list before it is handed to the item registration.
         Objects.requireNonNull(moduleList);
 

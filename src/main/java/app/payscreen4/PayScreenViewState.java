@@ -1,8 +1,6 @@
 package app.payscreen4;
 
-import app.component.EnumMappers;
 
-import common.HashUtils;
 
 import kotlin.collections.EmptyList;
 
@@ -71,9 +69,9 @@ public final class PayScreenViewState {
         // compares. Equal states therefore hash alike.
         int hashCode = this.emptyState.hashCode() * 31;
         int loggedOutHash = this.isLoggedOut ? 1 : 0;
-        int itemsHash = EnumMappers.hashCombineList(this.items, (hashCode + loggedOutHash) * 31, 31);
+        int itemsHash = (this.items.hashCode() + (hashCode + loggedOutHash) * 31) * 31;
         int loadingHash = this.loading ? 1 : 0;
-        int positionHash = HashUtils.combine(this.previousPosition, (itemsHash + loadingHash) * 31, 31);
+        int positionHash = (Integer.hashCode(this.previousPosition) + (itemsHash + loadingHash) * 31) * 31;
         boolean z3 = this.showTutorial;
         return positionHash + (z3 ? 1 : 0);
     }

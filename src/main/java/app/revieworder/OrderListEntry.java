@@ -6,14 +6,11 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.Upsell;
-import app.component.EnumMappers;
 import java.util.Date;
 import java.util.List;
-import app.labels.EnumLabels;
 import app.order.Amount;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextResource;
-import util.HashUtils;
 
 /**
  * Base for rows of the order list. itemType is both the view type and, by default, the identity
@@ -96,7 +93,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return HashUtils.appendObjectAndBuild(new StringBuilder("ErrorItem(message="), this.message, ')');
+            return new StringBuilder("ErrorItem(message=").append(this.message).append(')').toString();
         }
 
         @Override
@@ -194,7 +191,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return HashUtils.appendObjectAndBuild(new StringBuilder("PhoneNumberItem(phoneNumber="), this.phoneNumber, ')');
+            return new StringBuilder("PhoneNumberItem(phoneNumber=").append(this.phoneNumber).append(')').toString();
         }
 
         @Override
@@ -329,7 +326,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public int hashCode() {
-            return (this.ingredients.hashCode() + EnumLabels.hashCombine(this.itemId, (this.name.hashCode() * 31 + this.price.hashCode()) * 31, 31)) * 31 + Integer.hashCode(this.quantity);
+            return (this.ingredients.hashCode() + (Long.hashCode(this.itemId) + (this.name.hashCode() * 31 + this.price.hashCode()) * 31) * 31) * 31 + Integer.hashCode(this.quantity);
         }
 
         @Override
@@ -482,7 +479,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return HashUtils.appendObjectAndBuild(new StringBuilder("LocationItem(locationHeader=").append(this.locationHeader).append(", locationSubheader="), this.locationSubheader, ')');
+            return new StringBuilder("LocationItem(locationHeader=").append(this.locationHeader).append(", locationSubheader=").append(this.locationSubheader).append(')').toString();
         }
 
         @Override
@@ -609,16 +606,16 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public int hashCode() {
-            return ((((EnumMappers.hashCombineList(this.readyTimes, EnumMappers.hashCombineList(this.readyDays, HashUtils.hashCombineInt(this.readyTimeIndex, Integer.hashCode(this.readyDayIndex) * 31, 31), 31), 31) + (this.isAsapTime ? 1 : 0)) * 31 + this.locationOpenState.hashCode()) * 31 + this.selectedReadyTime.hashCode()) * 31) + (this.timeZone == null ? 0 : this.timeZone.hashCode());
+            return (((((this.readyTimes.hashCode() + (this.readyDays.hashCode() + (Integer.hashCode(this.readyTimeIndex) + Integer.hashCode(this.readyDayIndex) * 31) * 31) * 31) * 31 + (this.isAsapTime ? 1 : 0)) * 31 + this.locationOpenState.hashCode()) * 31 + this.selectedReadyTime.hashCode()) * 31) + (this.timeZone == null ? 0 : this.timeZone.hashCode());
         }
 
         @Override
         public String toString() {
-            return HashUtils.appendObjectAndBuild(new StringBuilder("ReadyTimeSelectorItem(readyDayIndex=").append(this.readyDayIndex)
+            return new StringBuilder("ReadyTimeSelectorItem(readyDayIndex=").append(this.readyDayIndex)
                     .append(", readyTimeIndex=").append(this.readyTimeIndex).append(", readyDays=").append(this.readyDays)
                     .append(", readyTimes=").append(this.readyTimes).append(", isAsapTime=").append(this.isAsapTime)
                     .append(", locationOpenState=").append(this.locationOpenState).append(", selectedReadyTime=")
-                    .append(this.selectedReadyTime).append(", timeZone="), this.timeZone, ')');
+                    .append(this.selectedReadyTime).append(", timeZone=").append(this.timeZone).append(')').toString();
         }
 
         // Each set bit of mask keeps the source's value for that field; clear bits 4 to 128 pass null.
@@ -748,8 +745,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return HashUtils.appendObjectAndBuild(
-                    new StringBuilder("TipMonetaryItem(tipMonetaryDisplay="), this.tipMonetaryDisplay, ')');
+            return new StringBuilder("TipMonetaryItem(tipMonetaryDisplay=").append(this.tipMonetaryDisplay).append(')').toString();
         }
 
         @Override
@@ -838,7 +834,7 @@ public abstract class OrderListEntry implements DiffItem {
 
         @Override
         public String toString() {
-            return HashUtils.appendLongAndBuild(new StringBuilder("UpsellItem(menuItem=").append(this.menuItem).append(", showPrice=").append(this.showPrice).append(", upsellId="), this.upsellId, ')');
+            return new StringBuilder("UpsellItem(menuItem=").append(this.menuItem).append(", showPrice=").append(this.showPrice).append(", upsellId=").append(this.upsellId).append(')').toString();
         }
 
         @Override

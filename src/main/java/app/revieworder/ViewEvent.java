@@ -10,7 +10,6 @@ import java.util.Date;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import util.HashUtils;
 
 /**
  * Events the review-order rows send through the adapter's eventSender. Every subclass is final.
@@ -64,7 +63,7 @@ public abstract class ViewEvent {
             StringBuilder builder = new StringBuilder("AddUpsellItem(item=");
             builder.append(this.item);
             builder.append(", upsellId=");
-            return HashUtils.appendLong(builder, this.upsellId, ')');
+            return builder.append(this.upsellId).append(')').toString();
         }
     }
 
@@ -193,7 +192,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            return HashUtils.appendString(new StringBuilder("DollarTipChanged(tipDisplay="), this.tipDisplay, ')');
+            return new StringBuilder("DollarTipChanged(tipDisplay=").append(this.tipDisplay).append(')').toString();
         }
     }
 
@@ -225,7 +224,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            return HashUtils.appendString(new StringBuilder("DollarTipClicked(tipDisplay="), this.tipDisplay, ')');
+            return new StringBuilder("DollarTipClicked(tipDisplay=").append(this.tipDisplay).append(')').toString();
         }
     }
 
@@ -266,7 +265,7 @@ public abstract class ViewEvent {
             StringBuilder builder = new StringBuilder("IncompleteUpsellItemSelected(item=");
             builder.append(this.item);
             builder.append(", upsellId=");
-            return HashUtils.appendLong(builder, this.upsellId, ')');
+            return builder.append(this.upsellId).append(')').toString();
         }
     }
 
@@ -296,7 +295,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            return HashUtils.appendString(new StringBuilder("InlineError(errorMessage="), this.errorMessage, ')');
+            return new StringBuilder("InlineError(errorMessage=").append(this.errorMessage).append(')').toString();
         }
     }
 
@@ -324,7 +323,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            return HashUtils.appendString(new StringBuilder("InstructionsChanged(instructions="), this.instructions, ')');
+            return new StringBuilder("InstructionsChanged(instructions=").append(this.instructions).append(')').toString();
         }
     }
 
@@ -424,7 +423,7 @@ public abstract class ViewEvent {
 
         @NotNull
         public String toString() {
-            return HashUtils.appendString(new StringBuilder("PhoneNumberChanged(phoneNumber="), this.phoneNumber, ')');
+            return new StringBuilder("PhoneNumberChanged(phoneNumber=").append(this.phoneNumber).append(')').toString();
         }
     }
 
@@ -525,7 +524,7 @@ public abstract class ViewEvent {
             builder.append(", selectedReadyTime=");
             builder.append(this.selectedReadyTime);
             builder.append(", timeZone=");
-            return HashUtils.appendString(builder, this.timeZone, ')');
+            return builder.append(this.timeZone).append(')').toString();
         }
     }
 
@@ -706,7 +705,7 @@ public abstract class ViewEvent {
             builder.append(", model=");
             builder.append(this.model);
             builder.append(", color=");
-            return HashUtils.appendString(builder, this.color, ')');
+            return builder.append(this.color).append(')').toString();
         }
 
         /**

@@ -31,7 +31,7 @@ import appinfo.Trigger;
 
 import app.campaign2.CampaignStatusLoader;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import menu.BundleKeys;
 

@@ -16,8 +16,8 @@ public final class LayoutBinderFactory extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LayoutInflater layoutInflater = ((androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
-                androidx.appcompat.app.e_2.class))).getLayoutInflater();
+        LayoutInflater layoutInflater = ((androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
+                androidx.appcompat.app.AppCompatActivity.class))).getLayoutInflater();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
         return new MineTecProgressViewHolder(layoutInflater);
     }

@@ -72,7 +72,7 @@ public abstract class RewardViewHolder extends RecyclerView.ViewHolder {
      */
     public final int resolveColor(int colorRes) {
         Context context = this.itemView.getContext();
-        Object lock = r2.a_2.a;
-        return r2.a_2.c_2.a(context, colorRes);
+        Object lock = new Object();
+        return androidx.core.content.ContextCompat.getColor(context, colorRes);
     }
 }

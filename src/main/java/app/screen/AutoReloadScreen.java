@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import hashing.HashCodes;
 
 /**
  * Destination with the auto-reload flag, the current balance and the onboarding flag, compared by
@@ -25,7 +24,7 @@ public final class AutoReloadScreen extends Screen {
         int multiplier = 31;
         int hashCode = autoReloadEnabled ? 1 : 0;
         int result = hashCode * multiplier;
-        result = HashCodes.addHashCode(currentBalance, result, multiplier);
+        result = (currentBalance.hashCode() + result) * multiplier;
         hashCode = isOnBoardingFlow ? 1 : 0;
         return result + hashCode;
     }

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.meldelia.levelup.core.model.DeliveryCourier;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import text.StringBuilders;
 
 /**
  * Destination for order support. The order is required, while courier and phone may be null.
@@ -39,7 +38,7 @@ public final class OrderConfirmationSupportScreen extends Screen {
         toStringSb.append(", courier=");
         toStringSb.append(courier);
         toStringSb.append(", phone=");
-        return StringBuilders.appendAndClose(toStringSb, phone, ')');
+        return toStringSb.append(phone).append(')').toString();
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.screen;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import text.StringBuilders;
 
 /**
  * Destination holding an optional phone number. null is allowed everywhere.
@@ -24,7 +23,7 @@ public final class OrderProcessingScreen extends Screen {
     @Override
     public final String toString() {
         StringBuilder toStringSb = new StringBuilder("OrderProcessingScreen(phoneNumber=");
-        return StringBuilders.appendAndClose(toStringSb, phoneNumber, ')');
+        return toStringSb.append(phoneNumber).append(')').toString();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.MonetaryValue;
-import support.DataClassHelpers;
 
 /**
  * Both amounts are required. equals, hashCode and the parcel all cover all three fields.
@@ -28,7 +27,7 @@ public final class TipScreen extends Screen {
     public final int hashCode() {
         // The hash folds tipAmount, then cartTotal, then showTotal, the same order equals checks.
         int hashCode = this.tipAmount.hashCode() * 31;
-        int combined = DataClassHelpers.combineHash(this.cartTotal, hashCode, 31);
+        int combined = (this.cartTotal.hashCode() + hashCode) * 31;
         return combined + (this.showTotal ? 1 : 0);
     }
 

@@ -3,7 +3,6 @@ package app.screen;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import util.HashUtils;
 
 /**
  * Holds four animation resource ids.
@@ -24,7 +23,7 @@ public final class TransitionAnimations {
     public final int hashCode() {
         // Fields are combined in the order enter, exit, popEnter, popExit, the same order equals
         // compares them.
-        return Integer.hashCode(this.popExit) + HashUtils.hashCombine(this.popEnter, HashUtils.hashCombine(this.exit, Integer.hashCode(this.enter) * 31, 31), 31);
+        return Integer.hashCode(this.popExit) + (Integer.hashCode(this.popEnter) + (Integer.hashCode(this.exit) + Integer.hashCode(this.enter) * 31) * 31) * 31;
     }
 
     @Override

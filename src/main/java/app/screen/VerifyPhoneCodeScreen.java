@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.launch.ParcelableState;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
 
 public final class VerifyPhoneCodeScreen extends Screen {
     public static final Parcelable.Creator<VerifyPhoneCodeScreen> CREATOR = new Creator();
@@ -37,7 +36,7 @@ public final class VerifyPhoneCodeScreen extends Screen {
         StringBuilder sb = new StringBuilder("VerifyPhoneCodeScreen(launchSource=");
         sb.append(this.launchSource);
         sb.append(", phoneNumber=");
-        return HashUtils.appendField(sb, this.phoneNumber, ')');
+        return sb.append(this.phoneNumber).append(')').toString();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.launch.ParcelableState;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
 
 /**
  * All four fields take part in equals, hashCode and the parcel. Only launchSource may be null.
@@ -32,7 +31,7 @@ public final class VerifyPhoneScreen extends Screen {
         ParcelableState parcelableState = this.launchSource;
         // The hash folds launchSource (0 when null), disableBackButton, explanationResource, then
         // enableLoginUsingAnotherEmail, the same order equals uses.
-        return (this.enableLoginUsingAnotherEmail ? 1 : 0) + HashUtils.hashCombine(this.explanationResource, ((this.disableBackButton ? 1 : 0) + ((parcelableState == null ? 0 : parcelableState.hashCode()) * 31)) * 31, 31);
+        return (this.enableLoginUsingAnotherEmail ? 1 : 0) + (Integer.hashCode(this.explanationResource) + ((this.disableBackButton ? 1 : 0) + ((parcelableState == null ? 0 : parcelableState.hashCode()) * 31)) * 31) * 31;
     }
 
     @Override

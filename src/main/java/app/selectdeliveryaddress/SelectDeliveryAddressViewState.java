@@ -1,7 +1,6 @@
 package app.selectdeliveryaddress;
 
 
-import app.component.EnumMappers;
 import app.message.EmbeddedMessageViewState;
 
 import kotlin.collections.EmptyList;
@@ -85,7 +84,7 @@ public final class SelectDeliveryAddressViewState {
         if (!loading) {
             i = loading ? 1 : 0;
         }
-        int hash = this.addresses.hashCode() + EnumMappers.hashCombineList(this.places, (this.errorMessage.hashCode() + (this.messageViewState.hashCode() + ((i3 + i) * 31)) * 31) * 31, 31);
+        int hash = this.addresses.hashCode() + (this.places.hashCode() + (this.errorMessage.hashCode() + (this.messageViewState.hashCode() + ((i3 + i) * 31)) * 31) * 31) * 31;
         return hash;
     }
 

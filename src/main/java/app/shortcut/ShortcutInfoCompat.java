@@ -32,7 +32,7 @@ public final class ShortcutInfoCompat {
                 .setShortLabel(shortLabel)
                 .setIntents(intents);
         if (icon != null) {
-            builder.setIcon(IconCompat.a_2.f(icon, context));
+            builder.setIcon(icon.toIcon(context));
         }
         if (!TextUtils.isEmpty(longLabel)) {
             builder.setLongLabel(longLabel);

@@ -33,7 +33,7 @@ public final class AppShortcutManager implements ShortcutManager2 {
         // An empty list does nothing and leaves existing shortcuts in place; use removeShortcuts
         // to clear them.
         if (!levelUpShortcuts.isEmpty()) {
-            final ArrayList<s2.b_2> shortcuts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levelUpShortcuts, 10));
+            final ArrayList<app.shortcut.ShortcutInfoCompat> shortcuts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levelUpShortcuts, 10));
             for (ShortcutType shortcut : levelUpShortcuts) {
                 Intrinsics.checkNotNullParameter(shortcut, "levelUpShortcut");
                 // Resources and intents come from the holder's context, while publishing and
@@ -64,12 +64,12 @@ public final class AppShortcutManager implements ShortcutManager2 {
                     labelLong = R.string.levelup_shortcut_web_view_menu_label_long;
                     iconRes = R.drawable.levelup_shortcut_web_view_menu;
                 }
-                final s2.b_2 shortcutInfo = new s2.b_2();
-                shortcutInfo.a = shortcutContext.context;
-                shortcutInfo.b = resources.getString(idRes);
-                shortcutInfo.d = resources.getString(labelShort);
-                shortcutInfo.e = resources.getString(labelLong);
-                shortcutInfo.f = IconCompat.createWithResource(shortcutContext.context.getResources(),
+                final app.shortcut.ShortcutInfoCompat shortcutInfo = new app.shortcut.ShortcutInfoCompat();
+                shortcutInfo.context = shortcutContext.context;
+                shortcutInfo.id = resources.getString(idRes);
+                shortcutInfo.shortLabel = resources.getString(labelShort);
+                shortcutInfo.longLabel = resources.getString(labelLong);
+                shortcutInfo.icon = IconCompat.createWithResource(shortcutContext.context.getResources(),
                         shortcutContext.context.getPackageName(), iconRes);
 
                 // Deep link that opens the app on the shortcut's screen
@@ -80,20 +80,20 @@ public final class AppShortcutManager implements ShortcutManager2 {
                 intent.putExtra(DeepLinkActivity.EXTRA_APP_SHORTCUT, shortcutContext.context.getString(idRes));
                 // Asks for the activity's existing task to be cleared before it starts.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                shortcutInfo.c = new Intent[]{intent};
+                shortcutInfo.intents = new Intent[]{intent};
 
                 // These checks run before the publish call after the loop, so one invalid entry
                 // throws and nothing in this batch is published.
-                if (TextUtils.isEmpty(shortcutInfo.d)) {
+                if (TextUtils.isEmpty(shortcutInfo.shortLabel)) {
                     throw new IllegalArgumentException("Shortcut must have a non-empty label");
                 }
-                final Intent[] intents = shortcutInfo.c;
+                final Intent[] intents = shortcutInfo.intents;
                 if (intents == null || intents.length == 0) {
                     throw new IllegalArgumentException("Shortcut must have an intent");
                 }
                 shortcuts.add(shortcutInfo);
             }
-            s2.d_2.a(context, shortcuts);
+            app.shortcut.ShortcutManagerCompat.pushShortcuts(context, shortcuts);
         }
     }
 
@@ -106,6 +106,6 @@ public final class AppShortcutManager implements ShortcutManager2 {
 
     @Override
     public void removeShortcuts() {
-        s2.d_2.d(context);
+        app.shortcut.ShortcutManagerCompat.removeAllShortcuts(context);
     }
 }

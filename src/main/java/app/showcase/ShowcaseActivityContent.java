@@ -1,7 +1,7 @@
 package app.showcase;
 
 import androidx.compose.ui.platform.y_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.showcase2.ShowcaseViewModel;
 import app.showcase2.ShowcaseViewState;
 import app.ui.base2.ScreenPresenter;
@@ -38,7 +38,7 @@ public final class ShowcaseActivityContent extends Lambda implements Function2 {
             // Each of the four f(...) calls here is matched by a K() below. Adding or removing an
             // f needs a matching K.
             composer.f(-2027639486);
-            n_2 owner = (n_2) composer.c(y_2.d_5);
+            LifecycleOwner owner = (LifecycleOwner) composer.c(y_2.d_5);
             composer.f(-3687241);
             Object rememberedValue = composer.g();
             // The state holder is built from initialState only while g() returns g_2.a_2.b. Later

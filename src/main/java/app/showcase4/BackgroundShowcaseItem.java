@@ -1,7 +1,7 @@
 package app.showcase4;
 
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
@@ -39,7 +39,7 @@ public final class BackgroundShowcaseItem implements ListItem {
         return null;
     }
 
-    public void render(ActionListener env, g_2 $composer, int changed) {
+    public void render(ActionListener env, Composer $composer, int changed) {
         ListItem.DefaultImpls.render(this, env, $composer, changed);
     }
 

@@ -1,6 +1,6 @@
 package app.showcase4;
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
@@ -42,7 +42,7 @@ public final class ColorShowcaseItem implements ListItem {
         return null;
     }
 
-    public void render(ActionListener env, g_2 $composer, int changed) {
+    public void render(ActionListener env, Composer $composer, int changed) {
         ListItem.DefaultImpls.render(this, env, $composer, changed);
     }
 

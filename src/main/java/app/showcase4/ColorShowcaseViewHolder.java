@@ -33,6 +33,6 @@ public final class ColorShowcaseViewHolder extends BaseViewHolder<ColorShowcaseI
         Intrinsics.checkNotNullExpressionValue(hexString, "resources.getString(color)");
         // A 9 character value (#AARRGGBB) is shown without its alpha digits
         TextBinder.bind(textView2, hexString.length() == 9 ? TextBinder.fromText(kotlin.text.StringsKt.removeRange(hexString, 1, 3).toString()) : TextBinder.fromText(hexString));
-        ((LevelupItemColorShowcaseBinding) binding).colorSwatch.setFlexTint(r2.a_2.c_2.a(context, item.color));
+        ((LevelupItemColorShowcaseBinding) binding).colorSwatch.setFlexTint(androidx.core.content.ContextCompat.getColor(context, item.color));
     }
 }

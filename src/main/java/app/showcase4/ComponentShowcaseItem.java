@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import t.ChoiceUtils;
 import text.TextResource;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +57,7 @@ public final class ElementShowcaseItem implements ListItem {
         return null;
     }
 
-    public void render(ActionListener env, g_2 $composer, int changed) {
+    public void render(ActionListener env, Composer $composer, int changed) {
         ListItem.DefaultImpls.render(this, env, $composer, changed);
     }
 

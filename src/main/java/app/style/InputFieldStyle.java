@@ -1,8 +1,6 @@
 package app.style;
 
-import app.component.EnumMappers;
 
-import util.HashUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -65,37 +63,37 @@ public final class InputFieldStyle {
      */
     public int hashCode() {
         return this.textStyle.hashCode()
-            + HashUtils.combine(
-                this.textColor,
+            + (
+                Integer.hashCode(this.textColor) +
                 (this.shape.hashCode()
-                    + HashUtils.combine(
-                        this.placeholderColor,
-                        EnumMappers.combineHash(
-                            this.labelStyle,
-                            HashUtils.combine(
-                                this.labelColor,
-                                HashUtils.combine(
-                                    this.inactive,
-                                    HashUtils.combine(
-                                        this.disabled,
-                                        HashUtils.combine(
-                                            this.cursorColor,
-                                            HashUtils.combine(
-                                                this.backgroundColor, Integer.hashCode(this.active) * 31, 31),
+                    + (
+                        Integer.hashCode(this.placeholderColor) +
+                        (
+                            this.labelStyle.hashCode() +
+                            (
+                                Integer.hashCode(this.labelColor) +
+                                (
+                                    Integer.hashCode(this.inactive) +
+                                    (
+                                        Integer.hashCode(this.disabled) +
+                                        (
+                                            Integer.hashCode(this.cursorColor) +
+                                            (
+                                                Integer.hashCode(this.backgroundColor) + Integer.hashCode(this.active) * 31) * 31) *
                                             31
-                                        ),
+                                        ) *
                                         31
-                                    ),
+                                    ) *
                                     31
-                                ),
+                                ) *
                                 31
-                            ),
+                            ) *
                             31
-                        ),
+                        ) *
                         31
-                    )) * 31,
+                    ) * 31) *
                 31
-            );
+            ;
     }
 
     public String toString() {

@@ -1,8 +1,6 @@
 package app.style;
 
-import app.component.EnumMappers;
 
-import util.HashUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,21 +36,21 @@ public final class TableRowDetailedStyle {
      */
     public int hashCode() {
         return this.quaternaryTextStyle.hashCode()
-            + HashUtils.combine(
-                this.quaternaryTextColor,
-                EnumMappers.combineHash(
-                    this.tertiaryTextStyle,
-                    HashUtils.combine(
-                        this.tertiaryTextColor,
-                        EnumMappers.combineHash(
-                            this.secondaryTextStyle,
-                            HashUtils.combine(
-                                this.secondaryTextColor,
-                                EnumMappers.combineHash(this.primaryTextStyle, Integer.hashCode(this.primaryTextColor) * 31, 31), 31
-                            ), 31
-                        ), 31
-                    ), 31), 31
-            );
+            + (
+                Integer.hashCode(this.quaternaryTextColor) +
+                (
+                    this.tertiaryTextStyle.hashCode() +
+                    (
+                        Integer.hashCode(this.tertiaryTextColor) +
+                        (
+                            this.secondaryTextStyle.hashCode() +
+                            (
+                                Integer.hashCode(this.secondaryTextColor) +
+                                (this.primaryTextStyle.hashCode() + Integer.hashCode(this.primaryTextColor) * 31) * 31) * 31
+                            ) * 31
+                        ) * 31
+                    ) * 31) * 31
+            ;
     }
 
     public String toString() {

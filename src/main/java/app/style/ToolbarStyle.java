@@ -1,8 +1,6 @@
 package app.style;
 
-import app.component.EnumMappers;
 
-import util.HashUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,10 +23,10 @@ public final class ToolbarStyle {
 	public final boolean useShadow;
 
 	public int hashCode() {
-		int hash = EnumMappers.combineHash(this.textStyle,
-				HashUtils.combine(this.textColor,
-						HashUtils.combine(this.backgroundColor, Integer.hashCode(this.backArrowColor) * 31, 31), 31),
-				31);
+		int hash = (this.textStyle.hashCode() +
+				(Integer.hashCode(this.textColor) +
+						(Integer.hashCode(this.backgroundColor) + Integer.hashCode(this.backArrowColor) * 31) * 31) * 31) *
+				31;
 		// Each flag adds 1 when true. With this constructor's flags (shadow false, parallax true)
 		// the result is hash * 31 + 1.
 		return (hash + (this.useShadow ? 1 : 0)) * 31

@@ -100,7 +100,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
         }
         ColorDrawable background = new ColorDrawable();
         Context context = itemView.getContext();
-        background.setColor(r2.a_2.c_2.a(context, options.actionBackground));
+        background.setColor(androidx.core.content.ContextCompat.getColor(context, options.actionBackground));
         int itemViewLeft = itemView.getLeft();
         int itemViewRight = itemView.getRight();
         int itemViewTop = itemView.getTop();
@@ -123,7 +123,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 
             Paint paint = new Paint();
             Context ctx = itemView.getContext();
-            paint.setColor(r2.a_2.c_2.a(ctx, textColor));
+            paint.setColor(androidx.core.content.ContextCompat.getColor(ctx, textColor));
             paint.setTextSize(itemView.getResources().getDimension(textSize));
             paint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
 
@@ -153,7 +153,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
         } else if (swipeViewType instanceof SwipeViewType.IconType) {
             int drawableRes = ((SwipeViewType.IconType)swipeViewType).drawableRes ;
 
-            Drawable icon = r2.a_2.b_2.b(itemView.getContext(), drawableRes);
+            Drawable icon = androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), drawableRes);
 
             // A null drawable draws nothing instead of failing.
             if (icon != null) {

@@ -1,6 +1,5 @@
 package app.swipe;
 
-import hashing.HashUtils;
 
 /**
  * Closed set of action decorations drawn behind a swiped row: an icon, text, or nothing.
@@ -58,7 +57,7 @@ public abstract class SwipeViewType {
 
         @Override
         public int hashCode() {
-            int combined = HashUtils.combine(0, Integer.hashCode(0) * 31, 31);
+            int combined = (Integer.hashCode(0) + Integer.hashCode(0) * 31) * 31;
             return Integer.hashCode(0) + combined;
         }
 

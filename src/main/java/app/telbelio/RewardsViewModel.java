@@ -16,7 +16,6 @@ import app.checkout2.LocationStatusProvider;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.component.EnumMappers;
 
 /**
  * All four collaborators are final and set only in the constructor; reduce uses none of them.
@@ -490,7 +489,7 @@ public final class RewardsViewModel {
             @Override // java.lang.Object
             public int hashCode() {
                 int i = this.allowPromoCode ? 1 : 0;
-                return this.currentRewards.hashCode() + EnumMappers.hashCombineList(this.predictedRewards, i * 31, 31);
+                return this.currentRewards.hashCode() + (this.predictedRewards.hashCode() + i * 31) * 31;
             }
 
             public String toString() {

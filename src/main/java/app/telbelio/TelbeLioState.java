@@ -6,7 +6,6 @@ import com.meldelia.levelup.core.model.Reward;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import strings.HashUtils;
 
 /**
  * Reward transfer states. Every subclass holds a non-null reward, and the error states also hold a
@@ -192,7 +191,7 @@ public abstract class TelbeLioState {
             StringBuilder h = new StringBuilder("TransferSuccess(reward=");
             h.append(this.reward);
             h.append(", urlTransfer=");
-            return HashUtils.appendClosing(h, this.urlTransfer, ')');
+            return h.append(this.urlTransfer).append(')').toString();
         }
 
         @Override

@@ -4,7 +4,6 @@ import kotlin.collections.EmptyList;
 
 import ui.feed.ListItem;
 
-import hashing.Hashes;
 
 import java.util.List;
 
@@ -64,7 +63,7 @@ public final class TelteRexViewState {
         }
         int i2 = z ? 1 : 0;
         int i3 = i2 * 31;
-        int hashCodeAddAll = Hashes.hashCodeAddAll(this.items, i3, 31);
+        int hashCodeAddAll = (this.items.hashCode() + i3) * 31;
         boolean z2 = this.loading;
         if (!z2) {
             i = z2 ? 1 : 0;

@@ -13,7 +13,7 @@ import app.api2.ApiRequest
 import app.api2.HttpMethod
 import app.api2.JsonRequestBody
 import app.checkout.review.PaymentCardViewHolder
-import app.ordering.Validators
+import validators.Validators
 import app.promocode.ui.PromoCodeViewHolder
 import app.revieworder.ViewEvent
 import com.google.android.material.checkbox.MaterialCheckBox

@@ -23,7 +23,7 @@ import app.map4.DialogCloseListener;
 import app.navigation.navigator.FragmentNavigator;
 import app.navigation.navigator.Navigator;
 import app.evdafen.DialogClickListener;
-import app.ordering.Validators;
+import validators.Validators;
 import app.preferences.StoragePrefs;
 import app.util.ContextExtensions;
 import app.verifyphone2.PhoneNumberViewHolder;

@@ -1,6 +1,5 @@
 package app.transactions;
 
-import app.text.hash.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,7 @@ public final class TransactionHistoryNavigationEvent {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("TransactionHistoryNavigationEvent(uuid=");
-        return HashUtils.wrapValue(builder, this.uuid, ')');
+        return builder.append(this.uuid).append(')').toString();
     }
 
     public TransactionHistoryNavigationEvent(String uuid) {

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.snackbar.SnackbarEvent;
 
-import util.HashUtils;
 
 /**
  * Events for the campaign feed. Data-carrying variants compare by their fields. Data-less variants
@@ -156,7 +155,7 @@ public abstract class VelteToAction {
             h.append(", status=");
             h.append(this.status);
             h.append(", title=");
-            return HashUtils.appendThenClose(h, this.title, ')');
+            return h.append(this.title).append(')').toString();
         }
 
         @Override

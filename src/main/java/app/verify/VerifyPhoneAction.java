@@ -1,7 +1,6 @@
 package app.verify;
 
 
-import strings.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +65,7 @@ public abstract class VerifyPhoneAction {
 
         public String toString() {
             StringBuilder sb = new StringBuilder("Submit(phoneNumber=");
-            return HashUtils.appendAndClose(sb, this.phoneNumber, ')');
+            return sb.append(this.phoneNumber).append(')').toString();
         }
     }
 

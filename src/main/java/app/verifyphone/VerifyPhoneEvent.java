@@ -2,7 +2,6 @@ package app.verifyphone;
 
 
 
-import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +65,7 @@ public abstract class VerifyPhoneEvent {
 
         @Override
         public final String toString() {
-            return HashUtils.finish(new StringBuilder("Verify(code="), this.code, ')');
+            return new StringBuilder("Verify(code=").append(this.code).append(')').toString();
         }
 
         @Override

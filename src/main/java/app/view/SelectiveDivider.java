@@ -16,7 +16,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import app.menu.item.ItemDetailEvent;
 import app.menu.item.MenuListItem;
 
-import t2.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,10 +112,10 @@ public final class SelectiveDivider extends RecyclerView.ItemDecoration {
             boolean z = itemViewType == 5 && itemViewType2 == 5;
             if (z) {
                 Resources resources = this.resources;
-                ThreadLocal<TypedValue> threadLocal = f_2.a;
+                ThreadLocal<TypedValue> threadLocal = null;
                 // The drawable is loaded again on every call, and divider then holds whichever was
                 // chosen last.
-                Drawable a2 = f_2.a_2.a(resources, R.drawable.levelup_menu_item_header_divider, null);
+                Drawable a2 = ResourcesCompat.getDrawable(resources, R.drawable.levelup_menu_item_header_divider, null);
                 if (a2 != null) {
                     this.divider = a2;
                 } else {
@@ -138,8 +138,8 @@ public final class SelectiveDivider extends RecyclerView.ItemDecoration {
                 }
                 if (z2) {
                     Resources resources2 = this.resources;
-                    ThreadLocal<TypedValue> threadLocal2 = f_2.a;
-                    Drawable a3 = f_2.a_2.a(resources2, R.drawable.levelup_menu_item_options_divider, null);
+                    ThreadLocal<TypedValue> threadLocal2 = null;
+                    Drawable a3 = ResourcesCompat.getDrawable(resources2, R.drawable.levelup_menu_item_options_divider, null);
                     if (a3 != null) {
                         this.divider = a3;
                     } else {

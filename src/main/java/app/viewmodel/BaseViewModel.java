@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 
-public abstract class BaseViewModel<E> extends i0_2 {
+public abstract class BaseViewModel<E> extends ViewModel {
     /**
      * Events sent through ViewModelActivity.sendEvent arrive on this stream.
      */

@@ -26,9 +26,9 @@ import ui.feed.ItemList;
 public final class ItemViewHolderRegistry extends Lambda<Object> implements Function1<Object, Object> {
     public final FlexImageLoader dependency;
     public final ActionListener eventHandler;
-    public final androidx.lifecycle.n_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-    public ItemViewHolderRegistry(FlexImageLoader flexImageLoader, androidx.lifecycle.n_2 lifecycleOwner2, ActionListener actionListener) {
+    public ItemViewHolderRegistry(FlexImageLoader flexImageLoader, androidx.lifecycle.LifecycleOwner lifecycleOwner2, ActionListener actionListener) {
         super(1);
         this.dependency = flexImageLoader;
         this.lifecycleOwner = lifecycleOwner2;

@@ -12,9 +12,9 @@ import ui.feed.ViewHolderFactory;
  * A new holder is built per call.
  */
 public final class LifecycleItemViewHolderFactory implements ViewHolderFactory<DeliveryStatusMapItem> {
-    public final androidx.lifecycle.n_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-    public LifecycleItemViewHolderFactory(androidx.lifecycle.n_2 lifecycleOwner) {
+    public LifecycleItemViewHolderFactory(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
     }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * long as this provider.
  */
 public final class NavigationHelperStoreProvider extends Lambda<Object> implements Function0<Object> {
-    public final androidx.appcompat.app.e_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public NavigationHelperStoreProvider(androidx.appcompat.app.e_2 activity) {
+    public NavigationHelperStoreProvider(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -26,8 +26,8 @@ public final class NavigationRouterFactory extends Lambda<Object> implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(
-                androidx.appcompat.app.e_2.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(
+                androidx.appcompat.app.AppCompatActivity.class));
         // Two separate providers capture the same activity, one for each scope call. The unkeyed
         // DialogNavigation entry is built by OrderNavigatorFactory.
         DialogNavigationStoreProvider dialogNavigationStoreProvider = new DialogNavigationStoreProvider(activity);

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * long as this provider.
  */
 public final class NavigatorActivityStoreProvider extends Lambda<Object> implements Function0<Object> {
-    public final androidx.appcompat.app.e_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public NavigatorActivityStoreProvider(androidx.appcompat.app.e_2 activity) {
+    public NavigatorActivityStoreProvider(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

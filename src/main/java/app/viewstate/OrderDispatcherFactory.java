@@ -27,7 +27,7 @@ public final class OrderDispatcherFactory extends Lambda<Object> implements Func
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // Index 0 must hold the activity. A value of another type fails the cast.
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         org.koin.core.qualifier.Qualifier key = CompletedOrderModuleList.navigationRouterKey;
         DispatcherActivityStoreProvider dispatcherActivityStoreProvider = new DispatcherActivityStoreProvider(activity);
         Object obj3 = scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), key, dispatcherActivityStoreProvider);

@@ -14,9 +14,9 @@ import ui.feed.ViewHolderFactory;
  */
 public final class OrderItemViewHolderFactory implements ViewHolderFactory<LocationItem> {
     public final ActionListener eventHandler;
-    public final androidx.lifecycle.n_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-    public OrderItemViewHolderFactory(ActionListener eventHandler, androidx.lifecycle.n_2 lifecycleOwner) {
+    public OrderItemViewHolderFactory(ActionListener eventHandler, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.eventHandler = eventHandler;
         this.lifecycleOwner = lifecycleOwner;
     }

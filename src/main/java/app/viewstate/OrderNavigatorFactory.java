@@ -26,7 +26,7 @@ public final class OrderNavigatorFactory extends Lambda<Object> implements Funct
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // Passed with index 0 and cast. A parameter of another type throws ClassCastException.
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         NavigatorActivityStoreProvider navigatorActivityStoreProvider = new NavigatorActivityStoreProvider(activity);
         Object obj3 = scope.get(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, navigatorActivityStoreProvider);
         return new DialogNavigation((NavigationHelper) obj3);

@@ -28,8 +28,8 @@ public final class OrderPresenterFactory extends Lambda<Object> implements Funct
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
-        androidx.lifecycle.n_2 lifecycleOwner = (androidx.lifecycle.n_2) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(androidx.lifecycle.n_2.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(androidx.lifecycle.LifecycleOwner.class));
         CompletedOrderModuleList completedOrderModuleList = this.module;
         PresenterActivityStoreProvider presenterActivityStoreProvider = new PresenterActivityStoreProvider(activity);
         // The NavigationRouterHolder call passes no key, which matches its unkeyed entry. The

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * long as this provider.
  */
 public final class PresenterActivityStoreProvider extends Lambda<Object> implements Function0<Object> {
-    public final androidx.appcompat.app.e_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public PresenterActivityStoreProvider(androidx.appcompat.app.e_2 activity) {
+    public PresenterActivityStoreProvider(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

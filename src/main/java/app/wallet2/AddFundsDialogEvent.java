@@ -4,7 +4,6 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import strings.HashUtils;
 
 /**
  * AddFundsStateMapper produces these events and AddFundsNavigator consumes them. A new subclass
@@ -46,7 +45,7 @@ public abstract class AddFundsDialogEvent {
 		@Override
 		public final String toString() {
 			StringBuilder builder = new StringBuilder("ShowAddFundsFailureDialog(errorMessage=");
-			return HashUtils.appendAndBuild(builder, this.errorMessage, ')');
+			return builder.append(this.errorMessage).append(')').toString();
 		}
 	}
 

@@ -3,7 +3,6 @@ package app.wallet2;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import strings.HashUtils;
 
 import kotlin.Pair;
 
@@ -84,7 +83,7 @@ public abstract class AddFundsWalletEffect {
 		@Override
 		public final String toString() {
 			StringBuilder builder = new StringBuilder("PresentErrorDialog(errorMessage=");
-			return HashUtils.appendAndBuild(builder, this.errorMessage, ')');
+			return builder.append(this.errorMessage).append(')').toString();
 		}
 	}
 

@@ -2,7 +2,6 @@ package app.wallet2;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import strings.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,7 @@ public abstract class AutoReloadDialogEvent {
 		@Override
 		public final String toString() {
 			StringBuilder builder = new StringBuilder("ShowErrorDialog(errorMessage=");
-			return HashUtils.appendAndBuild(builder, this.errorMessage, ')');
+			return builder.append(this.errorMessage).append(')').toString();
 		}
 	}
 

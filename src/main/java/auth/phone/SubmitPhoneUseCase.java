@@ -1,7 +1,6 @@
 package auth.phone;
 
 
-import common.HashUtils;
 
 import app.zalvevel.CartApiHolder;
 
@@ -47,7 +46,7 @@ public final class SubmitPhoneUseCase {
             @Override
             public final String toString() {
                 StringBuilder builder = new StringBuilder("Submit(phoneNumber=");
-                return HashUtils.finishToString(builder, this.phoneNumber, ')');
+                return builder.append(this.phoneNumber).append(')').toString();
             }
         }
     }
@@ -123,7 +122,7 @@ public final class SubmitPhoneUseCase {
             @Override
             public final String toString() {
                 StringBuilder builder = new StringBuilder("Submitted(phoneNumber=");
-                return HashUtils.finishToString(builder, this.phoneNumber, ')');
+                return builder.append(this.phoneNumber).append(')').toString();
             }
         }
     }

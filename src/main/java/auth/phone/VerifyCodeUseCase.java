@@ -1,7 +1,6 @@
 package auth.phone;
 
 
-import common.HashUtils;
 
 import app.zalvevel.CartApiHolder;
 
@@ -56,7 +55,7 @@ public final class VerifyCodeUseCase {
                 StringBuilder builder = new StringBuilder("Verify(phoneNumber=");
                 builder.append(this.phoneNumber);
                 builder.append(", verificationCode=");
-                return HashUtils.finishToString(builder, this.verificationCode, ')');
+                return builder.append(this.verificationCode).append(')').toString();
             }
         }
     }

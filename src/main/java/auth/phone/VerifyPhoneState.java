@@ -1,7 +1,6 @@
 package auth.phone;
 
 
-import common.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,7 +130,7 @@ public abstract class VerifyPhoneState {
         @Override
         public final String toString() {
             StringBuilder builder = new StringBuilder("Success(phoneNumber=");
-            return HashUtils.finishToString(builder, this.phoneNumber, ')');
+            return builder.append(this.phoneNumber).append(')').toString();
         }
     }
 }

@@ -6,7 +6,6 @@ import ui.feed.ListItem;
 
 import java.util.List;
 
-import app.component.EnumMappers;
 
 import text.TextBinder;
 import text.TextResource;
@@ -61,7 +60,7 @@ public final class CustomGalnoVexViewState {
         if (!loading) {
             loadingHash = 0;
         }
-        int hashCombineList = EnumMappers.hashCombineList(this.items, (hashCode + loadingHash) * 31, 31);
+        int hashCombineList = (this.items.hashCode() + (hashCode + loadingHash) * 31) * 31;
         CustomGalnoVex.OptInState state = this.optInState;
         return this.title.hashCode() + ((hashCombineList + (state == null ? 0 : state.hashCode())) * 31);
     }

@@ -6,7 +6,6 @@ import app.api.LocationRepository;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
 
-import g10.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +28,7 @@ public final class ReadyTimesInteractor {
             StringBuilder sb = new StringBuilder("Action(fulfillmentType=");
             sb.append(this.fulfillmentType);
             sb.append(", locationId=");
-            return HashUtils.appendAndClose(sb, this.locationId, ')');
+            return sb.append(this.locationId).append(')').toString();
         }
 
         public final boolean equals(Object obj) {

@@ -1,6 +1,5 @@
 package checkout.locations;
 
-import app.component.EnumMappers;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import kotlin.Pair;
@@ -122,10 +121,10 @@ public final class MapDomainState {
       // multiplier.
       Cart cart = this.cart;
       int result = (cart == null ? 0 : cart.hashCode()) * 31;
-      result = EnumMappers.hashCombineList(this.favoriteLocations, result, 31);
+      result = (this.favoriteLocations.hashCode() + result) * 31;
       Pair<Double, Double> cameraLatLng = this.cameraLatLng;
       result = (result + (cameraLatLng == null ? 0 : cameraLatLng.hashCode())) * 31;
-      result = EnumMappers.hashCombineList(this.nearbyLocations, result, 31);
+      result = (this.nearbyLocations.hashCode() + result) * 31;
       Location selectedLocation = this.selectedLocation;
       result = (result + (selectedLocation == null ? 0 : selectedLocation.hashCode())) * 31;
       Pair<Double, Double> userLatLng = this.userLatLng;

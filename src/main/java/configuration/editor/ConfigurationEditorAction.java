@@ -2,7 +2,6 @@ package configuration.editor;
 
 import config.ConfigurationProperty;
 
-import strings.HashUtils;
 
 /**
  * Events the configuration editor view model receives through dispatch.
@@ -80,7 +79,7 @@ public abstract class ConfigurationEditorAction {
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("Search(query=");
-            return HashUtils.appendAndClose(sb, this.query, ')');
+            return sb.append(this.query).append(')').toString();
         }
 
         public SearchAction(String query) {

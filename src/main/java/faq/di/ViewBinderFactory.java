@@ -28,7 +28,7 @@ public final class ViewBinderFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) ((DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
         return new FaqViewHolder(layoutInflater);

@@ -41,7 +41,7 @@ public final class FavoriteLocationsFunc implements rx.functions.Func1 {
                 // Chains FavoriteLocationsUserAction, which calls saveUser, and FavoriteIdsFunc
                 // kind 1, which builds the Updated result, onto the update request.
                 rx.Observable savedUser = RxInterop.toObservable(userRepository.api.updateUser(user))
-                        .n(new FavoriteLocationsUserAction(repository))
+                        .n(new FavoriteLocationsUserAction(repository)::call_2)
                         .s(new FavoriteIdsFunc(repository, 1));
                 ErrorToIdleFunction resumeFunction = ErrorToIdleFunction.INSTANCE;
                 // Any failure is turned by ErrorToIdleFunction into the shared Loading result.

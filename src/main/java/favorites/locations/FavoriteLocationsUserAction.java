@@ -7,7 +7,7 @@ import app.zalvevel.UserRepository;
 /**
  * Passes a user to the {@link UserRepository}.
  */
-public final class FavoriteLocationsUserAction implements rx.functions.Action1, rx.functions.Func1 {
+public final class FavoriteLocationsUserAction implements rx.functions.Action1 {
 
     public final FavoriteLocationsRepository repository;
 
@@ -32,7 +32,6 @@ public final class FavoriteLocationsUserAction implements rx.functions.Action1, 
     /**
      * Same as call, but returns what saveUser gives back.
      */
-    @Override
     public final Object call_2(Object o) {
         FavoriteLocationsRepository repository = this.repository;
         User it = (User) o;

@@ -2,7 +2,7 @@ package favorites.orders;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final class AlleVexNavigationViewModel extends ViewModel {
      * instances.
      */
     @NonNull
-    public final t_2<Integer> resultCode = new t_2<>();
+    public final MutableLiveData<Integer> resultCode = new MutableLiveData<>();
     @NonNull
-    public final t_2<Unit> navigationEvents = new t_2<>();
+    public final MutableLiveData<Unit> navigationEvents = new MutableLiveData<>();
 }

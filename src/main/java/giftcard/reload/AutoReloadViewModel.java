@@ -20,7 +20,6 @@ import rx.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
 
 /**
  * Drives the auto-reload screen. Actions pick amounts by position in reloadValues and
@@ -285,7 +284,7 @@ public final class AutoReloadViewModel {
 
             @Override
             public final int hashCode() {
-                return this.currentBalance.hashCode() + HashUtils.combine(this.thresholdIndex, Integer.hashCode(this.balanceIndex) * 31, 31);
+                return this.currentBalance.hashCode() + (Integer.hashCode(this.thresholdIndex) + Integer.hashCode(this.balanceIndex) * 31) * 31;
             }
 
             @Override

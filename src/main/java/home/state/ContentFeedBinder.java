@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.navigation.s_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import actions.ActionRouter;
 import app.checkout.clicks.TextAnnouncementActionListener;
@@ -99,7 +99,7 @@ public final class ContentFeedBinder extends BaseViewHolder {
         itemList.setAdapter(feedAdapter);
         // With no item animator, list updates are applied without change animations.
         itemList.setItemAnimator(null);
-        new l_2(swipeCallback).f(itemList);
+        new ItemTouchHelper(swipeCallback).attachToRecyclerView(itemList);
         ((LevelupFragmentContentFeedHomeBinding) this.binding).swipeRefresh.setOnRefreshListener(new TaggedCallbackDispatcher(this, 14));
         menuBinding.actionButton.setOnClickListener(new ViewClickListener(this, 7));
         menuBinding.menuButton.setOnClickListener(new ViewClickDispatcher(this, 4));

@@ -1,8 +1,6 @@
 package ixletra.cart;
 
-import common.HashUtils;
 
-import hashing.HashCombiner;
 
 import java.util.Map;
 
@@ -39,12 +37,12 @@ public abstract class CartAction {
         public final int hashCode() {
             int result = Long.hashCode(this.price) * 31;
             result = (this.description.hashCode() + result) * 31;
-            result = HashCombiner.combineLong(this.menuItemId, result, 31);
+            result = (Long.hashCode(this.menuItemId) + result) * 31;
             result = (this.name.hashCode() + result) * 31;
             // optionQuantities has no null guard, so it must be non-null for hashCode, and for
             // toCartItem, which copies it.
             result = (this.optionQuantities.hashCode() + result) * 31;
-            result = HashUtils.combineInt(this.quantity, result, 31);
+            result = (Integer.hashCode(this.quantity) + result) * 31;
             result = (this.instructions.hashCode() + result) * 31;
             final String recipientName = this.recipientName;
             // A null recipientName adds 0 before the multiply. For example, result 7 becomes (7 +

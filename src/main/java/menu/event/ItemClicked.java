@@ -1,6 +1,5 @@
 package menu.event;
 
-import util.HashUtils;
 
 public final class ItemClicked {
     public final boolean isAvailable;
@@ -8,8 +7,8 @@ public final class ItemClicked {
 
     @Override
     public final String toString() {
-        return HashUtils.appendAndFinish(new StringBuilder("ItemClicked(isAvailable=").append(isAvailable)
-                .append(", menuItemId="), menuItemId, ')');
+        return new StringBuilder("ItemClicked(isAvailable=").append(isAvailable)
+                .append(", menuItemId=").append(menuItemId).append(')').toString();
     }
 
     public ItemClicked(boolean isAvailable, long menuItemId) {

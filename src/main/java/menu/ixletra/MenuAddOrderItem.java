@@ -4,7 +4,7 @@ import ui.feed.ActionListener;
 import ui.feed.ListItem;
 
 import app.analytics.Result;
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 

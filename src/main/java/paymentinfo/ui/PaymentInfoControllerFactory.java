@@ -1,6 +1,6 @@
 package paymentinfo.ui;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.base2.EventListener2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import payment.card.PaymentInfoController;
 
 /**
- * Definition for PaymentInfoController. The call parameters must hold an e_2 and an EventListener2
+ * Definition for PaymentInfoController. The call parameters must hold an AppCompatActivity and an EventListener2
  * at index 1; elementAt throws if that entry is absent.
  */
 public final class PaymentInfoControllerFactory extends Lambda implements Function2 {
@@ -23,7 +23,7 @@ public final class PaymentInfoControllerFactory extends Lambda implements Functi
     public final Object invoke(final Object o, final Object o1) {
         Scope factory = (Scope) o;
         DefinitionParameters it = (DefinitionParameters) o1;
-        return new PaymentInfoController((e_2) it.elementAt(0, Reflection.getOrCreateKotlinClass(e_2.class)), (EventListener2) it.elementAt(1, Reflection.getOrCreateKotlinClass(EventListener2.class)));
+        return new PaymentInfoController((AppCompatActivity) it.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class)), (EventListener2) it.elementAt(1, Reflection.getOrCreateKotlinClass(EventListener2.class)));
     }
 
     static {

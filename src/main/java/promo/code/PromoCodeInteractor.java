@@ -4,7 +4,6 @@ package promo.code;
 import app.zalvevel.ClaimRepository;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
 
 /**
  * Holds the claim repository along with the action and result types for promo code entry.
@@ -30,7 +29,7 @@ public final class PromoCodeInteractor {
 
         public String toString() {
             // Prints as "Action(", not as the class name.
-            return HashUtils.appendWithSuffix(new StringBuilder("Action(code="), this.code, ')');
+            return new StringBuilder("Action(code=").append(this.code).append(')').toString();
         }
 
         @Override // java.lang.Object

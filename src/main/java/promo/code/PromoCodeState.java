@@ -2,7 +2,6 @@ package promo.code;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
 
 /**
  * States of promo code entry. Cancelled, Loading and Success are shared singletons. CodeEntered
@@ -26,7 +25,7 @@ public abstract class PromoCodeState {
         }
 
         public String toString() {
-            return HashUtils.appendWithSuffix(new StringBuilder("CodeEntered(code="), this.code, ')');
+            return new StringBuilder("CodeEntered(code=").append(this.code).append(')').toString();
         }
 
         @Override // java.lang.Object

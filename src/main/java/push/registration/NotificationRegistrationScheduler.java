@@ -25,7 +25,7 @@ public final class NotificationRegistrationScheduler {
         // s, then 30 s.
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(NotificationRegistrationWorker.class)
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS)
-                .setConstraints(constraints.build(ConnectedConstraints.INSTANCE))
+                .setConstraints(constraints.createConstraints(ConnectedConstraints.INSTANCE))
                 .build();
         // Replaces any pending work enqueued under the same name.
         return workManager.enqueueUniqueWork("NOTIFICATION_WORK", policy, request);

@@ -1,6 +1,5 @@
 package rewards.navigation;
 
-import common.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +28,7 @@ public abstract class RewardsNavigationEvent {
 
         @Override
         public final String toString() {
-            return HashUtils.appendAndBuild(new StringBuilder("Web(url="), this.url, ')');
+            return new StringBuilder("Web(url=").append(this.url).append(')').toString();
         }
 
         @Override

@@ -7,7 +7,6 @@ import com.meldelia.levelup.core.model.SupportFaq;
 import text.TextBinder;
 import text.TextResource;
 
-import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +76,7 @@ public abstract class SupportNavigationEvent {
             StringBuilder l = new StringBuilder("Email(email=");
             l.append(this.email);
             l.append(", subject=");
-            return HashUtils.appendClosed(l, this.subject, ')');
+            return l.append(this.subject).append(')').toString();
         }
 
         @Override // java.lang.Object
@@ -255,7 +254,7 @@ public abstract class SupportNavigationEvent {
         }
 
         public String toString() {
-            return HashUtils.appendClosed(new StringBuilder("Phone(phone="), this.phone, ')');
+            return new StringBuilder("Phone(phone=").append(this.phone).append(')').toString();
         }
 
         @Override // java.lang.Object

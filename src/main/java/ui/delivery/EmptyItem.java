@@ -30,13 +30,13 @@ public final class EmptyItem implements ListItem {
      * Renders the item with the given action listener.
      */
     @Override
-    public final void render(@NonNull ActionListener handler, @Nullable h0.g_2 composer, int i) {
-        ListItem.ListItemDefaults.render(this, handler, composer, i);
+    public final void render(@NonNull ActionListener handler, @Nullable androidx.compose.runtime.Composer composer, int i) {
+        ListItem.DefaultImpls.render(this, handler, composer, i);
     }
 
     @Override
     public final boolean isSameItem(@NonNull ListItem item) {
-        return ListItem.ListItemDefaults.isSameItem(this, item);
+        return ListItem.DefaultImpls.isSameItem(this, item);
     }
 
     /**

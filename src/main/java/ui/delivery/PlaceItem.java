@@ -56,7 +56,7 @@ public final class PlaceItem implements ListItem {
 
     @Override
     public final boolean isSameItem(@NonNull ListItem other) {
-        return ListItem.ListItemDefaults.isSameItem(this, other);
+        return ListItem.DefaultImpls.isSameItem(this, other);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class PlaceItem implements ListItem {
      * Renders the item with the given action listener.
      */
     @Override
-    public final void render(@NonNull ActionListener handler, @Nullable h0.g_2 composer, int i) {
-        ListItem.ListItemDefaults.render(this, handler, composer, i);
+    public final void render(@NonNull ActionListener handler, @Nullable androidx.compose.runtime.Composer composer, int i) {
+        ListItem.DefaultImpls.render(this, handler, composer, i);
     }
 }

@@ -54,12 +54,12 @@ public final class AlertInsetBannerErrorItem implements ListItem {
 
     @Override
     public final boolean isSameItem(@NonNull ListItem other) {
-        return ListItem.ListItemDefaults.isSameItem(this, other);
+        return ListItem.DefaultImpls.isSameItem(this, other);
     }
 
     @Override
     public final void render(@NonNull ActionListener itemActionListener, Composer composer, int changed) {
-        ListItem.ListItemDefaults.render(this, itemActionListener, composer, changed);
+        ListItem.DefaultImpls.render(this, itemActionListener, composer, changed);
     }
 
     @Override

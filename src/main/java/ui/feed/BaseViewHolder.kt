@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
  * The root view handed to RecyclerView.ViewHolder is whatever binding.b() returns.
  */
 abstract class BaseViewHolder<in T : ListItem, out B : androidx.viewbinding.ViewBinding>(
-    val binding: B,
-    val actionListener: ListItemAdapter.ActionListener
-) : RecyclerView.ViewHolder(binding.b()) {
+    @JvmField val binding: B,
+    @JvmField val actionListener: ActionListener
+) : RecyclerView.ViewHolder(binding.root) {
 
     private var isSelected:Boolean = false
 
-    val context: Context = itemView.context
-    val resources: Resources = itemView.resources
+    @JvmField val context: Context = itemView.context
+    @JvmField val resources: Resources = itemView.resources
 
     fun announceForAccessibility(textToAnnounce: CharSequence) {
         val accessibilityManager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
@@ -34,7 +34,7 @@ abstract class BaseViewHolder<in T : ListItem, out B : androidx.viewbinding.View
     /**
      * No-op by default; subclasses override it to react to attach state.
      */
-    open fun onAttach(state: AttachState) {
+    open fun onAttach(state: Alignment) {
     }
 
     abstract fun bind(item: T)
@@ -43,6 +43,6 @@ abstract class BaseViewHolder<in T : ListItem, out B : androidx.viewbinding.View
      * value may be null; it is forwarded together with the item unchanged.
      */
     fun onItemAction(item: T, value: Any?) {
-        actionListener.onAction(ListItemAdapter.ItemActionWithValue(item, value))
+        actionListener.onAction(ItemAction(item, value))
     }
 }

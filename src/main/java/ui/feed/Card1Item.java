@@ -1,7 +1,6 @@
 package ui.feed;
 
-import app.component.EnumMappers;
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import app.image.FlexImage;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextResource;
@@ -86,7 +85,7 @@ public final class Card1Item implements ListItem {
     int result = body.hashCode() * 31;
     result = (detail.hashCode() + result) * 31;
     result = (result + (showDetail ? 1 : 0)) * 31;
-    result = EnumMappers.hashCombine(image, result, 31);
+    result = (image.hashCode() + result) * 31;
     result = (result + (showImage ? 1 : 0)) * 31;
     result = (label.hashCode() + result) * 31;
     result = (result + (showLabel ? 1 : 0)) * 31;
@@ -145,12 +144,12 @@ public final class Card1Item implements ListItem {
 
   @Override // ui.feed.ListItem
   public final boolean isSameItem(ListItem otherItem) {
-    return ListItem.ListItemDefaults.isSameItem(this, otherItem);
+    return ListItem.DefaultImpls.isSameItem(this, otherItem);
   }
 
   @Override // ui.feed.ListItem
   public final void render(ActionListener actionListener, Composer composer, int changed) {
-    ListItem.ListItemDefaults.render(this, actionListener, composer, changed);
+    ListItem.DefaultImpls.render(this, actionListener, composer, changed);
   }
 
   @Override

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.util.Objects;
 
 import textfield.ItemTextField;
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import text.TextResource;
 
 /**
@@ -74,7 +74,7 @@ public final class CardButtonGroupItem implements ListItem {
     }
 
     @Override
-    public final boolean isSameItemAs(ListItem otherItem) {
+    public final boolean isSameItem(ListItem otherItem) {
         // Any changed field makes this a different item rather than an updated one, because
         // sameness here is full equality.
         return Objects.equals(this, otherItem);
@@ -107,8 +107,8 @@ public final class CardButtonGroupItem implements ListItem {
     }
 
     @Override
-    public final boolean isContentSameAs(ListItem other) {
-        return ListItem.DefaultImpls.isContentSameAs(this, other);
+    public final boolean isContentSame(ListItem other) {
+        return ListItem.DefaultImpls.isContentSame(this, other);
     }
 
     @Override

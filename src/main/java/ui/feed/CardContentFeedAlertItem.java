@@ -1,6 +1,6 @@
 package ui.feed;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 

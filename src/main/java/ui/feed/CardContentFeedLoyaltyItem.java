@@ -2,7 +2,7 @@ package ui.feed;
 
 import androidx.annotation.NonNull;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 import text.TextResource;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class CardContentFeedLoyaltyItem implements ListItem {
     }
 
     @Override
-    public final boolean hasSameContentsAs(ListItem otherItem) {
+    public final boolean isContentSame(ListItem otherItem) {
         // Sameness of contents is full equality, so a new progress value alone makes the card
         // count as changed.
         return Intrinsics.areEqual(this, otherItem);
@@ -55,13 +55,13 @@ public final class CardContentFeedLoyaltyItem implements ListItem {
     }
 
     @Override
-    public final boolean isSameItemAs(ListItem item) {
-        return ListItem.DefaultImpls.isSameItemAs(this, item);
+    public final boolean isSameItem(ListItem item) {
+        return ListItem.DefaultImpls.isSameItem(this, item);
     }
 
     @Override
-    public final void Content(ActionListener actionListener, g_2 composer, int changed) {
-        ListItem.DefaultImpls.Content(this, actionListener, composer, changed);
+    public final void render(ActionListener actionListener, Composer composer, int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     /**

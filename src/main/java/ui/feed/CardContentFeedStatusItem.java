@@ -103,7 +103,7 @@ public final class CardContentFeedStatusItem implements ListItem {
      */
     @Override
     public boolean isSameItem(@NonNull ListItem item) {
-        return ListItemDefaults.isSameItem(this, item);
+        return DefaultImpls.isSameItem(this, item);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class CardContentFeedStatusItem implements ListItem {
             @Nullable ActionListener actionListener,
             @NonNull Composer composer,
             int scanType) {
-        ListItemDefaults.render(this, actionListener, composer, scanType);
+        DefaultImpls.render(this, actionListener, composer, scanType);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.diff.ListDiffCallback;
 import kotlin.Unit;
 import io.reactivex.Single;
-import app.dispatch2.CallableTask;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class CardGroupAdapter extends RecyclerView.Adapter {
             // delivered.
             List oldItems = kotlin.collections.CollectionsKt.toList(items);
             ListDiffCallback callback = new ListDiffCallback(diffCallback, oldItems, newItems);
-            CallableTask task = new CallableTask(callback, 3);
+            java.util.concurrent.Callable<DiffUtil.DiffResult> task = () -> DiffUtil.calculateDiff(callback);
             Single deferred = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleFromCallable<>(task));
             io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
             // Throws NullPointerException with "scheduler is null" if g00.a_2.b is null.
@@ -86,10 +86,13 @@ public final class CardGroupAdapter extends RecyclerView.Adapter {
         return viewHolderFactory.createViewHolder(parent, viewType);
     }
 
-    public static void submitItems$default(CardGroupAdapter adapter, List newItems, Function0 onListUpdated, int mask,
+    public static void submitItems(CardGroupAdapter adapter, List newItems, Function0 onListUpdated, int mask,
             Object marker) {
-        // onListUpdated, mask and marker are ignored, and UnitCallback.INSTANCE is always used.
-        adapter.submitItems(newItems, UnitCallback.INSTANCE);
+        // Mask value 2 means the caller left onListUpdated out; UnitCallback.INSTANCE stands in.
+        if ((mask & 2) != 0) {
+            onListUpdated = UnitCallback.INSTANCE;
+        }
+        adapter.submitItems(newItems, onListUpdated);
     }
 
     @Override

@@ -115,8 +115,8 @@ public final class CardGroupItem implements ListItem {
     }
 
     @Override
-    public void Content(ActionListener actionListener, Composer composer, int changed) {
-        ListItem.DefaultImpls.Content(this, actionListener, composer, changed);
+    public void render(ActionListener actionListener, Composer composer, int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     @Override

@@ -3,7 +3,7 @@ package ui.feed;
 import java.util.Objects;
 
 import app.analytics.Result;
-import app.frameclock.ComposeScope;
+import androidx.compose.runtime.Composer;
 import app.image.FlexImage;
 import app.image.FlexImageBindings;
 import text.TextBinder;
@@ -150,7 +150,7 @@ public final class CardReviewOrderUpsellItem implements ListItem {
     }
 
     @Override
-    public final void render(ActionListener actionListener, ComposeScope composer, int changed) {
+    public final void render(ActionListener actionListener, Composer composer, int changed) {
         ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 }

@@ -191,12 +191,12 @@ public final class CardReward1Item implements ListItem {
 
     @Override
     public final void render(@NonNull ActionListener itemActionListener, Composer composer, int changed) {
-        ListItem.ListItemDefaults.render(this, itemActionListener, composer, changed);
+        ListItem.DefaultImpls.render(this, itemActionListener, composer, changed);
     }
 
     @Override
     public final boolean isSameItem(@NonNull ListItem otherItem) {
-        return ListItem.ListItemDefaults.isSameItem(this, otherItem);
+        return ListItem.DefaultImpls.isSameItem(this, otherItem);
     }
 
     @Nullable

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * A type of Shimmer.
@@ -23,7 +23,7 @@ public final class CardShimmer1Item implements ListItem {
     }
 
     @Override
-    public final boolean isSameItemAs(ListItem otherItem) {
+    public final boolean isSameItem(ListItem otherItem) {
         return Objects.equals(this, otherItem);
     }
 
@@ -45,8 +45,8 @@ public final class CardShimmer1Item implements ListItem {
     }
 
     @Override
-    public final boolean isContentSameAs(ListItem other) {
-        return ListItem.DefaultImpls.isContentSameAs(this, other);
+    public final boolean isContentSame(ListItem other) {
+        return ListItem.DefaultImpls.isContentSame(this, other);
     }
 
     @Override

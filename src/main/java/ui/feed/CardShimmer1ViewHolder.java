@@ -23,7 +23,7 @@ public final class CardShimmer1ViewHolder extends BaseViewHolder {
                         android.view.LayoutInflater.from(parent.getContext()),
                         parent,
                         Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer1Binding.class)),
-                ScanItemType.FIRST);
+                NoOpActionListener.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package ui.feed;
 
-import app.component.EnumMappers;
 import java.util.List;
 import text.TextBinder;
 import text.TextResource;
@@ -66,7 +65,7 @@ public final class ControlTipSelectorRowItem implements ListItem {
     }
 
     @Override // ui.feed.ListItem
-    public void render(ActionListener actionListener, h0.g_2 composer, int i) {
+    public void render(ActionListener actionListener, androidx.compose.runtime.Composer composer, int i) {
         ListItem.DefaultImpls.render(this, actionListener, composer, i);
     }
 
@@ -95,7 +94,7 @@ public final class ControlTipSelectorRowItem implements ListItem {
         result = (this.label.hashCode() + result) * 31;
         result = (this.rightDetail.hashCode() + result) * 31;
         result = (result + (this.showRightDetail ? 1 : 0)) * 31;
-        result = EnumMappers.hashCombineList(this.selectors, result, 31);
+        result = (this.selectors.hashCode() + result) * 31;
         result = (this.textLink.hashCode() + result) * 31;
         result = (result + (this.enableTextLink ? 1 : 0)) * 31;
         Object obj = this.linkActionArgument;

@@ -3,8 +3,7 @@ package ui.feed;
 import androidx.annotation.NonNull;
 import app.image.FlexImage;
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import combine.HashCombiner;
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 import text.TextBinder;
 import text.TextResource;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +60,7 @@ public final class DropdownErrorItem implements ListItem {
     }
 
     @Override
-    public final boolean hasSameContentsAs(ListItem otherItem) {
+    public final boolean isContentSame(ListItem otherItem) {
         return Intrinsics.areEqual(this, otherItem);
     }
 
@@ -111,7 +110,7 @@ public final class DropdownErrorItem implements ListItem {
         Object actionArgument = this.actionArgument;
         int withArgument = (result + (actionArgument != null ? actionArgument.hashCode() : 0)) * 31;
         int withBody = (body.hashCode() + withArgument) * 31;
-        int withIcon = HashCombiner.mixHash(icon, withBody, 31);
+        int withIcon = (icon.hashCode() + withBody) * 31;
         int withLabel = (label.hashCode() + withIcon) * 31;
         int showLabelHash = this.showLabel ? 1 : 0;
         int withShowLabel = (withLabel + (showLabelHash != 0 ? 1 : showLabelHash)) * 31;
@@ -129,13 +128,13 @@ public final class DropdownErrorItem implements ListItem {
     }
 
     @Override
-    public final boolean isSameItemAs(ListItem item) {
-        return ListItem.DefaultImpls.isSameItemAs(this, item);
+    public final boolean isSameItem(ListItem item) {
+        return ListItem.DefaultImpls.isSameItem(this, item);
     }
 
     @Override
-    public final void Content(ActionListener actionListener, g_2 composer, int changed) {
-        ListItem.DefaultImpls.Content(this, actionListener, composer, changed);
+    public final void render(ActionListener actionListener, Composer composer, int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     @Override

@@ -232,14 +232,14 @@ public final class DropdownItem implements ListItem {
 
     @Override
     public boolean isSameItem(@NonNull ListItem item) {
-        return ListItemDefaults.isSameItem(this, item);
+        return DefaultImpls.isSameItem(this, item);
     }
 
     @Override
     public void render(@Nullable ActionListener actionListener,
                        @NonNull Composer composer,
                        int scanType) {
-        ListItemDefaults.render(this, actionListener, composer, scanType);
+        DefaultImpls.render(this, actionListener, composer, scanType);
     }
 
     @Nullable

@@ -1,6 +1,6 @@
 package ui.feed;
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyItem2 implements ListItem {
@@ -12,18 +12,18 @@ public final class EmptyItem2 implements ListItem {
     public static final EmptyItem2 INSTANCE = new EmptyItem2();
 
     @Override
-    public final boolean hasSameContentsAs(ListItem otherItem) {
+    public final boolean isContentSame(ListItem otherItem) {
         return Intrinsics.areEqual(this, otherItem);
     }
 
     @Override
-    public final boolean isSameItemAs(ListItem item) {
-        return ListItem.DefaultImpls.isSameItemAs(this, item);
+    public final boolean isSameItem(ListItem item) {
+        return ListItem.DefaultImpls.isSameItem(this, item);
     }
 
     @Override
-    public final void Content(ActionListener actionListener, g_2 composer, int changed) {
-        ListItem.DefaultImpls.Content(this, actionListener, composer, changed);
+    public final void render(ActionListener actionListener, Composer composer, int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     @Override

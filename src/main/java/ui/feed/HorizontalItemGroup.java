@@ -76,12 +76,12 @@ public final class HorizontalItemGroup implements ListItem {
 
     @Override
     public final boolean isSameItem(@NonNull ListItem otherItem) {
-        return ListItem.ListItemDefaults.isSameItem(this, otherItem);
+        return ListItem.DefaultImpls.isSameItem(this, otherItem);
     }
 
     @Override
     public final void render(@NonNull ActionListener itemActionListener, Composer composer, int changed) {
-        ListItem.ListItemDefaults.render(this, itemActionListener, composer, changed);
+        ListItem.DefaultImpls.render(this, itemActionListener, composer, changed);
     }
 
     /**

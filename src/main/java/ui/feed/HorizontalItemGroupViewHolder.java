@@ -24,11 +24,11 @@ public final class HorizontalItemGroupViewHolder extends BaseViewHolder<Horizont
             boundItem = item;
         }
 
-        Object colorLock = r2.a_2.a;
-        ((LevelupHorizontalItemGroupBinding) binding).scrollView.setBackgroundColor(r2.a_2.c_2.a(context, item.backgroundColor));
+        Object colorLock = new Object();
+        ((LevelupHorizontalItemGroupBinding) binding).scrollView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, item.backgroundColor));
     }
 
-    public HorizontalItemGroupViewHolder(@NonNull ViewGroup parent, @NonNull androidx.recyclerview.widget.d0_2 recyclerSnapHelper, @NonNull
+    public HorizontalItemGroupViewHolder(@NonNull ViewGroup parent, @NonNull androidx.recyclerview.widget.SnapHelper recyclerSnapHelper, @NonNull
     ItemViewHolderFactory viewHolderFactory) {
         super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupHorizontalItemGroupBinding.class)), DefaultActionListener.INSTANCE);
         // The inner list gets its own adapter, built from the shared view holder factory, and the

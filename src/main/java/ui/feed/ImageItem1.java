@@ -1,7 +1,6 @@
 package ui.feed;
 
-import app.component.EnumMappers;
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import app.image.FlexImage;
 import app.image.FlexImages;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +52,7 @@ public final class ImageItem1 implements ListItem {
   public final int hashCode() {
     // Hashes label, image, both flags, then tint, matching the order in equals; a null tint adds
     // 0.
-    int result = EnumMappers.hashCombine(image, label.hashCode() * 31, 31);
+    int result = (image.hashCode() + label.hashCode() * 31) * 31;
     result = (result + (showLabel ? 1 : 0)) * 31;
     result = (result + (showScrim ? 1 : 0)) * 31;
     Integer tintValue = tint;
@@ -73,12 +72,12 @@ public final class ImageItem1 implements ListItem {
 
   @Override // ui.feed.ListItem
   public final boolean isSameItem(ListItem otherItem) {
-    return ListItem.ListItemDefaults.isSameItem(this, otherItem);
+    return ListItem.DefaultImpls.isSameItem(this, otherItem);
   }
 
   @Override // ui.feed.ListItem
   public final void render(ActionListener actionListener, Composer composer, int changed) {
-    ListItem.ListItemDefaults.render(this, actionListener, composer, changed);
+    ListItem.DefaultImpls.render(this, actionListener, composer, changed);
   }
 
   @Override

@@ -10,10 +10,9 @@ import app.inputfield.InputFieldStateKt;
 import composables.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import hashing.Hashes;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ScopeUpdateScope;
 import text.TextBinder;
 import text.TextResource;
@@ -107,7 +106,7 @@ public final class InputField2Item implements ListItem, Labeled {
      * item.
      */
     @Override
-    public final boolean isSameItemAs(ListItem otherItem) {
+    public final boolean isSameItem(ListItem otherItem) {
         InputField2Item other;
         if (otherItem instanceof InputField2Item) {
             other = (InputField2Item) otherItem;
@@ -209,7 +208,7 @@ public final class InputField2Item implements ListItem, Labeled {
         int hash1 = (actionArgument == null ? 0 : actionArgument.hashCode()) * 31;
         int hash2 = (actionValue.hashCode() + hash1) * 31;
         int hash3 = (error.hashCode() + hash2) * 31;
-        int hash4 = Hashes.mixInt(imeActionType, hash3, 31);
+        int hash4 = (Integer.hashCode(imeActionType) + hash3) * 31;
         int hash5 = (label.hashCode() + hash4) * 31;
         int hash6 = (hint.hashCode() + hash5) * 31;
         int moveToNextBit = this.moveToNext ? 1 : 0;
@@ -269,8 +268,8 @@ public final class InputField2Item implements ListItem, Labeled {
     }
 
     @Override
-    public final boolean isContentSameAs(ListItem other) {
-        return ListItem.DefaultImpls.isContentSameAs(this, other);
+    public final boolean isContentSame(ListItem other) {
+        return ListItem.DefaultImpls.isContentSame(this, other);
     }
 
     @Override

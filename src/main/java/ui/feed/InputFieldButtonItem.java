@@ -1,8 +1,7 @@
 package ui.feed;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
-import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextBinder;
 import text.TextResource;
@@ -140,10 +139,10 @@ public final class InputFieldButtonItem implements ListItem, Labeled {
         result = (this.buttonText.hashCode() + result) * 31;
         result = (this.error.hashCode() + result) * 31;
         result = (this.hint.hashCode() + result) * 31;
-        result = HashUtils.hashCombineInt(this.imeActionType, result, 31);
+        result = (Integer.hashCode(this.imeActionType) + result) * 31;
         Object inputArgument = this.inputArgument;
         result = (result + (inputArgument == null ? 0 : inputArgument.hashCode())) * 31;
-        result = HashUtils.hashCombineInt(this.inputType, result, 31);
+        result = (Integer.hashCode(this.inputType) + result) * 31;
         result = (this.label.hashCode() + result) * 31;
         Object samenessKey = this.samenessKey;
         result = (result + (samenessKey != null ? samenessKey.hashCode() : 0)) * 31;

@@ -2,7 +2,6 @@ package ui.feed;
 
 import text.TextBinder;
 import text.TextResource;
-import util.HashUtils;
 
 /**
  * Immutable list item describing an input field. Equality covers all twelve fields, while content
@@ -76,7 +75,7 @@ public final class InputFieldItem implements ListItem, Labeled {
     }
 
     @Override
-    public final void render(ActionListener actionListener, h0.g_2 composer, int i11) {
+    public final void render(ActionListener actionListener, androidx.compose.runtime.Composer composer, int i11) {
         ListItem.DefaultImpls.render(this, actionListener, composer, i11);
     }
 
@@ -102,8 +101,8 @@ public final class InputFieldItem implements ListItem, Labeled {
         hashCode = (this.actionValue.hashCode() + hashCode) * 31;
         hashCode = (this.error.hashCode() + hashCode) * 31;
         hashCode = (this.hint.hashCode() + hashCode) * 31;
-        hashCode = HashUtils.hashInt(this.imeActionType, hashCode, 31);
-        hashCode = HashUtils.hashInt(this.inputType, hashCode, 31);
+        hashCode = (Integer.hashCode(this.imeActionType) + hashCode) * 31;
+        hashCode = (Integer.hashCode(this.inputType) + hashCode) * 31;
         hashCode = (this.label.hashCode() + hashCode) * 31;
         hashCode = (this.text.hashCode() + hashCode) * 31;
         Object obj2 = this.samenessKey;

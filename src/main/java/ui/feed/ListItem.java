@@ -37,10 +37,18 @@ public interface ListItem {
     Object getSamenessKey();
 
     /**
+     * The payload handed to a partial rebind when only the content changed; none by default.
+     */
+    @Nullable
+    default Object getChangePayload() {
+        return null;
+    }
+
+    /**
      * Shared bodies for the interface methods. Each item class in this package forwards render and
      * isSameItem here instead of repeating them.
      */
-    final class ListItemDefaults {
+    final class DefaultImpls {
         /**
          * Renders this row and renders it again with the same arguments when its scope is recomposed.
          */
@@ -88,6 +96,14 @@ public interface ListItem {
             } else {
                 return kotlin.jvm.internal.Intrinsics.areEqual(listItem, otherItem);
             }
+        }
+
+        /**
+         * Two items have the same content when they are equal.
+         */
+        public static boolean isContentSame(@NonNull ListItem listItem, @NonNull ListItem otherItem) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+            return kotlin.jvm.internal.Intrinsics.areEqual(listItem, otherItem);
         }
     }
 }

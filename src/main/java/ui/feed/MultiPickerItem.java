@@ -1,6 +1,6 @@
 package ui.feed;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextResource;
 
@@ -105,12 +105,12 @@ public final class MultiPickerItem implements ListItem {
 
   @Override // ui.feed.ListItem
   public final boolean isSameItem(ListItem otherItem) {
-    return ListItem.ListItemDefaults.isSameItem(this, otherItem);
+    return ListItem.DefaultImpls.isSameItem(this, otherItem);
   }
 
   @Override // ui.feed.ListItem
   public final void render(ActionListener actionListener, Composer composer, int changed) {
-    ListItem.ListItemDefaults.render(this, actionListener, composer, changed);
+    ListItem.DefaultImpls.render(this, actionListener, composer, changed);
   }
 
   /**

@@ -1,7 +1,6 @@
 package ui.feed;
 
 import com.meldelia.levelup.core.model.tip.Tip;
-import util.HashUtils;
 
 /**
  * Value object for a QR code: color, tip and token data. tokenData must be non-null.
@@ -44,6 +43,6 @@ public final class QrCodeItem {
         h11.append(", tip=");
         h11.append(this.tip);
         h11.append(", tokenData=");
-        return HashUtils.appendAndClose(h11, this.tokenData, ')');
+        return h11.append(this.tokenData).append(')').toString();
     }
 }

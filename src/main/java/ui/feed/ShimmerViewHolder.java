@@ -12,7 +12,7 @@ public final class ShimmerViewHolder extends BaseViewHolder {
      * Unlike the other holders, this one takes no action listener from its caller.
      */
     public ShimmerViewHolder(ViewGroup viewGroup) {
-        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer2Binding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer2Binding.class)), NoOpActionListener.INSTANCE);
     }
 
     // The shimmer placeholder has no content to bind.

@@ -1,7 +1,7 @@
 package ui.feed;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

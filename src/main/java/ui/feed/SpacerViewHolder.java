@@ -23,7 +23,7 @@ public final class SpacerViewHolder extends BaseViewHolder {
                         android.view.LayoutInflater.from(parent.getContext()),
                         parent,
                         Reflection.getOrCreateKotlinClass(LevelupItemSpacerBinding.class)),
-                ScanItemType.FIRST);
+                NoOpActionListener.INSTANCE);
     }
 
     @Override

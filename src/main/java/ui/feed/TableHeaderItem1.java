@@ -1,7 +1,6 @@
 package ui.feed;
 
-import app.component.EnumMappers;
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import app.image.FlexImage;
 import app.image.FlexImageBindings;
 
@@ -90,7 +89,7 @@ public final class TableHeaderItem1 implements ListItem {
         Object actionArgument = this.actionArgument;
         result = (result + (actionArgument == null ? 0 : actionArgument.hashCode())) * 31;
         result = (this.actionText.hashCode() + result) * 31;
-        result = EnumMappers.hashCombine(this.actionIcon, result, 31);
+        result = (this.actionIcon.hashCode() + result) * 31;
         Object samenessKey = this.samenessKey;
         result = (result + (samenessKey != null ? samenessKey.hashCode() : 0)) * 31;
         // The last field is added without a final multiply. Keep the fields here in step with

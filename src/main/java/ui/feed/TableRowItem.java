@@ -113,12 +113,12 @@ public final class TableRowItem implements ListItem {
     }
 
     @Override
-    public final boolean isItemSame(ListItem otherItem) {
-        return ListItem.DefaultImpls.isItemSame(this, otherItem);
+    public final boolean isSameItem(ListItem otherItem) {
+        return ListItem.DefaultImpls.isSameItem(this, otherItem);
     }
 
     @Override
-    public final void render(ActionListener actionListener, h0.g_2 composer, int changed) {
+    public final void render(ActionListener actionListener, androidx.compose.runtime.Composer composer, int changed) {
         ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 

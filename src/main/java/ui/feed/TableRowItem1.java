@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.runtime.Composer;
 
-import image.FlexImage;
+import app.image.FlexImage;
 import app.image.FlexImageBindings;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextBinder;
@@ -193,7 +193,7 @@ public final class TableRowItem1 implements ListItem {
      */
     @Override
     public boolean isSameItem(@NonNull ListItem other) {
-        return ListItemDefaults.isSameItem(this, other);
+        return DefaultImpls.isSameItem(this, other);
     }
 
     /**
@@ -220,7 +220,7 @@ public final class TableRowItem1 implements ListItem {
      */
     @Override
     public void render(@Nullable ActionListener actionListener, @NonNull Composer composer, int updateHash) {
-        ListItemDefaults.render(this, actionListener, composer, updateHash);
+        DefaultImpls.render(this, actionListener, composer, updateHash);
     }
 
     /**

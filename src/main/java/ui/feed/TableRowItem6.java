@@ -2,7 +2,7 @@ package ui.feed;
 
 import java.util.Objects;
 
-import app.frameclock.ComposeScope;
+import androidx.compose.runtime.Composer;
 import app.image.FlexImage;
 import app.image.FlexImageBindings;
 import text.TextBinder;
@@ -96,7 +96,7 @@ public final class TableRowItem6 implements ListItem {
     }
 
     @Override
-    public final void render(ActionListener actionListener, ComposeScope composer, int changed) {
+    public final void render(ActionListener actionListener, Composer composer, int changed) {
         ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 

@@ -36,7 +36,7 @@ public final class TrackerHorizontalItem implements ListItem {
     }
 
     @Override // ui.feed.ListItem
-    public void render(ActionListener actionListener, h0.g_2 composer, int i) {
+    public void render(ActionListener actionListener, androidx.compose.runtime.Composer composer, int i) {
         ListItem.DefaultImpls.render(this, actionListener, composer, i);
     }
 

@@ -1,8 +1,7 @@
 package ui.feed;
 
 import androidx.annotation.NonNull;
-import app.frameclock.g_2;
-import hashing.HashUtils;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -30,7 +29,7 @@ public final class VerticalItemGroup implements ListItem {
     }
 
     @Override
-    public final boolean hasSameContentsAs(ListItem otherItem) {
+    public final boolean isContentSame(ListItem otherItem) {
         // Content sameness is full equality, so a change to padding or samenessKey also counts as
         // changed content.
         return Intrinsics.areEqual(this, otherItem);
@@ -69,8 +68,8 @@ public final class VerticalItemGroup implements ListItem {
         // Fields fold in with multiplier 31: items, then horizontal padding, then vertical
         // padding, with samenessKey added last.
         int result = items.hashCode() * 31;
-        int withHorizontal = HashUtils.mixInt(paddingHorizontal, result, 31);
-        int withVertical = HashUtils.mixInt(paddingVertical, withHorizontal, 31);
+        int withHorizontal = (Integer.hashCode(paddingHorizontal) + result) * 31;
+        int withVertical = (Integer.hashCode(paddingVertical) + withHorizontal) * 31;
         return samenessKey.hashCode() + withVertical;
     }
 
@@ -82,13 +81,13 @@ public final class VerticalItemGroup implements ListItem {
     }
 
     @Override
-    public final boolean isSameItemAs(ListItem item) {
-        return ListItem.DefaultImpls.isSameItemAs(this, item);
+    public final boolean isSameItem(ListItem item) {
+        return ListItem.DefaultImpls.isSameItem(this, item);
     }
 
     @Override
-    public final void Content(ActionListener actionListener, g_2 composer, int changed) {
-        ListItem.DefaultImpls.Content(this, actionListener, composer, changed);
+    public final void render(ActionListener actionListener, Composer composer, int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import text.TextBinder;
 import kotlin.jvm.functions.Function1;
 import ui.feed.ViewClickListener;
-import util.ViewUtils;
+import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;

@@ -18,7 +18,7 @@ import com.meldelia.levelup.ui.activity.ViewClickDispatcher;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import menu.BundleKeys;
-import r2.a_2;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,8 +46,8 @@ public final class OptionGroupViewHolder extends ItemViewHolder {
     public final void applyTextColor(TextView textView, int i) {
         if (i != 0) {
             Context context = textView.getContext();
-            Object lock = a_2.a;
-            textView.setTextColor(a_2.c_2.a(context, i));
+            Object lock = new Object();
+            textView.setTextColor(ContextCompat.getColor(context, i));
         }
     }
 
@@ -241,8 +241,8 @@ public final class OptionGroupViewHolder extends ItemViewHolder {
                 throw null;
             }
             Context context = this.itemView.getContext();
-            Object lock = a_2.a;
-            imageView2.setColorFilter(a_2.c_2.a(context, i));
+            Object lock = new Object();
+            imageView2.setColorFilter(ContextCompat.getColor(context, i));
         }
         TextView textView5 = this.subtitle;
         if (textView5 == null) {

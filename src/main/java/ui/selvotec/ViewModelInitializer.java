@@ -1,6 +1,6 @@
 package ui.selvotec;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.handlers.SelvoTecViewModel;
 
@@ -13,7 +13,7 @@ import viewmodel.ViewModelResolver;
  * Lazy initializer that resolves an SelvoTecViewModel against owner.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
-  public final n0_2 owner;
+  public final ViewModelStoreOwner owner;
 
   @Override
   public final Object invoke() {
@@ -21,7 +21,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                                      null);
   }
 
-  public ViewModelInitializer(n0_2 owner) {
+  public ViewModelInitializer(ViewModelStoreOwner owner) {
     // An arity of 0 matches Function0, since invoke takes no arguments.
     super(0);
     this.owner = owner;

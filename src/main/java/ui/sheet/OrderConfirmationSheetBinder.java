@@ -41,7 +41,7 @@ public final class OrderConfirmationSheetBinder extends BaseViewHolder {
         WeakHashMap<View, ViewPropertyState> viewProperties = ViewCompat.a;
         // Step 0 is reported right away only when this check passes and no layout is pending.
         // Otherwise reporting waits for the next layout change.
-        if (ViewCompat.g_2.c(view) && !view.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
             bottomSheetEventListener.onStepSelected(0);
         } else {
             // Notify once the sheet has been laid out for the first time.

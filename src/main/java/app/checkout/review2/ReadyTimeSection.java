@@ -35,7 +35,7 @@ import ordering.ContextHolder;
 
 import app.dialog.ReadyTimeBottomSheetDialog;
 
-import schedule.DateUtils;
+import dates.DateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -1,6 +1,6 @@
 package app.configuration.array;
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
@@ -23,7 +23,7 @@ public final class ArrayOrderItem implements ListItem {
      * changed content.
      */
     @Override
-    public final boolean areItemsTheSame(final ListItem otherItem) {
+    public final boolean isSameItem(final ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return Intrinsics.areEqual(this, otherItem);
     }
@@ -45,13 +45,13 @@ public final class ArrayOrderItem implements ListItem {
     }
 
     @Override
-    public final boolean areContentsTheSame(final ListItem other) {
-        return ListItem.DefaultImpls.areContentsTheSame(this, other);
+    public final boolean isContentSame(final ListItem other) {
+        return ListItem.DefaultImpls.isContentSame(this, other);
     }
 
     @Override
-    public final void content(final ActionListener actionListener, final g_2 composer, final int changed) {
-        ListItem.DefaultImpls.content(this, actionListener, composer, changed);
+    public final void render(final ActionListener actionListener, final Composer composer, final int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     @Override

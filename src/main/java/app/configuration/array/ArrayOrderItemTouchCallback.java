@@ -1,7 +1,7 @@
 package app.configuration.array;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.meldelia.levelup.ui.screen.developer.configuration.items.array.ConfigurationEditorArrayOrderPickerDialogFragment;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Updates the item list when items are moved so the new order can be committed.
  */
-public final class ArrayOrderItemTouchCallback extends l_2.g_2 {
+public final class ArrayOrderItemTouchCallback extends ItemTouchHelper.SimpleCallback {
 
     public final ConfigurationEditorArrayOrderPickerDialogFragment fragment;
 

@@ -2,8 +2,8 @@ package app.deeplink.di;
 
 
 public final class ActivityHolderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final androidx.appcompat.app.e_2 $activity;
-    public ActivityHolderLambda(androidx.appcompat.app.e_2 activity) {
+    public final androidx.appcompat.app.AppCompatActivity $activity;
+    public ActivityHolderLambda(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.$activity = activity;
     }

@@ -27,8 +27,8 @@ public final class EnvironmentPresenterFactory extends kotlin.jvm.internal.Lambd
     public final Object invoke(final Object receiver, final Object parameters) {
         final org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
         // The cast throws ClassCastException if entry 0 of the parameters is not an
-        // androidx.appcompat.app.e_2.
-        final androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) parameters).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
+        // androidx.appcompat.app.AppCompatActivity.
+        final androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) parameters).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
 
         // The holder lookup gets an ActivityHolderLambda over this same activity, so the holder
         // and the activityViewModel here are built from one activity.

@@ -24,7 +24,7 @@ public final class PresenterFactory extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
         final org.koin.core.scope.Scope $this$factory = (org.koin.core.scope.Scope) receiver;
-        final androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) parameters).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
+        final androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) parameters).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
 
         // FlowConfiguration comes first here, while DeepLinkNavigationHandler takes the view model
         // before it.

@@ -4,7 +4,6 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
 
 /**
  * Closed set of events the review-order screen sends to ReviewOrderViewModel.sendEvent. Variants
@@ -72,7 +71,7 @@ public abstract class ReviewOrderViewEvent {
             this.color = string;
         }
         public String toString() {
-            return HashUtils.appendWithSuffix(new StringBuilder("UpdateCurbsideColor(color="), this.color, ')');
+            return new StringBuilder("UpdateCurbsideColor(color=").append(this.color).append(')').toString();
         }
         public boolean equals(final Object object) {
             if (this == object) return true;
@@ -92,7 +91,7 @@ public abstract class ReviewOrderViewEvent {
             this.make = string;
         }
         public String toString() {
-            return HashUtils.appendWithSuffix(new StringBuilder("UpdateCurbsideMake(make="), this.make, ')');
+            return new StringBuilder("UpdateCurbsideMake(make=").append(this.make).append(')').toString();
         }
         public boolean equals(final Object object) {
             if (this == object) return true;
@@ -112,7 +111,7 @@ public abstract class ReviewOrderViewEvent {
             this.model = string;
         }
         public String toString() {
-            return HashUtils.appendWithSuffix(new StringBuilder("UpdateCurbsideModel(model="), this.model, ')');
+            return new StringBuilder("UpdateCurbsideModel(model=").append(this.model).append(')').toString();
         }
         public boolean equals(final Object object) {
             if (this == object) return true;
@@ -158,7 +157,7 @@ public abstract class ReviewOrderViewEvent {
             this.phoneNumber = string;
         }
         public String toString() {
-            return HashUtils.appendWithSuffix(new StringBuilder("UpdatePhoneNumber(phoneNumber="), this.phoneNumber, ')');
+            return new StringBuilder("UpdatePhoneNumber(phoneNumber=").append(this.phoneNumber).append(')').toString();
         }
         public boolean equals(final Object object) {
             if (this == object) return true;
@@ -205,7 +204,7 @@ public abstract class ReviewOrderViewEvent {
             this.instructions = string;
         }
         public String toString() {
-            return HashUtils.appendWithSuffix(new StringBuilder("UpdateSpecialInstructions(instructions="), this.instructions, ')');
+            return new StringBuilder("UpdateSpecialInstructions(instructions=").append(this.instructions).append(')').toString();
         }
         public boolean equals(final Object object) {
             if (this == object) return true;
@@ -255,7 +254,7 @@ public abstract class ReviewOrderViewEvent {
             this.calculatedTip = calculatedTip;
         }
         public String toString() {
-            return HashUtils.appendLongWithSuffix(new StringBuilder("UpdateTipPercent(tipPercent=").append(this.tipPercent).append(", calculatedTip="), this.calculatedTip, ')');
+            return new StringBuilder("UpdateTipPercent(tipPercent=").append(this.tipPercent).append(", calculatedTip=").append(this.calculatedTip).append(')').toString();
         }
         public boolean equals(final Object object) {
             if (this == object) return true;

@@ -98,7 +98,7 @@ public final class DeliveryProgressItem implements ListItem {
     }
 
     @Override
-    public final void render(final ActionListener actionListener, h0.g_2 composer, final int i) {
+    public final void render(final ActionListener actionListener, androidx.compose.runtime.Composer composer, final int i) {
         ListItem.DefaultImpls.render(this, actionListener, composer, i);
     }
 

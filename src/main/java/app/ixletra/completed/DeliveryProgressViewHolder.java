@@ -85,7 +85,7 @@ public final class DeliveryProgressViewHolder extends BaseViewHolder {
         this.progressBar.setVisibility(isError ? 4 : 0);
         this.progressBackground.setVisibility(isError ? 4 : 0);
         // The progress text switches to the error colour whenever isError is set.
-        this.progressText.setTextColor(r2.a_2.c_2.a(this.context, deliveryProgressItem.isError ? R.color.levelup_order_ahead_completed_order_delivery_error : R.color.levelup_order_ahead_completed_order_delivery));
+        this.progressText.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, deliveryProgressItem.isError ? R.color.levelup_order_ahead_completed_order_delivery_error : R.color.levelup_order_ahead_completed_order_delivery));
 
         // These run after the error rules, so hasDropOffTime alone decides both arrival views'
         // visibility. Moving them earlier would let isError win.

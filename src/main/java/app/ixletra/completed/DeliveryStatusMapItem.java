@@ -1,6 +1,6 @@
 package app.ixletra.completed;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
@@ -71,7 +71,7 @@ public final class DeliveryStatusMapItem implements ListItem {
 
     @Override
     public void render(ActionListener actionListener, Composer composer, int changed) {
-        ListItem.ListItemDefaults.render(this, actionListener, composer, changed);
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ixletra.completed;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 import text.TextBinder;
@@ -36,7 +36,7 @@ public final class LineAmountItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        return ListItem.ListItemDefaults.isSameItem(this, listItem);
+        return ListItem.DefaultImpls.isSameItem(this, listItem);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class LineAmountItem implements ListItem {
 
     @Override
     public void render(ActionListener actionListener, Composer composer, int changed) {
-        ListItem.ListItemDefaults.render(this, actionListener, composer, changed);
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 
     /**

@@ -251,7 +251,7 @@ public final class LocationViewHolder extends BaseViewHolder {
     @NonNull
     private b0.j_2 getResourceBitmap(@NonNull final Context context, @ColorRes final int colorRes) {
         // Resolves the color resource to an ARGB int.
-        final int resource = r2.a_2.c_2.a(context, colorRes);
+        final int resource = androidx.core.content.ContextCompat.getColor(context, colorRes);
         final float[] hsv = new float[3];
 
         // Only hsv[0], the hue in degrees from 0 to 360, is used below; saturation and value are

@@ -82,7 +82,7 @@ public final class SummaryLineItem implements ListItem {
 
     @Override
     public boolean isSameItem(@NotNull final ListItem other) {
-        return ListItem.ListItemDefaults.isSameItem(this, other);
+        return ListItem.DefaultImpls.isSameItem(this, other);
     }
 
     @Nullable
@@ -92,7 +92,7 @@ public final class SummaryLineItem implements ListItem {
     }
 
     @Override
-    public void render(@NotNull final ActionListener actionListener, @Nullable final h0.g_2 composer, final int changed) {
-        ListItem.ListItemDefaults.render(this, actionListener, composer, changed);
+    public void render(@NotNull final ActionListener actionListener, @Nullable final androidx.compose.runtime.Composer composer, final int changed) {
+        ListItem.DefaultImpls.render(this, actionListener, composer, changed);
     }
 }

@@ -30,7 +30,7 @@ import app.flow.OptionDialogFlow;
 import app.navigation.navigator.Navigator;
 import app.ordering.OpenHoursFormatter;
 
-import app.views.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Implements IxleTraNavigation for one fragment. Dialogs use that fragment's context and child
@@ -104,7 +104,7 @@ public final class IxleTraNavigator implements IxleTraNavigation  {
         // If the layout has no open hours view, the dialog still has its title and close button
         // but no hours are filled in.
         if (openHoursDialogView != null) {
-            @ColorInt int color = r2.a_2.c_2.a(fragment.requireContext(),
+            @ColorInt int color = androidx.core.content.ContextCompat.getColor(fragment.requireContext(),
                     R.color.levelup_open_hours_current_day_color);
             openHoursDialogView.setCurrentDayColor(color);
             // The current time is captured once, so every row is compared against the same day.

@@ -117,20 +117,20 @@ public final class MerchantRewardsAdapter extends ParcelableListAdapter<Reward> 
             merchantViewHolder.pauseSwitch.setOnCheckedChangeListener(null);
             merchantViewHolder.pauseSwitch.setChecked(!reward.isPaused());
             merchantViewHolder.pauseSwitch.setOnCheckedChangeListener(new PauseToggleListener(reward, merchantRewardsListener));
-            // r2.a_2.c_2.a resolves a color resource against the given context
+            // androidx.core.content.ContextCompat.getColor resolves a color resource against the given context
             if (reward.isPaused()) {
-                Object lock = r2.a_2.a;
-                merchantViewHolder.itemView.setBackgroundColor(r2.a_2.c_2.a(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_background_paused));
-                merchantViewHolder.image.setColorFilter(r2.a_2.c_2.a(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_image_color_filter));
-                merchantViewHolder.title.setTextColor(r2.a_2.c_2.a(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_title_text_color_paused));
-                merchantViewHolder.description.setTextColor(r2.a_2.c_2.a(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_description_text_color_paused));
+                Object lock = new Object();
+                merchantViewHolder.itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_background_paused));
+                merchantViewHolder.image.setColorFilter(androidx.core.content.ContextCompat.getColor(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_image_color_filter));
+                merchantViewHolder.title.setTextColor(androidx.core.content.ContextCompat.getColor(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_title_text_color_paused));
+                merchantViewHolder.description.setTextColor(androidx.core.content.ContextCompat.getColor(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_description_text_color_paused));
                 return;
             }
-            Object lock = r2.a_2.a;
-            merchantViewHolder.itemView.setBackgroundColor(r2.a_2.c_2.a(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_background));
-            merchantViewHolder.image.setColorFilter(r2.a_2.c_2.a(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_image_color_filter_paused));
-            merchantViewHolder.title.setTextColor(r2.a_2.c_2.a(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_title_text_color));
-            merchantViewHolder.description.setTextColor(r2.a_2.c_2.a(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_description_text_color));
+            Object lock = new Object();
+            merchantViewHolder.itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_background));
+            merchantViewHolder.image.setColorFilter(androidx.core.content.ContextCompat.getColor(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_image_color_filter_paused));
+            merchantViewHolder.title.setTextColor(androidx.core.content.ContextCompat.getColor(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_title_text_color));
+            merchantViewHolder.description.setTextColor(androidx.core.content.ContextCompat.getColor(merchantViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_description_text_color));
         }
     }
 }

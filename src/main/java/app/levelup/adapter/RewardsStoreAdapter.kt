@@ -13,7 +13,7 @@ import com.android.volley.toolbox.NetworkImageView
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.PurchasableReward
-import util.ViewUtils
+import views.ViewUtils
 
 class RewardsStoreAdapter(
     private val context: Context,

@@ -317,11 +317,11 @@ class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
         }
 
         @JvmStatic
-        fun defaultViewModelCreationExtras(owner: androidx.lifecycle.n0_2): u3.a_2 {
+        fun defaultViewModelCreationExtras(owner: androidx.lifecycle.ViewModelStoreOwner): androidx.lifecycle.viewmodel.CreationExtras {
             return if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {
-                u3.a_2.a_3
+                androidx.lifecycle.viewmodel.CreationExtras.Empty
             }
         }
 

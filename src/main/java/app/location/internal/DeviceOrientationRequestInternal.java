@@ -8,7 +8,6 @@ import java.util.List;
 
 import location.DeviceOrientationRequest;
 import parcelable.AbstractSafeParcelable;
-import app.component.EnumMappers;
 import util.GoalStatusUtils;
 
 /**
@@ -57,7 +56,7 @@ public final class DeviceOrientationRequestInternal extends AbstractSafeParcelab
 		// never has to grow.
 		StringBuilder builder = new StringBuilder(requestLength + 77 + clientsLength + tagLength);
 		android.support.v4.media.session.c_2.l(builder, "DeviceOrientationRequestInternal{deviceOrientationRequest=", requestText, ", clients=", clientsText);
-		return EnumMappers.appendThreeStrings(builder, ", tag='", tag, "'}");
+		return builder.append(", tag='").append(tag).append("'}").toString();
 	}
 
 	@Override

@@ -14,7 +14,6 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
 import io.reactivex.Observable;
 
-import util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -166,7 +165,7 @@ public final class LoyaltyCampaignDetails {
                 builder.append(", rewardsUrl=");
                 builder.append(this.rewardsUrl);
                 builder.append(", loyaltyEarnAmountDescription=");
-                return HashUtils.appendStringAndChar(builder, this.loyaltyEarnAmountDescription, ')');
+                return builder.append(this.loyaltyEarnAmountDescription).append(')').toString();
             }
 
             /**

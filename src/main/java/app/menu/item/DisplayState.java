@@ -1,7 +1,6 @@
 package app.menu.item;
 
 
-import app.labels.EnumLabels;
 
 /**
  * Status of the item screen. Hidden, Empty, Initial, Dismissed and Closed carry no data and do not
@@ -82,7 +81,7 @@ public abstract class DisplayState {
          * Folds in the same four fields that equals compares, so equal values hash alike.
          */
         public final int hashCode() {
-            return Integer.hashCode(this.quantity) + EnumLabels.combine(this.totalAmountSavedToCart, (this.itemName.hashCode() + Long.hashCode(this.itemId) * 31) * 31, 31);
+            return Integer.hashCode(this.quantity) + (Long.hashCode(this.totalAmountSavedToCart) + (this.itemName.hashCode() + Long.hashCode(this.itemId) * 31) * 31) * 31;
         }
 
         public final String toString() {

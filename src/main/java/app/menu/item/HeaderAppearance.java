@@ -3,7 +3,6 @@ package app.menu.item;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import util.HashUtils;
 
 /**
  * Style values for the item header. The three fonts are fixed resources, not constructor
@@ -56,7 +55,7 @@ public final class HeaderAppearance {
      * equals compares. A new field must be added to hashCode, equals and toString together.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.subtitleColor) + HashUtils.combine(this.nameColor, HashUtils.combine(this.descriptionColor, HashUtils.combine(this.subtitleFont, HashUtils.combine(this.nameFont, HashUtils.combine(this.descriptionFont, HashUtils.combine(this.dropDownColor, HashUtils.combine(this.subtitleAppearance, HashUtils.combine(this.nameAppearance, HashUtils.combine(this.descriptionAppearance, Integer.hashCode(this.backgroundResourceId) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.subtitleColor) + (Integer.hashCode(this.nameColor) + (Integer.hashCode(this.descriptionColor) + (Integer.hashCode(this.subtitleFont) + (Integer.hashCode(this.nameFont) + (Integer.hashCode(this.descriptionFont) + (Integer.hashCode(this.dropDownColor) + (Integer.hashCode(this.subtitleAppearance) + (Integer.hashCode(this.nameAppearance) + (Integer.hashCode(this.descriptionAppearance) + Integer.hashCode(this.backgroundResourceId) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {

@@ -1,7 +1,6 @@
 package app.menu.item;
 
 
-import strings.HashUtils;
 
 /**
  * Events for the item detail screen. Subclasses with fields compare by value. Retry, Dismissed,
@@ -109,7 +108,7 @@ public abstract class ItemDetailEvent {
 
         @Override
         public String toString() {
-            return HashUtils.i(new StringBuilder("InstructionsUpdated(instructions="), this.instructions, ')');
+            return new StringBuilder("InstructionsUpdated(instructions=").append(this.instructions).append(')').toString();
         }
 
         @Override
@@ -143,7 +142,7 @@ public abstract class ItemDetailEvent {
 
         @Override
         public String toString() {
-            return HashUtils.i(new StringBuilder("CustomerNameUpdated(name="), this.name, ')');
+            return new StringBuilder("CustomerNameUpdated(name=").append(this.name).append(')').toString();
         }
 
         @Override
@@ -220,7 +219,7 @@ public abstract class ItemDetailEvent {
 
         @Override
         public String toString() {
-            return HashUtils.h(new StringBuilder("SelectableOptionClicked(optionId="), this.optionId, ')');
+            return new StringBuilder("SelectableOptionClicked(optionId=").append(this.optionId).append(')').toString();
         }
 
         @Override
@@ -294,7 +293,7 @@ public abstract class ItemDetailEvent {
 
         @Override
         public String toString() {
-            return HashUtils.h(new StringBuilder("ShowMoreClicked(groupId="), this.groupId, ')');
+            return new StringBuilder("ShowMoreClicked(groupId=").append(this.groupId).append(')').toString();
         }
 
         @Override

@@ -4,7 +4,6 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
 import app.evdafen.IxleTraSelection;
 import text.TextResource;
-import util.HashUtils;
 
 import java.util.List;
 
@@ -48,7 +47,7 @@ public final class MenuItemData {
     public final int hashCode() {
         int instructionsHash = (this.instructions.hashCode() + this.menuItem.hashCode() * 31) * 31;
         String name = this.recipientName;
-        int hashCode = (this.nestedOptionSelectionHelper.hashCode() + HashUtils.combine(this.quantity, (instructionsHash + (name == null ? 0 : name.hashCode())) * 31, 31)) * 31;
+        int hashCode = (this.nestedOptionSelectionHelper.hashCode() + (Integer.hashCode(this.quantity) + (instructionsHash + (name == null ? 0 : name.hashCode())) * 31) * 31) * 31;
         boolean available = this.isAvailable;
         // Ends as 1 when available and 0 when not, so a true isAvailable adds 1 before the last
         // multiply by 31.

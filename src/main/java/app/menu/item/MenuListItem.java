@@ -6,8 +6,6 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import app.order.Amount;
 import app.ui.base.DiffItem;
-import hashing.HashCombiner;
-import helpers.HashUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextResource;
@@ -65,7 +63,7 @@ public abstract class MenuListItem implements DiffItem {
 
         @Override
         public final String toString() {
-            return HashUtils.appendAndClose(new StringBuilder("Photo(imageUrl="), this.imageUrl, ')');
+            return new StringBuilder("Photo(imageUrl=").append(this.imageUrl).append(')').toString();
         }
 
         @Override
@@ -105,7 +103,7 @@ public abstract class MenuListItem implements DiffItem {
 
         @Override
         public final String toString() {
-            return HashUtils.appendAndClose(new StringBuilder("Description(description=").append(this.description).append(", calories="), this.calories, ')');
+            return new StringBuilder("Description(description=").append(this.description).append(", calories=").append(this.calories).append(')').toString();
         }
 
         /**
@@ -265,13 +263,13 @@ public abstract class MenuListItem implements DiffItem {
             // added to equals must be added here as well.
             int hashCode = ((this.defaultOptionIds.hashCode() * 31) + (this.description == null ? 0 : this.description.hashCode())) * 31;
             long j = this.freeChoices;
-            int hashLong = HashCombiner.combineLong(j, hashCode, 31);
+            int hashLong = (Long.hashCode(j) + hashCode) * 31;
             long j2 = this.id;
-            int hashLong2 = HashCombiner.combineLong(j2, hashLong, 31);
+            int hashLong2 = (Long.hashCode(j2) + hashLong) * 31;
             long j3 = this.maxChoices;
-            int hashLong3 = HashCombiner.combineLong(j3, hashLong2, 31);
+            int hashLong3 = (Long.hashCode(j3) + hashLong2) * 31;
             long j4 = this.minChoices;
-            int hashString = (this.subtitle.hashCode() + (this.title.hashCode() + (this.name.hashCode() + HashCombiner.combineLong(j4, hashLong3, 31)) * 31) * 31) * 31;
+            int hashString = (this.subtitle.hashCode() + (this.title.hashCode() + (this.name.hashCode() + (Long.hashCode(j4) + hashLong3) * 31) * 31) * 31) * 31;
             boolean z = this.expanded;
             int i = z ? 1 : 0;
             return this.appearance.hashCode() + ((hashString + i) * 31);
@@ -455,7 +453,7 @@ public abstract class MenuListItem implements DiffItem {
 
         @Override
         public final int hashCode() {
-            return Integer.hashCode(this.optionType) + ((((this.calorieDisplay.hashCode() + ((HashCombiner.combineLong(this.maxQuantity, HashUtils.combineInt(this.quantity, (this.price.hashCode() + (this.name.hashCode() + HashCombiner.combineLong(this.id, Long.hashCode(this.groupId) * 31, 31)) * 31) * 31, 31), 31) + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31)) * 31) + 0) * 31);
+            return Integer.hashCode(this.optionType) + ((((this.calorieDisplay.hashCode() + (((Long.hashCode(this.maxQuantity) + (Integer.hashCode(this.quantity) + (this.price.hashCode() + (this.name.hashCode() + (Long.hashCode(this.id) + Long.hashCode(this.groupId) * 31) * 31) * 31) * 31) * 31) * 31 + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31)) * 31) + 0) * 31);
         }
 
         @Override
@@ -557,7 +555,7 @@ public abstract class MenuListItem implements DiffItem {
 
         @Override
         public final String toString() {
-            return HashUtils.appendLongAndClose(new StringBuilder("ShowMore(optionGroupId="), this.optionGroupId, ')');
+            return new StringBuilder("ShowMore(optionGroupId=").append(this.optionGroupId).append(')').toString();
         }
 
         @Override
@@ -689,7 +687,7 @@ public abstract class MenuListItem implements DiffItem {
 
         @Override
         public final int hashCode() {
-            return Integer.hashCode(this.fieldType) + HashUtils.combineInt(this.charLimit, this.text.hashCode() * 31, 31);
+            return Integer.hashCode(this.fieldType) + (Integer.hashCode(this.charLimit) + this.text.hashCode() * 31) * 31;
         }
 
         @Override

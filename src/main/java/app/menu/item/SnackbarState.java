@@ -3,7 +3,6 @@ package app.menu.item;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import util.HashUtils;
 
 /**
  * Snackbar visibility is either Hidden or Show, which carries the group to scroll to.
@@ -39,7 +38,7 @@ public abstract class SnackbarState {
          */
         @Override
         public final int hashCode() {
-            return Integer.hashCode(this.actionResId) + HashUtils.combine(this.messageResId, Integer.hashCode(this.scrollToGroupIndex) * 31, 31);
+            return Integer.hashCode(this.actionResId) + (Integer.hashCode(this.messageResId) + Integer.hashCode(this.scrollToGroupIndex) * 31) * 31;
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.menu.landing;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +19,12 @@ public final class PastOrderShimmerItem implements ListItem {
 
     @Override // ui.feed.ListItem
     public final void render(ActionListener listActionListener, Composer composerImpl, int changed) {
-        ListItem.ListItemDefaults.render(this, listActionListener, composerImpl, changed);
+        ListItem.DefaultImpls.render(this, listActionListener, composerImpl, changed);
     }
 
     @Override // ui.feed.ListItem
     public final boolean isSameItem(ListItem otherItem) {
-        return ListItem.ListItemDefaults.isSameItem(this, otherItem);
+        return ListItem.DefaultImpls.isSameItem(this, otherItem);
     }
 
     @Override // ui.feed.ListItem

@@ -3,8 +3,8 @@ package app.menu.pager;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import com.meldelia.levelup.ui.screen.menu.view.screen.MenuScreenFragment;
 
@@ -12,10 +12,10 @@ import java.util.List;
 
 import app.menu5.MenuEntry;
 
-public final class MenuPagerAdapter extends g0_2 {
+public final class MenuPagerAdapter extends FragmentStatePagerAdapter {
     public final List<MenuEntry> menus;
 
-    public MenuPagerAdapter(List<? extends MenuEntry> menus, y_2 fragmentManager) {
+    public MenuPagerAdapter(List<? extends MenuEntry> menus, FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         // Keeps the caller's list rather than a copy; later changes to it change the page count
         // and content.
@@ -23,12 +23,12 @@ public final class MenuPagerAdapter extends g0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return menus.size();
     }
 
     @Override
-    public final Fragment k(int position) {
+    public final Fragment getItem(int position) {
         // Builds a new fragment for each requested position, handing it the entry at that index in
         // a fresh Bundle.
         final MenuScreenFragment fragment = new MenuScreenFragment();
@@ -37,7 +37,7 @@ public final class MenuPagerAdapter extends g0_2 {
     }
 
     @Override
-    public final CharSequence d(int position) {
+    public final CharSequence getPageTitle(int position) {
         // The page title comes from the entry at the same index as the page.
         return menus.get(position).getTitle();
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMenuPagerBinding;
@@ -33,7 +33,7 @@ public final class MenuPagerViewHolder extends BaseViewHolder {
      * Gets onDismiss when loading finishes with no menus and onCancel when menus exist.
      */
     public final IxleTraView emptyState;
-    public final y_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final BoundStateHolder<Object, ?> messageViewState;
     /**
      * When true, every bind moves the pager to the second page.
@@ -42,7 +42,7 @@ public final class MenuPagerViewHolder extends BaseViewHolder {
 
     public MenuPagerViewHolder(LayoutInflater inflater, ViewGroup parent,
             ResultScopeProvider messageViewStateProvider, IxleTraView emptyState,
-            y_2 fragmentManager, boolean startOnSecondPage) {
+            FragmentManager fragmentManager, boolean startOnSecondPage) {
         super(AppUtils.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuPagerBinding.class)));
 
         this.emptyState = emptyState;

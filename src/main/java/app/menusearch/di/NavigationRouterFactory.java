@@ -12,7 +12,7 @@ public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda im
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // The parameter at index 0 is taken as the host activity. A value of another type at that
         // index fails here.
-        androidx.appcompat.app.e_2 hostActivity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
+        androidx.appcompat.app.AppCompatActivity hostActivity = (androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         return new MenuItemNavigationHandler(NavigationViewModelsKt.activityViewModel(scope, hostActivity, 0));
     }
 

@@ -12,7 +12,7 @@ public final class StoreFactory extends kotlin.jvm.internal.Lambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-        androidx.appcompat.app.e_2 hostActivity = (androidx.appcompat.app.e_2) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.e_2.class));
+        androidx.appcompat.app.AppCompatActivity hostActivity = (androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
         // The key selects the ResultHandler that MenuSearchModule registers. Passing this activity
         // on means the router is built for the same host as the holder.

@@ -25,8 +25,8 @@ public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda im
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         // The activity is at index 0 and the ParcelableState at index 1. Parameters passed in
         // another order fail these casts.
-        androidx.appcompat.app.e_2 activity = (androidx.appcompat.app.e_2) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(
-                androidx.appcompat.app.e_2.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(
+                androidx.appcompat.app.AppCompatActivity.class));
         ParcelableState parcelableState = (ParcelableState) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(ParcelableState.class));
         // The same activity goes both to the handler and to activityViewModel, together with the
         // phone-verification content id.

@@ -24,7 +24,7 @@ public final class HorizontalItemGroupFactory implements ViewHolderFactory<Horiz
     public final BaseViewHolder<HorizontalItemGroup, ?> createViewHolder(ViewGroup it) {
         // A fresh q_2 is made for every holder. VerticalItemGroupFactory instead hands each of its
         // holders the same object supplied by its caller.
-        androidx.recyclerview.widget.q_2 viewPool = new androidx.recyclerview.widget.q_2();
+        androidx.recyclerview.widget.LinearSnapHelper viewPool = new androidx.recyclerview.widget.LinearSnapHelper();
         // Children come from ReviewOrderSecondaryRegistrar, which registers only upsell cards and
         // spacers.
         return new HorizontalItemGroupViewHolder(it, viewPool, ItemViewHolderFactories.itemViewHolderFactory(new ReviewOrderSecondaryRegistrar(dataSource, actionRouter)));

@@ -35,9 +35,9 @@ public final class ReviewOrderRegistrar extends Lambda implements Function1 {
     public final ActionListener actionRouter;
     public final FlexImageLoader dataSource;
     public final FlexImageLoader secondaryDataSource;
-    public final RecyclerView.s_2 recycledViewPool;
+    public final RecyclerView.RecycledViewPool recycledViewPool;
 
-    public ReviewOrderRegistrar(ActionListener actionRouter, FlexImageLoader dataSource, FlexImageLoader secondaryDataSource, RecyclerView.s_2 recycledViewPool) {
+    public ReviewOrderRegistrar(ActionListener actionRouter, FlexImageLoader dataSource, FlexImageLoader secondaryDataSource, RecyclerView.RecycledViewPool recycledViewPool) {
         // Arity 1 tells the Kotlin Lambda base that this function takes a single argument, the
         // ItemList.
         super(1);

@@ -15,9 +15,9 @@ public final class VerticalItemGroupFactory implements ViewHolderFactory<Vertica
 
     public final ActionListener actionRouter;
     public final FlexImageLoader dataSource;
-    public final RecyclerView.s_2 recycledViewPool;
+    public final RecyclerView.RecycledViewPool recycledViewPool;
 
-    public VerticalItemGroupFactory(ActionListener actionRouter, FlexImageLoader dataSource, RecyclerView.s_2 recycledViewPool) {
+    public VerticalItemGroupFactory(ActionListener actionRouter, FlexImageLoader dataSource, RecyclerView.RecycledViewPool recycledViewPool) {
         this.actionRouter = actionRouter;
         this.dataSource = dataSource;
         this.recycledViewPool = recycledViewPool;

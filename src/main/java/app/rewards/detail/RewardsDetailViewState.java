@@ -1,6 +1,5 @@
 package app.rewards.detail;
 
-import app.component.EnumMappers;
 import app.image.FlexImage;
 import app.image.FlexImageBindings;
 
@@ -45,7 +44,7 @@ public final class RewardsDetailViewState {
         // equals compares.
         int detailsHash = (this.details.hashCode() + (this.description.hashCode() + this.buttonText.hashCode() * 31) * 31) * 31;
         FlexImage flexImage = this.image;
-        int imageHash = EnumMappers.hashCombineDh(flexImage, detailsHash, 31);
+        int imageHash = (flexImage.hashCode() + detailsHash) * 31;
         int purchasableHash = (imageHash + (this.isPurchasable ? 1 : 0)) * 31;
         int loadingHash = (purchasableHash + (this.loading ? 1 : 0)) * 31;
         int titleHash = (this.title.hashCode() + (this.pointsNeeded.hashCode() + loadingHash) * 31) * 31;

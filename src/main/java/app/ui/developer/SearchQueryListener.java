@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchQueryListener implements SearchView.l_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final ConfigurationEditorFragment fragment;
     public final SearchView searchView;
 
@@ -23,25 +23,27 @@ public final class SearchQueryListener implements SearchView.l_2 {
 
     /**
      * Runs on every text change. The search action is dispatched before the fragment's stored
-     * query is updated. The keyboard is hidden only when m_2.t0 accepts the new text.
+     * query is updated. The keyboard is hidden only when StringsKt.isBlank accepts the new text.
      */
-    @Override // androidx.appcompat.widget.SearchView.l_2
-    public final void a(String str) {
+    @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
+    public final boolean onQueryTextChange(String str) {
         Intrinsics.checkNotNullParameter(str, "newText");
         this.fragment.getPresenter().dispatch(new ConfigurationEditorAction.SearchAction(str));
         this.fragment.query = str;
         if (StringsKt.isBlank(str)) {
             KeyboardUtils.hideKeyboard(this.searchView);
         }
+        return false;
     }
 
     /**
      * Submitting only hides the keyboard. No search action is sent here, because each text change
      * has already dispatched one.
      */
-    @Override // androidx.appcompat.widget.SearchView.l_2
-    public final void b(String str) {
+    @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
+    public final boolean onQueryTextSubmit(String str) {
         Intrinsics.checkNotNullParameter(str, "query");
         KeyboardUtils.hideKeyboard(this.searchView);
+        return true;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.map;
 
 
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import ui.feed.ActionListener;
 
@@ -89,7 +89,7 @@ public final class MapErrorItem implements ListItem {
     }
 
     @Override // ui.feed.ListItem
-    public void render(ActionListener actionListener, g_2 composer, int i) {
+    public void render(ActionListener actionListener, Composer composer, int i) {
         ListItem.DefaultImpls.render(this, actionListener, composer, i);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.map;
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import ui.feed.ActionListener;
 
@@ -27,7 +27,7 @@ public final class MapLoadingItem implements ListItem {
     }
 
     @Override // ui.feed.ListItem
-    public void render(ActionListener actionListener, g_2 composer, int i) {
+    public void render(ActionListener actionListener, Composer composer, int i) {
         ListItem.DefaultImpls.render(this, actionListener, composer, i);
     }
 

@@ -3,7 +3,7 @@ package app.ui.map;
 
 import com.meldelia.levelup.core.model.Location;
 
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 
 import ui.feed.ActionListener;
 
@@ -62,7 +62,7 @@ public final class MapLocationItem implements ListItem {
     }
 
     @Override // ui.feed.ListItem
-    public void render(ActionListener actionListener, g_2 composer, int i) {
+    public void render(ActionListener actionListener, Composer composer, int i) {
         ListItem.DefaultImpls.render(this, actionListener, composer, i);
     }
 

@@ -18,9 +18,9 @@ class CoreModuleList :
      * The core API and services modules receive this list as their sdkContext; the data module is
      * a shared instance.
      */
-    override val modules = listOf(
-        org.koin.dsl.module(false, false, CoreApiModule(sdkContext = this) as org.koin.core.module.Module.() -> Unit),
-        org.koin.dsl.module(false, false, CoreServicesModule(sdkContext = this) as org.koin.core.module.Module.() -> Unit),
-        org.koin.dsl.module(false, false, DataModule2.instance as org.koin.core.module.Module.() -> Unit)
+    override fun getModules() = listOf(
+        org.koin.dsl.module(false, false, CoreApiModule(this) as org.koin.core.module.Module.() -> Unit),
+        org.koin.dsl.module(false, false, CoreServicesModule(this) as org.koin.core.module.Module.() -> Unit),
+        org.koin.dsl.module(false, false, DataModule2.INSTANCE as org.koin.core.module.Module.() -> Unit)
     )
 }

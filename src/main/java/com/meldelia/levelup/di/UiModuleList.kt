@@ -4,7 +4,7 @@ import app.di.AppServicesModule
 import app.di.DataModule3
 import app.di.HrModuleDefinition
 import app.di.ModuleProvider
-import app.di.RjServicesModule
+import app.di.ShortcutServicesModule
 import app.di.SdkModule
 import app.di.UiModule
 import app.di.UiModule2
@@ -35,16 +35,16 @@ internal class UiModuleList : ModuleProvider {
      * All ten entries are shared instances. Unlike the core and glue lists, none of them receives
      * this list as its sdkContext.
      */
-    override val modules =
+    override fun getModules() =
         listOf(
-            org.koin.dsl.module(false, false, AppServicesModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, AppServicesModule.INSTANCE as org.koin.core.module.Module.() -> Unit),
             org.koin.dsl.module(false, false, SdkModule.instance as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, UiModuleDefinitions.instance as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, UiModule2.instance as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, ViewModule.instance as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, RjServicesModule.instance as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, UiModule.instance as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, DataModule3.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, UiModuleDefinitions.INSTANCE as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, UiModule2.INSTANCE as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ViewModule.INSTANCE as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ShortcutServicesModule.INSTANCE as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, UiModule.INSTANCE as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, DataModule3.INSTANCE as org.koin.core.module.Module.() -> Unit),
             org.koin.dsl.module(false, false, HrModuleDefinition.instance as org.koin.core.module.Module.() -> Unit),
             org.koin.dsl.module(false, false, WalletModule.instance as org.koin.core.module.Module.() -> Unit)
         )

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.database.di
 
 import app.campaign.AppDataProvider
-import database.CoreModule
+import app.database.di.CoreModule
 import app.database.di.DatabaseModule
 import app.database.di.DatabaseModule2
 import app.di.ModuleProvider
@@ -16,10 +16,10 @@ class DatabaseModuleList : ModuleProvider {
     /**
      * Built once when the list is constructed; the first two modules receive this instance.
      */
-    override val modules: List<Module> = listOf(
+    override fun getModules(): List<Module> = listOf(
         org.koin.dsl.module(false, false, DatabaseModule(this) as Module.() -> Unit),
         org.koin.dsl.module(false, false, DatabaseModule2(this) as Module.() -> Unit),
-        org.koin.dsl.module(false, false, CoreModule as Module.() -> Unit)
+        org.koin.dsl.module(false, false, CoreModule.INSTANCE as Module.() -> Unit)
     )
 
     /**

@@ -41,8 +41,8 @@ internal class NavigationModuleList(
      * Because this is a getter, every read builds a new list and a new NavigationKoinModule over
      * this instance.
      */
-    override val modules: List<Module>
-        get() =
+    override fun getModules(): List<Module>
+        =
             listOf(
                 org.koin.dsl.module(false, false, NavigationKoinModule(this) as Module.() -> Unit)
             )

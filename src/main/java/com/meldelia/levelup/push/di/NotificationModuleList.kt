@@ -12,7 +12,7 @@ internal class NotificationModuleList : ModuleProvider {
      */
     override fun getModules(): List<Module> =
         listOf(
-            org.koin.dsl.module(false, false, DataModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, WorkerModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, DataModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, WorkerModule.INSTANCE as Module.() -> Unit),
         )
 }

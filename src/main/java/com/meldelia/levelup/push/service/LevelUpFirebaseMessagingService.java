@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.callbacks.x_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.campaign.PreferenceEntity;
 import app.campaign.PreferenceDao;
@@ -29,9 +29,9 @@ import app.helpers.AppHelpers;
 
 import intents.ActivityIntents;
 
-import q2.b0_2;
-import q2.s_2;
-import q2.t_2;
+import androidx.core.app.TaskStackBuilder;
+import androidx.core.app.NotificationCompat;
+import android.app.PendingIntent;
 
 import app.flow.HomeFlow;
 
@@ -52,11 +52,11 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
      * Intents are added in list order, so the first is the bottom of the stack and the last is the
      * top.
      */
-    public final b0_2 buildTaskStack(List<Intent> list) {
-        b0_2 taskStackBuilder = new b0_2(this);
+    public final TaskStackBuilder buildTaskStack(List<Intent> list) {
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this);
         Iterator<Intent> it = list.iterator();
         while (it.hasNext()) {
-            taskStackBuilder.b(it.next());
+            taskStackBuilder.addNextIntent(it.next());
         }
         return taskStackBuilder;
     }
@@ -88,12 +88,12 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
     }
 
     @Override
-    public final void onMessageReceived(x_2 remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         // Messages the messaging SDK claims are handled entirely there.
         if (AppboyFirebaseMessagingService.handleBrazeRemoteMessage(this, remoteMessage)) {
             return;
         }
-        Map<String, String> data = remoteMessage.v();
+        Map<String, String> data = remoteMessage.getData();
         // Refund-by-order-ahead pushes are dropped only when the resource flag asks for it.
         if ("refunded_by_order_ahead".equals(data.get("state")) && getResources().getBoolean(R.bool.levelup_ignore_refunded_by_order_ahead_notifications)) {
             return;
@@ -109,7 +109,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
             // A stored token means the user is logged in. Without one, the push falls through to a
             // normal notification.
             if (DatabaseProvider.requireDatabase().accessTokenDao().get().d() != null) {
-                buildTaskStack(buildNotificationIntents(NavigationViewModelsKt.serviceNavigator(this), data)).e();
+                buildTaskStack(buildNotificationIntents(NavigationViewModelsKt.serviceNavigator(this), data)).startActivities();
                 return;
             }
         }
@@ -131,34 +131,34 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
                 return;
             }
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
-            t_2 notificationBuilder = new t_2(this, getString(R.string.levelup_notification_channel_default_id));
-            Notification notification = notificationBuilder.x;
-            notification.icon = 2131231052;
-            notificationBuilder.f(getString(R.string.app_name));
-            notificationBuilder.e(str);
-            notificationBuilder.c(true);
-            notification.when = System.currentTimeMillis();
-            notificationBuilder.g(-1);
-            notificationBuilder.q = getResources().getColor(R.color.levelup_ic_stat_notify, null);
-            s_2 bigTextStyle = new s_2();
-            bigTextStyle.a(str);
-            notificationBuilder.j(bigTextStyle);
-            notificationBuilder.k(str);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, getString(R.string.levelup_notification_channel_default_id));
+            NotificationCompat.Builder notification = notificationBuilder;
+            notification.setSmallIcon(R.drawable.levelup_ic_stat_notify);
+            notificationBuilder.setContentTitle(getString(R.string.app_name));
+            notificationBuilder.setContentText(str);
+            notificationBuilder.setAutoCancel(true);
+            notification.setWhen(System.currentTimeMillis());
+            notificationBuilder.setDefaults(-1);
+            notificationBuilder.setColor(getResources().getColor(R.color.levelup_ic_stat_notify, null));
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText(str);
+            notificationBuilder.setStyle(bigTextStyle);
+            notificationBuilder.setTicker(str);
             List<Intent> notificationIntents = buildNotificationIntents(NavigationViewModelsKt.serviceNavigator(this), data);
             Intent intent = notificationIntents.get(notificationIntents.size() - 1);
-            b0_2 taskStackBuilder = buildTaskStack(notificationIntents);
+            TaskStackBuilder taskStackBuilder = buildTaskStack(notificationIntents);
             // buildNotificationIntents always returns at least one intent, so this only guards the
             // builder's contract.
-            if (taskStackBuilder.a.isEmpty()) {
+            if (taskStackBuilder.getIntentCount() == 0) {
                 throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
             }
-            Intent[] intents = taskStackBuilder.a.toArray(new Intent[0]);
+            Intent[] intents = taskStackBuilder.getIntents();
             // Only the bottom intent gets the extra flags. They go on a copy, leaving the
             // builder's own intent unchanged.
             intents[0] = new Intent(intents[0]).addFlags(268484608);
-            notificationBuilder.g = b0_2.a_2.a(taskStackBuilder.b, 0, intents, 67108864, null);
+            notificationBuilder.setContentIntent(PendingIntent.getActivities(this, 0, intents, 67108864, null));
             // The notification id is always 0, so each new push replaces the previous one.
-            notificationManager.notify(0, notificationBuilder.a());
+            notificationManager.notify(0, notificationBuilder.build());
         }
     }
 
@@ -168,7 +168,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
         // registration is scheduled.
         NotificationRegistrationScheduler notificationRegistrationScheduler = (NotificationRegistrationScheduler) AppHelpers.resolveKoinDependencyByClass(NotificationRegistrationScheduler.class);
         Appboy.getInstance(this).registerAppboyPushMessages(str);
-        notificationRegistrationScheduler.scheduleRegistration();
+        notificationRegistrationScheduler.enqueueRegistration();
     }
 
     @Override

@@ -181,10 +181,10 @@ public abstract class AbstractSecureLevelUpActivity extends NavigationBaseActivi
             SecurityCheckFragment securityCheckFragment = new SecurityCheckFragment();
             securityCheckFragment.setArgumentsWithTimeout(new Bundle(), getResources().getInteger(R.integer.levelup_security_timeout_millis));
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // Added without a container. onUserInteraction finds it by its class-name tag.
-            transaction.h(0, securityCheckFragment, SecurityCheckFragment.class.getName(), 1);
-            transaction.d();
+            transaction.add(0, securityCheckFragment, SecurityCheckFragment.class.getName());
+            transaction.commit();
         }
     }
 

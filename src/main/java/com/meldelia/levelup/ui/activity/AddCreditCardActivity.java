@@ -105,12 +105,12 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
                     bundle.putParcelable(AddCreditCardActivity.EXTRA_ADD_CARD_REQUEST, creditCard);
                     selectPaymentPreferenceFragmentImpl.putSelectedTypeArgument(bundle, null);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                    transaction.f = 4097;
-                    transaction.i(R.id.levelup_activity_content, selectPaymentPreferenceFragmentImpl, AbstractSelectPaymentPreferenceFragment.class.getName());
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    transaction.setTransition(4097);
+                    transaction.replace(R.id.levelup_activity_content, selectPaymentPreferenceFragmentImpl, AbstractSelectPaymentPreferenceFragment.class.getName());
                     // Added to the back stack, so back returns to the card form.
-                    transaction.c(null);
-                    transaction.d();
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 }
                 // The card already exists, so the activity reports success even if the preference
                 // step is not completed.
@@ -187,9 +187,9 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
         // created card is read back.
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.h(R.id.levelup_activity_content, new CreditCardAddFragmentImpl(), CreditCardAddFragmentImpl.class.getName(), 1);
-            transaction.d();
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.levelup_activity_content, new CreditCardAddFragmentImpl(), CreditCardAddFragmentImpl.class.getName());
+            transaction.commit();
         } else {
             this.creditCard = (CreditCard) bundle.getParcelable(EXTRA_ADD_CARD_REQUEST);
         }

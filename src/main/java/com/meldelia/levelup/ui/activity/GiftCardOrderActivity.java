@@ -29,7 +29,7 @@ import menu.BundleKeys;
 import app.navigation.navigator.FragmentNavigator;
 import app.navigation.navigator.Navigator;
 import ui.NavigationViewModelsKt;
-import util.ViewUtils;
+import views.ViewUtils;
 import app.checkout2.PhoneVerificationLoader;
 
 /**

@@ -37,7 +37,7 @@ import app.model.LocatedAmount;
 import app.refresh.ResponseHandler;
 import app.levelup.request.LocationPostRequest;
 import app.levelup.request.PagedRequestBase;
-import util.ViewUtils;
+import views.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -39,12 +39,12 @@ public class OnboardingTutorialActivity extends NavigationBaseActivity {
     public static int[] backgroundColors;
     public static int[] imageResIds;
 
-    public final class PageChangeListener implements ViewPager.i_2 {
+    public final class PageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
-        public final void b(final int state) {
+        public final void onPageSelected(final int state) {
             // Equal to the last index (count - 1) shows "done", otherwise "skip". With three
             // headers, 2 shows "done".
-            if (state == viewPager.getAdapter().c() - 1) {
+            if (state == viewPager.getAdapter().getCount() - 1) {
                 actionButton.setText(R.string.levelup_tutorial_done);
             } else {
                 actionButton.setText(R.string.levelup_tutorial_skip);
@@ -52,24 +52,24 @@ public class OnboardingTutorialActivity extends NavigationBaseActivity {
         }
 
         @Override
-        public final void a(final int position) {
+        public final void onPageScrollStateChanged(final int position) {
             // Do nothing.
         }
 
         @Override
-        public final void c(final int position, final float offset) {
+        public final void onPageScrolled(final int position, final float offset, final int offsetPixels) {
             // Do nothing.
         }
     }
 
-    public final class TutorialPagerAdapter extends g0_2 {
+    public final class TutorialPagerAdapter extends FragmentStatePagerAdapter {
 
         public TutorialPagerAdapter(@NonNull final FragmentManager fm) {
             super(fm, 1);
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             // headers alone sets the page count. A shorter array elsewhere fails when its page is
             // built.
             return headers.length;
@@ -77,7 +77,7 @@ public class OnboardingTutorialActivity extends NavigationBaseActivity {
 
         @Override
         @NonNull
-        public final Fragment k(final int position) {
+        public final Fragment getItem(final int position) {
             final TutorialFragment tutorialFragment = new TutorialFragment();
             // position indexes all five static arrays when the view is built.
             tutorialFragment.position = position;
@@ -133,10 +133,10 @@ public class OnboardingTutorialActivity extends NavigationBaseActivity {
         viewPager = (ViewPager) AppSupport.findActivityView(this, R.id.levelup_activity_onboarding_tutorial_viewpager);
         final ViewPagerIndicator indicator =
                 (ViewPagerIndicator) AppSupport.findActivityView(this, R.id.view_pager_indicator);
-        viewPager.b(new PageChangeListener());
+        viewPager.addOnPageChangeListener(new PageChangeListener());
         final TutorialPagerAdapter pagerAdapter = new TutorialPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(indicator);
+        viewPager.addOnPageChangeListener(indicator);
         indicator.setViewPager(viewPager);
     }
 

@@ -52,11 +52,11 @@ public class ProcessOrderActivity extends NavigationBaseActivity
                                              final int processingDurations) {
         final FragmentManager fragmentManager = getSupportFragmentManager();
 
-        final androidx.fragment.app.a_2 transaction =
-                new androidx.fragment.app.a_2(fragmentManager);
+        final androidx.fragment.app.FragmentTransaction transaction =
+                fragmentManager.beginTransaction();
 
         // Slide animations for enter and exit. The last two values are 0.
-        transaction.j(
+        transaction.setCustomAnimations(
                 R.anim.levelup_window_slide_up, R.anim.levelup_window_slide_down, 0, 0);
 
         final ProcessingOrderFragment processingOrderFragment =
@@ -77,13 +77,13 @@ public class ProcessOrderActivity extends NavigationBaseActivity
 
         processingOrderFragment.setArguments(arguments);
 
-        transaction.h(
+        transaction.add(
                 R.id.levelup_activity_content,
                 processingOrderFragment,
-                PROCESSING_FRAGMENT_TAG,
-                1);
+                PROCESSING_FRAGMENT_TAG
+                );
 
-        transaction.d();
+        transaction.commit();
     }
 
     @Nullable

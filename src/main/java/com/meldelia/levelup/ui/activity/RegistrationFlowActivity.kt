@@ -49,7 +49,7 @@ import app.payment2.PaymentRequestCodes
 import app.preferences.StoragePrefs
 import app.text.AppIdProvider
 import app.toolbar.ViewClickHandler
-import app.views.ViewUtils
+import views.ViewUtils
 import app.wallet.WalletRequestCodes
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.Claim

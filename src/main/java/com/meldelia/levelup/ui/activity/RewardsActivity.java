@@ -14,7 +14,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.api2.AccountAccessTokenSource;
@@ -62,7 +62,7 @@ public class RewardsActivity
 
         @Nullable final ActionBar actionBar = getSupportActionBar();
 
-        actionBar.D(ActionBar.NAVIGATION_MODE_TABS);
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
 
         final RewardsPagerAdapter rewardsPagerAdapter = new RewardsPagerAdapter(
                 getSupportFragmentManager(), this);
@@ -72,11 +72,11 @@ public class RewardsActivity
 
         // The page listener passes each position to the action bar. When the position equals the
         // configured rewards tab position, it runs ModuleRegistry.onRewardsTabShown.
-        mPager.b(new ViewPager.SimpleOnPageChangeListener() {
+        mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-            public final void b(final int position) {
-                actionBar.E(position);
+            public final void onPageSelected(final int position) {
+                actionBar.setSelectedNavigationItem(position);
 
                 if (position == getResources().getInteger(R.integer.levelup_rewards_tab_position)) {
                     ModuleRegistry.onRewardsTabShown();
@@ -95,10 +95,10 @@ public class RewardsActivity
 
         for (int i = 0; i < tabCount; i++) {
 
-            final ActionBar.Tab tab = actionBar.k();
+            final ActionBar.Tab tab = actionBar.newTab();
 
-            tab.i(rewardsPagerAdapter.tabTitles[i]);
-            tab.h(this);
+            tab.setText(rewardsPagerAdapter.tabTitles[i]);
+            tab.setTabListener(this);
 
             // When no tab bar font is available, the tab keeps its default title rendering.
             final Typeface fontFace = BundleKeys.getFont(this, R.font.levelup_tabbar);
@@ -113,10 +113,10 @@ public class RewardsActivity
                 layoutParams.gravity = Gravity.CENTER_VERTICAL;
                 titleTextView.setLayoutParams(layoutParams);
                 titleTextView.setTypeface(fontFace);
-                tab.g(titleTextView);
+                tab.setCustomView(titleTextView);
             }
 
-            actionBar.a(tab);
+            actionBar.addTab(tab);
         }
 
         // The campaign and user state loads start only on first creation.
@@ -191,19 +191,19 @@ public class RewardsActivity
     }
 
     @Override
-    public final void a() {
+    public final void onTabReselected(final ActionBar.Tab tab, final androidx.fragment.app.FragmentTransaction transaction) {
         // no-op
     }
 
     @Override
-    public final void g(@NonNull final ActionBar.Tab tab) {
+    public final void onTabSelected(@NonNull final ActionBar.Tab tab, final androidx.fragment.app.FragmentTransaction transaction) {
         // Selecting a tab moves the pager to the same position, the reverse of the page listener
         // above.
         mPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public final void b() {
+    public final void onTabUnselected(final ActionBar.Tab tab, final androidx.fragment.app.FragmentTransaction transaction) {
         // no-op
     }
 
@@ -211,7 +211,7 @@ public class RewardsActivity
      * PagerAdapter for the rewards fragments.
      */
     public static final class RewardsPagerAdapter extends
-            d0_2 {
+            FragmentPagerAdapter {
 
         /**
          * Class names of the tab fragments.
@@ -251,7 +251,7 @@ public class RewardsActivity
 
         @NonNull
         @Override
-        public final Fragment k(final int position) {
+        public final Fragment getItem(final int position) {
             // Each class name must be loadable by this class loader. With the default
             // FragmentFactory, each fragment class also needs a public no-argument constructor.
             final ClassLoader classLoader = RewardsPagerAdapter.class.getClassLoader();
@@ -262,13 +262,13 @@ public class RewardsActivity
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return fragmentClassNames.length;
         }
 
         @NonNull
         @Override
-        public final CharSequence d(final int position) {
+        public final CharSequence getPageTitle(final int position) {
             return tabTitles[position];
         }
     }

@@ -27,7 +27,7 @@ import parser.BarcodeResultParser;
 import parser.TextResult;
 import app.ordering.RequestCodes;
 import results.ParsedScanResult;
-import view.ViewUtils;
+import views.ViewUtils;
 
 import barcode.BarcodeResult;
 

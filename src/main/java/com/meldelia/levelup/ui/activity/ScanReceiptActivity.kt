@@ -59,7 +59,7 @@ import app.levelup.support.AppHelpers
 import ui.Navigators
 import app.ordering.KeyboardUtils
 import app.ordering.RequestCodes
-import app.ordering.Validators
+import validators.Validators
 import java.util.Calendar
 import java.util.LinkedHashSet
 

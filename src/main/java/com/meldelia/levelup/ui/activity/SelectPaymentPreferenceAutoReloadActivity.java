@@ -36,7 +36,7 @@ import com.meldelia.levelup.ui.fragment.SelectPaymentPreferenceDetailsFragment;
 
 import menu.BundleKeys;
 import ui.feed.ViewClickListener;
-import util.ViewUtils;
+import views.ViewUtils;
 
 import java.util.List;
 

@@ -33,7 +33,7 @@ import com.meldelia.levelup.ui.fragment.rewards.TransferRewardDetailsFragment
 import common.extra
 import common.storeReward
 import app.database.DatabaseProvider
-import errors.ViewUtils
+import views.ViewUtils
 import intents.intentFromClassName
 
 /**

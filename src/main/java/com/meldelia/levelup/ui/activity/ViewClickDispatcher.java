@@ -26,7 +26,7 @@ import qrcode.QrCodeView;
 import app.navigation.events.ResultHandler;
 import ui.NavigationViewModelsKt;
 import app.ordering.KeyboardUtils;
-import app.ordering.Validators;
+import validators.Validators;
 import wallet2.AutoReloadViewHolder;
 import app.wallet2.AutoReloadDialogEvent;
 

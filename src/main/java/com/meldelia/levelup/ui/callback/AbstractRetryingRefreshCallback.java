@@ -15,7 +15,7 @@ import com.meldelia.levelup.core.net.ApiResponse;
 import com.meldelia.levelup.ui.fragment.RequestRetryingErrorDialogFragment;
 import com.meldelia.levelup.ui.fragment.dialog.AbstractRetryingBasicDialogFragment;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * A request callback that shows an error dialog offering to retry the request when it fails.

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.api2.AccountAccessTokenSource;
 import app.api2.ContextTokenProvider;
-import app.dates.DateUtils;
+import dates.DateUtils;
 import app.environment2.EnvironmentSettings;
 import app.eventstore.CallbackDispatcher;
 import app.goals.GoalStatusUtils;
@@ -32,7 +32,7 @@ import app.levelup.support.AppHelpers;
 import app.zalvevel.UserRepository;
 import app.ordering.KeyboardUtils;
 import app.ordering.RequestCodes;
-import app.ordering.Validators;
+import validators.Validators;
 import app.preferences.StoragePrefs;
 import app.rx.RxSchedulers;
 import app.text.DateInputWatcher;

@@ -26,7 +26,7 @@ import app.loader.CampaignByIdLoader;
 import app.loader.ImageLoaderFactory;
 import app.ordering.RequestCodes;
 import app.ordering.ShareIntents;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import menu.BundleKeys;
 
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.intent.IntentBuilder;
 import app.ordering.FlowType;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 

@@ -21,7 +21,7 @@ import app.intent.IntentBuilder;
 import app.navigation.NavigatorLookup;
 import app.navigation.navigator.FragmentNavigator;
 import app.navigation.navigator.Navigator;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import app.wallet.UnavailableReasons;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;

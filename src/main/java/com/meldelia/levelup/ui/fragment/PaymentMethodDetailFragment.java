@@ -25,7 +25,7 @@ import app.click.ClickDispatcher;
 import app.loader.PaymentMethodLoader;
 import app.ordering.OrdinalFormatter;
 import app.ordering.RequestCodes;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;

@@ -18,7 +18,7 @@ import androidx.loader.content.Loader;
 import app.loader.PaymentTokenLoader;
 import app.ordering.RequestCodes;
 import app.toolbar.ViewClickHandler;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.PaymentToken;

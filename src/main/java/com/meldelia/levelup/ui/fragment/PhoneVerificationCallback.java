@@ -53,7 +53,7 @@ public final class PhoneVerificationCallback extends ConstantsLoaderCallbacks {
 
             if (showErrorIcon) {
                 phoneView.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                        r2.a_2.b_2.b(
+                        androidx.core.content.ContextCompat.getDrawable(
                                 fragment.requireContext(),
                                 R.drawable.levelup_ic_error_outline),
                         null);

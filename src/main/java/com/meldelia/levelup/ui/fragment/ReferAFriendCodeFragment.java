@@ -14,7 +14,7 @@ import androidx.loader.content.Loader;
 
 import app.loader.CampaignByIdLoader;
 import app.ordering.RequestCodes;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.campaign.Campaign;

@@ -715,7 +715,7 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                 // The peek height is applied at once only when the container passes the check and
                 // has no pending layout. Otherwise it is applied by a layout listener after the
                 // next layout.
-                if (d3.d0_2.g_2.c(alleVexContainer) && !alleVexContainer.isLayoutRequested) {
+                if (androidx.core.view.ViewCompat.isLaidOut(alleVexContainer) && !alleVexContainer.isLayoutRequested) {
                     val behavior = BottomSheetBehavior.from(alleVexContainer)
                     behavior.E(height)
                 } else {

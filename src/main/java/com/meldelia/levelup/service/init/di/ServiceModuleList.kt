@@ -2,7 +2,7 @@ package com.meldelia.levelup.service.init.di
 
 import app.di.ModuleProvider
 import app.di2.CoreModule
-import app.di2.ServiceWorkerModule
+import app.di2.WorkerModule
 import org.koin.core.module.Module
 
 internal class ServiceModuleList : ModuleProvider {
@@ -12,8 +12,8 @@ internal class ServiceModuleList : ModuleProvider {
      */
     private val modules: List<Module> =
         listOf(
-            org.koin.dsl.module(false, false, CoreModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, ServiceWorkerModule as Module.() -> Unit)
+            org.koin.dsl.module(false, false, CoreModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, WorkerModule.INSTANCE as Module.() -> Unit)
         )
 
     override fun getModules() = modules

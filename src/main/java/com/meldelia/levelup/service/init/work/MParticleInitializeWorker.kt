@@ -2,7 +2,7 @@ package com.meldelia.levelup.service.init.work
 
 import android.content.Context
 import androidx.activity.k_2
-import androidx.navigation.s_2
+import app.levelup.support.AppHelpers
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.attributes.AttributesProvider
@@ -25,7 +25,7 @@ class MParticleInitializeWorker(
     override fun createWork(): Single<Result> {
 
         // When this check is true, the work succeeds at once and neither stream is subscribed.
-        return if (!s_2.j0(context)) {
+        return if (!AppHelpers.isTestBuild(context)) {
             // flatMap runs on the scheduler passed to observeOn. Only its first emission counts,
             // and an empty stream yields Result.retry() so WorkManager runs it again.
             return Observable.zip(mparticleUseCase.observeAttributes(), sessionStatusUseCase.observeLoginState(), k_2())

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.service.init.work
 
 import android.content.Context
-import androidx.navigation.s_2
+import app.levelup.support.AppHelpers
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.attributes.FeatureConfigMapper
@@ -11,7 +11,7 @@ import app.integrations.CrashReporter
 import app.zalvevel.ResultMapper2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.Single
-import support.Globals
+import app.integrations.CrashlyticsHolder
 
 class ServiceInitializeWorker(
     private val context: Context,
@@ -20,17 +20,17 @@ class ServiceInitializeWorker(
     private val appConstantsUseCase: FeatureConfigMapper
 ) : RxWorker(context, workerParams) {
     override fun createWork(): Single<Result> {
-        return if (!s_2.j0(context)) {
+        return if (!AppHelpers.isTestBuild(context)) {
             // Crashlytics setup runs only when the flag is on and reportingContext is set. Any
             // throwable is recorded and never fails the work.
             if (configuration.storage.getBooleanOrDefault(FeatureSettings.FeatureFlags.crashlyticsEnabled)) {
                 try {
-                    if (CrashReporter.reportingContext != null) {
+                    if (CrashReporter.crashlyticsSdk != null) {
                         // Tag Crashlytics reports with the SDK version.
                         val instance = FirebaseCrashlytics.getInstance()
                         // Stored before the custom key is set, so Globals holds the instance even
                         // if setCustomKey throws.
-                        Globals.crashlytics = instance
+                        CrashlyticsHolder.crashlytics = instance
                         instance?.setCustomKey("sdk_version_name", "23.1.1")
                     }
                 } catch (ex: Throwable) {

@@ -13,9 +13,9 @@ class OrderingFlowModuleList : ModuleProvider {
      * Each declaration is wrapped in its own Koin module, returned in this order.
      */
     override fun getModules(): List<Module> = listOf(
-        module(moduleDeclaration = NavigationModule),
-        module(moduleDeclaration = NavigatorModule),
-        module(moduleDeclaration = MenuModule),
-        module(moduleDeclaration = DashboardModule),
+        module(moduleDeclaration = NavigationModule.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = NavigatorModule.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = MenuModule.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = DashboardModule.INSTANCE as Module.() -> Unit),
     )
 }

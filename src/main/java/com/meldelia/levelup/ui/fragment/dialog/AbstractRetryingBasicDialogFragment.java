@@ -100,16 +100,16 @@ public abstract class AbstractRetryingBasicDialogFragment extends DialogFragment
         final String titleStr = args.getString(titleKey);
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-        builder.a.d = titleStr;
-        builder.a.f = messageStr;
+        builder.setTitle(titleStr);
+        builder.setMessage(messageStr);
 
         // Retry Button
-        builder.d(R.string.levelup_generic_retry, new RetryingSecondClickListener(this));
+        builder.setPositiveButton(R.string.levelup_generic_retry, new RetryingSecondClickListener(this));
 
         // Abort Button
-        builder.c(R.string.levelup_generic_abort, new RetryingFirstClickListener(this));
+        builder.setNegativeButton(R.string.levelup_generic_abort, new RetryingFirstClickListener(this));
 
-        return builder.a();
+        return builder.create();
     }
 
     /**

@@ -73,13 +73,13 @@ public class BasicDialogFragment extends DialogFragment {
         final CharSequence messageStr = args.getCharSequence(messageKey);
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-        builder.a.d = titleStr;
-        builder.a.f = messageStr;
+        builder.setTitle(titleStr);
+        builder.setMessage(messageStr);
 
         // OK Button
-        builder.d(R.string.levelup_generic_ok, null);
+        builder.setPositiveButton(R.string.levelup_generic_ok, null);
 
-        return builder.a();
+        return builder.create();
     }
 
     /**

@@ -42,10 +42,10 @@ public final class ProgressDialogFragment extends DialogFragment {
         // The lookup uses the class name as the tag. Anything else stored under that tag fails
         // this cast with ClassCastException.
         final DialogFragment dialogFragmentByFragmentTag = (ProgressDialogFragment)
-                fragmentManager.F(ProgressDialogFragment.class.getName());
+                fragmentManager.findFragmentByTag(ProgressDialogFragment.class.getName());
 
         if (null != dialogFragmentByFragmentTag) {
-            dialogFragmentByFragmentTag.G(false, false);
+            dialogFragmentByFragmentTag.dismiss();
         }
     }
 
@@ -80,7 +80,7 @@ public final class ProgressDialogFragment extends DialogFragment {
     @Override
     public final void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        L(DialogFragment.STYLE_NO_FRAME, 0);
+        setStyle(DialogFragment.STYLE_NO_FRAME, 0);
 
         // Used as-is when the fragment was created without arguments.
         boolean isCancelable = true;
@@ -92,7 +92,7 @@ public final class ProgressDialogFragment extends DialogFragment {
             isCancelable = getArguments().getBoolean(cancelableKey, true);
         }
 
-        K(isCancelable);
+        setCancelable(isCancelable);
     }
 
     /**

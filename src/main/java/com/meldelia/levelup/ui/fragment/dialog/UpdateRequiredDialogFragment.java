@@ -47,21 +47,21 @@ public final class UpdateRequiredDialogFragment extends DialogFragment implement
         final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 
         // OK Button
-        builder.d(R.string.levelup_generic_ok, this);
+        builder.setPositiveButton(R.string.levelup_generic_ok, this);
 
         // Cancel Button
-        builder.c(R.string.levelup_generic_cancel, this);
+        builder.setNegativeButton(R.string.levelup_generic_cancel, this);
 
         // Store a reference to the Arguments bundle.
         final Bundle arguments = getArguments();
 
         //Set the message text
-        builder.a.f = arguments.getString(messageKey);
+        builder.setMessage(arguments.getString(messageKey));
 
         //Set the title text
-        builder.a.d = arguments.getString(titleKey);
+        builder.setTitle(arguments.getString(titleKey));
 
-        return builder.a();
+        return builder.create();
     }
 
     /**

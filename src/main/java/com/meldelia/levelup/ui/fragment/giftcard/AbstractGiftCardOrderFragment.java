@@ -31,7 +31,7 @@ import app.api2.ErrorType;
 import app.loader.ImageLoaderFactory;
 import app.ordering.KeyboardUtils;
 import app.ordering.RequestCodes;
-import app.ordering.Validators;
+import validators.Validators;
 
 import views.ViewUtils;
 

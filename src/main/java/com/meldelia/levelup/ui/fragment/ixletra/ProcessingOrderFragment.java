@@ -26,7 +26,7 @@ import app.evdafen.ProcessingOrderTimer;
 import app.evdafen.TimedMessageQueue;
 import app.analytics.AnalyticsBridge;
 import app.analytics.SubmitOrderFailed;
-import od.ViewUtils;
+import views.ViewUtils;
 import evdafen.IxleTraPresenter;
 import r2.ContextColors;
 import app.toolbar.IndexedClickListener;

@@ -17,9 +17,9 @@ import androidx.navigation.s_2;
 
 import app.utils.AnalyticsEvents;
 import app.analytics.AnalyticsBridge;
-import od.ViewUtils;
+import views.ViewUtils;
 import app.ordering.KeyboardUtils;
-import app.ordering.Validators;
+import validators.Validators;
 import app.api2.ApiKeyProvider;
 import app.api2.ApiRequest;
 import app.api2.HttpMethod;

@@ -45,7 +45,7 @@ import org.json.JSONException;
 import enums.EnumOrdinals;
 
 import app.ordering.KeyboardUtils;
-import app.ordering.Validators;
+import validators.Validators;
 
 import screens.Screen;
 
@@ -69,7 +69,7 @@ import app.api2.ApiRequest;
 import app.api2.ErrorResponse;
 import app.api2.HttpMethod;
 
-import views.AppUtils;
+import views.ViewUtils;
 
 /**
  * Handle the user interface for registering a new account.
@@ -147,7 +147,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
 
         // Each field gets its own check, in this order: password, phone, last name, first name,
         // email. No check is skipped because an earlier one failed.
-        if (!Validators.isValid((EditText) AppUtils.findView(view,
+        if (!Validators.isValid((EditText) ViewUtils.findView(view,
                 android.R.id.text2))) {
             completed = false;
         }
@@ -164,17 +164,17 @@ public abstract class AbstractSignUpFragment extends Fragment {
             }
         }
 
-        if (!Validators.isValid((EditText) AppUtils.findView(view,
+        if (!Validators.isValid((EditText) ViewUtils.findView(view,
                 R.id.levelup_user_last_name))) {
             completed = false;
         }
 
-        if (!Validators.isValid((EditText) AppUtils.findView(view,
+        if (!Validators.isValid((EditText) ViewUtils.findView(view,
                 R.id.levelup_user_first_name))) {
             completed = false;
         }
 
-        if (!Validators.isValid((EditText) AppUtils.findView(view,
+        if (!Validators.isValid((EditText) ViewUtils.findView(view,
                 android.R.id.text1))) {
             completed = false;
         }
@@ -183,10 +183,10 @@ public abstract class AbstractSignUpFragment extends Fragment {
             // The email is trimmed but the password is sent exactly as typed, so leading and
             // trailing spaces stay part of it.
             final String emailAddress =
-                    ((EditText) AppUtils.findView(getView(),
+                    ((EditText) ViewUtils.findView(getView(),
                             android.R.id.text1)).getText().toString().trim();
             final String password =
-                    ((EditText) AppUtils.findView(getView(),
+                    ((EditText) ViewUtils.findView(getView(),
                             android.R.id.text2)).getText().toString();
 
             // The application context is used so the request and key lookups keep no reference to
@@ -195,11 +195,11 @@ public abstract class AbstractSignUpFragment extends Fragment {
 
             // Build up a request to create the user in the API.
             final String firstName =
-                    ((EditText)AppUtils.findView(getView(), R.id.levelup_user_first_name))
+                    ((EditText)ViewUtils.findView(getView(), R.id.levelup_user_first_name))
                     .getText().toString().trim();
 
             final String lastName =
-                    ((EditText)AppUtils.findView(getView(), R.id.levelup_user_last_name))
+                    ((EditText)ViewUtils.findView(getView(), R.id.levelup_user_last_name))
                     .getText().toString().trim();
 
             final EditText phoneEditText = findPhoneView();
@@ -411,9 +411,9 @@ public abstract class AbstractSignUpFragment extends Fragment {
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AppUtils.findView(view, R.id.levelup_terms_and_conditions);
+        ViewUtils.findView(view, R.id.levelup_terms_and_conditions);
 
-        ((Button) AppUtils.findView(view, android.R.id.button1)).setText(
+        ((Button) ViewUtils.findView(view, android.R.id.button1)).setText(
                 getString(R.string.levelup_sign_up_submit_button_text_format,
                         getString(R.string.app_name)));
 
@@ -421,11 +421,11 @@ public abstract class AbstractSignUpFragment extends Fragment {
         // state keeps what the user typed.
         if (null == savedInstanceState) {
 
-            ((EditText) AppUtils.findView(view, android.R.id.text1)).setText(
+            ((EditText) ViewUtils.findView(view, android.R.id.text1)).setText(
                     getArguments().getString(EMAIL_ARG));
         }
 
-        KeyboardUtils.setImeDoneAction((EditText) AppUtils.findView(view,
+        KeyboardUtils.setImeDoneAction((EditText) ViewUtils.findView(view,
                 android.R.id.text2), new SubmitRunnable());
 
         final EditText phone = findPhoneView();
@@ -449,7 +449,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
         }
 
         // Only button1 gets this listener, which matches the id check in onClick.
-        AppUtils.findView(view, android.R.id.button1).setOnClickListener(new SubmitClickListener());
+        ViewUtils.findView(view, android.R.id.button1).setOnClickListener(new SubmitClickListener());
     }
 
     @Override
@@ -462,14 +462,14 @@ public abstract class AbstractSignUpFragment extends Fragment {
             // The list is in form order: email, first name, last name, phone, password. A null
             // phone entry is skipped. If every field has text, no keyboard is shown.
             List<EditText> editTexts = Arrays.asList(
-                    (EditText) AppUtils.findView(
+                    (EditText) ViewUtils.findView(
                             getView(), android.R.id.text1), /* email edit text */
-                    (EditText) AppUtils.findView(
+                    (EditText) ViewUtils.findView(
                             getView(), R.id.levelup_user_first_name),
-                    (EditText) AppUtils.findView(
+                    (EditText) ViewUtils.findView(
                             getView(), R.id.levelup_user_last_name),
                     findPhoneView(), /* phone (may be null) */
-                    (EditText) AppUtils.findView(
+                    (EditText) ViewUtils.findView(
                             getView(), android.R.id.text2) /* password edit text */
             );
 

@@ -32,7 +32,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import java.util.HashMap;
 import java.util.List;
 
-import views.AppUtils;
+import views.ViewUtils;
 
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
@@ -140,7 +140,7 @@ public final class MerchantRewardsFragment
                                 count,
                                 Integer.valueOf(count));
 
-                ((TextView) AppUtils.findView(
+                ((TextView) ViewUtils.findView(
                         getView(),
                         R.id.levelup_merchant_rewards_available_rewards)).setText(text);
 
@@ -218,13 +218,13 @@ public final class MerchantRewardsFragment
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final ListView listView = (ListView) AppUtils
+        final ListView listView = (ListView) ViewUtils
                 .findView(view, android.R.id.list);
 
         // The empty view is shown while the adapter has no items, including before the first load.
-        listView.setEmptyView(AppUtils.findView(view, android.R.id.empty));
+        listView.setEmptyView(ViewUtils.findView(view, android.R.id.empty));
 
-        final ImageView emptyImage = (ImageView) AppUtils.findView(
+        final ImageView emptyImage = (ImageView) ViewUtils.findView(
                 view, R.id.levleup_merchant_rewards_empty_list_image);
         final FragmentActivity activity = requireActivity();
         final Object lock = ContextColors.LOCK;

@@ -12,7 +12,7 @@ import app.api2.AccountAccessTokenSource
 import app.api2.ApiRequest
 import app.api2.ErrorType
 import app.api2.HttpMethod
-import app.errors.ViewUtils
+import views.ViewUtils
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.GiftCard
 import com.meldelia.levelup.core.model.GiftCardValueOrder

@@ -248,8 +248,8 @@ public class SpendBasedStatusDetailsFragment extends CampaignProgressFragment {
         if (currentGoalIndex == index) {
             stepView.setBackgroundResource(
                     R.drawable.levelup_rewards_status_step_background_highlighted);
-            final Object colorLock = r2.a_2.a;
-            forcedColor = r2.a_2.c_2
+            final Object colorLock = new Object();
+            forcedColor = androidx.core.content.ContextCompat.c_2
                     .a(requireActivity(), R.color.status_level_highlighted_status_text);
         }
 

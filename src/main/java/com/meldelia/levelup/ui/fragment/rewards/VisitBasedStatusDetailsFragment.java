@@ -166,8 +166,8 @@ public class VisitBasedStatusDetailsFragment extends CampaignProgressFragment {
             // next overrides the palette in createStyledText.
             goalView.setBackgroundResource(R.drawable.levelup_rewards_status_step_background_highlighted);
             final FragmentActivity activity = requireActivity();
-            final Object lock = r2.a_2.a;
-            textColor = r2.a_2.c_2.a(activity, R.color.status_level_highlighted_status_text);
+            final Object lock = new Object();
+            textColor = androidx.core.content.ContextCompat.getColor(activity, R.color.status_level_highlighted_status_text);
         }
 
         final SpannableString spannableString = new SpannableString(getString(R.string.levelup_rewards_status_step_name_format,

@@ -1,6 +1,6 @@
 package com.meldelia.levelup.design.showcase.compose.view;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * derived from the fallback activity.
  */
 public final class FallbackOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
-    public final e_2 $this_fallbackOwner;
+    public final AppCompatActivity $this_fallbackOwner;
     public final kotlin.jvm.functions.Function0 $ownerProducer;
 
-    public FallbackOwnerProvider(kotlin.jvm.functions.Function0 ownerProducer, e_2 this_fallbackOwner) {
+    public FallbackOwnerProvider(kotlin.jvm.functions.Function0 ownerProducer, AppCompatActivity this_fallbackOwner) {
         super(0);
         this.$ownerProducer = ownerProducer;
         this.$this_fallbackOwner = this_fallbackOwner;

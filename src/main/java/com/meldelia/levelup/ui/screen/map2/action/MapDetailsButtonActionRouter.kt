@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.map2.action
 
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.d_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.location.CartLocationUpdater
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.Location
@@ -21,7 +21,7 @@ class MapDetailsButtonActionRouter(
     val mapUpdateCartUseCase: CartLocationUpdater,
     val dialogHelper: ContextHolder,
     val featureFlags: MapFlow
-) : d_2 {
+) : DefaultLifecycleObserver {
 
     init {
         // Registers with the owner's lifecycle so that d can release pending cart updates.

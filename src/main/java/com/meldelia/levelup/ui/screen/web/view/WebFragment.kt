@@ -19,7 +19,7 @@ import app.screen.NavigationArgs
 import app.screen.WebViewScreen
 import text.TextBinder
 import app.toolbar.setupToolbarTitle
-import app.views.ViewUtils
+import views.ViewUtils
 import app.web.LoadingWebChromeClient
 import app.web.LoadingWebViewClient
 import com.kurejuicebar.kurejuicebar.android.app.R

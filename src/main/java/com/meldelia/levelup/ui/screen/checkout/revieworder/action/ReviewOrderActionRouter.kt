@@ -7,7 +7,7 @@ import analytics.Analytics
 import app.analytics.EditItemSelected
 import app.analytics.OrderReviewEvent
 import app.analytics.SubmitOrderStarted
-import androidx.lifecycle.d_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.ui.base2.EventListener2
 import app.ixletra.checkout.ReviewOrderViewEvent
 import ui.feed.CardReviewOrderUpsellAnalytics
@@ -25,7 +25,7 @@ import app.navigation.events.ResultHandler
  * Turns a HomeAction and the list item it came from into a view event or a navigation, then logs
  * analytics for that item.
  */
-class ReviewOrderActionRouter(private val navigationRouter: ResultHandler<NavigationEvent>) : d_2 {
+class ReviewOrderActionRouter(private val navigationRouter: ResultHandler<NavigationEvent>) : DefaultLifecycleObserver {
 
     /**
      * This starts as a no-op handler, so events sent before a real handler is assigned are dropped

@@ -1,6 +1,6 @@
 package com.meldelia.levelup.ui.screen.completedorder.v2.view
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.delivery.DeliveryViewModel
 import org.koin.core.qualifier.Qualifier
 import viewmodel.getViewModel
@@ -10,7 +10,7 @@ import viewmodel.getViewModel
  * under the qualifier and passes parameters along.
  */
 public class CompletedOrderViewModelLazy(
-    private val storeOwner: n0_2,
+    private val storeOwner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: () -> Any?,
 ) : () -> DeliveryViewModel {

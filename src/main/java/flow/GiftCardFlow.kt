@@ -1,0 +1,15 @@
+package flow
+
+import app.flow.BaseFlow
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Opens the gift card order screen (levelup_activity_gift_card_order). Stateless: unparcelling gives back the one instance.
+ */
+@Parcelize
+object GiftCardFlow : BaseFlow() {
+    @IgnoredOnParcel
+    @JvmField
+    val instance: GiftCardFlow = this
+}
