@@ -7,8 +7,8 @@ import java.util.List;
 import config.WelcomeConfiguration;
 
 import app.flow.BaseFlow;
-import flow.DefaultFlow;
-import flow.OptionalFlow;
+import app.flow.EmptyFlowTwo;
+import app.flow.OnboardingTutorialFlow;
 
 import app.navigation.navigator.Navigator;
 
@@ -41,8 +41,8 @@ public final class WelcomeSteps {
      */
     public final List<BaseFlow> getSteps() {
         if (this.welcomeConfiguration.legacyEnabled) {
-            return kotlin.collections.CollectionsKt.listOf(new BaseFlow[]{DefaultFlow.INSTANCE, OptionalFlow.INSTANCE});
+            return kotlin.collections.CollectionsKt.listOf(new BaseFlow[]{EmptyFlowTwo.instance, OnboardingTutorialFlow.INSTANCE});
         }
-        return kotlin.collections.CollectionsKt.listOf(DefaultFlow.INSTANCE);
+        return kotlin.collections.CollectionsKt.listOf(EmptyFlowTwo.instance);
     }
 }

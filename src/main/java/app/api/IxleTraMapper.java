@@ -134,12 +134,12 @@ public final class IxleTraMapper implements io.reactivex.functions.Function {
             }
             case 8: {
                 Callable callable = (Callable) value;
-                int initState = LevelUpApplication.initState;
+                int initState = LevelUpApplication.flagNone;
                 Looper mainLooper = Looper.getMainLooper( );
                 Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 // Throws with the message "looper == null" before any Handler is built.
                 Objects.requireNonNull( mainLooper , "looper == null" );
-                return new kz.b_2( new Handler( mainLooper ) , true );
+                return io.reactivex.android.schedulers.AndroidSchedulers.from( mainLooper , true );
             }
             // Three subtypes are handled: Summary, the Empty singleton (matched by equality, not
             // type), and Details. Anything else throws. Details copies seven fields in constructor

@@ -20,19 +20,19 @@ import com.meldelia.levelup.core.net.api.GcmDeviceApi;
 import com.meldelia.levelup.core.net.api.IndexedAction;
 import com.meldelia.levelup.core.net.api.MultiStepMapper;
 import com.meldelia.levelup.core.net.api.NotificationRegisterRequest;
-import com.meldelia.levelup.core.net.api.SwitchingRxCallbacks;
+import com.meldelia.levelup.core.net.api.SwitchFunction;
 import com.meldelia.levelup.core.net.api.UserAddressPostBody;
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 import com.meldelia.levelup.service.init.work.ServiceInitializeWorker;
 
 import address.state.AddressSaveState;
-import address.view.AddressViewState;
+import app.deliveryaddress3.EditDeliveryAddressViewState;
 import address.viewmodel.AddressViewModel;
 import app.analytics.AnalyticsTracker;
-import app.api.ApiMappers;
+import app.api.ResultMapper;
 import app.api.OrdersRepository;
 import app.api.ResultTransformer2;
-import app.attributes.ServiceAttributes;
+import app.attributes.FeatureConfigMapper;
 import app.cart2.CartMerger;
 import app.cart2.CartSource;
 import app.checkout.ApplyTimeAction;
@@ -48,7 +48,7 @@ import app.delivery.DeliveryViewModel;
 import app.environment2.Environment;
 import app.environment2.EnvironmentSettings;
 import app.fcm.FcmTokenRepository;
-import app.featureflags.FeatureFlags;
+import app.featureflags.FeatureSettings;
 import app.handlers.DelegatingHandler;
 import home.session.HomeDependencies;
 import app.home3.HomeInteractor;
@@ -69,33 +69,33 @@ import app.ixletra.deeplink.DeepLinkViewModel;
 import app.zalvevel.CardErrorMapper;
 import app.zalvevel.CartRepository;
 import app.zalvevel.CommonMappers;
-import app.zalvevel.CryptoHelper;
+import app.zalvevel.PendingAddressQuery;
 import app.zalvevel.NotificationErrorMapper;
 import app.zalvevel.NotificationRegistrationRepository;
-import app.zalvevel.IxleTraMapper;
-import app.zalvevel.PaymentRemoteRepository;
-import app.zalvevel.RecentlyCompletedOrderLocalRepository;
+import app.zalvevel.ResultMapper2;
+import app.zalvevel.CardRepository;
+import app.zalvevel.RecentOrderRepository;
 import app.zalvevel.RemoveCartItemTransaction;
 import app.zalvevel.ResultMappers;
 import app.zalvevel.ResultTransformer;
 import app.zalvevel.RewardsRepository;
 import app.zalvevel.SaveCallable;
-import app.zalvevel.UserAddressRepository;
-import app.zalvevel.UserLocalRepository;
+import app.zalvevel.ApiHolder;
+import app.zalvevel.CurrentUserRepository;
 import app.zalvevel.UserProfileRepository;
 import app.zalvevel.UserRepository;
 import app.jalnerio.SuggestedOrderStore;
 import app.jalnerio.SuggestedOrdersMapper;
 import app.orderstatus.OrderStatusUseCase;
-import app.orderstatus2.CompletedOrderUseCase;
+import checkout.CompletedOrderUseCase;
 import checkout.OrderSubmitUseCase;
 import checkout.SetConfigurationValue;
 import app.shortcuts.AppDependencies;
 import app.shortcuts.ShortcutRepository;
-import app.text.ErrorMapping;
+import app.text.AppUtils;
 import app.orderstatus2.AddressUseCase;
 import app.usecases.CompletedOrderSource;
-import campaign.navigation.CampaignNavigationEvent;
+import campaign.feed.navigation.NavigationEvent;
 import campaign.optin.CampaignProgressState;
 import campaign.view.CustomGalnoVexViewModel;
 import checkout.ixletra.SelbeRenResult;
@@ -184,7 +184,7 @@ public final class IndexedMapper implements Function {
                     if (!(userProfileResult instanceof UserProfileRepository.UserProfileResult.Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    UserLocalRepository userLocalRepository = userStateProvider.userLocalRepository;
+                    CurrentUserRepository userLocalRepository = userStateProvider.userLocalRepository;
                     UserProfileRepository.UserProfileResult.Success success = (UserProfileRepository.UserProfileResult.Success) userProfileResult;
                     User user = success.user;
                     Objects.requireNonNull(userLocalRepository);
@@ -207,21 +207,21 @@ public final class IndexedMapper implements Function {
             case 1: {
                 final CartActions cartActions = (CartActions) (this.owner);
 
-                CartActions.Action cartAction = (CartActions.Action) it;
+                CartActions.CartAction cartAction = (CartActions.CartAction) it;
                 Intrinsics.checkNotNullParameter(cartActions, "this$0");
                 Intrinsics.checkNotNullParameter(cartAction, "it");
-                if (!(cartAction instanceof CartActions.Action.AddItems)) {
-                    if (!(cartAction instanceof CartActions.Action.RemoveItem)) {
+                if (!(cartAction instanceof CartActions.CartAction.AddItems)) {
+                    if (!(cartAction instanceof CartActions.CartAction.RemoveItem)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     CartRepository cartRepository = cartActions.cartRepository;
-                    IxleTraCartItem item = ((CartActions.Action.RemoveItem) cartAction).item;
+                    IxleTraCartItem item = ((CartActions.CartAction.RemoveItem) cartAction).item;
                     Objects.requireNonNull(cartRepository);
                     Intrinsics.checkNotNullParameter(item, "item");
                     // Done follows the transaction's completion, so a failed removal produces an
                     // error instead of Done.
                     return cartRepository.fromTransaction(new RemoveCartItemTransaction(cartRepository, item))
-                            .andThen(Observable.just(CartActions.Done.INSTANCE));
+                            .andThen(Observable.just(CartActions.Holder.instance));
                 }
                 CartRepository cartRepository = cartActions.cartRepository;
                 Objects.requireNonNull(cartRepository);
@@ -237,29 +237,29 @@ public final class IndexedMapper implements Function {
                 Intrinsics.checkNotNullParameter(paymentManager, "this$0");
                 Intrinsics.checkNotNullParameter(action, "it");
                 CreditCard card = action.card;
-                PaymentRemoteRepository paymentRemoteRepository = paymentManager.paymentRemoteRepository;
+                CardRepository paymentRemoteRepository = paymentManager.paymentRemoteRepository;
                 Objects.requireNonNull(paymentRemoteRepository);
                 Intrinsics.checkNotNullParameter(card, "card");
-                Single source = paymentRemoteRepository.api.deleteCard(card.getId());
+                Single source = paymentRemoteRepository.api.deleteCreditCard(card.getId());
                 Intrinsics.checkNotNullParameter(source, "source");
                 // Successful responses are wrapped as success results. Errors pass through
                 // CardErrorMapper.
                 Single successes = source.map(ResultMappers.TO_SUCCESS);
                 Intrinsics.checkNotNullExpressionValue(successes, "source.map<Result<T>> { Result.Success(it) }");
-                Single withErrors = ErrorMapping.mapErrors(successes, CardErrorMapper.INSTANCE);
+                Single withErrors = AppUtils.onErrorResumeSingle(successes, CardErrorMapper.INSTANCE);
                 Objects.requireNonNull(withErrors, "source is null");
                 Single deleteCard = RxJavaPlugins.onAssembly(withErrors);
                 Intrinsics.checkNotNullExpressionValue(deleteCard, "api.deleteCard(card.id).compose(toResult())");
                 DispatchingHandler mapToPaymentResult = new DispatchingHandler(paymentManager, 5);
                 Single mapped = RxJavaPlugins.onAssembly(new SingleMap<>(deleteCard, mapToPaymentResult));
-                SwitchingRxCallbacks refreshCardsAfterDelete = new SwitchingRxCallbacks(paymentManager, 2);
+                SwitchFunction refreshCardsAfterDelete = new SwitchFunction(paymentManager, 2);
                 Objects.requireNonNull(mapped);
                 // The card refresh is chained after the delete result is mapped, so it never
                 // starts before the delete call returns.
                 Single refreshed = RxJavaPlugins.onAssembly(new SingleFlatMap<>(mapped, refreshCardsAfterDelete));
                 Intrinsics.checkNotNullExpressionValue(refreshed, "paymentRemoteRepository.\u2026eshCardsAfterDelete(it) }");
                 // startWith makes Deleting the first item, ahead of any network activity.
-                return refreshed.toObservable().startWith(PaymentManager.Result.Deleting.INSTANCE);
+                return refreshed.toObservable().startWith(PaymentManager.Result.Loading.INSTANCE);
             }
             // The owner is DeliveryTracker. Either branch emits Empty before any status.
             case 3: {
@@ -272,17 +272,17 @@ public final class IndexedMapper implements Function {
                 Observable observable;
                 if (trackingAction instanceof DeliveryTracker.TrackingAction.TrackWithUrl) {
                     String statusTrackingUrl = ((DeliveryTracker.TrackingAction.TrackWithUrl) trackingAction).statusTrackingUrl;
-                    OrdersRepository ordersRepository = deliveryTracker.ordersRepository;
+                    OrdersRepository ordersRepository = deliveryTracker.ordersRemoteRepository;
                     Objects.requireNonNull(ordersRepository);
                     Intrinsics.checkNotNullParameter(statusTrackingUrl, "url");
-                    Single deliveryStatus = ordersRepository.ordersApi.deliveryStatus(statusTrackingUrl)
-                            .compose(ResultTransformer2.DELIVERY_STATUS);
+                    Single deliveryStatus = ordersRepository.ordersApi.getDeliveryStatus(statusTrackingUrl)
+                            .compose(ResultTransformer2.RESULT_OF_T);
                     Intrinsics.checkNotNullExpressionValue(deliveryStatus, "ordersApi.deliveryStatus(url).compose(toResult())");
                     // The status call is re-subscribed according to the owner's repeat schedule.
                     // takeUntil with a predicate still emits the item that matches
                     // DELIVERED_FILTER and then completes, so handleResult sees the final
                     // delivered status.
-                    observable = deliveryStatus.toObservable().repeatWhen(new SwitchingRxCallbacks(deliveryTracker, 3))
+                    observable = deliveryStatus.toObservable().repeatWhen(new SwitchFunction(deliveryTracker, 3))
                             .takeUntil(ActionRouter.DELIVERED_FILTER).map(new DispatchingHandler(deliveryTracker, 6));
                     Intrinsics.checkNotNullExpressionValue(observable, "getRefreshDeliveryStatus\u2026.map { handleResult(it) }");
                 } else {
@@ -292,15 +292,15 @@ public final class IndexedMapper implements Function {
                     // The replayer id is narrowed to int for the API call, so only ids within int
                     // range are passed through unchanged.
                     int replayerId = (int) ((DeliveryTracker.TrackingAction.TrackWithReplayerId) trackingAction).replayerId;
-                    Single result = deliveryTracker.replayerRemoteRepository.api.createDeliveryReplayer(replayerId)
-                            .compose(ResultTransformer2.DELIVERY_REPLAYER);
+                    Single result = deliveryTracker.replayerRemoteRepository.api.createDeliveryReplay(replayerId)
+                            .compose(ResultTransformer2.RESULT_OF_LIST);
                     Intrinsics.checkNotNullExpressionValue(result, "api.createDeliveryReplayer(id).compose(toResult())");
                     // switchMap drops any inner stream from an earlier replayer result when a new
                     // one arrives.
                     observable = result.toObservable().switchMap(new SelbeRenCameraHelper(deliveryTracker, 3));
                     Intrinsics.checkNotNullExpressionValue(observable, "getSimulatedStatusResult\u2026ction.replayerId.toInt())");
                 }
-                return observable.startWith(DeliveryTracker.Result.Empty.INSTANCE);
+                return observable.startWith(DeliveryTracker.TrackingResult.TrackingEmpty.INSTANCE);
             }
             // The owner is RewardsManager. It loads rewards for one merchant.
             case 4: {
@@ -311,18 +311,18 @@ public final class IndexedMapper implements Function {
                 Intrinsics.checkNotNullParameter(rewardsManager, "this$0");
                 Intrinsics.checkNotNullParameter(rewardsRequest, "action");
                 RewardsRepository rewardsRepository = rewardsManager.rewardsRepository;
-                long merchantId = rewardsRequest.merchantId;
+                long merchantId = rewardsRequest.requestId;
                 Location location = rewardsRequest.location;
                 Boolean forceRefresh = rewardsRequest.forceRefresh;
                 // With no location, latitude and longitude are both sent as null, never one
                 // without the other. forceRefresh is a nullable Boolean and is passed through
                 // as-is.
-                Single loadMerchantRewards = rewardsRepository.api.getMerchantRewards(merchantId,
+                Single loadMerchantRewards = rewardsRepository.api.getRewards(merchantId,
                         location != null ? Double.valueOf(location.getLatitude()) : null,
                         location != null ? Double.valueOf(location.getLongitude()) : null, forceRefresh)
-                        .compose(ResultTransformer.TO_RESULT);
+                        .compose(ResultTransformer.errorTransformer);
                 Intrinsics.checkNotNullExpressionValue(loadMerchantRewards, "api.getMerchantRewards(m\u2026     .compose(toResult())");
-                ApiMappers rewardsResult = ApiMappers.REWARDS_RESULT;
+                ResultMapper rewardsResult = ResultMapper.MENU_RESULT;
                 return RxJavaPlugins.onAssembly(new SingleMap<>(loadMerchantRewards, rewardsResult));
             }
             // The owner is PaymentCardsStore. It translates the current list state, together with
@@ -379,48 +379,48 @@ public final class IndexedMapper implements Function {
                 Intrinsics.checkNotNullParameter(addressManager, "this$0");
                 Intrinsics.checkNotNullParameter(action, "action");
                 Observable observable;
-                if (Intrinsics.areEqual(action, AddressManager.Action.Load.INSTANCE)) {
+                if (Intrinsics.areEqual(action, AddressManager.Action.Fetch.INSTANCE)) {
                     // take(1) uses only the current session status, so later status changes do not
                     // start another load.
                     observable = addressManager.sessionStatusUseCase.observeStatus().take(1L)
                             .switchMap(new SwitchingActionFunction(addressManager, 7))
-                            .startWith(AddressManager.Result.InProgress.INSTANCE);
+                            .startWith(AddressManager.Result.Loading.INSTANCE);
                 } else if (action instanceof AddressManager.Action.Create) {
                     // New addresses are always created with type DELIVERY, whatever the form
                     // holds.
                     AddressForm form = ((AddressManager.Action.Create) action).form;
-                    UserAddressRepository remoteRepository = addressManager.remoteRepository;
+                    ApiHolder remoteRepository = addressManager.remoteRepository;
                     Objects.requireNonNull(form);
                     UserAddress.AddressType type = UserAddress.AddressType.DELIVERY;
-                    String label = form.label;
-                    String streetAddress = form.streetAddress;
-                    String extendedAddress = form.extendedAddress;
-                    String locality = form.locality;
-                    String region = form.region;
-                    String instructions = form.instructions;
-                    String postalCode = form.postalCode;
-                    String countryCode = form.countryCode;
-                    UserAddressPostBody body = new UserAddressPostBody(type, label, streetAddress, extendedAddress,
-                            locality, region, instructions, postalCode, countryCode);
+                    String label = form.nickname;
+                    String streetAddress = form.street;
+                    String extendedAddress = form.suite;
+                    String locality = form.city;
+                    String region = form.state;
+                    String instructions = form.deliveryInstructions;
+                    String postalCode = form.zipCode;
+                    String businessInformation = form.businessInformation;
+                    UserAddressPostBody body = new UserAddressPostBody(type, extendedAddress, locality, label, businessInformation,
+                            instructions, postalCode, region, streetAddress);
                     Objects.requireNonNull(remoteRepository);
-                    Single created = remoteRepository.api.createAddress(body);
-                    CommonMappers createResult = CommonMappers.CREATE_ADDRESS_RESULT;
+                    Single created = remoteRepository.api.createUserAddress(body);
+                    app.zalvevel.ResultMapper createResult = app.zalvevel.ResultMapper.addressMapper;
                     Objects.requireNonNull(created);
                     Observable results = RxJavaPlugins.onAssembly(new SingleMap<>(created, createResult)).toObservable()
-                            .startWith(AddressManager.Result.InProgress.INSTANCE);
+                            .startWith(AddressManager.Result.Loading.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(results, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
                     // Errors, including those raised after InProgress was emitted, go through
                     // CreateErrorMapper.
-                    observable = ErrorMapping.recover(results, CreateErrorMapper.INSTANCE);
+                    observable = AppUtils.onErrorResumeObservable(results, CreateErrorMapper.INSTANCE);
                 } else if (action instanceof AddressManager.Action.Delete) {
                     long addressId = ((AddressManager.Action.Delete) action).addressId;
                     // deleteAddress completes without a value, so Deleted is emitted on
                     // completion. A failed delete goes through DeleteErrorMapper instead.
-                    Observable results = addressManager.remoteRepository.api.deleteAddress(addressId)
-                            .toSingleDefault(AddressManager.Result.Deleted.INSTANCE).toObservable()
-                            .startWith(AddressManager.Result.InProgress.INSTANCE);
+                    Observable results = addressManager.remoteRepository.api.deleteUserAddress(addressId)
+                            .toSingleDefault((AddressManager.Result) AddressManager.Result.Deleted.INSTANCE).toObservable()
+                            .startWith(AddressManager.Result.Loading.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(results, "remoteRepository.delete(\u2026rtWith(Result.InProgress)");
-                    observable = ErrorMapping.recover(results, DeleteErrorMapper.INSTANCE);
+                    observable = AppUtils.onErrorResumeObservable(results, DeleteErrorMapper.INSTANCE);
                 } else {
                     if (!(action instanceof AddressManager.Action.Update)) {
                         throw new NoWhenBranchMatchedException();
@@ -428,18 +428,18 @@ public final class IndexedMapper implements Function {
                     AddressManager.Action.Update update = (AddressManager.Action.Update) action;
                     UserAddress userAddress = update.userAddress;
                     AddressForm form = update.form;
-                    UserAddressRepository remoteRepository = addressManager.remoteRepository;
+                    ApiHolder remoteRepository = addressManager.remoteRepository;
                     // The edited address is built from the existing one plus the form. Its id
                     // selects which address the update targets.
                     UserAddress address = form.toUserAddress(userAddress);
                     Objects.requireNonNull(remoteRepository);
-                    Single updated = remoteRepository.api.updateAddress(address.getId(), address);
-                    IxleTraMapper updateResult = IxleTraMapper.UPDATE_ADDRESS_RESULT;
+                    Single updated = remoteRepository.api.updateUserAddress(address.getId(), address);
+                    ResultMapper2 updateResult = ResultMapper2.toAddressUpdated;
                     Objects.requireNonNull(updated);
                     Observable results = RxJavaPlugins.onAssembly(new SingleMap<>(updated, updateResult)).toObservable()
-                            .startWith(AddressManager.Result.InProgress.INSTANCE);
+                            .startWith(AddressManager.Result.Loading.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(results, "remoteRepository.update(\u2026rtWith(Result.InProgress)");
-                    observable = ErrorMapping.recover(results, UpdateErrorMapper.INSTANCE);
+                    observable = AppUtils.onErrorResumeObservable(results, UpdateErrorMapper.INSTANCE);
                 }
                 return observable;
             }
@@ -450,7 +450,7 @@ public final class IndexedMapper implements Function {
                 RecentlyCompletedOrder recentlyCompletedOrder = (RecentlyCompletedOrder) it;
                 Intrinsics.checkNotNullParameter(orderStatusUseCase, "this$0");
                 Intrinsics.checkNotNullParameter(recentlyCompletedOrder, "it");
-                RecentlyCompletedOrderLocalRepository localRepository = orderStatusUseCase.recentlyCompletedOrderLocalRepository;
+                RecentOrderRepository localRepository = orderStatusUseCase.recentlyCompletedOrderLocalRepository;
                 Objects.requireNonNull(localRepository);
                 SaveCallable saveCallable = new SaveCallable(localRepository, recentlyCompletedOrder, 0);
                 Completable saveOrder = RxJavaPlugins.onAssembly(new CompletableFromCallable(saveCallable))
@@ -464,7 +464,7 @@ public final class IndexedMapper implements Function {
                 final NotificationRegistrationWorker notificationRegistrationWorker = (NotificationRegistrationWorker) (this.owner);
 
                 FcmTokenRepository.TokenResult tokenResult = (FcmTokenRepository.TokenResult) it;
-                int classInit = NotificationRegistrationWorker.CLASS_INIT;
+                int classInit = 0;
                 Intrinsics.checkNotNullParameter(notificationRegistrationWorker, "this$0");
                 Intrinsics.checkNotNullParameter(tokenResult, "it");
                 Single single;
@@ -474,8 +474,8 @@ public final class IndexedMapper implements Function {
                     Objects.requireNonNull(notificationRegistrationRepository);
                     Intrinsics.checkNotNullParameter(notificationId, "notificationId");
                     GcmDeviceApi notificationApi = notificationRegistrationRepository.notificationApi;
-                    CryptoHelper cryptoHelper = notificationRegistrationRepository.cryptoHelper;
-                    String deviceId = notificationRegistrationRepository.deviceId;
+                    PendingAddressQuery cryptoHelper = notificationRegistrationRepository.crypto;
+                    String deviceId = notificationRegistrationRepository.platform;
                     Objects.requireNonNull(cryptoHelper);
                     Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                     // The raw device id is hashed before it is sent. The server receives only the
@@ -485,15 +485,15 @@ public final class IndexedMapper implements Function {
                     GcmDevice device = new GcmDevice(hexHash, notificationId);
                     String deviceToken = notificationRegistrationRepository.deviceToken;
                     Completable register = notificationApi.registerDevice(new NotificationRegisterRequest(device, deviceToken));
-                    Single success = Single.just(NotificationRegistrationRepository.NotificationResult.Success.INSTANCE);
+                    Single success = Single.just(NotificationRegistrationRepository.NotificationResult.Loading.INSTANCE);
                     Objects.requireNonNull(register);
                     Objects.requireNonNull(success, "next is null");
                     // register is subscribed first. Success is emitted only after registration
                     // completes, and a registration error replaces it.
                     Single registered = RxJavaPlugins.onAssembly(new SingleDelayWithCompletable<>(success, register));
                     Intrinsics.checkNotNullExpressionValue(registered, "notificationApi.register\u2026<Result>(Result.Success))");
-                    Single results = ErrorMapping.mapErrors(registered, NotificationErrorMapper.INSTANCE);
-                    IxleTraMapper workResultMapper = IxleTraMapper.TO_WORK_RESULT;
+                    Single results = AppUtils.onErrorResumeSingle(registered, NotificationErrorMapper.INSTANCE);
+                    ResultMapper2 workResultMapper = ResultMapper2.toNotificationWorkerResult;
                     single = RxJavaPlugins.onAssembly(new SingleMap<>(results, workResultMapper));
                     Intrinsics.checkNotNullExpressionValue(single, "notificationRepository.r\u2026          }\n            }");
                 } else if (Intrinsics.areEqual(tokenResult, FcmTokenRepository.TokenResult.Idle.INSTANCE)) {
@@ -514,20 +514,20 @@ public final class IndexedMapper implements Function {
 
                 final ServiceInitializeWorker serviceInitializeWorker = (ServiceInitializeWorker) (this.owner);
 
-                ServiceAttributes.FeatureConfig featureConfig = (ServiceAttributes.FeatureConfig) it;
-                int classInit = ServiceInitializeWorker.CLASS_INIT;
+                FeatureConfigMapper.FeatureConfig featureConfig = (FeatureConfigMapper.FeatureConfig) it;
+                int classInit = 0;
                 Intrinsics.checkNotNullParameter(serviceInitializeWorker, "this$0");
                 Intrinsics.checkNotNullParameter(featureConfig, "it");
                 ConfigurationStorage storage = serviceInitializeWorker.configuration.storage;
-                Objects.requireNonNull(FeatureFlags.Keys.INSTANCE);
+                Objects.requireNonNull(FeatureSettings.FeatureFlags.instance);
                 // Analytics starts only when both the local flag (false when unset) and the remote
                 // config enable it.
-                if (storage.getBoolean(FeatureFlags.Keys.FIREBASE_ANALYTICS_ENABLED, false) && featureConfig.firebaseAnalyticsEnabled) {
-                    Analytics analytics = Analytics.INSTANCE;
+                if (storage.getBoolean(FeatureSettings.FeatureFlags.firebaseAnalyticsEnabled, false) && featureConfig.firebaseAnalyticsEnabled) {
+                    Analytics analytics = Analytics.instance;
                     // A failure to start the tracker is recorded and swallowed, so the worker and
                     // the remaining integrations still run.
                     try {
-                        AnalyticsTracker tracker = Analytics.tracker;
+                        AnalyticsTracker tracker = Analytics.analytics;
                         if (tracker != null) {
                             tracker.start();
                         }
@@ -536,25 +536,25 @@ public final class IndexedMapper implements Function {
                     }
                 }
                 ConfigurationStorage forterStorage = serviceInitializeWorker.configuration.storage;
-                Objects.requireNonNull(FeatureFlags.Keys.INSTANCE);
+                Objects.requireNonNull(FeatureSettings.FeatureFlags.instance);
                 // Forter needs both the local flag and remote enablement. The production flag is
                 // true only in the PRODUCTION environment.
-                if (forterStorage.getBoolean(FeatureFlags.Keys.FORTER_ENABLED, false) && featureConfig.forterAttributes.enabled) {
-                    EnvironmentSettings environmentSettings = EnvironmentSettings.INSTANCE;
+                if (forterStorage.getBoolean(FeatureSettings.FeatureFlags.forterEnabled, false) && featureConfig.forterAttributes.enabled) {
+                    EnvironmentSettings environmentSettings = EnvironmentSettings.None;
                     boolean z = EnvironmentSettings.environment == Environment.PRODUCTION;
                     // An empty app id is passed as null rather than as an empty string.
-                    if (featureConfig.forterAttributes.appId.length() > 0) {
-                        ForterBridge.INSTANCE.init(serviceInitializeWorker.context, z, featureConfig.forterAttributes.appId);
+                    if (featureConfig.forterAttributes.siteId.length() > 0) {
+                        ForterBridge.instance.init(serviceInitializeWorker.context, z, featureConfig.forterAttributes.siteId);
                     } else {
-                        ForterBridge.INSTANCE.init(serviceInitializeWorker.context, z, null);
+                        ForterBridge.instance.init(serviceInitializeWorker.context, z, null);
                     }
                 }
-                if (serviceInitializeWorker.configuration.storage.getBoolean(FeatureFlags.Keys.PERIMETERX_ENABLED, false)) {
-                    ServiceAttributes.PerimeterXAttributes perimeterXAttributes = featureConfig.perimeterXAttributes;
+                if (serviceInitializeWorker.configuration.storage.getBoolean(FeatureSettings.FeatureFlags.perimeterxEnabled, false)) {
+                    FeatureConfigMapper.PerimeterXAttributes perimeterXAttributes = featureConfig.perimeterXAttributes;
                     // PerimeterX needs the local flag, remote enablement and a non-empty app id.
                     // Unlike Forter, an empty id skips init entirely.
                     if (perimeterXAttributes.enabled && perimeterXAttributes.appId.length() > 0) {
-                        PerimeterXBridge perimeterXBridge = PerimeterXBridge.INSTANCE;
+                        PerimeterXBridge perimeterXBridge = PerimeterXBridge.instance;
                         PerimeterXBridge.init(serviceInitializeWorker.context, featureConfig.perimeterXAttributes.appId);
                     }
                 }
@@ -575,7 +575,7 @@ public final class IndexedMapper implements Function {
                 // Success follows only after the refresh action completes. An exception in the
                 // action terminates the stream instead.
                 Observable observable = RxJavaPlugins.onAssembly(new CompletableFromAction(refreshShortcuts))
-                        .andThen(Observable.just(ShortcutRepository.Result.Success.INSTANCE));
+                        .andThen(Observable.just(ShortcutRepository.ShortcutState.IdleShortcutState.INSTANCE));
                 Intrinsics.checkNotNullExpressionValue(observable, "fromAction {\n           \u2026<Result>(Result.Success))");
                 return observable;
             }
@@ -586,10 +586,10 @@ public final class IndexedMapper implements Function {
 
                 final CompletedOrderUseCase completedOrderUseCase = (CompletedOrderUseCase) (this.owner);
 
-                CompletedOrderUseCase.OrderUrlAction orderUrlAction = (CompletedOrderUseCase.OrderUrlAction) it;
+                CompletedOrderUseCase.Action orderUrlAction = (CompletedOrderUseCase.Action) it;
                 Intrinsics.checkNotNullParameter(completedOrderUseCase, "this$0");
                 Intrinsics.checkNotNullParameter(orderUrlAction, "action");
-                return completedOrderUseCase.completedOrderRepository.setCompletedOrderUrl(orderUrlAction.url).toObservable()
+                return completedOrderUseCase.completedOrderRepository.fetchCompletedOrder(orderUrlAction.url).toObservable()
                         .repeatWhen(new DispatchingHandler(completedOrderUseCase, 11))
                         .takeUntil(IxleTraFunctions.specialInstructionsMapper)
                         .switchMap(new SwitchingActionFunction(completedOrderUseCase, 9));
@@ -625,7 +625,7 @@ public final class IndexedMapper implements Function {
 
                         throw new IllegalStateException(stringPlus);
                     }
-                    observable = Observable.just(OrderSubmitUseCase.SubmitState.SubmitIdle.INSTANCE);
+                    observable = Observable.just(OrderSubmitUseCase.SubmitState.SubmitLoading.instance);
                 }
                 return observable;
             }
@@ -691,9 +691,9 @@ public final class IndexedMapper implements Function {
                     // pending-address step.
                     observable6 = pendingAddressInteractor.cartUseCase.loadCart().map(CommonMappers.TO_CART).take(1L)
                             .switchMap(new MultiStepMapper(userAddress, pendingAddressInteractor, 2))
-                            .map(IxleTraMapper.TO_PENDING_ADDRESS_RESULT);
+                            .map(ResultMapper2.toPendingAddressResult);
                 } else {
-                    observable6 = Observable.just(PendingAddressInteractor.PendingAddressResult.Loading.INSTANCE);
+                    observable6 = Observable.just(PendingAddressInteractor.PendingAddressResult.Loading.instance);
                 }
                 return observable6;
             }
@@ -745,7 +745,7 @@ public final class IndexedMapper implements Function {
                 Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(refreshEvent, "event");
                 Observable observable;
-                if (Intrinsics.areEqual(refreshEvent, RefreshEvent.RefreshRequested.INSTANCE)) {
+                if (Intrinsics.areEqual(refreshEvent, RefreshEvent.RefreshRequested.instance)) {
                     // The InitializeAction is built with defaulted arguments. It goes through the
                     // interactor's transformer, and switchMap drops older view-state streams.
                     Observable initialize = Observable.just(new HomeInteractor.InitializeAction(false, 1, null));
@@ -757,10 +757,10 @@ public final class IndexedMapper implements Function {
 
                 } else {
                     // Any other refresh event type throws.
-                    if (!Intrinsics.areEqual(refreshEvent, RefreshEvent.RetryRequested.INSTANCE)) {
+                    if (!Intrinsics.areEqual(refreshEvent, RefreshEvent.RetryRequested.instance)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    observable = Observable.just(HomeViewState.RefreshingState.INSTANCE);
+                    observable = Observable.just(HomeViewState.RefreshingState.instance);
                 }
                 return observable;
             }
@@ -773,7 +773,7 @@ public final class IndexedMapper implements Function {
                 CampaignProgressState.CampaignStatus campaignStatus = (CampaignProgressState.CampaignStatus) it;
                 Intrinsics.checkNotNullParameter(customGalnoVexViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(campaignStatus, "it");
-                return (CampaignNavigationEvent) customGalnoVexViewModel.navigationEventReducer.reduce(campaignStatus);
+                return (NavigationEvent) customGalnoVexViewModel.navigationEventReducer.mapToEvent(campaignStatus);
             }
             // The owner is DeepLinkViewModel. Both branches read the same ordering flag and target
             // and differ only in session fields.
@@ -804,7 +804,7 @@ public final class IndexedMapper implements Function {
                 AddressSaveState addressSaveState = (AddressSaveState) (it);
                 Intrinsics.checkNotNullParameter(addressViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(addressSaveState, "it");
-                return (AddressViewState) addressViewModel.viewStateReducer.reduce(addressSaveState);
+                return (EditDeliveryAddressViewState) addressViewModel.viewStateReducer.mapToViewState(addressSaveState);
             }
             // The owner is ConfigurationEditorViewModel. It collects the key names of every
             // property, in group order and then in property order within each group.
@@ -825,20 +825,20 @@ public final class IndexedMapper implements Function {
                     for (ConfigurationProperty configurationProperty : (Iterable<ConfigurationProperty>) properties) {
                         String name;
                         if (configurationProperty instanceof ArrayProperty) {
-                            name = ((ArrayProperty) configurationProperty).key.name;
+                            name = ((ArrayProperty) configurationProperty).key.key;
                         } else if (configurationProperty instanceof BooleanProperty) {
-                            name = ((BooleanProperty) configurationProperty).key.name;
+                            name = ((BooleanProperty) configurationProperty).key.key;
                         } else if (configurationProperty instanceof FloatProperty) {
-                            name = ((FloatProperty) configurationProperty).key.name;
+                            name = ((FloatProperty) configurationProperty).key.key;
                         } else if (configurationProperty instanceof LongProperty) {
-                            name = ((LongProperty) configurationProperty).key.name;
+                            name = ((LongProperty) configurationProperty).key.key;
                         } else {
                             // Only the five known property types are accepted. Any new subtype
                             // throws until it is handled here.
                             if (!(configurationProperty instanceof ConfigurationStringProperty)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            name = ((ConfigurationStringProperty) configurationProperty).key.name;
+                            name = ((ConfigurationStringProperty) configurationProperty).key.key;
                         }
                         groupNames.add(name);
                     }
@@ -864,7 +864,7 @@ public final class IndexedMapper implements Function {
                 User user = (User) it;
                 Intrinsics.checkNotNullParameter(favoriteLocationsLoader, "this$0");
                 Intrinsics.checkNotNullParameter(user, "it");
-                return favoriteLocationsLoader.userRepository.getFavoriteLocationIds(user).toObservable();
+                return Observable.just(favoriteLocationsLoader.getFavoriteLocationIds(user));
             }
             // The owner is MenuPagerViewModel. A loaded menu is combined with the cart
             // configuration. Any other result yields a single view state with no categories.
@@ -873,16 +873,16 @@ public final class IndexedMapper implements Function {
                 MenuManager.Result result = (MenuManager.Result) it;
                 Intrinsics.checkNotNullParameter(menuPagerViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(result, "menuResult");
-                boolean isMenu = result instanceof MenuManager.Result.Menu;
+                boolean isMenu = result instanceof MenuManager.Result.Success;
                 Observable observable;
                 if (isMenu) {
                     // distinctUntilChanged with openDayFilter suppresses cart emissions that the
                     // filter considers equal, so the combined view is not rebuilt for them.
                     Observable distinctUntilChanged = menuPagerViewModel.cartUseCase.loadCart()
-                            .map(IxleTraMapper.TO_CART_CONFIGURATION)
+                            .map(ResultMapper2.toConfiguration)
                             .distinctUntilChanged(IxleTraFunctions.openDayFilter);
                     Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "cartConfigurationSource()");
-                    Menu menu = ((MenuManager.Result.Menu) result).menu;
+                    Menu menu = ((MenuManager.Result.Success) result).menu;
 
                     Observable just6 = Observable.just(new MenuEvents.MenuAction(menu));
                     Objects.requireNonNull(menuPagerViewModel.hiddenCategoriesUseCase);
@@ -905,7 +905,7 @@ public final class IndexedMapper implements Function {
                         MenuManager.Result.Menu loadedMenu = (MenuManager.Result.Menu) result;
                         menuState = new MenuState.Success(loadedMenu, menuResult, null);
                     } else if (isLoading) {
-                        menuState = MenuState.Loading.INSTANCE;
+                        menuState = MenuState.Loading.instance;
                     } else {
                         MenuManager.Result.Error error = result instanceof MenuManager.Result.Error ? (MenuManager.Result.Error) result : null;
                         menuState = new MenuState.Error(error);
@@ -954,7 +954,7 @@ public final class IndexedMapper implements Function {
                 MenuSearchState menuSearchState = (MenuSearchState) (it);
                 Intrinsics.checkNotNullParameter(menuSearchViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(menuSearchState, "it");
-                return (MenuSearchViewState) menuSearchViewModel.viewStateReducer.reduce(menuSearchState);
+                return (MenuSearchViewState) menuSearchViewModel.viewStateReducer.mapToViewState(menuSearchState);
             }
 
         }

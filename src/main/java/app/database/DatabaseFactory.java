@@ -2,7 +2,7 @@ package app.database;
 
 import app.campaign.AppDataProvider;
 
-import app.levelup.helpers.AppHelpers;
+import org.koin.java.KoinJavaComponent;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ public final class DatabaseFactory extends Lambda implements Function0 {
     public final Object invoke() {
         DatabaseProvider.DatabaseState databaseState = holder;
         Objects.requireNonNull(databaseState.settings);
-        return (AppDataProvider) AppHelpers.resolveKoinDependencyByClass(AppDataProvider.class);
+        return (AppDataProvider) KoinJavaComponent.get(AppDataProvider.class);
     }
 
     public DatabaseFactory(DatabaseProvider.DatabaseState databaseState) {

@@ -4,9 +4,9 @@ import app.campaign.AppDataProvider;
 
 import app.levelup.FunctionDispatch;
 
-import app.jalnerio.VelteToItems;
+import kotlin.LazyKt;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 public final class DatabaseProvider {
 
@@ -15,7 +15,7 @@ public final class DatabaseProvider {
 
     public static final class DatabaseState {
 
-        public final SynchronizedLazyImpl<AppDataProvider> database;
+        public final Lazy<AppDataProvider> database;
 
 
         public final FunctionDispatch settings;
@@ -25,7 +25,7 @@ public final class DatabaseProvider {
 
             this.settings = feedListing;
             // settings is assigned first, so it is already set whenever the factory reads it.
-            this.database = (SynchronizedLazyImpl<AppDataProvider>) VelteToItems.createSynchronizedLazy(new DatabaseFactory(this));
+            this.database = (Lazy<AppDataProvider>) LazyKt.lazy(new DatabaseFactory(this));
         }
     }
 
@@ -35,7 +35,7 @@ public final class DatabaseProvider {
      */
     public static final AppDataProvider requireDatabase() {
         DatabaseState databaseState = current;
-        SynchronizedLazyImpl<AppDataProvider> dbLazy = null;
+        Lazy<AppDataProvider> dbLazy = null;
         if (databaseState != null) {
             dbLazy = databaseState.database;
         }

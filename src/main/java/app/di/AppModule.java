@@ -488,7 +488,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
                 moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusFetcher.class),
                 null,
-                ApiRepositoryFactory.INSTANCE,
+                OrderStatusFetcherFactory.INSTANCE,
                 org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
                 moduleDeclaration.makeOptions(false, false)
         , new org.koin.core.definition.Properties());

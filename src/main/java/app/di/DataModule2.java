@@ -70,7 +70,7 @@ public final class DataModule2 extends Lambda implements Function1 {
         BeanDefinition suggestedOrderRepositoryDefinition = new BeanDefinition(suggestedOrderRepositoryQualifier, Reflection.getOrCreateKotlinClass(SuggestedOrderRepository.class), null, suggestedOrderRepositoryFactory, kind, CollectionsKt.emptyList(), suggestedOrderRepositoryOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), suggestedOrderRepositoryDefinition);
 
-        ApiRepositoryFactory apiRepositoryFactory = ApiRepositoryFactory.instance;
+        ApiRepositoryFactory apiRepositoryFactory = ApiRepositoryFactory.INSTANCE;
         Options apiRepositoryOptions = module.makeOptions(false, false);
         Qualifier apiRepositoryQualifier = module.getRootScope();
         BeanDefinition apiRepositoryDefinition = new BeanDefinition(apiRepositoryQualifier, Reflection.getOrCreateKotlinClass(ApiRepository.class), null, apiRepositoryFactory, kind, CollectionsKt.emptyList(), apiRepositoryOptions, new Properties());

@@ -38,12 +38,11 @@ import app.ixletra.review.ErrorStateStep;
 import app.zalvevel.ApiCallWrapper;
 import app.zalvevel.TipStateProvider;
 import app.payment.LoyaltyState;
-import app.levelup.w_2;
 import ixletra.OrderStateUpdate;
 import rewards2.RewardsAvailableEvent;
 
 /** Several single-method callbacks merged into one class; the selector picks the body an instance runs. */
-public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, rx.functions.Func1, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, rx.functions.Func2, io.reactivex.functions.BiPredicate {
+public final class DispatchFunctions implements rx.functions.Func1, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, rx.functions.Func2, io.reactivex.functions.BiPredicate {
     /**
      * Each shared instance is fixed to one selector. Instances hold no other state, so one can
      * serve every caller.
@@ -151,13 +150,13 @@ public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, rx.
         Throwable error = (Throwable) obj;
         if (error instanceof InterruptedException) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "e");
-            androidx.navigation.s_2.y0((Exception) error);
+            app.integrations.CrashReporter.recordException((Exception) error);
         } else if (error instanceof IOException) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "e");
-            androidx.navigation.s_2.y0((Exception) error);
+            app.integrations.CrashReporter.recordException((Exception) error);
         } else if (error instanceof UndeliverableException) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "e");
-            androidx.navigation.s_2.y0((Exception) error);
+            app.integrations.CrashReporter.recordException((Exception) error);
         } else {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "e");
             // All other errors go to the current thread's uncaught handler. With no handler set,
@@ -168,34 +167,6 @@ public final class DispatchFunctions implements w_2.a_2, me.f_2.a_2, z9.e_2, rx.
                 uncaughtExceptionHandler.uncaughtException(currentThread, error);
             }
         }
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        // Case 0 never returns. It always throws, keeping the given throwable as the cause.
-        switch (this.selector) {
-            case 0: {
-                Throwable throwable = (Throwable) obj;
-                z9.b_2 encoding = w_2.f;
-                throw new SynchronizationException("Timed out while trying to open db.", throwable);
-            }
-            case 1: {
-                Cursor cursor = (Cursor) obj;
-                z9.b_2 encoding = w_2.f;
-                // True when the query produced at least one row.
-                return cursor.getCount() > 0;
-            }
-            default:
-                // Every selector other than 0 and 1 expects a CrashlyticsReport.
-                return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) obj);
-        }
-    }
-
-    @Override
-    public final String c(Object obj) {
-        ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
-        // An empty string stands in when no ApplicationInfo is available.
-        return applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";
     }
 
     @Override

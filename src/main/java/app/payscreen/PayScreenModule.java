@@ -1,43 +1,80 @@
 package app.payscreen;
 
+import app.image.FlexImageLoader;
+import navigation4.NavigationHost;
+import app.payment.PaymentSummaryRepositories;
+import app.payscreen3.PayScreenViewModel;
+import app.ui.base.ViewBinder;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Options;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
+import kotlin.Unit;
 import org.koin.core.qualifier.Qualifier;
-import org.koin.core.module.ModuleKt;
+import mapping.ViewStateMapper;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import app.navigation.events.ResultHandler;
 import kotlin.collections.CollectionsKt;
 import org.koin.core.definition.Properties;
 
 /**
- * Registers the pay screen's navigation router. Unlike the picker module it holds no module list,
- * so one shared instance serves.
+ * Declares the pay screen definitions. Every entry uses Kind.Factory, so each lookup builds a new
+ * instance instead of sharing one.
  */
-public final class PayScreenModule extends Lambda implements Function1 {
-    public static final PayScreenModule instance = new PayScreenModule();
+public final class PayScreenModule extends Lambda<Unit> implements Function1<Module, Unit> {
+    public final PayScreenModuleList moduleList;
 
-    public PayScreenModule() {
+    public PayScreenModule(PayScreenModuleList paymentData) {
         super(1);
+        this.moduleList = paymentData;
     }
 
-    @Override
-    public final Object invoke(Object module) {
-        Module moduleDeclaration = (Module) module;
-        Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        PayScreenModuleList.Companion companion = PayScreenModuleList.companion;
-        Qualifier qualifier2 = PayScreenModuleList.navigationRouterQualifier;
-        ActivityNavigationFactory activityNavigationFactory = ActivityNavigationFactory.instance;
-        Options options = moduleDeclaration.makeOptions(false, false);
-        // ResultHandler is bound as a Factory definition under
-        // PayScreenModuleList.navigationRouterQualifier. Lookups must use that same qualifier.
-        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier2, activityNavigationFactory, Kind.Factory, CollectionsKt.emptyList(), options, new Properties()));
+    @Override // u00.Function1
+    public final Unit invoke(Module moduleDeclaration) {
+        Module $this$module = moduleDeclaration;
+        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+
+        LandingState paymentSummaryFactory = LandingState.INSTANCE;
+        Qualifier qualifier = $this$module.getRootScope();
+        Kind kind = Kind.Factory;
+        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PaymentSummaryRepositories.class), null, paymentSummaryFactory, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
+        PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
+        // The qualified entries here must use the same qualifiers as the lookups in
+        // PayScreenViewBinder and PayScreenViewModelFactory.
+        Qualifier imageFetcherQualifier = PayScreenModuleList.imageFetcherQualifier;
+        ImageLoaderLambda imageLoaderFactory = ImageLoaderLambda.INSTANCE;
+        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherQualifier, imageLoaderFactory, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition2);
+        Qualifier viewBinderQualifier = PayScreenModuleList.viewBinderQualifier;
+
+        // The binder keeps the module list given to this module, so every view it builds shares
+        // that one list.
+        PayScreenViewBinder viewBinder = new PayScreenViewBinder(this.moduleList);
+        BeanDefinition beanDefinition3 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderQualifier, viewBinder, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition3);
+
+        PayScreenViewModelFactory viewModelFactory = PayScreenViewModelFactory.INSTANCE;
+
+        BeanDefinition beanDefinition4 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(PayScreenViewModel.class), null, viewModelFactory, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition4);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition4);
+
+        Qualifier viewStateReducerQualifier = PayScreenModuleList.viewStateReducerQualifier;
+        PayScreenStateReducerFactory stateReducerFactory = PayScreenStateReducerFactory.INSTANCE;
+        // ViewStateMapper is bound only under viewStateReducerQualifier, which is the qualifier
+        // PayScreenViewModelFactory asks for.
+        BeanDefinition beanDefinition5 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerQualifier, stateReducerFactory, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition5);
+
+        PayScreenPresenterFactory presenterFactory = PayScreenPresenterFactory.INSTANCE;
+
+        BeanDefinition beanDefinition6 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationHost.class), null, presenterFactory, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition6);
+
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,10 @@ public final class FragmentViewProvider extends Lambda<View> implements Function
 
     @Override
     public final View invoke() {
-        return fragment.requireView();
+        // requireView throws while the fragment has no view, so invoke only between view creation
+        // and destruction.
+        View view = this.fragment.requireView();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "fragment.requireView()");
+        return view;
     }
 }

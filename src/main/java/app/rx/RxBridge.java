@@ -8,9 +8,9 @@ import rx.Observable;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-import t20.ActionSubscription;
-import rx.internal.operators.OnSubscribeUsing;
-import t20.OnSubscribeWrapper;
+import rx.internal.operators.OperatorDoOnUnsubscribe;
+import rx.internal.operators.OnSubscribeLift;
+import rx.internal.operators.OnSubscribeRefCount;
 
 import androidx.loader.content.Loader;
 
@@ -25,12 +25,12 @@ public final class RxBridge {
         WrappedSource wrappedSource = new WrappedSource<>(loader);
         Observable.OnSubscribe onSubscribe = RxJavaHooks.onCreate(new SubscribeHandler(wrappedSource));
         UnsubscribeAction unsubscribeAction = new UnsubscribeAction(wrappedSource);
-        ActionSubscription actionSubscription = new ActionSubscription<>(unsubscribeAction);
+        OperatorDoOnUnsubscribe actionSubscription = new OperatorDoOnUnsubscribe<>(unsubscribeAction);
         // publish() shares one loader subscription among all downstream subscribers. Unsubscribing
         // runs UnsubscribeAction.
-        ConnectableObservable publish = Observable.create(new OnSubscribeUsing<>(onSubscribe, actionSubscription)).publish();
+        ConnectableObservable publish = Observable.create(new OnSubscribeLift<>(onSubscribe, actionSubscription)).publish();
         // Subscribing, and so starting the loader, happens on the main thread.
-        return Observable.create(new OnSubscribeWrapper<>(publish)).subscribeOn(AndroidSchedulers.mainThread());
+        return Observable.create(new OnSubscribeRefCount<>(publish)).subscribeOn(AndroidSchedulers.mainThread());
     }
 
     public static final class RxConfig {

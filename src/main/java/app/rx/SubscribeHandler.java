@@ -19,15 +19,8 @@ public final class SubscribeHandler implements Observable.OnSubscribe {
         wrappedSource.subscriber = (Subscriber) obj;
         Loader loader = wrappedSource.loader;
         Loader.OnLoadCompleteListener listener = wrappedSource.listener;
-        if (loader.mListener != null) {
-            throw new IllegalStateException("There is already a listener registered");
-        }
         // Registers the listener under id 0 and starts loading.
-        loader.mListener = listener;
-        loader.mId = 0;
-        loader.mStarted = true;
-        loader.mReset = false;
-        loader.mAbandoned = false;
-        loader.onStartLoading();
+        loader.registerListener(0, listener);
+        loader.startLoading();
     }
 }

@@ -1,6 +1,6 @@
 package app.rx;
 
-import util.func.Action0;
+import rx.functions.Action0;
 
 import androidx.loader.content.Loader;
 
@@ -15,11 +15,9 @@ public final class UnsubscribeAction implements Action0 {
     public final void call() {
         WrappedSource wrappedSource = this.source;
         Loader loader = wrappedSource.loader;
-        loader.mStarted = false;
-        loader.onStopLoading();
+        loader.stopLoading();
         Loader loader2 = wrappedSource.loader;
-        loader2.mAbandoned = true;
-        loader2.onAbandon();
+        loader2.abandon();
         wrappedSource.loader.unregisterListener(wrappedSource.listener);
         wrappedSource.subscriber = null;
     }

@@ -3,8 +3,6 @@ package app.screen;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
-import choices.ChoiceUtils;
-import support.DataClassHelpers;
 
 /**
  * Value object. equals and hashCode both cover all four fields in the same order.
@@ -42,7 +40,7 @@ public final class ScreenTransitionOptions {
         TransitionAnimations transitionAnimations = this.animations;
         int hashCode2 = (hashCode + (transitionAnimations == null ? 0 : transitionAnimations.hashCode())) * 31;
         String str = this.backStackName;
-        return ChoiceUtils.hashValue(this.transactionType) + ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31);
+        return Integer.hashCode(this.transactionType) + ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31);
     }
 
     @Override
@@ -54,7 +52,7 @@ public final class ScreenTransitionOptions {
         sb.append(", backStackName=");
         sb.append(this.backStackName);
         sb.append(", transactionType=");
-        sb.append(DataClassHelpers.addReplaceName(this.transactionType));
+        sb.append(this.transactionType == 1 ? "ADD" : this.transactionType == 2 ? "REPLACE" : "null");
         sb.append(')');
         return sb.toString();
     }

@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.os.BaseBundle;
 import android.os.Build;
 
+import androidx.core.content.pm.ShortcutInfoChangeListener;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.io.InputStream;
@@ -54,10 +55,10 @@ public final class ShortcutManagerCompat {
             for (ShortcutInfoCompat shortcut : iteratingList) {
                 boolean isShareTargetEligible = true;
                 if (shortcut.icon != null) {
-                    int iconResType = shortcut.icon.a;
+                    int iconResType = shortcut.icon.mType;
                     // 4: URI icon, 6: URI adaptive bitmap icon
                     if (iconResType == 4 || iconResType == 6) {
-                        InputStream is = shortcut.icon.f(context);
+                        InputStream is = shortcut.icon.getUriInputStream(context);
                         if (is == null) {
                             isShareTargetEligible = false;
                         } else {
@@ -69,11 +70,9 @@ public final class ShortcutManagerCompat {
                             } else {
                                 // 5: adaptive bitmap icon, 1: bitmap icon
                                 if (iconResType == 6) {
-                                    shortcut.icon = new IconCompat(5);
-                                    shortcut.icon.b = bitmap;
+                                    shortcut.icon = IconCompat.createWithAdaptiveBitmap(bitmap);
                                 } else {
-                                    shortcut.icon = new IconCompat(1);
-                                    shortcut.icon.b = bitmap;
+                                    shortcut.icon = IconCompat.createWithBitmap(bitmap);
                                 }
                             }
                         }
@@ -100,7 +99,7 @@ public final class ShortcutManagerCompat {
             }
         }
         getSaver(context).commit();
-        for (ShortcutListener listener : getShortcutListeners(context)) {
+        for (ShortcutInfoChangeListener listener : getShortcutListeners(context)) {
             Objects.requireNonNull(listener);
         }
         return true;
@@ -111,7 +110,7 @@ public final class ShortcutManagerCompat {
      * metadata; that class must expose a static getInstance(Context). Entries that fail to load
      * are skipped.
      */
-    public static List<ShortcutListener> getShortcutListeners(Context context) {
+    public static List<ShortcutInfoChangeListener> getShortcutListeners(Context context) {
         if (listeners == null) {
             ArrayList children = new ArrayList<>();
             PackageManager packageManager = context.getPackageManager();
@@ -130,7 +129,7 @@ public final class ShortcutManagerCompat {
                     // invoked.
                     Class<?> listenerClass = Class.forName(imlClassName, false, ShortcutManagerCompat.class.getClassLoader());
                     Method getInstance = listenerClass.getMethod("getInstance", Context.class);
-                    ShortcutListener listener = (ShortcutListener) getInstance.invoke(null, context);
+                    ShortcutInfoChangeListener listener = (ShortcutInfoChangeListener) getInstance.invoke(null, context);
                     children.add(listener);
                 } catch (Exception e) {
                     // don't care.
@@ -172,7 +171,7 @@ public final class ShortcutManagerCompat {
             context.getSystemService(ShortcutManager.class).removeAllDynamicShortcuts();
         }
         getSaver(context).removeAll();
-        for (ShortcutListener l : getShortcutListeners(context)) {
+        for (ShortcutInfoChangeListener l : getShortcutListeners(context)) {
             Objects.requireNonNull(l);
         }
     }

@@ -23,7 +23,7 @@ public final class CampaignSyncTransaction extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((bz.h_2) obj, "$this$transaction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((com.squareup.sqldelight.TransactionWithoutReturn) obj, "$this$transaction");
         // Each campaign row is updated before its goals are saved.
         for (CustomGalnoVex campaign : this.campaigns) {
             CustomGalnoVexStore campaignQueries = this.source.customGalnoVexQueries;

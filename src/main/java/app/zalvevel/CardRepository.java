@@ -30,8 +30,8 @@ public final class CardRepository {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "card");
         // Only the card's id is read from the card. The null and 2 are passed to the defaults
         // helper as written.
-        io.reactivex.Single promoted = PaymentCardApi.PaymentCardApiDefaultsKt.updateCreditCardWithDefaults(this.api, card.getId(), null, 2, null)
-                .c(androidx.work.impl.utils.futures.a_2.a);
+        io.reactivex.Single promoted = this.api.updateCreditCard(card.getId(), new com.meldelia.levelup.core.net.api.ActivateCardUpdate(true))
+                .compose(androidx.work.impl.utils.futures.a_2.a);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(promoted, "api.promoteCard(card.id).compose(toResult())");
         return promoted;
     }

@@ -118,7 +118,7 @@ public final class CartManager {
             @Override
             public Unit invoke() {
                 final CartManager manager = CartManager.this;
-                Transacter.DefaultImpls.transaction$default(manager.configurationQueries, false, new TransactionBlock(manager, block), 1, null);
+                manager.configurationQueries.transaction(false, new TransactionBlock(manager, block));
                 return Unit.INSTANCE;
             }
         });

@@ -27,7 +27,7 @@ public final class ClearCartAction extends Lambda<Unit> implements Function0<Uni
     @Override
     public final Unit invoke() {
         final CartManager cartManager = this.manager;
-        Transacter.DefaultImpls.transaction$default(cartManager.itemQueries, false, new SaveCartTransaction(cartManager, this.items), 1, null);
+        cartManager.itemQueries.transaction(false, new SaveCartTransaction(cartManager, this.items));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class CurrentUserRepository {
      */
     @NonNull
     public io.reactivex.Observable<CurrentUserResult> observeCurrentUser() {
-        final bz.c_2<UserEntity> query = queries.get();
+        final com.squareup.sqldelight.Query<UserEntity> query = queries.get();
         final io.reactivex.Scheduler scheduler = schedulers.getAccentColor();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
         // Rows from the user query are mapped through ResultMapper.userMapper into

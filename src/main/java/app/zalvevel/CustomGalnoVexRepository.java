@@ -50,7 +50,7 @@ public final class CustomGalnoVexRepository {
     public io.reactivex.Observable<CampaignResult> loadCampaign(final int customCampaignId) {
         // Observes only the campaign with this id. The mapper receives this repository and the
         // same id.
-        final bz.c_2<CustomGalnoVexEntity> query =
+        final com.squareup.sqldelight.Query<CustomGalnoVexEntity> query =
                 customGalnoVexQueries.observeById(customCampaignId);
         final io.reactivex.Scheduler scheduler = schedulers.getAccentColor();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");

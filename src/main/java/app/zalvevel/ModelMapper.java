@@ -51,7 +51,7 @@ public final class ModelMapper implements io.reactivex.functions.Function {
             case 1: {
                 PaymentOptionsSummary it = (PaymentOptionsSummary) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                return new PaymentOptionsRepository.PaymentOptionsResult.Loaded(it);
+                return new PaymentOptionsRepository.PaymentOptionsResult.Success(it);
             }
             case 2: {
                 List list = (List) obj;

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 import com.meldelia.levelup.core.net.api.PaymentOptionsApi;
 
-import app.rxutils.RxExtensions;
 
 /**
  * Loads the payment options summary and reports the outcome as a PaymentOptionsResult value.
@@ -25,10 +24,10 @@ public final class PaymentOptionsRepository {
     public final io.reactivex.Single<PaymentOptionsResult> loadPaymentOptions() {
         // Successful responses become Success here. Failures are turned into Error by
         // PaymentOptionsErrorMapper in the next step.
-        final io.reactivex.Single single = api.getPaymentOptionsSummary().g(ModelMapper.paymentSummaryMapper);
+        final io.reactivex.Single single = api.getPaymentOptionsSummary().map(ModelMapper.PAYMENT_OPTIONS_LOADED);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "api.getPaymentOptionsSum\u2026t> { Result.Success(it) }");
-        return RxExtensions.onErrorReturn(single,
-                PaymentOptionsErrorMapper.instance
+        return single.onErrorReturn(
+                PaymentOptionsErrorMapper.instance::invoke
         );
     }
 

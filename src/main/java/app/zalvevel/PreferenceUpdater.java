@@ -5,7 +5,6 @@ import com.meldelia.levelup.core.net.api.PaymentPreferenceApi;
 
 import java.util.Objects;
 
-import reactive.SingleObservableAggregate;
 
 public final class PreferenceUpdater {
     public final PaymentPreferenceApi api;
@@ -21,13 +20,13 @@ public final class PreferenceUpdater {
      * result passes through e00.a_2.h.
      */
     public final io.reactivex.Single<PreferenceResult> updatePreference(PaymentPreference preference) {
-        io.reactivex.Single source = this.api.updatePreference(preference);
+        io.reactivex.Single source = this.api.updatePaymentPreference(preference);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
-        io.reactivex.Single single = source.g(ResultMapper2.INSTANCE);
+        io.reactivex.Single single = source.map(ResultMapper2.toPreferenceSuccess);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "source.map<Result> { Result.Success(it) }");
         // The error mapping is attached after the success mapping, so it also covers failures
         // raised while mapping.
-        io.reactivex.Single withErrors = SingleObservableAggregate.onErrorReturn(single, UpdateErrorMapper.INSTANCE);
+        io.reactivex.Single withErrors = single.onErrorReturn(UpdateErrorMapper.INSTANCE::invoke);
         Objects.requireNonNull(withErrors, "source is null");
         io.reactivex.Single result = io.reactivex.plugins.RxJavaPlugins.onAssembly(withErrors);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "api.updatePreference(pre\u2026ence).compose(toResult())");

@@ -46,7 +46,7 @@ public final class ResetSessionAction implements Function1 {
 
     @Override
     public Object invoke(final Object transaction) {
-        session.getUserStore().deleteAll();
+        session.getUserStore().clear();
 
         IxleTraConfigurationDao dao = session.getPaymentStore();
 

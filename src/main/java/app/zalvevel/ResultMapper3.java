@@ -131,7 +131,7 @@ public final class ResultMapper3 implements io.reactivex.functions.Function {
                     return new PromoCodeInteractor.PromoCodeResult.Failure(th);
                 }
                 if (claimsResult instanceof ClaimRepository.ClaimResult.ClaimSuccess) {
-                    return PromoCodeInteractor.PromoCodeResult.Cancelled.INSTANCE;
+                    return PromoCodeInteractor.PromoCodeResult.Success.instance;
                 }
                 // Any ClaimResult subtype other than ClaimError and ClaimSuccess throws here. A
                 // new subtype needs its own branch.

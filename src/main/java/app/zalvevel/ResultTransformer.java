@@ -2,7 +2,6 @@ package app.zalvevel;
 
 import app.api.ResponseMapper;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.SingleErrors;
 
 /**
  * kind 0 maps through claimMapper and turns errors into ClaimError. Any other kind maps through
@@ -22,7 +21,7 @@ public final class ResultTransformer implements io.reactivex.SingleTransformer {
 
                 io.reactivex.Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleMap<>(source, mapper));
                 Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result> { Result.Success(it) }");
-                return SingleErrors.mapErrors(mapped, ClaimErrorMapper.INSTANCE);
+                return mapped.onErrorReturn(ClaimErrorMapper.INSTANCE::invoke);
             }
             // Every kind except 0 takes this branch, so new ResultTransformer(5) behaves like
             // errorTransformer.
@@ -30,10 +29,10 @@ public final class ResultTransformer implements io.reactivex.SingleTransformer {
                 Intrinsics.checkNotNullParameter(source, "source");
 
 
-                ResponseMapper mapper = ResponseMapper.resultWrapper;
+                ResponseMapper mapper = ResponseMapper.rewardMapper;
                 io.reactivex.Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleMap<>(source, mapper));
                 Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
-                return SingleErrors.mapErrors(mapped, ErrorResultMapper2.INSTANCE);
+                return mapped.onErrorReturn(ErrorResultMapper2.INSTANCE::invoke);
             }
         }
 

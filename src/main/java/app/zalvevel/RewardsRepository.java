@@ -32,7 +32,7 @@ public final class RewardsRepository {
     public final Single<RewardResult<Reward>> togglePause(final long merchantId, final String claimId, final Reward reward) {
         Intrinsics.checkNotNullParameter(claimId, "claimId");
         Intrinsics.checkNotNullParameter(reward, "reward");
-        final Single result = this.api.togglePause(merchantId, claimId, reward).compose(ResultTransformer.errorTransformer);
+        final Single result = this.api.updateReward(merchantId, claimId, reward).compose(ResultTransformer.errorTransformer);
         Intrinsics.checkNotNullExpressionValue(result, "api.togglePause(merchant\u2026ward).compose(toResult())");
         return result;
     }

@@ -34,7 +34,7 @@ public final class SaveSyncTimeAction implements Function1 {
     @Override
     public Object invoke(final Object transaction) {
         // The time field is used as the id of the row to delete, not as the stored timestamp.
-        session.getUserStore().deleteById(time);
+        session.getUserStore().deleteCartItem(time);
         // Current time in milliseconds since epoch
         final long currentTimestamp = new Date().getTime();
         // Records the moment this action ran, after the delete.

@@ -19,10 +19,10 @@ import java.util.Date;
 public final class TransactionAction implements Function1 {
 
     public final int kind;
-    public final bz.f_2 transacter;
+    public final com.squareup.sqldelight.Transacter transacter;
     public final Object argument;
 
-    public TransactionAction(bz.f_2 transacter, Object argument, int kind) {
+    public TransactionAction(com.squareup.sqldelight.Transacter transacter, Object argument, int kind) {
         this.kind = kind;
         this.transacter = transacter;
         this.argument = argument;
@@ -35,8 +35,8 @@ public final class TransactionAction implements Function1 {
             case 0: {
                 AppDataProvider dataProvider = (AppDataProvider) this.transacter;
                 IxleTraCartItem item = (IxleTraCartItem) this.argument;
-                bz.h_2 transaction = (bz.h_2) o;
-                CartItemDao cartItems = dataProvider.userStore();
+                com.squareup.sqldelight.TransactionWithoutReturn transaction = (com.squareup.sqldelight.TransactionWithoutReturn) o;
+                CartItemDao cartItems = dataProvider.getUserStore();
                 Intrinsics.checkNotNullParameter(cartItems, "<this>");
                 Intrinsics.checkNotNullParameter(item, "item");
 
@@ -49,13 +49,13 @@ public final class TransactionAction implements Function1 {
 
                 // This records the wall-clock time in milliseconds, in the same invoke as the item
                 // update.
-                dataProvider.paymentStore().setLastCartAddAt(new Date().getTime());
+                dataProvider.getPaymentStore().setLastCartAddAt(new Date().getTime());
                 return Unit.INSTANCE;
             }
             default: {
                 PaymentTokenDao paymentTokens = (PaymentTokenDao) this.transacter;
                 PaymentToken token = (PaymentToken) this.argument;
-                bz.h_2 transaction = (bz.h_2) o;
+                com.squareup.sqldelight.TransactionWithoutReturn transaction = (com.squareup.sqldelight.TransactionWithoutReturn) o;
                 androidx.activity.k_2.X0(paymentTokens, token);
 
                 return null;

@@ -23,7 +23,7 @@ public final class TransactionBlock extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        bz.h_2 transaction = (bz.h_2) o;
+        com.squareup.sqldelight.TransactionWithoutReturn transaction = (com.squareup.sqldelight.TransactionWithoutReturn) o;
         Intrinsics.checkNotNullParameter(transaction, "$this$transaction");
         // The queries are read when invoke runs, not when the block is built.
         IxleTraConfigurationDao configurationQueries = this.cartId.configurationQueries;

@@ -6,9 +6,6 @@ import androidx.annotation.Nullable;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.net.api.UserApi;
 
-import app.mappers.ModelMapper;
-import app.api.ResponseMapper;
-import app.rxutils.RxExtensions;
 
 /**
  * Loads and updates the user through UserApi. Both calls report their outcome as a
@@ -28,9 +25,9 @@ public final class UserProfileRepository {
     public final io.reactivex.Single<UserProfileResult> loadUser() {
         // A loaded user is mapped with ModelMapper.USER_RESULT. Failures are turned into Error by
         // UserLoadErrorMapper.
-        final io.reactivex.Single single = userApi.getUser().g(ModelMapper.USER_RESULT);
+        final io.reactivex.Single single = userApi.getUser().map(UserProfileResult.Success::new);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "userApi.user()\n         \u2026t> { Result.Success(it) }");
-        return RxExtensions.onErrorReturn(single, UserLoadErrorMapper.instance);
+        return single.onErrorReturn(UserLoadErrorMapper.instance::invoke);
     }
 
     @NonNull
@@ -38,9 +35,9 @@ public final class UserProfileRepository {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
         // The update response uses ResponseMapper.userMapper, a different mapper from loadUser.
         // Its failures go through UserUpdateErrorMapper.
-        final io.reactivex.Single single = userApi.updateUser(user).map(ResponseMapper.userMapper);
+        final io.reactivex.Single single = userApi.updateUser(user).map(UserProfileResult.Success::new);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "userApi.update(user)\n   \u2026t> { Result.Success(it) }");
-        return RxExtensions.onErrorReturn(single, UserUpdateErrorMapper.instance);
+        return single.onErrorReturn(UserUpdateErrorMapper.instance::invoke);
     }
 
     /**

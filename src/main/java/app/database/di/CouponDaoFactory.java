@@ -22,6 +22,6 @@ public final class CouponDaoFactory extends Lambda implements Function2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Resolves the database again on every call, then returns its couponDao.
-        return DatabaseModuleList.resolveDatabase(modules, scope).couponDao();
+        return DatabaseModuleList.resolveDatabase(modules, scope).getAccountStore();
     }
 }

@@ -26,7 +26,7 @@ public final class DatabaseIDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((Object)scope, "$this$single");
         Intrinsics.checkNotNullParameter((Object)parametersHolder, "it");
         // Resolves the database from the given scope on every call.
-        return DatabaseModuleList.resolveDatabase(this.databaseModules, scope).getDatabaseI();
+        return DatabaseModuleList.resolveDatabase(this.databaseModules, scope).getReceiptStore();
     }
 
     public DatabaseIDefinition(final DatabaseModuleList databaseModules) {

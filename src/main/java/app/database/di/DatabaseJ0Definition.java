@@ -26,7 +26,7 @@ public final class DatabaseJ0Definition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((Object)scope, "$this$single");
         Intrinsics.checkNotNullParameter((Object)parametersHolder, "it");
         // Resolves the database from the given scope on every call.
-        return DatabaseModuleList.resolveDatabase(this.databaseModules, scope).getDatabaseJ0();
+        return DatabaseModuleList.resolveDatabase(this.databaseModules, scope).getSettingsStore();
     }
 
     public DatabaseJ0Definition(final DatabaseModuleList databaseModules) {

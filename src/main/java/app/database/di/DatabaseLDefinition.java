@@ -26,7 +26,7 @@ public final class DatabaseLDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((Object)scope, "$this$single");
         Intrinsics.checkNotNullParameter((Object)parametersHolder, "it");
         // Resolves the database from the given scope on every call.
-        return DatabaseModuleList.resolveDatabase(this.databaseModules, scope).getDatabaseL();
+        return DatabaseModuleList.resolveDatabase(this.databaseModules, scope).getFavoriteStore();
     }
 
     public DatabaseLDefinition(final DatabaseModuleList databaseModules) {

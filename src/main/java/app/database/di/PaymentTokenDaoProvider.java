@@ -24,6 +24,6 @@ public final class PaymentTokenDaoProvider extends Lambda implements Function2 {
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return DatabaseModuleList.resolveDatabase(this.moduleList, scope).getPaymentTokenDao();
+        return DatabaseModuleList.resolveDatabase(this.moduleList, scope).getMerchantStore();
     }
 }

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.screen.ScreenTransitionOptions;
 import app.screen.TransitionAnimations;
-import app.util.ChoiceUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +34,7 @@ public final class FragmentTransactor {
         if (options.addToBackStack) {
             transaction.addToBackStack(options.backStackName);
         }
-        int transactionType = ChoiceUtils.ordinal(options.transactionType);
+        int transactionType = options.transactionType - 1;
         // Ordinal 0 adds on top of the current fragment and 1 replaces it. Any other type adds no
         // op at all. Both ops tag the fragment with its class name.
         if (transactionType == 0) {

@@ -29,4 +29,13 @@ class DatabaseModuleList : ModuleProvider {
         // Resolves with no qualifier and no parameters.
         return scope.get(AppDataProvider::class, null, null)
     }
+
+    companion object {
+        /**
+         * Java-facing form of [resolveDatabase] used by the DAO and store definitions.
+         */
+        @JvmStatic
+        fun resolveDatabase(moduleList: DatabaseModuleList, scope: Scope): AppDataProvider =
+            moduleList.resolveDatabase(scope)
+    }
 }

@@ -80,10 +80,10 @@ public final class SingleEventLiveData<T> extends LiveData<T> {
 
 	@MainThread
 	@Override
-	public final void m(@Nullable final T t) {
+	public final void setValue(@Nullable final T t) {
 		// Pending is set before the value goes to super.m, so the wrapping callbacks that run for
 		// this value find it marked.
 		pending.set(true);
-		super.m(t);
+		super.setValue(t);
 	}
 }

@@ -90,7 +90,7 @@ public final class CartResultMapper
                         (ErrorHandlingCallAdapterFactory) first;
                 final Retrofit retrofit = (Retrofit) second;
                 final ApiException apiException =
-                        errorConverter.throwableToApiException((Throwable) value, retrofit);
+                        errorConverter.toApiException((Throwable) value, retrofit);
                 return RxJavaPlugins.onAssembly(new CompletableError(apiException));
             }
             case 1: {

@@ -161,8 +161,8 @@ import util.Intents
  * captured object it works on.
  */
 class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
-    io.reactivex.functions.Function<Any>, io.reactivex.ObservableTransformer<Any, Any>, IWebViewClientStateListener, AnalyticsEventLogger, xb.c_2<Any>,
-    xb.e_2<Any, Any>, rx.functions.Func1<Any, Any>, io.reactivex.SingleOnSubscribe<Any>, io.reactivex.functions.Consumer<Any, Any>, rx.functions.Action1<Any>, Observer<Any>, io.reactivex.functions.Predicate<Any>,
+    io.reactivex.functions.Function<Any>, io.reactivex.ObservableTransformer<Any, Any>, IWebViewClientStateListener, AnalyticsEventLogger, com.google.android.gms.tasks.OnCompleteListener<Any>,
+    com.google.android.gms.tasks.Continuation<Any, Any>, rx.functions.Func1<Any, Any>, io.reactivex.SingleOnSubscribe<Any>, io.reactivex.functions.Consumer<Any, Any>, rx.functions.Action1<Any>, Observer<Any>, io.reactivex.functions.Predicate<Any>,
     qc.g_2.b_2, rx.functions.Func2<Any, Any>, rx.Observable.Transformer<Any, Any>, io.reactivex.functions.BiPredicate<Any, Any> {
 
     /**
@@ -833,11 +833,11 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
         AnalyticsDeferredProxy.b(target as AnalyticsDeferredProxy, name, params)
     }
 
-    override fun onComplete(task: xb.j_2<Any>) {
+    override fun onComplete(task: com.google.android.gms.tasks.Task<Any>) {
         (target as SyncTask.CompletionListener).notifyComplete()
     }
 
-    override fun then(task: xb.j_2<Any>): Any? {
-        return Utils.b(target as xb.k_2<*>, task)
+    override fun then(task: com.google.android.gms.tasks.Task<Any>): Any? {
+        return Utils.b(target as com.google.android.gms.tasks.TaskCompletionSource<*>, task)
     }
 }

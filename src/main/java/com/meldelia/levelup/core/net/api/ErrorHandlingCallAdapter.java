@@ -35,15 +35,15 @@ public final class ErrorHandlingCallAdapter implements CallAdapter<Object, Objec
 
         if (result instanceof io.reactivex.Observable) {
             final io.reactivex.Observable observable = ((io.reactivex.Observable) result)
-                    .onErrorResumeNext(new ObservableErrorMapper(factory, retrofit, 0));
+                    .onErrorResumeNext(new SwitchingRxCallbacks(factory, retrofit, 0));
             // The response mapping sits after onErrorResumeNext, so errors it emits reach the
             // subscriber without passing through ObservableErrorMapper.
             return isResponse ? observable.flatMap(new ResponseErrorMapper(factory, retrofit, 0)) : observable;
         } else if (result instanceof io.reactivex.Flowable) {
-            io.reactivex.Flowable flowable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sz.l_2<>((io.reactivex.Flowable) result,
-                    new com.mparticle.internal.q_2(factory, retrofit, 0)));
+            io.reactivex.Flowable flowable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableOnErrorNext<>((io.reactivex.Flowable) result,
+                    new com.mparticle.internal.q_2(factory, retrofit, 0), false));
             if (isResponse) {
-                final FlowableResponseMapper mapper = new FlowableResponseMapper(factory, retrofit, 0);
+                final MiscResultMapper mapper = new MiscResultMapper(factory, retrofit, 0);
                 // Flat-maps with the default buffer size as both max concurrency and buffer size.
                 final int bufferSize = io.reactivex.Flowable.bufferSize();
                 io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
@@ -53,12 +53,12 @@ public final class ErrorHandlingCallAdapter implements CallAdapter<Object, Objec
                 if (flowable instanceof io.reactivex.internal.fuseable.ScalarCallable) {
                     final Object value = ((io.reactivex.internal.fuseable.ScalarCallable) flowable).call();
                     if (value == null) {
-                        flowable = io.reactivex.plugins.RxJavaPlugins.onAssembly(sz.b_2.b);
+                        flowable = io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.flowable.FlowableEmpty.INSTANCE);
                     } else {
-                        flowable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sz.m_2<>(value, mapper));
+                        flowable = io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.flowable.FlowableScalarXMap.scalarXMap(value, mapper));
                     }
                 } else {
-                    flowable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new sz.d_2<>(flowable, mapper, bufferSize, bufferSize));
+                    flowable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableFlatMap<>(flowable, mapper, false, bufferSize, bufferSize));
                 }
             }
             return flowable;
@@ -66,19 +66,19 @@ public final class ErrorHandlingCallAdapter implements CallAdapter<Object, Objec
             io.reactivex.Single single = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleResumeNext<>((io.reactivex.Single) result,
                     new ResponseErrorMapper(factory, retrofit, 1)));
             if (isResponse) {
-                single = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleFlatMap<>(single, new SingleResponseMapper(factory, retrofit, 0)));
+                single = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleFlatMap<>(single, new ActionFlowMapper(factory, retrofit, 0)));
             }
             return single;
         } else if (result instanceof io.reactivex.Maybe) {
-            io.reactivex.Maybe maybe = io.reactivex.plugins.RxJavaPlugins.onAssembly(new tz.e_2<>((io.reactivex.Maybe) result,
-                    new MaybeErrorMapper(factory, retrofit, 0)));
+            io.reactivex.Maybe maybe = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.maybe.MaybeOnErrorNext<>((io.reactivex.Maybe) result,
+                    new ResultMapper(factory, retrofit, 0), false));
             if (isResponse) {
-                maybe = io.reactivex.plugins.RxJavaPlugins.onAssembly(new tz.c_2<>(maybe, new MaybeResponseMapper(factory, retrofit, 0)));
+                maybe = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.maybe.MaybeFlatten<>(maybe, new MultiStepMapper(factory, retrofit, 0)));
             }
             return maybe;
         } else if (result instanceof io.reactivex.Completable) {
             // No response mapping here, since this branch carries no value.
-            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableResumeNext((io.reactivex.Completable) result, new CompletableErrorMapper(factory, retrofit, 0)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableResumeNext((io.reactivex.Completable) result, new CartResultMapper(factory, retrofit, 0)));
         } else {
             // Any other adapted type fails when adapt is called, not when the adapter is created.
             throw new IllegalStateException(String.format(

@@ -11,9 +11,9 @@ import app.dispatch2.CompletableErrorMapper;
 import app.dispatch2.CompositeCallback;
 import app.eventstore.TaskDispatcher;
 
-import t20.c2_2;
-import t20.e2_2;
-import t20.g1_2;
+import rx.internal.operators.SingleOnSubscribeMap;
+import rx.internal.operators.SingleOperatorOnErrorResumeNext;
+import rx.internal.operators.OperatorOnErrorResumeNextViaFunction;
 
 /**
  * This wraps another CallAdapter so that errors from the reactive type it produces surface as
@@ -78,7 +78,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
             ResponseErrorMapper2 errorMapper = new ResponseErrorMapper2(errorParser, retrofit, 1);
             Objects.requireNonNull(source);
 
-            rx.Observable observable = source.r(new g1_2<>(errorMapper));
+            rx.Observable observable = source.lift(new OperatorOnErrorResumeNextViaFunction<>(errorMapper));
 
             // The extra stage is added only when wrapErrors is set; otherwise only throwables are
             // mapped.
@@ -95,15 +95,15 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
             Objects.requireNonNull(errorParser);
             final CompositeCallback function = new CompositeCallback(errorParser, retrofit, 1);
 
-            rx.Single mappedSingle = new rx.Single<>(new e2_2<>(single, function));
+            rx.Single mappedSingle = rx.Single.create(SingleOperatorOnErrorResumeNext.withFunction(single, function));
             // With wrapping on, non-successful Responses are also turned into ApiException errors
             // after the throwable mapping.
             if (wrapErrors) {
 
                 final ResponseErrorMapper2 errorMapper = new ResponseErrorMapper2(errorParser, retrofit, 0);
-                final c2_2 result = new c2_2<>(mappedSingle, errorMapper);
-                final rx.Single wrappedSingle = new rx.Single<>(result);
-                return new rx.Single<>(new p20.q_2(wrappedSingle));
+                final SingleOnSubscribeMap result = new SingleOnSubscribeMap<>(mappedSingle, errorMapper);
+                final rx.Single wrappedSingle = rx.Single.create(result);
+                return rx.Single.merge(wrappedSingle);
             }
 
             return mappedSingle;
@@ -117,7 +117,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
             final CompletableErrorMapper completableMapper = new CompletableErrorMapper(errorParser, retrofit, 4);
 
             Objects.requireNonNull(completable);
-            return rx.Completable.a(new p20.g_2(completable, completableMapper));
+            return completable.onErrorResumeNext(completableMapper);
         } else {
             // Any other adapted type is rejected with its class name, so an unsupported return
             // type fails on the first call.

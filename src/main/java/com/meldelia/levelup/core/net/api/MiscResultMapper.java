@@ -95,7 +95,7 @@ public final class MiscResultMapper
                 if (!response.isSuccessful()) {
                     final ApiException apiException =
                             errorConverter.httpErrorToApiException(response, retrofit);
-                    final Functions.JustValue justValue = new Functions.JustValue<>(apiException);
+                    final java.util.concurrent.Callable justValue = Functions.justCallable(apiException);
                     flowable = RxJavaPlugins.onAssembly(new FlowableError<>(justValue));
                 } else {
                     flowable = RxJavaPlugins.onAssembly(new FlowableJust<>(response));

@@ -75,10 +75,10 @@ public final class ResponseErrorMapper
                 final ErrorHandlingCallAdapterFactory errorConverter = this.errorConverter;
                 final Retrofit retrofit = this.retrofit;
                 final ApiException apiException =
-                        errorConverter.throwableToApiException((Throwable) value, retrofit);
+                        errorConverter.toApiException((Throwable) value, retrofit);
                 // The exception is built once, when apply runs, and every subscriber to the
                 // returned single receives that same instance.
-                final Functions.JustValue justValue = new Functions.JustValue<>(apiException);
+                final java.util.concurrent.Callable justValue = Functions.justCallable(apiException);
                 return RxJavaPlugins.onAssembly(new SingleError<>(justValue));
             }
         }

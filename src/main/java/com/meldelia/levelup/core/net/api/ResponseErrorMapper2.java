@@ -27,10 +27,10 @@ public final class ResponseErrorMapper2 implements rx.functions.Func1 {
                 // a value.
                 if (!response.isSuccessful()) {
                     ApiException exception = errorParser.httpErrorToApiException(response, retrofit);
-                    return new rx.Single<>(new p20.o_2(exception));
+                    return rx.Single.error(exception);
                 }
                 // Successful responses pass through unchanged.
-                return new x20.l_2<>(response);
+                return rx.Single.just(response);
             }
 
             default: {

@@ -81,7 +81,7 @@ public final class ResultMapper
                         (ErrorHandlingCallAdapterFactory) first;
                 final Retrofit retrofit = (Retrofit) second;
                 final ApiException apiException =
-                        errorConverter.throwableToApiException((Throwable) value, retrofit);
+                        errorConverter.toApiException((Throwable) value, retrofit);
                 // The exception is built here when apply runs, so every subscriber shares the one
                 // instance.
                 return RxJavaPlugins.onAssembly(new MaybeError<>(apiException));

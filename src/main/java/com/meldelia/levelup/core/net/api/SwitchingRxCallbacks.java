@@ -74,12 +74,11 @@ import retrofit2.Retrofit;
 public final class SwitchingRxCallbacks 
 implements 
     io.reactivex.functions.Function,
-    xb.g_2,
-    la.a_2.a_3,
+    com.google.android.gms.tasks.OnSuccessListener,
+    com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection,
     io.reactivex.functions.Action,
     androidx.lifecycle.Observer,
-    rx.functions.Action1,
-    rx.functions.Func1
+    rx.functions.Action1
 {
     /**
      * The meaning of primary and secondary depends on caseIndex and on which interface method is
@@ -117,14 +116,14 @@ implements
                 ArrayList<com.meldelia.levelup.core.model.Location> filteredLocations = new ArrayList();
                 for (Object element : locations) {
                     com.meldelia.levelup.core.model.Location loc = (com.meldelia.levelup.core.model.Location) element;
-                    boolean isWithinDistance = finder.distanceCalculator.distanceBetween(
+                    boolean isWithinDistance = finder.distanceCalculator.distanceMeters(
                             loc.getLatitude(),
                             loc.getLongitude(),
                             geoLocation.getLatitude(),
                             geoLocation.getLongitude()
-                    ) < finder.maxDistance;
+                    ) < finder.menuLimit;
                     if (isWithinDistance && loc.getPickupMenuUrl() != null) {
-                        filteredLocations.add(element);
+                        filteredLocations.add(loc);
                     }
                 }
 
@@ -200,7 +199,7 @@ implements
 
                 // Idle and DisplayError both fall back to a plain Success, so a campaign failure
                 // never blocks the rewards screen.
-                if (result instanceof CampaignStatusLoader.DisplayResult.Idle) {
+                if (result instanceof CampaignStatusLoader.DisplayResult.Empty) {
                     return new RewardsStateLoader.LoadResult.Success(appConstants, user);
                 }
                 if (result instanceof CampaignStatusLoader.DisplayResult.DisplayError) {
@@ -310,7 +309,6 @@ implements
     }
 
     // Implements s20.e_2
-    @Override
     public Object call_2(Object input) {
         // Index 5 handles item-detail events, and any other value applies updaterFunction to the
         // captured CartState.
@@ -369,7 +367,7 @@ implements
                     boolean isAdd = quantityEvent.isAdd;
 
                     List optionGroups = menuItemData.nestedOptionSelectionHelper
-                            .item
+                            .getMenuItem()
                             .getOptionGroups();
 
                     return rx.internal.util.ScalarSynchronousObservable.create(optionGroups)
@@ -511,8 +509,8 @@ implements
 
         // Existing shortcuts are cleared first, then shortcutList is set, so the new list replaces
         // the old one.
-        repo.shortcutManager.clearShortcuts();
-        repo.shortcutManager.setShortcuts(shortcutList);
+        repo.shortcutManager.removeShortcuts();
+        repo.shortcutManager.updateShortcuts(shortcutList);
     }
 
     // Implements s20.b_2
@@ -574,9 +572,7 @@ implements
                     null,
                     null,
                     null,
-                    false,
-                    2013265920,
-                    null
+                    false
             );
         }
 

@@ -15,7 +15,7 @@ class PayScreenModuleList : ModuleProvider {
     override val modules: List<Module>
         get() = listOf(
             org.koin.dsl.module(false, false, PayScreenModule(this) as Module.() -> Unit),
-            org.koin.dsl.module(false, false, PayScreenModule2 as Module.() -> Unit),
+            org.koin.dsl.module(false, false, PayScreenModule2.instance as Module.() -> Unit),
         )
 
     companion object {

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Combines the activity, details and list states. All three are required, and a null throws in the
  * constructor.
  */
-public final class MapViewState {
+public final class MapViewState2 {
     public final MapDetailsViewState detailsViewState;
-    public final MapActivityViewState activityViewState;
+    public final MapViewState activityViewState;
     public final MapListViewState listViewState;
 
     @Override
@@ -30,7 +30,7 @@ public final class MapViewState {
         return sb.toString();
     }
 
-    public MapViewState(MapActivityViewState activityViewState, MapDetailsViewState detailsViewState, MapListViewState listViewState) {
+    public MapViewState2(MapViewState activityViewState, MapDetailsViewState detailsViewState, MapListViewState listViewState) {
         Intrinsics.checkNotNullParameter(activityViewState, "activityViewState");
         Intrinsics.checkNotNullParameter(detailsViewState, "detailsViewState");
         Intrinsics.checkNotNullParameter(listViewState, "listViewState");
@@ -44,10 +44,10 @@ public final class MapViewState {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof MapViewState)) {
+        if (!(object instanceof MapViewState2)) {
             return false;
         }
-        MapViewState mapViewState = (MapViewState) object;
+        MapViewState2 mapViewState = (MapViewState2) object;
         if (!Intrinsics.areEqual(this.activityViewState, mapViewState.activityViewState)) {
             return false;
         }
@@ -60,9 +60,9 @@ public final class MapViewState {
         return true;
     }
 
-    public MapViewState() {
+    public MapViewState2() {
         // Each part is built through its default-arguments constructor. Masks 31, 8191 and 1 set
         // one bit per parameter for five, thirteen and one arguments.
-        this(new MapActivityViewState(null, null, null, false, 0.0f, 31, null), new MapDetailsViewState(null, null, null, null, null, null, null, false, false, false, false, false, false, 8191, null), new MapListViewState(null, 1, null));
+        this(new MapViewState(null, null, null, false, 0.0f, 31, null), new MapDetailsViewState(null, null, null, null, null, null, null, false, false, false, false, false, false, 8191, null), new MapListViewState(null, 1, null));
     }
 }

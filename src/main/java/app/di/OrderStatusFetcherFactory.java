@@ -3,10 +3,10 @@ package app.di;
 import app.zalvevel.OrderStatusFetcher;
 import com.meldelia.levelup.core.net.api.IxleTraApi;
 
-public final class ApiRepositoryFactory extends kotlin.jvm.internal.Lambda<OrderStatusFetcher> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OrderStatusFetcher> {
-    public static final ApiRepositoryFactory INSTANCE = new ApiRepositoryFactory();
+public final class OrderStatusFetcherFactory extends kotlin.jvm.internal.Lambda<OrderStatusFetcher> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OrderStatusFetcher> {
+    public static final OrderStatusFetcherFactory INSTANCE = new OrderStatusFetcherFactory();
 
-    public ApiRepositoryFactory() {
+    public OrderStatusFetcherFactory() {
         super(2);
     }
 

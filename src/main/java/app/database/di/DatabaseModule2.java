@@ -15,7 +15,7 @@ import app.campaign.CustomGalnoVexStore;
 import app.campaign.LoyaltyStore;
 import app.campaign.IxleTraConfigurationDao;
 import app.campaign.OrderRemoteStore;
-import app.campaign.OrderStore;
+import app.campaign.ProgressBasedGoalService;
 import app.campaign.PaymentMethodDao;
 import app.campaign.PaymentMethodSettingsDao;
 import app.campaign.PaymentTokenDao;
@@ -25,7 +25,7 @@ import app.campaign.PreferenceDao;
 import app.campaign.RecentlyCompletedOrderService;
 import app.campaign.RewardStore;
 import app.campaign.ScanStore;
-import app.campaign.UpsellStore;
+import app.campaign.PurchasableProgressRewardService;
 import app.campaign.UserAddressStore;
 import app.campaign.UserDao;
 import app.campaign.UserStateDao;
@@ -45,14 +45,14 @@ import org.koin.core.definition.Properties;
 /**
  * Registers the database driver and every DAO and store as singletons in the module.
  */
-public final class DatabaseModule extends Lambda implements Function1 {
+public final class DatabaseModule2 extends Lambda implements Function1 {
     /**
      * Passed to every provider below that takes it, so they all resolve their DAO or store through
      * this one list object.
      */
     public final DatabaseModuleList moduleList;
 
-    public DatabaseModule(DatabaseModuleList databaseModuleList) {
+    public DatabaseModule2(DatabaseModuleList databaseModuleList) {
         // Arity 1 matches Function1: the block receives the Module it declares into.
         super(1);
         this.moduleList = databaseModuleList;
@@ -84,7 +84,7 @@ public final class DatabaseModule extends Lambda implements Function1 {
         Options options3 = moduleDeclaration.makeOptions(false, false);
         // AccessTokenDaoProvider is constructed with moduleList, tying the access-token DAO to the
         // same database list as the rest.
-        AccessTokenDaoProvider accessTokenDaoProvider = new AccessTokenDaoProvider(this.moduleList);
+        DatabaseF0Definition accessTokenDaoProvider = new DatabaseF0Definition(this.moduleList);
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(AccessTokenDao.class), null, accessTokenDaoProvider, kind, CollectionsKt.emptyList(), options3, new Properties()));
         Qualifier qualifier4 = moduleDeclaration.getRootScope();
         Options options4 = moduleDeclaration.makeOptions(false, false);
@@ -168,11 +168,11 @@ public final class DatabaseModule extends Lambda implements Function1 {
         // OrderStore is a separate key from OrderRemoteStore and PendingOrderStore, each with its
         // own single.
         OrderStoreProvider orderStoreProvider = new OrderStoreProvider(this.moduleList);
-        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier20, Reflection.getOrCreateKotlinClass(OrderStore.class), null, orderStoreProvider, kind, CollectionsKt.emptyList(), options20, new Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier20, Reflection.getOrCreateKotlinClass(ProgressBasedGoalService.class), null, orderStoreProvider, kind, CollectionsKt.emptyList(), options20, new Properties()));
         Qualifier qualifier21 = moduleDeclaration.getRootScope();
         Options options21 = moduleDeclaration.makeOptions(false, false);
         UpsellStoreProvider upsellStoreProvider = new UpsellStoreProvider(this.moduleList);
-        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier21, Reflection.getOrCreateKotlinClass(UpsellStore.class), null, upsellStoreProvider, kind, CollectionsKt.emptyList(), options21, new Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier21, Reflection.getOrCreateKotlinClass(PurchasableProgressRewardService.class), null, upsellStoreProvider, kind, CollectionsKt.emptyList(), options21, new Properties()));
         Qualifier qualifier22 = moduleDeclaration.getRootScope();
         Options options22 = moduleDeclaration.makeOptions(false, false);
         // CartItemStore and CartItemDao are separate keys with separate singles, even though both
@@ -195,17 +195,17 @@ public final class DatabaseModule extends Lambda implements Function1 {
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier25, Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, userDbProvider, kind, CollectionsKt.emptyList(), options25, new Properties()));
         Qualifier qualifier26 = moduleDeclaration.getRootScope();
         Options options26 = moduleDeclaration.makeOptions(false, false);
-        UserDaoProvider userDaoProvider = new UserDaoProvider(this.moduleList);
+        DatabaseIDefinition userDaoProvider = new DatabaseIDefinition(this.moduleList);
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier26, Reflection.getOrCreateKotlinClass(UserDao.class), null, userDaoProvider, kind, CollectionsKt.emptyList(), options26, new Properties()));
         Qualifier qualifier27 = moduleDeclaration.getRootScope();
         Options options27 = moduleDeclaration.makeOptions(false, false);
-        UserStateDaoProvider userStateDaoProvider = new UserStateDaoProvider(this.moduleList);
+        DatabaseJ0Definition userStateDaoProvider = new DatabaseJ0Definition(this.moduleList);
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier27, Reflection.getOrCreateKotlinClass(UserStateDao.class), null, userStateDaoProvider, kind, CollectionsKt.emptyList(), options27, new Properties()));
         // When adding a definition, use a class not already listed: two unnamed definitions for
         // one class would compete for the same key.
         Qualifier qualifier28 = moduleDeclaration.getRootScope();
         Options options28 = moduleDeclaration.makeOptions(false, false);
-        PendingOrderStoreProvider pendingOrderStoreProvider = new PendingOrderStoreProvider(this.moduleList);
+        DatabaseLDefinition pendingOrderStoreProvider = new DatabaseLDefinition(this.moduleList);
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier28, Reflection.getOrCreateKotlinClass(PendingOrderStore.class), null, pendingOrderStoreProvider, kind, CollectionsKt.emptyList(), options28, new Properties()));
         // Function1 must return an object; Unit signals that the declaration block produces no
         // value.
