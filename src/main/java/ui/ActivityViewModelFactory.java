@@ -68,6 +68,6 @@ public final class ActivityViewModelFactory extends kotlin.jvm.internal.Lambda i
         FirstIntentResolver firstIntentResolver = new FirstIntentResolver(appFlowProvider, sdkFlowProvider);
         // FragmentTransactor receives the same activity and the container id from index 1. With
         // getDefaultActivityViewModel that id is 0.
-        return new ActivityNavigator(activity, compositeDialogFactory, firstIntentResolver, navigationResultIntentBuilder, compositeScreenRouter, new wc.e_2(), new FragmentTransactor(activity, intValue));
+        return new ActivityNavigator(activity, compositeDialogFactory, firstIntentResolver, navigationResultIntentBuilder, compositeScreenRouter, new app.flow.FlowLauncher(), new FragmentTransactor(activity, intValue));
     }
 }

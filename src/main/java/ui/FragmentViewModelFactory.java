@@ -70,7 +70,7 @@ public final class FragmentViewModelFactory extends kotlin.jvm.internal.Lambda i
         CompositeScreenRouter compositeScreenRouter = new CompositeScreenRouter(screenFactories);
         FlowIntentProvider[] flowProviders = {appFlowProvider, sdkFlowProvider};
         FirstIntentResolver firstIntentResolver = new FirstIntentResolver(flowProviders);
-        wc.e_2 helper = new wc.e_2();
+        app.flow.FlowLauncher helper = new app.flow.FlowLauncher();
         // requireActivity throws IllegalStateException when the fragment is not attached to an
         // activity. No navigator can be built for a detached fragment.
         FragmentActivity activity = fragment.requireActivity();

@@ -44,6 +44,6 @@ public final class ServiceViewModelFactory extends kotlin.jvm.internal.Lambda im
         // The app provider is listed before the SDK provider, the same order the activity and
         // fragment navigators use.
         FirstIntentResolver firstIntentResolver = new FirstIntentResolver(appFlowProvider, sdkFlowProvider);
-        return new ServiceNavigator(service, firstIntentResolver, new wc.e_2());
+        return new ServiceNavigator(service, firstIntentResolver, new app.flow.FlowLauncher());
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import wc.Intrinsics;
+import app.database.EntitySaver;
 
 /**
  * first and second are untyped; which types they must hold depends on kind, and a mismatch shows
@@ -50,7 +50,7 @@ public final class PageUriTask implements Callable {
                 AppConstants appConstants = (AppConstants) this.second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstants, "$appConstants");
-                Intrinsics.b0(this$0.store, appConstants);
+                EntitySaver.saveAppConstants(this$0.store, appConstants);
                 // Returns the same AppConstants it was given, so callers can continue with the
                 // saved value.
                 return appConstants;

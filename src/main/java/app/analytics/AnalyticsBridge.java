@@ -19,7 +19,6 @@ import app.integrations.CrashReporter;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import t.ChoiceUtils;
 
 /**
  * Static facade over AppHelpers. Every logging entry point catches Throwable and hands it to
@@ -41,7 +40,7 @@ public final class AnalyticsBridge {
     }
 
     public static final void logProductAction(List<Product2> list, int productAction, TransactionAttributes2 transactionAttributes) {
-        androidx.fragment.app.m_2.n(productAction, "productAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productAction, "productAction");
         try {
             // The empty-list check runs before the kit check, so an empty list throws and is
             // reported to CrashReporter even when kit is null.
@@ -89,7 +88,7 @@ public final class AnalyticsBridge {
     }
 
     public static void logSingleProduct(Product2 product2, int productAction) {
-        androidx.fragment.app.m_2.n(productAction, "productAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productAction, "productAction");
         // This check runs outside logProductAction's try block, so a failure here reaches the
         // caller.
         logProductAction(kotlin.collections.CollectionsKt.listOf(product2), productAction, null);
@@ -103,7 +102,7 @@ public final class AnalyticsBridge {
                 AnalyticsBridge bridge = AnalyticsBridge.INSTANCE;
                 // Ordinal 0 becomes event type 1 and ordinal 1 becomes type 2. Any other ordinal
                 // throws and is recorded rather than logged.
-                int ordinal = ChoiceUtils.ordinal(kindedEvent.getKind());
+                int ordinal = kindedEvent.getKind() - 1;
                 int eventType = 1;
                 if (ordinal != 0) {
                     if (ordinal != 1) {

@@ -117,7 +117,7 @@ public final class ResponseMapper implements Function {
                 List list = (List) o;
                 PaymentTokenLocalRepository.PaymentTokenResult tokenResult;
                 if (!list.isEmpty()) {
-                    PaymentToken token = androidx.activity.k_2.A1((PaymentTokenEntity) list.get(0));
+                    PaymentToken token = app.mapping.EntityMappers.toPaymentToken((PaymentTokenEntity) list.get(0));
                     tokenResult = new PaymentTokenLocalRepository.PaymentTokenResult.Success(token);
                 } else {
                     tokenResult = PaymentTokenLocalRepository.PaymentTokenResult.Empty.INSTANCE;

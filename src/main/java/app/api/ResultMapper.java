@@ -69,7 +69,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
             case 3: {
                 List list = (List) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter( list , "it" );
-                return !list.isEmpty( ) ? new UserRepository.UserResult.Success( androidx.activity.k_2.B1( (UserEntity) list.get( 0 ) ) )
+                return !list.isEmpty( ) ? new UserRepository.UserResult.Success( app.mapping.EntityMappers.toUser( (UserEntity) list.get( 0 ) ) )
                         : UserRepository.UserResult.Empty.INSTANCE;
             }
             case 4: {

@@ -6,17 +6,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.meldelia.levelup.core.model.AccessToken;
-import com.meldelia.levelup.core.net.api.b_2;
+import com.meldelia.levelup.core.net.api.AccessTokenProvider;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * An access token provider that caches the token read from an
  * {@link AccountAccessTokenSource}.
  */
-public final class AccessTokenHolder implements b_2 {
+public final class AccessTokenHolder implements AccessTokenProvider {
 
 	@NonNull
 	public final Context context;
@@ -43,7 +43,7 @@ public final class AccessTokenHolder implements b_2 {
 	 */
 	@Nullable
 	@Override
-	public AccessToken a() {
+	public AccessToken getAccessToken() {
 
 		// A null from the source leaves the cache empty, so the next call reads the database
 		// again; two threads missing at once may both read, and the later set wins.

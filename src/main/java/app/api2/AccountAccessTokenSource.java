@@ -111,7 +111,7 @@ public final class AccountAccessTokenSource implements AccessTokenSource {
 		// Reads the currently stored value without waiting; null when no token is stored, and
 		// context is not consulted.
 		final AccessTokenEntity token =
-			DatabaseProvider.requireDatabase().accessToken().get().getValue();
+			DatabaseProvider.requireDatabase().getBasketStore().get().executeAsOneOrNull();
 
 		if (token == null) {
 

@@ -14,7 +14,7 @@ import java.util.concurrent.SynchronousQueue;
 
 import app.campaign.AccessTokenEntity;
 import app.database.DatabaseProvider;
-import app.observable.ObservableValue;
+import com.squareup.sqldelight.Query;
 
 /**
  * An {@link AccessTokenSource} that blocks when a token is unavailable, rather than returning null.
@@ -120,11 +120,11 @@ public final class BlockingAccessTokenSource implements AccessTokenSource {
 			handlerThread.start();
 
 			final SynchronousQueue<AccessToken> queue = new SynchronousQueue<>();
-			final ObservableValue<AccessTokenEntity> listener = DatabaseProvider.requireDatabase()
-																	.accessToken()
+			final Query<AccessTokenEntity> listener = DatabaseProvider.requireDatabase()
+																	.getBasketStore()
 																	.get();
 			final TokenReceiver receiver = new TokenReceiver(listener, queue);
-			DatabaseProvider.requireDatabase().accessToken().get().addObserver(receiver);
+			listener.addListener(receiver);
 
 			try {
 
@@ -147,7 +147,7 @@ public final class BlockingAccessTokenSource implements AccessTokenSource {
 			} finally {
 
 				// Runs on every path so the observer does not outlive this call.
-				listener.removeObserver(receiver);
+				listener.removeListener(receiver);
 				handlerThread.quit();
 			}
 		}

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.meldelia.levelup.core.model.AccessToken;
-import com.meldelia.levelup.core.net.api.b_2;
+import com.meldelia.levelup.core.net.api.AccessTokenProvider;
 
 /**
  * Class that fetches a token from a {@link AccessTokenSource}.
  */
-public final class ContextTokenProvider implements b_2 {
+public final class ContextTokenProvider implements AccessTokenProvider {
 
 	@NonNull
 	public final AccessTokenSource tokenSource;
@@ -40,7 +40,7 @@ public final class ContextTokenProvider implements b_2 {
 	 */
 	@Nullable
 	@Override
-	public AccessToken a() {
+	public AccessToken getAccessToken() {
 
 		// No caching: every call goes to the source, which blocks when it is a
 		// BlockingAccessTokenSource.

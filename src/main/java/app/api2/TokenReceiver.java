@@ -8,15 +8,15 @@ import java.util.concurrent.SynchronousQueue;
 
 import app.campaign.AccessTokenEntity;
 import app.mapping.AccessTokenMapper;
-import app.observable.ObservableValue;
+import com.squareup.sqldelight.Query;
 
 /**
  * Hands the first available access token over to a waiting thread.
  */
-public final class TokenReceiver implements ObservableValue.Observer {
+public final class TokenReceiver implements Query.Listener {
 
 	@NonNull
-	public final ObservableValue source;
+	public final Query source;
 
 	@NonNull
 	public final SynchronousQueue<AccessToken> queue;
@@ -25,9 +25,9 @@ public final class TokenReceiver implements ObservableValue.Observer {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void onChanged() {
+	public void queryResultsChanged() {
 
-		final AccessTokenEntity newValue = (AccessTokenEntity) source.getValue();
+		final AccessTokenEntity newValue = (AccessTokenEntity) source.executeAsOneOrNull();
 
 		// No token yet; stay registered and wait for the next change.
 		if (newValue == null) {
@@ -38,7 +38,7 @@ public final class TokenReceiver implements ObservableValue.Observer {
 		final AccessToken token = AccessTokenMapper.toAccessToken(newValue);
 
 		// Unregistered before the hand-off so a later change cannot attempt a second put.
-		source.removeObserver(this);
+		source.removeListener(this);
 
 		try {
 
@@ -52,7 +52,7 @@ public final class TokenReceiver implements ObservableValue.Observer {
 		}
 	}
 
-	public TokenReceiver(@NonNull final ObservableValue source,
+	public TokenReceiver(@NonNull final Query source,
 		@NonNull final SynchronousQueue<AccessToken> queue) {
 
 		this.source = source;

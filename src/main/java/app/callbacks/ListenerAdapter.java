@@ -88,22 +88,20 @@ import requests.RequestConfig;
 import rewards.campaign.status.CampaignStatusUpdater;
 import rx.internal.util.ScalarSynchronousObservable;
 import shared.SharedFilter;
-import tasks.OnSuccessListener;
-import util.func.Function1;
-import util.func.SingleArgAction;
+import com.google.android.gms.tasks.OnSuccessListener;
+import rx.functions.Func1;
 
 /**
  * One adapter serves many callback interfaces. In the switch-based methods, kind picks the branch
  * and target must have the type that branch casts to. A mismatched pairing fails with
  * ClassCastException, and any unlisted kind falls to that method's default branch.
  */
-public final class ListenerAdapter implements Consumer, OnSuccessListener, Observable.OnSubscribe, Function1, SingleArgAction, Observer, Predicate, BiPredicate {
+public final class ListenerAdapter implements Consumer, OnSuccessListener, Func1, Observer, Predicate, BiPredicate {
 
     /**
      * Ignores kind, so target must always be an IxleTraRepository here.
      */
-    @Override
-    public final void call(Object obj) {
+    public final void call_1(Object obj) {
         ((IxleTraRepository) this.target).wrapUser((User) obj);
     }
 
@@ -174,7 +172,7 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
      * Ignores kind. Two states match when they share a runtime class, whatever their field values.
      */
     @Override
-    public final boolean sameClass(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         MenuViewModel viewModel = (MenuViewModel) this.target;
         OrdersSessionState last = (OrdersSessionState) obj;
         OrdersSessionState next = (OrdersSessionState) obj2;
@@ -196,7 +194,7 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
     }
 
     @Override
-    public final boolean filter(Object obj) {
+    public final boolean test(Object obj) {
         switch (this.kind) {
             case 12: {
                 ReviewOrderStateProcessor processor = (ReviewOrderStateProcessor) this.target;
@@ -286,7 +284,7 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Obser
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object call(Object obj) {
         switch (this.kind) {
             case 3: {
                 AddressRepositoryHolder holder = (AddressRepositoryHolder) this.target;

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Button;
@@ -49,7 +48,7 @@ import rewards2.RewardsAvailableViewState;
  * callback interface is used by more than one of them.
  */
 public final class SwitchingCallback
-        implements xb.e_2, io.reactivex.functions.Consumer, Observer, rx.functions.Func1, io.reactivex.functions.Action {
+        implements io.reactivex.functions.Consumer, Observer, rx.functions.Func1, io.reactivex.functions.Action {
 
   /**
    * Selects the branch in the methods that switch on it. onChanged uses 3 for loyalty details and
@@ -71,12 +70,6 @@ public final class SwitchingCallback
   }
 
   // ---- Public adapters per functional interface ----
-
-  /** Hands the finished intent task back to its processor. */
-  @Override
-  public final void onComplete(xb.j_2 task) {
-    IntentProcessor.onProcessingComplete((IntentProcessor) owner, (Intent) payload, task);
-  }
 
   /** Reacts to a login result inside the registration flow. */
   @Override
@@ -167,7 +160,7 @@ public final class SwitchingCallback
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteToken, "$remoteToken");
           PaymentPreferenceStore store = handler.preferenceStore;
           Objects.requireNonNull(store);
-          androidx.activity.k_2.X0(store.preferences, remoteToken);
+          app.database.EntitySaver.savePaymentToken(store.preferences, remoteToken);
           return;
         }
     }
@@ -266,10 +259,10 @@ public final class SwitchingCallback
     // This also keeps promotedCard non-null below.
     if (isUserCard && promotedCard != null) {
       AlertDialog.Builder builder = new AlertDialog.Builder(owner3.requireContext());
-      builder.e(owner3.getString(
+      builder.setPositiveButton(owner3.getString(
               com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_generic_ok),
               NoOpDialogListener.INSTANCE);
-      builder.g(
+      builder.setTitle(
           com
               .kurejuicebar
               .kurejuicebar
@@ -292,12 +285,12 @@ public final class SwitchingCallback
                   .levelup_multicard_dialog_body_payment_method_updated,
               card.getLast4(),
               promotedCard.getLast4());
-      builder.a.f = body;
-      AlertDialog dlg = builder.a();
+      builder.setMessage(body);
+      AlertDialog dlg = builder.create();
       // The dialog's buttons exist only after show, so the OK button is fetched and styled
       // afterwards.
       dlg.show();
-      Button okButton = dlg.e(AlertDialog.BUTTON_POSITIVE);
+      Button okButton = dlg.getButton(AlertDialog.BUTTON_POSITIVE);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(okButton, "dialog.getButton(AlertDialog.BUTTON_POSITIVE)");
       owner3.styleDialogButton(okButton);
     }

@@ -2,7 +2,6 @@ package app.callbacks2;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.Spanned;
@@ -30,7 +29,6 @@ import kotlin.collections.ArraysKt;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.SupportFaq;
@@ -54,8 +52,6 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment;
 import com.meldelia.levelup.ui.screen.readytimepicker.view.ReadyTimePickerBottomSheetDialogFragment;
 import com.meldelia.levelup.ui.screen.wallet.views.WalletFragment;
 
-import components.Deferred;
-import components.Provider;
 
 import configuration.ConfigurationItem;
 
@@ -80,7 +76,6 @@ import enums.EnumOrdinals;
 
 import errors.ErrorReporter;
 
-import events.DroppedEvent;
 
 import app.levelup.adapter.FaqAdapter;
 
@@ -138,24 +133,20 @@ import app.navigation.navigator.Navigator;
 
 import navigationutils.Navigation;
 
-import okhttp3.Call;
-import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 import ordering.OrderProcessor;
 import ordering.OrderRequest;
 
 import payscreen.PayScreenAction;
 
-import persistence.EventStore;
 import persistence.LocationMappers;
 import persistence.ResultMappers;
 
-import rx.Observable;
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import app.checkout2.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
@@ -174,7 +165,6 @@ import io.reactivex.Single;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import rx.functions.Action1;
 import rx.functions.Func1;
 
 import app.analytics.ScreenEvent;
@@ -194,9 +184,9 @@ import walletstate.WalletUpdate;
 /**
  * Shared callback that runs the body selected by {@code kind} against {@code target}.
  */
-public final class DispatchCallback implements Observer, EventStore.Function, Deferred.Handler, Action, Func1, Consumer, Action1,
+public final class DispatchCallback implements Observer, Action, Func1, Consumer,
         PaymentMethodRefreshCallback.Listener, Predicate, BiPredicate, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
-        EventListener.Factory, ObservableTransformer {
+        ObservableTransformer {
     /**
      * Each instance runs one body picked by kind; target and the argument are cast to the types
      * that body expects, so a mismatched pair fails with ClassCastException on first call.
@@ -215,24 +205,8 @@ public final class DispatchCallback implements Observer, EventStore.Function, De
                 || event instanceof MapEvent.Refresh && ((MapEvent.Refresh) event).force;
     }
 
-    /**
-     * Each row is read as column 0 = count and column 1 = string, and recorded as dropped with
-     * MESSAGE_TOO_OLD. An empty cursor records nothing. The return value is always null.
-     */
     @Override
-    public Object apply(Object o) {
-        EventStore store = (EventStore) target;
-        Cursor cursor = (Cursor) o;
-        while (cursor.moveToNext()) {
-            int count = cursor.getInt(0);
-            String string = cursor.getString(1);
-            store.recordDropped(count, DroppedEvent.Reason.MESSAGE_TOO_OLD, string);
-        }
-        return null;
-    }
-
-    @Override
-    public Object convert(Object o) {
+    public Object call(Object o) {
         // Kinds 4, 5, 6, 8 and 24 have their own bodies. Any other kind treats target as a
         // ScreenConfiguration and ignores o.
         switch (kind) {
@@ -298,14 +272,14 @@ public final class DispatchCallback implements Observer, EventStore.Function, De
      * through even when its value is equal. Only the current snapshot's flag is checked.
      */
     @Override
-    public boolean isSame(Object o1, Object o2) {
+    public boolean test(Object o1, Object o2) {
         ItemStream.Snapshot previous = (ItemStream.Snapshot) o1;
         ItemStream.Snapshot current = (ItemStream.Snapshot) o2;
         return current.forceUpdate ? false : Intrinsics.areEqual(current.value, previous.value);
     }
 
     @Override
-    public ObservableSource transform(Observable source) {
+    public ObservableSource apply(Observable source) {
         // switchMap drops the inner stream of the previous item as soon as a new one arrives.
         // Kinds 0, 1 and 2 pick StreamFunction kinds 10, 13 and 20; every other kind uses 28.
         switch (kind) {
@@ -456,8 +430,7 @@ public final class DispatchCallback implements Observer, EventStore.Function, De
         }
     }
 
-    @Override
-    public void call(Object o) {
+    public void call_1(Object o) {
         // Analytics severity is 1 unless the ordinal check in the menu item branch changes it to
         // 2.
         int severity = 1;
@@ -516,7 +489,7 @@ public final class DispatchCallback implements Observer, EventStore.Function, De
                                                 ? SupportFaq.DestinationType.LEVELUP.name() : destination));
                                     }
                                     activity.adapter = new FaqAdapter(list, activity);
-                                    activity.getRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+                                    activity.getRecyclerView().setLayoutManager(new LinearLayoutManager(activity));
                                     // In DividerItemDecoration, 1 is the VERTICAL orientation.
                                     DividerItemDecoration divider = new DividerItemDecoration(activity.getRecyclerView().getContext(), 1);
                                     Drawable drawable = DrawableResources.getDrawable(activity.getBaseContext(),
@@ -524,7 +497,7 @@ public final class DispatchCallback implements Observer, EventStore.Function, De
                                     // If the drawable cannot be loaded, the decoration keeps its
                                     // default divider.
                                     if (drawable != null) {
-                                        divider.a = drawable;
+                                        divider.setDrawable(drawable);
                                     }
                                     // The divider is added only when the list has no decoration
                                     // yet, so repeated Loaded results do not stack dividers.
@@ -623,18 +596,18 @@ public final class DispatchCallback implements Observer, EventStore.Function, De
                             Snackbar snackbar = Snackbars.make(root, spanned, -2, true);
                             activity.errorSnackbar = snackbar;
                             Spanned message = Html.fromHtml(activity.getString(error.messageResId), 0);
-                            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(message);
+                            ((SnackbarContentLayout) snackbar.getView().getChildAt(0)).getMessageView().setText(message);
                             EmptyClickListener clickListener = EmptyClickListener.INSTANCE;
-                            snackbar.l(snackbar.b.getText(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_order_ahead_snackbar_error_action_text),
+                            snackbar.setAction(snackbar.getContext().getText(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_order_ahead_snackbar_error_action_text),
                                     clickListener);
                             // This replaces the empty click listener set just above with one bound
                             // to this activity and error.
-                            snackbar.c.findViewById(com.kurejuicebar.kurejuicebar.android.app.R.id.snackbar_action)
+                            snackbar.getView().findViewById(com.kurejuicebar.kurejuicebar.android.app.R.id.snackbar_action)
                                     .setOnClickListener(new ClickCallback(activity, error, 9));
                         }
                         Snackbar errorSnackbar = activity.errorSnackbar;
                         if (errorSnackbar != null) {
-                            errorSnackbar.m();
+                            errorSnackbar.show();
                             if (activity.shouldTrackErrors()) {
                                 Map map = MapsKt.mapOf(new Pair<>("Error Message", string));
                                 try {
@@ -666,7 +639,7 @@ public final class DispatchCallback implements Observer, EventStore.Function, De
                         }
                         BaseTransientBottomBar errorSnackbar = activity.errorSnackbar;
                         if (errorSnackbar != null) {
-                            errorSnackbar.c(3);
+                            errorSnackbar.dismiss();
                         }
                         // Clearing the field makes the next Error build a fresh snackbar bound to
                         // that error.
@@ -690,15 +663,5 @@ public final class DispatchCallback implements Observer, EventStore.Function, De
         // The emitted value is ignored; rewards are always reset with null.
         MerchantRewardsFragment fragment = (MerchantRewardsFragment) target;
         fragment.updateRewards(null);
-    }
-
-    @Override
-    public void handle(Provider provider) {
-        CrashlyticsNativeComponentDeferredProxy.a((CrashlyticsNativeComponentDeferredProxy) target, provider);
-    }
-
-    @Override
-    public EventListener create(Call call) {
-        return Util.b((EventListener) target, call);
     }
 }

@@ -1,6 +1,5 @@
 package app.checkout2;
 
-import app.handlers.DelegatingHandler;
 import app.zalvevel.CartManager;
 
 public final class CartClearUseCase {
@@ -86,6 +85,6 @@ public final class CartClearUseCase {
      * Each call builds a new handler around this use case; nothing is cached between calls.
      */
     public final io.reactivex.ObservableTransformer<Action, Result> clearCart() {
-        return new DelegatingHandler(this, 2);
+        return source -> source.switchMap(action -> this.cartRepository.refreshCart(action.clearSelectedReadyTime, action.clearSpecialInstructions, action.clearLastCart).andThen(io.reactivex.Observable.just(Result.instance)));
     }
 }

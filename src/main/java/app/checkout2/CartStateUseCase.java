@@ -1,7 +1,6 @@
 package app.checkout2;
 
 import app.zalvevel.CartManager;
-import app.zalvevel.ResultMapper2;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 
 /**
@@ -116,7 +115,7 @@ public final class CartStateUseCase {
     public final io.reactivex.Observable<CartState> observeCartState() {
         // Each emission from loadCart() is mapped through ResultMapper2.TO_CART_STATE. Timing,
         // threading and completion follow the loadCart() stream.
-        final io.reactivex.Observable observeUniqueAndRepeated = this.cartLocalRepository.loadCart().map(ResultMapper2.TO_CART_STATE);
+        final io.reactivex.Observable observeUniqueAndRepeated = this.cartLocalRepository.loadCart().map(result -> result.cart.isEmpty() ? (CartState) new CartState.NoCart(result.cart) : new CartState.Success(result.cart));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observeUniqueAndRepeated, "cartLocalRepository.cart\u2026          }\n            }");
         return observeUniqueAndRepeated;
     }

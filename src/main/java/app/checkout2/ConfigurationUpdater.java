@@ -47,14 +47,14 @@ public final class ConfigurationUpdater extends Lambda implements Function1 {
         } else if (configurationAction instanceof ConfigurationAction.UpdateFulfillmentType) {
             updateConfiguration.setFulfillmentType(((ConfigurationAction.UpdateFulfillmentType) configurationAction).fulfillmentType);
             // Switching fulfillment type overwrites any tip percent with that type's default.
-            updateConfiguration.setTipPercent(this.configurator.tipDefaults.defaultTipPercent(((ConfigurationAction.UpdateFulfillmentType) this.action).fulfillmentType));
+            updateConfiguration.setTipPercent(this.configurator.tipDefaults.getDefaultTipPercent(((ConfigurationAction.UpdateFulfillmentType) this.action).fulfillmentType));
         } else if (configurationAction instanceof ConfigurationAction.UpdateLocation) {
             // A location id of 0 leaves the previously stored value in place.
             if (((ConfigurationAction.UpdateLocation) configurationAction).location.getId() != 0) {
                 updateConfiguration.setDeliveryAddressId(((ConfigurationAction.UpdateLocation) this.action).location.getId());
             }
             AddressInfo fromLocation = AddressInfo.Companion.fromLocation(((ConfigurationAction.UpdateLocation) this.action).location);
-            updateConfiguration.setCarColor(this.configurator.addressInfoRenderer.format(fromLocation));
+            updateConfiguration.setLocationAddressSummary(this.configurator.addressInfoRenderer.format(fromLocation));
             MonetaryValue deliveryMinimumAmount = ((ConfigurationAction.UpdateLocation) this.action).location.getDeliveryMinimumAmount();
             // Null when the location has no delivery minimum; otherwise the amount is boxed
             // unchanged.
@@ -69,7 +69,7 @@ public final class ConfigurationUpdater extends Lambda implements Function1 {
                     String deliveryMenuUrl = ((ConfigurationAction.UpdateLocation) this.action).location.getDeliveryMenuUrl();
                     // A null URL keeps whatever value was stored before.
                     if (deliveryMenuUrl != null) {
-                        updateConfiguration.setPromoCode(deliveryMenuUrl);
+                        updateConfiguration.setMenuUrl(deliveryMenuUrl);
                     }
                     updateConfiguration.setDeliveryMinimum(((ConfigurationAction.UpdateLocation) this.action).location.getId());
                     break;
@@ -78,7 +78,7 @@ public final class ConfigurationUpdater extends Lambda implements Function1 {
                     String pickupMenuUrl = ((ConfigurationAction.UpdateLocation) this.action).location.getPickupMenuUrl();
                     // Likewise, a null pickup URL keeps the earlier value.
                     if (pickupMenuUrl != null) {
-                        updateConfiguration.setPromoCode(pickupMenuUrl);
+                        updateConfiguration.setMenuUrl(pickupMenuUrl);
                     }
                     updateConfiguration.setLastPickupLocationId(((ConfigurationAction.UpdateLocation) this.action).location.getId());
                     break;

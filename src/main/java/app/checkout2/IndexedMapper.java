@@ -189,7 +189,7 @@ public final class IndexedMapper implements Function {
                     User user = success.user;
                     Objects.requireNonNull(userLocalRepository);
                     Intrinsics.checkNotNullParameter(user, "user");
-                    SaveCallable saveCallable = new SaveCallable(userLocalRepository, user, 1);
+                    app.zalvevel.ProfileUpdateTask saveCallable = new app.zalvevel.ProfileUpdateTask(userLocalRepository, user, 1);
                     // The user is saved on the io scheduler before anything is emitted.
                     Completable saveUser = RxJavaPlugins.onAssembly(new CompletableFromCallable(saveCallable))
                             .subscribeOn(userLocalRepository.schedulers.io());
@@ -452,7 +452,7 @@ public final class IndexedMapper implements Function {
                 Intrinsics.checkNotNullParameter(recentlyCompletedOrder, "it");
                 RecentOrderRepository localRepository = orderStatusUseCase.recentlyCompletedOrderLocalRepository;
                 Objects.requireNonNull(localRepository);
-                SaveCallable saveCallable = new SaveCallable(localRepository, recentlyCompletedOrder, 0);
+                app.zalvevel.ProfileUpdateTask saveCallable = new app.zalvevel.ProfileUpdateTask(localRepository, recentlyCompletedOrder, 0);
                 Completable saveOrder = RxJavaPlugins.onAssembly(new CompletableFromCallable(saveCallable))
                         .observeOn(localRepository.schedulers.io());
                 Intrinsics.checkNotNullExpressionValue(saveOrder, "fromCallable { queries.r\u2026bserveOn(schedulers.io())");

@@ -41,7 +41,7 @@ public final class OrderConfigurator {
      * the Initial marker. A newer action cancels one still in progress.
      */
     public final ObservableTransformer<ConfigurationAction, Initial> actionTransformer() {
-        return new SwitchingTransformer(this, 0);
+        return source -> source.switchMapCompletable(action -> this.cartRepository.updateConfiguration(new ConfigurationUpdater(action, this))).andThen(io.reactivex.Observable.just(Initial.INSTANCE));
     }
 
     /**

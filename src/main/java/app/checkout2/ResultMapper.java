@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.functions.Function;
 import ordering.TipState;
-import wc.Checks;
+import app.ordering.OrderingFlags;
 
 /**
  * Shared mapper; {@code index} selects which mapping {@link #apply} performs.
@@ -103,7 +103,7 @@ public final class ResultMapper implements Function {
                 // when both constants and user succeeded but the evaluation did not pass. Every
                 // other case observes the source, including when either side is an error.
                 // Evaluation runs only after both success checks, so its casts cannot fail.
-                return loginRequired ? Observable.just(HomeInteractor.HomeState.UnavailableState.instance) : ((!(constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess) || !(userState2 instanceof UserStateProvider.UserState2.Success) || Checks.evaluate(((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult).appConstants, ((UserStateProvider.UserState2.Success) userState2).user).passed) ^ true) ? Observable.just(HomeInteractor.HomeState.LoadingState.instance) : homeInteractor.source.observe().switchMap(new GeoLocationMapper(homeInteractor, initializeAction, constantsResult));
+                return loginRequired ? Observable.just(HomeInteractor.HomeState.UnavailableState.instance) : ((!(constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess) || !(userState2 instanceof UserStateProvider.UserState2.Success) || OrderingFlags.evaluate(((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult).appConstants, ((UserStateProvider.UserState2.Success) userState2).user).passed) ^ true) ? Observable.just(HomeInteractor.HomeState.LoadingState.instance) : homeInteractor.source.observe().switchMap(new GeoLocationMapper(homeInteractor, initializeAction, constantsResult));
             default:
                 // The default branch maps a reward result into a transfer state that keeps the
                 // captured reward. The success value is read as a String.

@@ -21,7 +21,7 @@ public final class SuggestedOrderConfigurer extends Lambda implements Function1 
         receiver.setLastCartAddAt((new Date()).getTime());
         // The location ID and special instructions are copied from the order given at
         // construction.
-        receiver.setLocationId(this.order.getLocationId());
+        receiver.setCartLocationId(this.order.getLocationId());
         receiver.setSpecialInstructions(this.order.getSpecialInstructions());
         return Unit.INSTANCE;
     }

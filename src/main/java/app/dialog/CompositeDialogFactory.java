@@ -56,12 +56,12 @@ public final class CompositeDialogFactory implements DialogFragmentFactory {
         Object obj = null;
         // The lookup is lazy: factories after the first non-null answer are never invoked.
         TransformingSequence transformedSequence = (TransformingSequence) SequencesKt.map(CollectionsKt.asSequence(this.factories), new DialogFactoryLookup(dialogArguments));
-        Iterator it = transformedSequence.sequence.iterator();
+        Iterator it = transformedSequence.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            Object next = transformedSequence.transformer.invoke(it.next());
+            Object next = it.next();
             if (((KClass) next) != null) {
                 obj = next;
                 break;
@@ -73,5 +73,22 @@ public final class CompositeDialogFactory implements DialogFragmentFactory {
         }
         // Also reached on every call when no factories were given.
         throw new IllegalArgumentException("No fragment for dialog: " + dialogArguments);
+    }
+
+    /**
+     * Creates the fragment type found for the dialog and hands it the arguments under
+     * NavigationDialogs.navigationDialogKey, where the dialog fragments read them.
+     */
+    public final DialogFragment createDialogFragment(DialogArguments dialogArguments) {
+        DialogFragment fragment;
+        try {
+            fragment = kotlin.jvm.JvmClassMappingKt.getJavaClass(createFragment(dialogArguments)).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create the fragment for dialog: " + dialogArguments, e);
+        }
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putParcelable(NavigationDialogs.navigationDialogKey, dialogArguments);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 }

@@ -32,9 +32,7 @@ import app.effect.Effect;
 import app.effect.UiEvent;
 import app.feed.action.HomeAction;
 import app.levelup.ActionRouter;
-import app.levelup.ContextScheduler;
 import app.levelup.DispatchFunctions;
-import app.levelup.EventUploader;
 import app.levelup.IxleTraFunctions;
 import app.levelup.TimestampedAction;
 import app.loader.ItemRequest;
@@ -58,13 +56,7 @@ import checkout2.PollState;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
-import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import com.mparticle.j0_2;
 import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
@@ -89,7 +81,6 @@ import com.meldelia.levelup.ui.screen.selberen.view.SelbeRenFragment;
 import com.meldelia.levelup.ui.screen.phoneverification.view.VerifyPhoneFragment;
 
 import common.StatusErrorMappers;
-import common.TopicsSubscriber;
 
 import dates.DateUtils;
 
@@ -97,7 +88,6 @@ import dispatch.FunctionDispatcher;
 
 import fallbacks.StatusFallbacks;
 
-import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.functions.Func2;
 
@@ -113,8 +103,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
 import rx.internal.operators.EmptyObservableHolder;
-import operators.OnErrorResumeOperator;
-import operators.ResumeWithObservable;
+import rx.internal.operators.OperatorOnErrorResumeNextViaFunction;
 import operators.SampleOperator;
 
 import ixletra.CartState;
@@ -125,8 +114,8 @@ import ixletra.cart.IxleTraCart;
 import rx.Observable;
 import rx.Scheduler;
 
-import reactive3.BackpressureStrategy;
-import reactive3.ObservableTransformer;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.ObservableTransformer;
 
 import kotlin.reflect.KProperty;
 
@@ -134,23 +123,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import rxconvert.RxConvert;
 
-import rxfunctions.BiPredicate;
-import rxfunctions.Consumer;
-import rxfunctions.Predicate;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import rx.internal.util.ScalarSynchronousObservable;
 
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
 import status.PointsStatusMappers;
 
-import sync.Guard;
 
-import tasks.Continuation;
-import tasks.OnSuccessListener;
-import tasks.Task;
 
 import text.StyledText;
 
@@ -161,7 +146,7 @@ import verify.phone.VerifyPhoneNavigationEvent;
 /**
  * A dispatcher used for dispatching callbacks.
  */
-public final class CallbackDispatcher implements Guard.CriticalSection, BreadcrumbSource, Continuation, OnSuccessListener, j0_2, Func1, Func2, Action1, Consumer, Predicate, Observer, BiPredicate, Observable.Transformer {
+public final class CallbackDispatcher implements Func1, Func2, Consumer, Predicate, Observer, BiPredicate, Observable.Transformer {
     /**
      * Selects the branch each interface method runs. The target must have the type that branch
      * casts to, or the call fails with ClassCastException. A kind a method does not list falls
@@ -204,13 +189,13 @@ public final class CallbackDispatcher implements Guard.CriticalSection, Breadcru
         String str2 = AbstractSignUpFragment.EMAIL_ARG;
         Objects.requireNonNull(abstractSignUpFragment);
         // Any status other than LocationSuccess leaves the previously stored location in place.
-        if (locationStatus instanceof LocationStatusProvider.LocationStatus.LocationSuccess) {
-            abstractSignUpFragment.mLocation = ((LocationStatusProvider.LocationStatus.LocationSuccess) locationStatus).location;
+        if (locationStatus instanceof LocationStatusProvider.LocationStatus.Success) {
+            abstractSignUpFragment.mLocation = ((LocationStatusProvider.LocationStatus.Success) locationStatus).location;
         }
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object call(Object obj) {
         switch (this.kind) {
           case 6:
             CreditCardsUseCase creditCardsUseCase = (CreditCardsUseCase) this.target;
@@ -295,13 +280,13 @@ public final class CallbackDispatcher implements Guard.CriticalSection, Breadcru
             // Repeated equal item values are dropped before filtering, so downstream sees only
             // changes.
             Observable items = RxBridge.toObservable(itemRequest).distinctUntilChanged().filter(IxleTraFunctions.userPresence);
-            Observable userObservable = RxConvert.toObservable(user.getUser());
-            final Observable fallback = EmptyObservableHolder.EMPTY;
+            Observable userObservable = RxJavaInterop.toV1Single(user.getUser()).toObservable();
+            final Observable fallback = EmptyObservableHolder.instance();
             // The user request is subscribed only after the item stream completes. If the request
             // fails, it resumes with an empty stream, so the concatenated stream completes instead
             // of erroring.
             return items.concatWith(
-                    userObservable.lift(new OnErrorResumeOperator<>(new ResumeWithObservable(fallback)))
+                    userObservable.lift(OperatorOnErrorResumeNextViaFunction.withOther(fallback))
             );
           case 13:
             AbstractUserInfoFragment abstractUserInfoFragment = (AbstractUserInfoFragment) this.target;
@@ -330,10 +315,10 @@ public final class CallbackDispatcher implements Guard.CriticalSection, Breadcru
             // BUFFER keeps every result from the cache store when moving back to the older
             // Observable type, so none are dropped while downstream is slow.
             BackpressureStrategy backpressure = BackpressureStrategy.BUFFER;
-            reactive3.Observable observable3 = RxJavaInterop.toV3Observable(mapper);
+            io.reactivex.Observable observable3 = RxJavaInterop.toV2Observable(mapper);
             // Emits an initial FormState before any menu result arrives, so subscribers get a
             // state at once.
-            return RxJavaInterop.toV1Observable(((SwitchingHandler) store).transform(observable3), backpressure)
+            return RxJavaInterop.toV1Observable(store.apply(observable3), backpressure)
                     .filter(DispatchFunctions.MENU_RESULT_FILTER)
                     .distinctUntilChanged()
                     .flatMap(new DispatchingHandler(ixleTraCart, 19))
@@ -441,25 +426,6 @@ public final class CallbackDispatcher implements Guard.CriticalSection, Breadcru
         }
     }
 
-    @Override
-    public final void onSuccess(Object obj) {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-        TopicsSubscriber topicsSubscriber = (TopicsSubscriber) obj;
-        // Sync starts only when the check passes and a topic operation is pending. The flag is
-        // read while holding the subscriber's monitor, and no sync is started if one is already
-        // scheduled or running.
-        if (firebaseMessaging.g.b() && topicsSubscriber.store.getNextTopicOperation() != null) {
-            boolean syncing;
-            synchronized (topicsSubscriber) {
-                syncing = topicsSubscriber.syncScheduledOrRunning;
-            }
-            if (!syncing) {
-                // A delay of zero starts the sync without waiting.
-                topicsSubscriber.syncWithDelaySecondsInternal(0L);
-            }
-        }
-    }
-
     /**
      * Throws any Throwable, checked or not, without wrapping it, by casting it to a type
      * parameter. The declared return type lets callers write "throw rethrow(t)" so the compiler
@@ -469,8 +435,7 @@ public final class CallbackDispatcher implements Guard.CriticalSection, Breadcru
         throw (T) thrown;
     }
 
-    @Override
-    public final void call(Object obj) {
+    public final void call_1(Object obj) {
         // Any Throwable from a branch below leaves this method unchanged, including checked ones
         // and the NumberFormatException from parseInt, so the callback's signature never forces a
         // wrapper.
@@ -643,40 +608,17 @@ public final class CallbackDispatcher implements Guard.CriticalSection, Breadcru
         this.target = target;
     }
 
-    @Override
-    public final void a() {
-        com.mparticle.internal.b_2.a((com.mparticle.internal.b_2) this.target);
+    public CallbackDispatcher(final ReviewOrderFragment target) {
+        this(target, 18);
     }
 
     @Override
-    public final Object execute() {
-        switch (this.kind) {
-            // Kind 0 uploads pending events, and every other kind schedules all.
-            case 0:
-                return ((EventUploader) this.target).uploadPending();
-            default:
-                ContextScheduler contextScheduler = (ContextScheduler) this.target;
-                return contextScheduler.scheduleAll();
-        }
-    }
-
-    @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object call(Object obj, Object obj2) {
         OrderSource orderSource = (OrderSource) this.target;
         // The order is built with the configuration's value for forceRefresh taken from the
         // source, not from the arguments.
         IxleTraConfiguration ixleTraConfiguration = (IxleTraConfiguration) obj;
         List list = (List) obj2;
         return ixleTraConfiguration.getOrder(list, true, orderSource.forceRefresh);
-    }
-
-    @Override
-    public final void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler) {
-        AnalyticsDeferredProxy.c((AnalyticsDeferredProxy) this.target, breadcrumbHandler);
-    }
-
-    @Override
-    public final Object then(Task task) {
-        return SessionReportingCoordinator.a((SessionReportingCoordinator) this.target, task);
     }
 }

@@ -50,6 +50,18 @@ public final class FirstIntentResolver implements FlowIntentProvider {
     }
 
     /**
+     * Resolves each flow in order; the list keeps the order of flows.
+     */
+    public final List<Intent> createIntents(Flow... flows) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flows, "flows");
+        List<Intent> intents = new java.util.ArrayList<>(flows.length);
+        for (Flow flow : flows) {
+            intents.add(createIntent(flow));
+        }
+        return intents;
+    }
+
+    /**
      * Applies each provider to the captured flow. A null result means that provider does not
      * handle the flow.
      */

@@ -1,8 +1,6 @@
 package app.levelup;
 
-import android.database.Cursor;
 import android.location.Address;
-import android.util.Base64;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -33,24 +31,18 @@ import app.menuitem.update.OptionFormBase;
 import api.request.ApiResponse;
 import app.campaign.CampaignDetailsEntity;
 import checkout.locations.MapDomainState;
-import contexts.AutoBackendContext;
-import contexts.BackendContext;
 import ordersstate.OrdersSessionState;
-import priorities.PriorityCodec;
 import promo.code.PromoCodeState;
-import reactive.ActivityRequest;
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.ViewUtils;
-import transport.EventEncoding;
-import transport.EventPriority;
-import util.func.Function1;
-import util.func.Function2;
-import util.func.SingleArgAction;
+import app.analytics.AnalyticsTracker;
+import rx.functions.Func1;
+import rx.functions.Func2;
 
 /**
  * Several small callbacks sharing one class; {@link #kind} selects the behaviour.
  */
-public final class ActionRouter implements RewardItem.Mapper, Function1, ActivityRequest, SingleArgAction, Function2 {
+public final class ActionRouter implements Func1, Predicate, Func2 {
   public static final ActionRouter PROMO_CODE_DONE_FILTER = new ActionRouter(0);
   public static final ActionRouter CAMPAIGN_MAPPER = new ActionRouter(1);
   public static final ActionRouter ADDRESS_PRESENT_CHECK = new ActionRouter(2);
@@ -124,34 +116,8 @@ public final class ActionRouter implements RewardItem.Mapper, Function1, Activit
     return result;
   }
 
-  /**
-   * Reads each row's backend name, priority and optional Base64 extras into a context.
-   */
   @Override
-  public final Object apply(Object input) {
-    // Reads from the cursor's current position to its end and leaves the cursor open. A cursor
-    // with no remaining rows gives an empty list.
-    Cursor cursor = (Cursor) input;
-    EventEncoding encoding = RewardItem.encoding;
-    ArrayList arrayList = new ArrayList<>();
-    while (cursor.moveToNext()) {
-      BackendContext.Builder builder = BackendContext.builder();
-      builder.setBackendName(cursor.getString(1));
-      EventPriority priority = PriorityCodec.decode(cursor.getInt(2));
-      // Relies on builder() returning the auto builder, because priority and extras are set only
-      // there.
-      AutoBackendContext.Builder contextBuilder = (AutoBackendContext.Builder) builder;
-      contextBuilder.priority = priority;
-      String s = cursor.getString(3);
-      // A NULL column stays null instead of being decoded. Flag 0 is Base64.DEFAULT.
-      contextBuilder.extras = s == null ? null : Base64.decode(s, 0);
-      arrayList.add(contextBuilder.build());
-    }
-    return arrayList;
-  }
-
-  @Override
-  public final Object invoke(Object input) {
+  public final Object call(Object input) {
     Object result = null;
     switch (kind) {
       case 1: {
@@ -230,8 +196,8 @@ public final class ActionRouter implements RewardItem.Mapper, Function1, Activit
         break;
       }
       default: {
-        UserStateProvider.UserState.Success it =
-                (UserStateProvider.UserState.Success) input;
+        UserStateProvider.Result.Success it =
+                (UserStateProvider.Result.Success) input;
         result = it.user.getPhone();
       }
     }
@@ -241,8 +207,7 @@ public final class ActionRouter implements RewardItem.Mapper, Function1, Activit
   /**
    * Sets the given id as the Firebase Analytics user id.
    */
-  @Override
-  public final void call(Object arg) {
+  public final void call_1(Object arg) {
     // The id must be non-null, because toString() runs outside the try.
     Long userId = (Long) arg;
     String navigationModeKey = NavigationBaseActivity.NAVIGATION_MODE_KEY;
@@ -252,7 +217,7 @@ public final class ActionRouter implements RewardItem.Mapper, Function1, Activit
       // Nothing is set unless both the analytics instance and the Firebase instance exist. Any
       // failure is recorded instead of thrown.
       if (Analytics.analytics != null) {
-        FirebaseAnalytics firebaseAnalytics = ViewUtils.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
         if (firebaseAnalytics != null) {
           firebaseAnalytics.setUserId(userIdText);
         }
@@ -267,7 +232,7 @@ public final class ActionRouter implements RewardItem.Mapper, Function1, Activit
   }
 
   @Override
-  public final Object apply3(Object arg1, Object arg2) {
+  public final Object call(Object arg1, Object arg2) {
     FormState form = (FormState) arg1;
     OptionFormBase it = (OptionFormBase) arg2;
     Intrinsics.checkNotNullExpressionValue(form, "form");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.database.DatabaseProvider;
 import app.campaign.AccessTokenEntity;
-import mapping.AccessTokenMappings;
+import app.mapping.AccessTokenMapper;
 
 /**
  * Loads the single stored access token row, or null when there is none.
@@ -16,6 +16,6 @@ public final class AccountLoader extends BaseLoader.SingleQueryLoader<AccessToke
 
     @Override
     public final Object mapEntity(AccessTokenEntity entity) {
-        return entity != null ? AccessTokenMappings.toAccessToken(entity) : null;
+        return entity != null ? AccessTokenMapper.toAccessToken(entity) : null;
     }
 }

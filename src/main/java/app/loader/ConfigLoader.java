@@ -2,7 +2,7 @@ package app.loader;
 
 import android.content.Context;
 
-import common.Helpers;
+import app.mapping.EntityMappers;
 import app.database.DatabaseProvider;
 import app.campaign.AppConstantsEntity;
 
@@ -16,6 +16,6 @@ public final class ConfigLoader extends BaseLoader.SingleQueryLoader<AppConstant
 
     @Override
     public final Object mapEntity(AppConstantsEntity entity) {
-        return entity != null ? Helpers.toAppConstants(entity) : null;
+        return entity != null ? EntityMappers.toAppConstants(entity) : null;
     }
 }

@@ -16,7 +16,7 @@ public final class DefaultLoader extends BaseLoader.SingleQueryLoader<PaymentTok
     @Override
     public final Object mapEntity(PaymentTokenEntity entity) {
         // No row gives null; only a present row is converted.
-        return entity != null ? androidx.activity.k_2.A1(entity) : null;
+        return entity != null ? app.mapping.EntityMappers.toPaymentToken(entity) : null;
     }
 
 

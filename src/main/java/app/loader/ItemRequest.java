@@ -20,6 +20,6 @@ public final class ItemRequest extends BaseLoader.SingleQueryLoader {
     public final Object mapEntity(Object obj) {
         UserEntity userEntity = (UserEntity) obj;
         // A missing row yields null without calling B1.
-        return userEntity == null ? null : androidx.activity.k_2.B1(userEntity);
+        return userEntity == null ? null : app.mapping.EntityMappers.toUser(userEntity);
     }
 }

@@ -259,7 +259,7 @@ public final class ActionDispatcher implements e_2, Predicate, Observer, io.reac
                     // Reload takes its flags from elsewhere, so the date parsing below runs only
                     // for other actions.
                     if (verificationAction instanceof PhoneVerificationLoader.VerificationAction.Reload) {
-                        orderingFlags = wc.e_2.n0(appConstants, user);
+                        orderingFlags = app.ordering.OrderingFlags.evaluate(appConstants, user);
                     } else {
                         // Counts as verified when the constants turn verification off or the
                         // user's phone is verified.

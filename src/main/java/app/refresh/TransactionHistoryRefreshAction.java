@@ -1,6 +1,6 @@
 package app.refresh;
 
-import androidx.activity.k_2;
+import app.database.EntitySaver;
 
 import app.campaign.OrderRemoteStore;
 
@@ -37,7 +37,7 @@ public final class TransactionHistoryRefreshAction implements Function1 {
         }
 
         for (Order order : (AbstractCollection<Order>) orders) {
-            k_2.W0(store, order);
+            EntitySaver.saveOrder(store, order);
         }
 
         return null;

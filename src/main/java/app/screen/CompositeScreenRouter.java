@@ -27,7 +27,7 @@ public final class CompositeScreenRouter implements ScreenFragmentFactory {
             }
         });
         // The loop stops at the first non-null fragment. Running out of the iterator leaves null.
-        Iterator createFragmentIterator = createFragmentFragments.a.iterator();
+        Iterator createFragmentIterator = createFragmentFragments.iterator();
         Fragment createFragmentIteratorNext;
         while (true) {
             if (!createFragmentIterator.hasNext()) {
@@ -35,7 +35,7 @@ public final class CompositeScreenRouter implements ScreenFragmentFactory {
                 break;
             }
             createFragmentIteratorNext =
-                    (Fragment) createFragmentFragments.b.invoke(createFragmentIterator.next());
+                    (Fragment) createFragmentIterator.next();
             if (createFragmentIteratorNext != null) {
                 break;
             }

@@ -4,10 +4,10 @@ import app.campaign.CartItemDao;
 import app.campaign.IxleTraCartItemEntity;
 import app.campaign.IxleTraConfigurationDao;
 import app.campaign.IxleTraConfigurationEntity;
-import app.rx.InvokeAction;
+import io.reactivex.functions.Action;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
-import com.meldelia.levelup.core.net.api.DispatchingHandler;
+import app.campaign.CartItemMappingKt;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.Transacter;
 import config.FulfillmentTypeSource;
@@ -54,7 +54,7 @@ public final class CartManager {
      * subscription runs the action again.
      */
     public final Completable performAction(final Function0<Unit> action) {
-        final InvokeAction invokeAction = new InvokeAction(action, 2);
+        final Action invokeAction = action::invoke;
         final Completable completable = RxJavaPlugins.onAssembly(new CompletableFromAction(invokeAction)).subscribeOn(this.schedulers.getAccentColor());
         Intrinsics.checkNotNullExpressionValue(completable, "fromAction(action).subscribeOn(schedulers.io())");
         return completable;
@@ -84,12 +84,12 @@ public final class CartManager {
         final Scheduler io = this.schedulers.getAccentColor();
         Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
         final Observable configuration = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(configurationQuery, io))
-                .map(new DispatchingHandler(this, 2));
+                .map(entities -> CartConfigurationMappingKt.configurationFromEntities(entities, this.cartConfiguration.getFulfillmentType()));
         Intrinsics.checkNotNullExpressionValue(configuration, "configurationQueries.get\u2026urationFromEntities(it) }");
         final Query<IxleTraCartItemEntity> itemQuery = this.itemQueries.get();
         final Scheduler itemIo = this.schedulers.getAccentColor();
         Intrinsics.checkNotNullExpressionValue(itemIo, "schedulers.io()");
-        final Observable items = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(itemQuery, itemIo)).map(IxleTraMapper.entityListMapper);
+        final Observable items = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(itemQuery, itemIo)).map(entities -> kotlin.collections.CollectionsKt.map(entities, CartItemMappingKt::toIxleTraCartItem));
         Intrinsics.checkNotNullExpressionValue(items, "itemQueries.get()\n      \u2026artItem() }\n            }");
         final Observable combineLatest = Observable.combineLatest(configuration, items, new CartCombiner());
         Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");

@@ -76,7 +76,7 @@ public final class IxleTraMapper implements Function {
                 // The list is presized from the iterable's size when that is known.
                 final ArrayList c = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (final IxleTraCartItemEntity obj : list) {
-                    c.add(CartItemMappingKt.getIxleTraCartItem(obj));
+                    c.add(CartItemMappingKt.toIxleTraCartItem(obj));
                 }
                 return c;
             }

@@ -59,7 +59,7 @@ public final class ModelMapper implements io.reactivex.functions.Function {
                 // The reward is taken from index 0. For example, with [r1, r2] the Success is
                 // built from r1. An empty list gives Loading, not an error.
                 if (!list.isEmpty()) {
-                    return new RewardsRepository2.RewardsResult.Success<>(androidx.navigation.s_2.I0((PurchasableProgressRewardEntity) list.get(0)));
+                    return new RewardsRepository2.RewardsResult.Success<>(app.mapping.EntityMappers.toPurchasableProgressReward((PurchasableProgressRewardEntity) list.get(0)));
                 }
                 return RewardsRepository2.RewardsResult.Loading.INSTANCE;
             }

@@ -62,7 +62,7 @@ public final class ProfileUpdateTask implements Callable {
                 Intrinsics.checkNotNullParameter(user, "$user");
                 // Same call as kind 1 of OpenHoursLoader, but it uses the repository's own queries
                 // and returns Unit.
-                androidx.activity.k_2.Z0(repository2.queries, user);
+                app.database.EntitySaver.saveUser(repository2.queries, user);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 import com.meldelia.levelup.core.net.api.ApiException;
 
-import androidx.activity.UserMappings;
+import app.mapping.EntityMappers;
 import address.state.AddressSaveState;
 import app.campaign.AccessTokenEntity;
 import app.campaign.RecentlyCompletedOrderEntity;
@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import text.TextStyle;
 import io.reactivex.functions.Function;
-import mapping.AccessTokenMapping;
+import app.mapping.AccessTokenMapper;
 import rewards.home.HomeViewState;
 import text.TextResource;
 
@@ -125,7 +125,7 @@ public final class ResultMapper implements Function {
                 // error.
                 if (!((List<AccessTokenEntity>) o).isEmpty()) {
                     final AccessToken token =
-                            AccessTokenMapping.toAccessToken((AccessTokenEntity) (((List<AccessTokenEntity>) o).get(0)));
+                            AccessTokenMapper.toAccessToken((AccessTokenEntity) (((List<AccessTokenEntity>) o).get(0)));
 
                     tokenResult = new AccessTokenRepository.TokenResult.TokenLoaded(token);
                 } else {
@@ -177,7 +177,7 @@ public final class ResultMapper implements Function {
                 // Only the first row becomes the current user; no rows gives Empty.
                 if (!userList.isEmpty()) {
                     final User user =
-                            UserMappings.toUser((UserEntity) (userList.get(0)));
+                            EntityMappers.toUser((UserEntity) (userList.get(0)));
 
                     userResult = new CurrentUserRepository.CurrentUserResult.Loaded(user);
                 } else {

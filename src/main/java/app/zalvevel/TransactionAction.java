@@ -56,7 +56,7 @@ public final class TransactionAction implements Function1 {
                 PaymentTokenDao paymentTokens = (PaymentTokenDao) this.transacter;
                 PaymentToken token = (PaymentToken) this.argument;
                 com.squareup.sqldelight.TransactionWithoutReturn transaction = (com.squareup.sqldelight.TransactionWithoutReturn) o;
-                androidx.activity.k_2.X0(paymentTokens, token);
+                app.database.EntitySaver.savePaymentToken(paymentTokens, token);
 
                 return null;
             }

@@ -11,8 +11,6 @@ import app.dialog.DialogArguments;
 import app.flow.EmptyFlowTwo;
 import app.flow.FirstIntentResolver;
 import app.flow.Flow;
-import app.intent.FlowIntents;
-import app.navigation.ScreenFactories;
 import app.navresult.NavigationResult;
 import app.navresult.NavigationResultIntentBuilder;
 import app.screen.CompositeScreenRouter;
@@ -22,7 +20,7 @@ import app.screen.ScreenTransitionOptions;
 import java.util.Arrays;
 import java.util.Objects;
 
-import wc.e_2;
+import app.flow.FlowLauncher;
 
 /**
  * Navigator bound to one activity. Screens go through the transactor, flows start from the
@@ -34,10 +32,10 @@ public final class ActivityNavigator implements Navigator {
     public final FirstIntentResolver flowMapper;
     public final NavigationResultIntentBuilder resultFactory;
     public final CompositeScreenRouter screenFactory;
-    public final e_2 launcher;
+    public final FlowLauncher launcher;
     public final FragmentTransactor transactor;
 
-    public ActivityNavigator(FragmentActivity activity, CompositeDialogFactory compositeDialogFactory, FirstIntentResolver flowProvider, NavigationResultIntentBuilder resultFactory, CompositeScreenRouter screenRouter, e_2 flowLauncher, FragmentTransactor transactor) {
+    public ActivityNavigator(FragmentActivity activity, CompositeDialogFactory compositeDialogFactory, FirstIntentResolver flowProvider, NavigationResultIntentBuilder resultFactory, CompositeScreenRouter screenRouter, FlowLauncher flowLauncher, FragmentTransactor transactor) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultFactory, "resultFactory");
         this.activity = activity;
         this.navigatorHost = compositeDialogFactory;
@@ -54,7 +52,7 @@ public final class ActivityNavigator implements Navigator {
      */
     @Override
     public Intent createRootIntent() {
-        Intent intent = FlowIntents.createIntent(flowMapper, EmptyFlowTwo.INSTANCE);
+        Intent intent = flowMapper.createIntent(EmptyFlowTwo.instance);
         kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
         return intent;
     }
@@ -64,7 +62,7 @@ public final class ActivityNavigator implements Navigator {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "screen");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
         FragmentTransactor fragmentTransactor = this.transactor;
-        Fragment createFragment = ScreenFactories.createFragment(screenFactory, screen);
+        Fragment createFragment = screenFactory.createFragment(screen);
         kotlin.jvm.internal.Intrinsics.checkNotNull(createFragment);
         fragmentTransactor.showFragment(createFragment, options);
     }
@@ -108,7 +106,7 @@ public final class ActivityNavigator implements Navigator {
     @Override
     public void startFlow(Flow flow, Integer requestCode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "flow");
-        Intent intent = FlowIntents.createIntent(flowMapper, flow);
+        Intent intent = flowMapper.createIntent(flow);
         kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
         if (requestCode != null) {
             this.activity.startActivityForResult(intent, requestCode.intValue());
@@ -122,19 +120,19 @@ public final class ActivityNavigator implements Navigator {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flows, "flows");
         // The varargs are copied into a fresh array first, so the resolver is never handed the
         // caller's array.
-        this.launcher.q(this.activity, FlowIntents.resolveIntents(flowMapper, (Flow[]) Arrays.copyOf(flows, flows.length)));
+        this.launcher.launch(this.activity, flowMapper.createIntents((Flow[]) Arrays.copyOf(flows, flows.length)));
     }
 
     @Override
     public void showDialog(DialogArguments dialog) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         FragmentTransactor fragmentTransactor = this.transactor;
-        DialogFragment createDialogFragment = ScreenFactories.createDialogFragment(navigatorHost, dialog);
+        DialogFragment createDialogFragment = navigatorHost.createDialogFragment(dialog);
         kotlin.jvm.internal.Intrinsics.checkNotNull(createDialogFragment);
         Objects.requireNonNull(fragmentTransactor);
         // Shown on the activity's fragment manager and tagged with the dialog's class name. All
         // dialogs of one class therefore share a tag.
-        createDialogFragment.N(fragmentTransactor.activity.getSupportFragmentManager(), createDialogFragment.getClass().getName());
+        createDialogFragment.show(fragmentTransactor.activity.getSupportFragmentManager(), createDialogFragment.getClass().getName());
     }
 
     @Override
@@ -142,6 +140,6 @@ public final class ActivityNavigator implements Navigator {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
         // Pops by back-stack name only. The animations and add flag in the options play no part
         // here.
-        this.transactor.activity.getSupportFragmentManager().U(options.backStackName);
+        this.transactor.activity.getSupportFragmentManager().popBackStack(options.backStackName, 0);
     }
 }

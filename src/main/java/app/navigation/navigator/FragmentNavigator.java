@@ -11,8 +11,6 @@ import app.dialog.DialogArguments;
 import app.flow.EmptyFlowTwo;
 import app.flow.FirstIntentResolver;
 import app.flow.Flow;
-import app.intent.FlowIntents;
-import app.navigation.ScreenFactories;
 import app.navresult.NavigationResult;
 import app.navresult.NavigationResultIntentBuilder;
 import app.screen.CompositeScreenRouter;
@@ -23,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import wc.e_2;
+import app.flow.FlowLauncher;
 
 /**
  * Navigator bound to a fragment. The host activity is fetched with requireActivity() on each
@@ -35,10 +33,10 @@ public final class FragmentNavigator implements Navigator {
     public final FirstIntentResolver flowMapper;
     public final NavigationResultIntentBuilder resultFactory;
     public final CompositeScreenRouter screenFactory;
-    public final e_2 launcher;
+    public final FlowLauncher launcher;
     public final FragmentTransactor transactor;
 
-    public FragmentNavigator(CompositeDialogFactory compositeDialogFactory, Fragment fragment, FirstIntentResolver flowProvider, NavigationResultIntentBuilder resultFactory, CompositeScreenRouter screenRouter, e_2 flowLauncher, FragmentTransactor transactor) {
+    public FragmentNavigator(CompositeDialogFactory compositeDialogFactory, Fragment fragment, FirstIntentResolver flowProvider, NavigationResultIntentBuilder resultFactory, CompositeScreenRouter screenRouter, FlowLauncher flowLauncher, FragmentTransactor transactor) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultFactory, "resultFactory");
         this.host = compositeDialogFactory;
         this.fragment = fragment;
@@ -51,7 +49,7 @@ public final class FragmentNavigator implements Navigator {
 
     @Override
     public Intent createRootIntent() {
-        Intent intent = FlowIntents.createIntent(flowMapper, EmptyFlowTwo.INSTANCE);
+        Intent intent = flowMapper.createIntent(EmptyFlowTwo.instance);
         kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
         return intent;
     }
@@ -61,7 +59,7 @@ public final class FragmentNavigator implements Navigator {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "screen");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
         FragmentTransactor fragmentTransactor = this.transactor;
-        Fragment createFragment = ScreenFactories.createFragment(screenFactory, screen);
+        Fragment createFragment = screenFactory.createFragment(screen);
         kotlin.jvm.internal.Intrinsics.checkNotNull(createFragment);
         fragmentTransactor.showFragment(createFragment, options);
     }
@@ -105,7 +103,7 @@ public final class FragmentNavigator implements Navigator {
     @Override
     public void startFlow(Flow flow, Integer requestCode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "flow");
-        Intent intent = FlowIntents.createIntent(flowMapper, flow);
+        Intent intent = flowMapper.createIntent(flow);
         kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
         if (requestCode != null) {
             this.fragment.startActivityForResult(intent, requestCode.intValue());
@@ -118,17 +116,17 @@ public final class FragmentNavigator implements Navigator {
     public void openFlows(Flow... flows) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flows, "flows");
         // The varargs are copied before resolving, so the caller's array is not the one passed on.
-        List intents = FlowIntents.resolveIntents(flowMapper, (Flow[]) Arrays.copyOf(flows, flows.length));
-        e_2 flowLauncher = this.launcher;
+        List intents = flowMapper.createIntents((Flow[]) Arrays.copyOf(flows, flows.length));
+        FlowLauncher flowLauncher = this.launcher;
         FragmentActivity requireActivity = this.fragment.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
-        flowLauncher.q(requireActivity, intents);
+        flowLauncher.launch(requireActivity, intents);
     }
 
     @Override
     public void showDialog(DialogArguments dialog) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
-        DialogFragment createDialogFragment = ScreenFactories.createDialogFragment(host, dialog);
+        DialogFragment createDialogFragment = host.createDialogFragment(dialog);
         FragmentTransactor fragmentTransactor = this.transactor;
         Fragment hostFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNull(createDialogFragment);
@@ -136,7 +134,7 @@ public final class FragmentNavigator implements Navigator {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostFragment, "fragment");
         // Unlike ActivityNavigator, the dialog goes on this fragment's child fragment manager, so
         // it is tied to this fragment. The transactor is only null-checked here.
-        createDialogFragment.N(hostFragment.getChildFragmentManager(), createDialogFragment.getClass().getName());
+        createDialogFragment.show(hostFragment.getChildFragmentManager(), createDialogFragment.getClass().getName());
     }
 
     @Override
@@ -144,6 +142,6 @@ public final class FragmentNavigator implements Navigator {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
         // The back stack is still popped on the activity's manager, not on the child manager used
         // for dialogs.
-        this.transactor.activity.getSupportFragmentManager().U(options.backStackName);
+        this.transactor.activity.getSupportFragmentManager().popBackStack(options.backStackName, 0);
     }
 }

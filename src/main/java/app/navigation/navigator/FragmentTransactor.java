@@ -1,6 +1,6 @@
 package app.navigation.navigator;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,7 +24,7 @@ public final class FragmentTransactor {
 
     public final void showFragment(Fragment newFragment, ScreenTransitionOptions options) {
         Intrinsics.checkNotNullParameter(options, "options");
-        BackStackRecord transaction = new BackStackRecord(this.activity.getSupportFragmentManager());
+        FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
         TransitionAnimations animations = options.animations;
         // Animations are set before the add or replace op because they only apply to ops added
         // after them.
@@ -39,10 +39,10 @@ public final class FragmentTransactor {
         // op at all. Both ops tag the fragment with its class name.
         if (transactionType == 0) {
             // 1 is the "add" operation
-            transaction.doAddOp(this.containerId, newFragment, newFragment.getClass().getName(), 1);
+            transaction.add(this.containerId, newFragment, newFragment.getClass().getName());
         } else if (transactionType == 1) {
             transaction.replace(this.containerId, newFragment, newFragment.getClass().getName());
         }
-        transaction.d();
+        transaction.commit();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Service;
 
 import app.flow.FirstIntentResolver;
 
-import wc.e_2;
+import app.flow.FlowLauncher;
 
 /**
  * Only the flow provider is kept. The service and the launcher are not stored.
@@ -12,7 +12,7 @@ import wc.e_2;
 public final class ServiceNavigator {
     public final FirstIntentResolver flowProvider;
 
-    public ServiceNavigator(Service service, FirstIntentResolver flowProvider, e_2 flowLauncher) {
+    public ServiceNavigator(Service service, FirstIntentResolver flowProvider, FlowLauncher flowLauncher) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "service");
         this.flowProvider = flowProvider;
     }

@@ -66,7 +66,7 @@ public abstract class AbstractSecureLevelUpActivity extends NavigationBaseActivi
                 this.presentingLock = true;
                 Intent lockIntent = ActivityIntents.forActionRes(requireContext(), R.string.levelup_activity_lock);
                 FlowType flowType = FlowType.SECURITY;
-                startActivityForResult(lockIntent, flowType.code);
+                startActivityForResult(lockIntent, flowType.requestCode);
             }
             // While unlocked, each evaluation extends the unlock window and restarts the idle
             // timer.

@@ -25,29 +25,29 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.ArrayList;
 
-import app.callbacks.ListenerAdapter;
-import app.callbacks.MultiLambda;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 import app.devmenu.AccessGate;
-import app.dispatch.SwitchingHandler;
-import app.eventstore.CallbackDispatcher;
-import app.levelup.ActionRouter;
-import app.levelup.FunctionDispatch;
-import app.levelup.IxleTraFunctions;
+import android.content.Intent;
+import app.analytics.AnalyticsTracker;
+import app.integrations.Analytics;
+import app.integrations.CrashReporter;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import app.loader.AccountLoader;
 import app.rx.RxBridge;
-import appresources.DrawableResources;
-import compat.ContextColors;
+import com.meldelia.levelup.core.model.AccessToken;
+import com.meldelia.levelup.core.model.User;
 import contextwrap.ContextOverride;
-import conversions.LoaderResultConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import developer.settings.GarneMexSettings;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
-import filters.ResultFilter;
+import rx.Observable;
 import menu.BundleKeys;
 import navigation.factory.NavigatorProvider;
-import schedulers.UiSchedulers;
-import subscription.SubscriptionGroup;
-import transforms.LoaderResultMapper;
+import rx.subscriptions.CompositeSubscription;
+import app.loader.ItemRequest;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 /**
  * Base activity that places the content according to a navigation mode. Mode 3 wraps it in the
@@ -82,7 +82,7 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
    */
   public boolean contentViewSet;
 
-  public final SubscriptionGroup subscriptions = new SubscriptionGroup();
+  public final CompositeSubscription subscriptions = new CompositeSubscription();
 
   /**
    * Extra drawer listeners. The drawer toggle forwards every callback to each of them, in list
@@ -118,8 +118,8 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
     // consumed here and never reaches the default handling.
     if (this.navigationMode == 3) {
       DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.levelup_drawer_layout);
-      if (drawerLayout != null && drawerLayout.n(8388611)) {
-        drawerLayout.d(false);
+      if (drawerLayout != null && drawerLayout.isDrawerOpen(8388611)) {
+        drawerLayout.closeDrawers();
         return;
       }
     }
@@ -133,8 +133,8 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
     // Null until setupNavigationDrawer has run, so activities outside mode 3 skip this.
     ActionBarDrawerToggle toggle = this.drawerToggle;
     if (toggle != null) {
-      toggle.a.d();
-      toggle.b();
+      toggle.onConfigurationChanged(configuration);
+      toggle.syncState();
     }
   }
 
@@ -151,7 +151,7 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
     if (bundle != null) {
       navigationMode = bundle.getInt(NAVIGATION_MODE_KEY, 0);
     } else {
-      TypedArray obtainStyledAttributes = obtainStyledAttributes(androidx.activity.k_2.k);
+      TypedArray obtainStyledAttributes = obtainStyledAttributes(R.styleable.levelup_NavigationBaseActivity);
       try {
         navigationMode = obtainStyledAttributes.getInt(1, 0);
       } finally {
@@ -175,18 +175,18 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
     if (supportActionBar != null) {
       if (i != 0) {
         if (i == 1) {
-          supportActionBar.D(1);
+          supportActionBar.setNavigationMode(1);
         } else if (i == 2) {
-          supportActionBar.D(2);
+          supportActionBar.setNavigationMode(2);
         } else if (i != 3) {
           if (i != 4) {
             throw new AssertionError(String.format("Unknown navigation mode %d", Integer.valueOf(i)));
           }
         } else {
-          supportActionBar.D(0);
+          supportActionBar.setNavigationMode(0);
         }
       } else {
-        supportActionBar.D(0);
+        supportActionBar.setNavigationMode(0);
       }
     }
     configureActionBar(true, true);
@@ -200,8 +200,8 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
     if (toggle != null) {
       boolean handled;
       // The drawer toggle consumes the home button while its indicator is enabled.
-      if (menuItem != null && menuItem.getItemId() == android.R.id.home && toggle.e) {
-        toggle.c();
+      if (menuItem != null && menuItem.getItemId() == android.R.id.home && toggle.isDrawerIndicatorEnabled()) {
+        toggle.onOptionsItemSelected(menuItem);
         handled = true;
       } else {
         handled = false;
@@ -231,7 +231,7 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
     super.onPostCreate(bundle);
     ActionBarDrawerToggle toggle = this.drawerToggle;
     if (toggle != null) {
-      toggle.b();
+      toggle.syncState();
     }
   }
 
@@ -241,33 +241,33 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
     super.onResume();
     // The phone-number subscription is added only when the resource flag is on.
     if (isPhoneNumberRequired()) {
-      SubscriptionGroup subscriptions = this.subscriptions;
+      CompositeSubscription subscriptions = this.subscriptions;
       Context applicationContext = getApplicationContext();
       Context appContext = applicationContext.getApplicationContext();
       subscriptions.add(RxBridge
               .toObservable(new AccountLoader(appContext))
-              .m()
-              .l(LoaderResultMapper.INSTANCE)
-              .n(new CallbackDispatcher(this, 11))
-              .s(ResultFilter.INSTANCE)
-              .l(FunctionDispatch.INSTANCE_7)
-              .j(new SwitchingHandler(this, 8))
-              .C());
+              .first()
+              .filter(token -> token != null)
+              .flatMap(token -> loadUser())
+              .map(user -> ((User) user).getPhone())
+              .filter(phone -> phone == null || ((String) phone).isEmpty())
+              .doOnNext(phone -> startActivity(new Intent(this, RequirePhoneNumberActivity.class)))
+              .subscribe());
     }
     // A new container is needed because onPause disposed the previous one.
     this.activeDisposables = new CompositeDisposable();
     Context applicationContext = getApplicationContext();
-    SubscriptionGroup subscriptions = this.subscriptions;
-    subscriptions.add(RxBridge.toObservable(new AccountLoader(applicationContext.getApplicationContext())).m()
-            .l(LoaderResultConverter.INSTANCE)
-            .s(MultiLambda.VARIANT_6)
-            .l(IxleTraFunctions.longPresence)
-            .E(ActionRouter.INSTANCE_12));
+    CompositeSubscription subscriptions = this.subscriptions;
+    subscriptions.add(RxBridge.toObservable(new AccountLoader(applicationContext.getApplicationContext())).first()
+            .filter(token -> token != null)
+            .map(token -> ((AccessToken) token).getUserId())
+            .filter(userId -> userId != null)
+            .subscribe(NavigationBaseActivity::reportUserId));
     // Developer-menu results are observed only when the action bar shortcut is on. They are
     // delivered on the main thread.
     if (this.appConfig.garneMexActionBarShortcut) {
-      Disposable disposable = this.dataStore.accessResults.observeOn(UiSchedulers.mainThread())
-              .subscribe(new ListenerAdapter(this, 8));
+      Disposable disposable = this.dataStore.accessResults.observeOn(AndroidSchedulers.mainThread())
+              .subscribe(accessResult -> this.drawerEnabled = accessResult.hasAccess);
       CompositeDisposable disposableContainer = this.activeDisposables;
       disposableContainer.add(disposable);
     }
@@ -290,32 +290,32 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
     @Override
     public final void setActionBarUpIndicator(Drawable drawable, int i) {
       ActionBar supportActionBar = NavigationBaseActivity.this.getSupportActionBar();
-      supportActionBar.A(drawable);
-      supportActionBar.z(i);
+      supportActionBar.setHomeAsUpIndicator(drawable);
+      supportActionBar.setHomeActionContentDescription(i);
     }
 
     @Nullable
     @Override
-    public final Drawable d() {
+    public final Drawable getThemeUpIndicator() {
       Context context = NavigationBaseActivity.this;
       TypedArray obtainStyledAttributes = context.obtainStyledAttributes(homeAsUpAttrs);
       int resourceId = obtainStyledAttributes.getResourceId(0, 0);
       obtainStyledAttributes.recycle();
-      return DrawableResources.getDrawable(context, resourceId);
+      return AppCompatResources.getDrawable(context, resourceId);
     }
 
     @Override
     public final void setActionBarDescription(int i) {
-      NavigationBaseActivity.this.getSupportActionBar().z(i);
+      NavigationBaseActivity.this.getSupportActionBar().setHomeActionContentDescription(i);
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isNavigationVisible() {
       return false;
     }
 
     @Override
-    public final Context b() {
+    public final Context getActionBarThemedContext() {
       return NavigationBaseActivity.this.getBaseContext();
     }
   }
@@ -325,7 +325,7 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
    * the font is null.
    */
   public final void applyToolbarTypeface(@NonNull Toolbar toolbar) {
-    Typeface typeface = BundleKeys.getFont(this, R.font.levelup_actionbar);
+    Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.levelup_actionbar);
     if (typeface != null) {
       for (int i = 0; i < toolbar.getChildCount(); i++) {
         View childAt = toolbar.getChildAt(i);
@@ -355,44 +355,33 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
       // An id of 0 means the theme sets no drawer shadow.
       if (resourceId != 0) {
         Context context = drawerLayout.getContext();
-        ContextColors.DrawableAccess.getDrawable(context, resourceId);
+        ContextCompat.getDrawable(context, resourceId);
       }
       // The previous toggle is taken out of the layout's list, so repeated calls leave only the
       // newest one registered.
       ActionBarDrawerToggle previousToggle = this.drawerToggle;
       if (previousToggle != null) {
-        ArrayList listeners = drawerLayout.s;
-        if (listeners != null) {
-          listeners.remove(previousToggle);
-        }
+        drawerLayout.removeDrawerListener(previousToggle);
       }
 
-      this.drawerToggle = new ActionBarDrawerToggle(this, drawerLayout) {
+      this.drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.levelup_navigation_drawer_open, R.string.levelup_navigation_drawer_close) {
 
         @Override
-        public final void j(View view) {
-          a(1.0F);
-          if (e) {
-            int g1 = g;
-            a.setActionBarDescription(g1);
-          }
+        public final void onDrawerOpened(View view) {
+          super.onDrawerOpened(view);
           // Rebuilds the options menu so it matches the new drawer state.
           NavigationBaseActivity.this.invalidateOptionsMenu();
           for (DrawerLayout.DrawerListener listener : (ArrayList<DrawerLayout.DrawerListener>) drawerListeners) {
-            listener.j(view);
+            listener.onDrawerOpened(view);
           }
         }
 
         @Override
-        public final void o(View view) {
-          a(0.0F);
-          if (e) {
-            int f = this.f;
-            a.setActionBarDescription(f);
-          }
+        public final void onDrawerClosed(View view) {
+          super.onDrawerClosed(view);
           NavigationBaseActivity.this.invalidateOptionsMenu();
           for (DrawerLayout.DrawerListener listener : (ArrayList<DrawerLayout.DrawerListener>) drawerListeners) {
-            listener.o(view);
+            listener.onDrawerClosed(view);
           }
         }
 
@@ -407,18 +396,14 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
         public final void onDrawerSlide(View view, float slideOffset) {
           // The toggle's own value is clamped to 0..1, so 1.2 becomes 1.0 and -0.1 becomes 0.0.
           // Listeners still receive the raw offset.
-          if (d) {
-            a(Math.min(1.0F, Math.max(0.0F, slideOffset)));
-          } else {
-            a(0.0F);
-          }
+          super.onDrawerSlide(view, slideOffset);
           for (DrawerLayout.DrawerListener listener : (ArrayList<DrawerLayout.DrawerListener>) drawerListeners) {
             listener.onDrawerSlide(view, slideOffset);
           }
         }
       };
 
-      drawerLayout.a((DrawerLayout.DrawerListener) this.drawerToggle);
+      drawerLayout.addDrawerListener((DrawerLayout.DrawerListener) this.drawerToggle);
       return;
     }
     throw new AssertionError("Could not find DrawerLayout with ID R.id.levelup_drawer_layout");
@@ -474,16 +459,16 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
       ActionBar supportActionBar = getSupportActionBar();
       if (supportActionBar != null) {
         if (4 == this.navigationMode) {
-          supportActionBar.w(false);
+          supportActionBar.setDisplayShowHomeEnabled(false);
         } else {
-          supportActionBar.t(z2);
+          supportActionBar.setDisplayHomeAsUpEnabled(z2);
         }
-        supportActionBar.B(z);
+        supportActionBar.setHomeButtonEnabled(z);
       }
     }
 
     // Runs in every mode, so the framework action bar toolbar also gets the font and the listener.
-    Toolbar toolbar = (Toolbar) findViewById(com.google.android.libraries.places.R.id.action_bar);
+    Toolbar toolbar = (Toolbar) findViewById(androidx.appcompat.R.id.action_bar);
     if (toolbar != null) {
       applyToolbarTypeface(toolbar);
       setToolbarLongClickListener(toolbar);
@@ -584,5 +569,34 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
    */
   public boolean isPhoneNumberRequired() {
     return getResources().getBoolean(R.bool.levelup_is_phone_number_required);
+  }
+  /**
+   * The stored user first, then the user fetched from the API. A failed request ends the stream
+   * instead of raising an error.
+   */
+  private Observable loadUser() {
+    app.api2.ContextTokenProvider tokenProvider = new app.api2.ContextTokenProvider(this, new app.api2.AccountAccessTokenSource());
+    com.meldelia.levelup.core.net.api.EnvironmentApiService api = new com.meldelia.levelup.core.net.api.EnvironmentApiService(this, tokenProvider);
+    com.meldelia.levelup.core.net.api.UserApi user = api.create(com.meldelia.levelup.core.net.api.UserApi.class);
+    Observable items = RxBridge.toObservable(new ItemRequest(getApplicationContext())).distinctUntilChanged().filter(item -> item != null);
+    Observable userObservable = RxJavaInterop.toV1Single(user.getUser()).toObservable();
+    return items.concatWith(userObservable.onErrorResumeNext(Observable.empty()));
+  }
+
+  /**
+   * Sets the user id as the Firebase Analytics user id. Any failure is recorded instead of thrown.
+   */
+  private static void reportUserId(Object userId) {
+    String userIdText = userId.toString();
+    try {
+      if (Analytics.analytics != null) {
+        FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
+        if (firebaseAnalytics != null) {
+          firebaseAnalytics.setUserId(userIdText);
+        }
+      }
+    } catch (Throwable throwable) {
+      CrashReporter.recordException(throwable);
+    }
   }
 }

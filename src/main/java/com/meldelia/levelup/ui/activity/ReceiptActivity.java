@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.activity.k_2;
+import app.database.EntitySaver;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -351,8 +351,8 @@ public class ReceiptActivity extends NavigationBaseActivity {
             final Order order = new OrderJsonFactory()
                     .from(new JsonBuilder(response.content));
 
-            // The parsed order is passed with the order DAO to k_2.W0 before it is returned.
-            k_2.W0(DatabaseProvider.requireDatabase().orderDao(), order);
+            // The parsed order is passed with the order DAO to EntitySaver.saveOrder before it is returned.
+            EntitySaver.saveOrder(DatabaseProvider.requireDatabase().orderDao(), order);
 
             return order;
         }

@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.activity.k_2
+import app.database.EntitySaver
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -622,7 +622,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity() {
 
                 // The parsed user is written to the local user table as part of parsing, before it
                 // is returned.
-                k_2.Z0(
+                EntitySaver.saveUser(
                     DatabaseProvider.requireDatabase().userDao(),
                     user
                 )

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.k_2;
+import app.database.EntitySaver;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -247,8 +247,8 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
                 final User user = new UserJsonFactory()
                         .from(new JSONObject(response.content));
 
-                // The parsed user is passed with the user DAO to k_2.Z0 before it is returned.
-                k_2.Z0(DatabaseProvider.requireDatabase().userDao(), user);
+                // The parsed user is passed with the user DAO to EntitySaver.saveUser before it is returned.
+                EntitySaver.saveUser(DatabaseProvider.requireDatabase().userDao(), user);
 
                 return user;   // Not currently used.
             }

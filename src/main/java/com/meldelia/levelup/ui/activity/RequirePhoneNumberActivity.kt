@@ -73,7 +73,7 @@ open class RequirePhoneNumberActivity : NavigationBaseActivity() {
                 JSONObject(response.data!!),
             )
 
-            androidx.activity.k_2.Z0(
+            app.database.EntitySaver.saveUser(
                 DatabaseProvider.requireDatabase()
                     .userDao(),
                 user,

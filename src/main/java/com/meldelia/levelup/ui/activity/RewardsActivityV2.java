@@ -351,7 +351,7 @@ public class RewardsActivityV2 extends NavigationBaseActivity implements ActionB
             // the result.
             final Loyalty loyalty = factory.from(new JsonBuilder(apiResponse.body));
 
-            androidx.navigation.s_2.v0(DatabaseProvider.requireDatabase().getLoyaltyStore(), loyalty);
+            app.database.EntitySaver.saveLoyalty(DatabaseProvider.requireDatabase().getLoyaltyStore(), loyalty);
 
             return loyalty;
         }

@@ -69,7 +69,7 @@ public class UserProfileActivity extends AbstractSecureLevelUpActivity {
                     factory.from(new JSONObject(response.responseBody));
 
             // Runs during parsing, so it happens before onSuccess is called.
-            androidx.activity.k_2.Z0(DatabaseProvider.requireDatabase().getReceiptStore(), user);
+            app.database.EntitySaver.saveUser(DatabaseProvider.requireDatabase().getReceiptStore(), user);
 
             return user;
         }

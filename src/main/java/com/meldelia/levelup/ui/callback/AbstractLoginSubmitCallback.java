@@ -121,7 +121,7 @@ public abstract class AbstractLoginSubmitCallback extends
                 response.body));
         // The token is stored first. The user id preference is written, as a string, only when the
         // token has one.
-        KoinAndroidKt.storeAccessToken(DatabaseProvider.requireDatabase().accessTokenStore(), token);
+        app.database.EntitySaver.saveAccessToken(DatabaseProvider.requireDatabase().accessTokenStore(), token);
 
         if (token.getUserId() != null) {
             PreferenceDao preferenceDao = DatabaseProvider.requireDatabase().preferenceDao();

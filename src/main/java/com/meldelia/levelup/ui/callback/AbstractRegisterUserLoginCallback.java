@@ -55,7 +55,7 @@ public abstract class AbstractRegisterUserLoginCallback
         final AccessToken accessToken
                 = new AccessTokenJsonFactory().from(new JsonBuilder(result.data));
 
-        n0.b_2.H(DatabaseProvider.requireDatabase().accessTokenStore(), accessToken);
+        app.database.EntitySaver.saveAccessToken(DatabaseProvider.requireDatabase().accessTokenStore(), accessToken);
 
         // The user id is boxed and checked before unboxing. A token without an id skips the
         // preference instead of throwing NullPointerException.

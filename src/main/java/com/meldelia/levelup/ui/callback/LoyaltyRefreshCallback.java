@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
+import app.database.EntitySaver;
 
 import app.database.DatabaseProvider;
 
@@ -64,7 +64,7 @@ public final class LoyaltyRefreshCallback extends
 
         // This runs before the return, so if it throws, the caller gets the exception and not the
         // parsed loyalty.
-        s_2.v0(DatabaseProvider.requireDatabase().loyaltyDao(), loyalty);
+        EntitySaver.saveLoyalty(DatabaseProvider.requireDatabase().loyaltyDao(), loyalty);
         return loyalty;
     }
 }

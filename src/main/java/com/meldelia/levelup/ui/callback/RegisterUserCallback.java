@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.k_2;
+import app.database.EntitySaver;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -125,7 +125,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
 
         // This runs before the return, so if it throws, the caller gets the exception and not the
         // user.
-        k_2.Z0(
+        EntitySaver.saveUser(
                 DatabaseProvider.requireDatabase().userDao(),
                 user);
 

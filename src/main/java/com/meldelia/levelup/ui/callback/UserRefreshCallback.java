@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.k_2;
+import app.database.EntitySaver;
 import androidx.annotation.NonNull;
 
 import com.meldelia.levelup.core.model.User;
@@ -62,7 +62,7 @@ public class UserRefreshCallback extends AbstractRetryingRefreshCallback {
 
         // This runs before the return, so if it throws, the caller gets the exception and not the
         // user.
-        k_2.Z0(
+        EntitySaver.saveUser(
                 DatabaseProvider.requireDatabase().userDao(),
                 user);
 

@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.levelup.support.AppHelpers;
+import build.BuildHelpers;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -54,7 +54,7 @@ public abstract class AbstractContentFragment extends Fragment {
 
         // Test builds never animate, so visibility switches immediately with no running animation
         // left over.
-        if (animate && !AppHelpers.isTestBuild(requireContext())) {
+        if (animate && !BuildHelpers.isTestBuild(requireContext())) {
             progressView.startAnimation(AnimationUtils.loadAnimation(getActivity(),
                     progressAnim));
             contentView.startAnimation(AnimationUtils.loadAnimation(getActivity(),

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.s_2;
+import app.database.EntitySaver;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Loyalty;
@@ -140,7 +140,7 @@ public final class NavigationListCreditFragment extends AbstractContentFragment 
             final JsonBuilder jb = new JsonBuilder(apiResponse.body);
             final LoyaltyJsonFactory factory = new LoyaltyJsonFactory();
             final Loyalty loyalty = factory.from(jb);
-            s_2.v0(DatabaseProvider.requireDatabase().loyaltyDao(), loyalty);
+            EntitySaver.saveLoyalty(DatabaseProvider.requireDatabase().loyaltyDao(), loyalty);
             return loyalty;
         }
 
