@@ -14,11 +14,11 @@ import io.reactivex.functions.Function;
  * completed-order lookup result to the submit state stream.
  */
 public final class SubmitResultMapper implements Function {
-    public final OrderStatusFetcher.Result.Failure result;
+    public final OrderStatusFetcher.OrderStatusResult.OrderStatusError result;
     public final OrderSubmitUseCase submitter;
     public final String url;
 
-    public SubmitResultMapper(String str, OrderSubmitUseCase submitter, OrderStatusFetcher.Result.Failure failure) {
+    public SubmitResultMapper(String str, OrderSubmitUseCase submitter, OrderStatusFetcher.OrderStatusResult.OrderStatusError failure) {
         this.url = str;
         this.submitter = submitter;
         this.result = failure;
@@ -29,7 +29,7 @@ public final class SubmitResultMapper implements Function {
         Observable observable;
         String str = this.url;
         OrderSubmitUseCase orderSubmitUseCase = this.submitter;
-        OrderStatusFetcher.Result.Failure failure = this.result;
+        OrderStatusFetcher.OrderStatusResult.OrderStatusError failure = this.result;
         CompletedOrderFetcher.CompletedOrderResult completedOrderResult = (CompletedOrderFetcher.CompletedOrderResult) obj;
         Intrinsics.checkNotNullParameter(str, "$url");
         Intrinsics.checkNotNullParameter(orderSubmitUseCase, "this$0");
@@ -37,7 +37,7 @@ public final class SubmitResultMapper implements Function {
         Intrinsics.checkNotNullParameter(completedOrderResult, "it");
         // Idle counts as success just like Loaded, so only other result types reach the error
         // branch.
-        if (completedOrderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Loaded ? true : completedOrderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Idle) {
+        if (completedOrderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Success ? true : completedOrderResult instanceof CompletedOrderFetcher.CompletedOrderResult.Idle) {
             observable = Observable.just(new OrderSubmitUseCase.SubmitState.SubmitSuccess(str));
         } else {
             // The error carries the status failure's exception, not anything from the lookup

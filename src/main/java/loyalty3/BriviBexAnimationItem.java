@@ -51,7 +51,7 @@ public final class BriviBexAnimationItem implements ListItem {
         if (!(other instanceof BriviBexAnimationItem)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.progress, ((BriviBexAnimationItem) other).progress)) {
+        if (!Intrinsics.areEqual((Float) this.progress, ((BriviBexAnimationItem) other).progress)) {
             return false;
         }
         return true;

@@ -1,6 +1,11 @@
 package menu;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,8 +14,27 @@ import java.util.Map;
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.module.Module;
 
+import app.campaign.AppConstantsEntity;
+import app.campaign.AppDataProvider;
+import app.campaign.IxleTraCartItemEntity;
+import app.campaign.IxleTraConfigurationEntity;
+import app.campaign.PaymentMethodEntity;
+import app.campaign.PendingAddressEntity;
+import app.campaign.RecentlyCompletedOrderEntity;
+import app.campaign.RewardEntity;
+import app.campaign.UserEntity;
+import app.database.di.SerializedColumnAdapter;
+import app.database.queries.IxleTraDatabaseImpl;
 import app.di.KoinStarter;
 import app.di.ModuleProvider;
+import intents.IntentFactory;
+
+import com.meldelia.levelup.core.model.PaymentPreferenceType;
+import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import com.squareup.sqldelight.EnumColumnAdapter;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Keys for bundles (intent extras, fragment arguments, saved instance state) and the start of
@@ -36,5 +60,35 @@ public final class BundleKeys {
             modules.addAll(moduleProvider.getModules());
         }
         DefaultContextExtKt.startKoin(new KoinStarter(context, modules, properties));
+    }
+
+    /**
+     * Builds the database over {@code driver}: enum columns hold the constant's name, list, map and
+     * metadata BLOB columns hold the value's serialized bytes. The scan table has no adapted column.
+     */
+    public static AppDataProvider resolveService(SqlDriver driver) {
+        return new IxleTraDatabaseImpl(driver,
+                new AppConstantsEntity.AppConstantsConverters(new SerializedColumnAdapter<>(), new SerializedColumnAdapter<>()),
+                new IxleTraCartItemEntity.CampaignDetailsQueriesFactory(new SerializedColumnAdapter<>()),
+                new IxleTraConfigurationEntity.IxleTraConfigurationAdapter(new SerializedColumnAdapter<>(), new EnumColumnAdapter<>(OrderConveyance.FulfillmentType.values())),
+                new PaymentMethodEntity.PaymentMethodConverters(new SerializedColumnAdapter<>(), new EnumColumnAdapter<>(PaymentPreferenceType.values())),
+                new PendingAddressEntity.PendingAddressConverters(new EnumColumnAdapter<>(UserAddress.AddressType.values())),
+                new RecentlyCompletedOrderEntity.FulfillmentTypeLabels(new EnumColumnAdapter<>(OrderConveyance.FulfillmentType.values())),
+                new RewardEntity.ContentLocationAdapter(new SerializedColumnAdapter<>(), new SerializedColumnAdapter<>()),
+                null,
+                new UserEntity.UserEntityAdapter(new SerializedColumnAdapter<>(), new EnumColumnAdapter<>(User.Gender.values())));
+    }
+
+    /**
+     * Sends the user back to log in when the server no longer accepts the session: shows
+     * {@code messageResId}, then opens the logged-out landing screen as a new task, closing
+     * {@code activity} and the screens under it.
+     */
+    public static void showLoginRequired(Activity activity, int messageResId) {
+        Toast.makeText(activity, messageResId, Toast.LENGTH_LONG).show();
+        Intent intent = IntentFactory.createIntent(activity, R.string.levelup_activity_logged_out_landing);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
     }
 }

@@ -90,7 +90,7 @@ public final class MenuSettings {
             // locale, "list" would become "LİST" with a dotted capital I.
             String name = layout.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            return android.support.v4.media.b_2.r(name);
+            return MenuLayout.valueOf(name);
         }
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
-import image.FlexImage;
+import app.image.FlexImage;
 import app.navigation9.NavigationEvent;
 
 /**

@@ -1,6 +1,5 @@
 package rewards2;
 
-import app.component.a_2;
 
 
 import app.image.FlexImage;
@@ -67,7 +66,7 @@ public final class RewardsAvailableDetailViewState {
      * could hash differently.
      */
     public int hashCode() {
-        return this.toggleText.hashCode() + (this.title.hashCode() + (((((((((((((a_2.h(this.image, (this.expiration.hashCode() + this.description.hashCode() * 31) * 31, 31) + (this.isPaused ? 1 : 0)) * 31) + (this.loading ? 1 : 0)) * 31) + (this.orderButtonEnabled ? 1 : 0)) * 31) + (this.showExpiration ? 1 : 0)) * 31) + (this.showOrderButton ? 1 : 0)) * 31) + (this.showShareButton ? 1 : 0)) * 31) + (this.showTogglePause ? 1 : 0)) * 31) * 31;
+        return this.toggleText.hashCode() + (this.title.hashCode() + ((((((((((((((this.image.hashCode() + (this.expiration.hashCode() + this.description.hashCode() * 31) * 31) * 31 + (this.isPaused ? 1 : 0)) * 31) + (this.loading ? 1 : 0)) * 31) + (this.orderButtonEnabled ? 1 : 0)) * 31) + (this.showExpiration ? 1 : 0)) * 31) + (this.showOrderButton ? 1 : 0)) * 31) + (this.showShareButton ? 1 : 0)) * 31) + (this.showTogglePause ? 1 : 0)) * 31) * 31;
     }
 
     public String toString() {

@@ -1,6 +1,5 @@
 package rewards2;
 
-import app.component.a_2;
 
 
 import levelup.ui.EmptyStateMessageViewState;
@@ -52,7 +51,7 @@ public final class RewardsAvailableViewState {
      * step when adding a field.
      */
     public int hashCode() {
-        return this.title.hashCode() + (this.subtitle.hashCode() + a_2.i(this.items, ((this.emptyStateMessage.hashCode() * 31) + (this.isLoggedOut ? 1 : 0)) * 31, 31)) * 31;
+        return this.title.hashCode() + (this.subtitle.hashCode() + (this.items.hashCode() + ((this.emptyStateMessage.hashCode() * 31) + (this.isLoggedOut ? 1 : 0)) * 31) * 31) * 31;
     }
 
     public String toString() {

@@ -17,7 +17,7 @@ object TextBinder {
      * @return a [TextResource] of the plain string [text].
      */
     @JvmStatic
-    fun fromText(text: String): TextResource = TextResource(text = text)
+    fun fromText(text: String?): TextResource = TextResource(text = text)
 
     /**
      * Sets [textResource], resolved against the view's context, as the text of [textView]; a null

@@ -50,7 +50,7 @@ public final class AddFundsViewState {
     public AddFundsViewState(boolean loading, int mask) {
         // Bits: 1 empty text, 2 zero value, 4 empty list, 8 not loading. An unset 1, 2 or 4 passes
         // null, which the main constructor's checks reject.
-        this((mask & 1) != 0 ? TextBinder.EMPTY : null, (mask & 2) != 0 ? new MonetaryValue(0L, null, null, 7, null) : null, (mask & 4) != 0 ? EmptyList.INSTANCE : null, (mask & 8) != 0 ? false : loading);
+        this((mask & 1) != 0 ? TextBinder.EMPTY : null, (mask & 2) != 0 ? new MonetaryValue(0L) : null, (mask & 4) != 0 ? EmptyList.INSTANCE : null, (mask & 8) != 0 ? false : loading);
     }
 
     public AddFundsViewState() {

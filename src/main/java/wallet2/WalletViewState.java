@@ -28,7 +28,7 @@ public final class WalletViewState {
         // text, 32 zero balance, 64 button hidden.
         List itemList = (mask & 4) != 0 ? EmptyList.INSTANCE : list;
         TextResource text = (mask & 16) != 0 ? null : textResource;
-        MonetaryValue balance = (mask & 32) != 0 ? new MonetaryValue(0L, null, null, 6, null) : monetaryValue;
+        MonetaryValue balance = (mask & 32) != 0 ? new MonetaryValue(0L) : monetaryValue;
         // Only items and preloadedBalance are checked for null; deletedCardInfo and optionalText
         // may stay null.
         Intrinsics.checkNotNullParameter(itemList, "items");

@@ -40,9 +40,9 @@ public final class PageUriTask implements Callable {
                 // for that key is deleted.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "$pageKey");
                 if (uri == null) {
-                    DatabaseProvider.requireDatabase().pageUriQueries().delete(str);
+                    DatabaseProvider.requireDatabase().getRestaurantStore().delete(str);
                 } else {
-                    DatabaseProvider.requireDatabase().pageUriQueries().insert(str, uri.toString());
+                    DatabaseProvider.requireDatabase().getRestaurantStore().insert(str, uri.toString());
                 }
                 return result;
             default:

@@ -59,7 +59,12 @@ public final class LocationRepository {
      * empty list.
      */
     public final Single<LocationList> mapLocations(Single<Response<List<Location>>> single) {
-        Single map = single.map(ResponseMapper.locationListMapper);
+        Single map = single.map(response -> {
+                List list = (List) response.body();
+                List locations = list == null ? kotlin.collections.EmptyList.INSTANCE : list;
+                String nextLink = com.meldelia.levelup.core.net.api.LinkHeaders.getNextLink(response);
+                return new LocationList(locations, nextLink);
+        });
         return map;
     }
 

@@ -72,7 +72,6 @@ import favorites.locations.FavoriteLocationsUserAction;
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
-import goals.GoalStatusUtils;
 import kotlin.Lazy;
 import menu.MenuViewModel;
 import navigation7.RewardsNavigationEvent;
@@ -231,7 +230,7 @@ public final class ListenerAdapter implements Consumer, OnSuccessListener, Func1
                 MenuManager manager = (MenuManager) this.target;
                 MenuManager.Result result = (MenuManager.Result) obj;
                 Intrinsics.checkNotNullParameter(manager, "this$0");
-                GoalStatusUtils cacheStore = manager.store;
+                MenuSubjects cacheStore = manager.store;
                 Intrinsics.checkNotNullExpressionValue(result, "it");
                 Objects.requireNonNull(cacheStore);
                 // Only menu results are pushed to the shared subject. Other result types are

@@ -347,7 +347,7 @@ public final class LandingStateReducer implements ViewStateMapper {
          SelbeRenResult.AddressError addressError = (SelbeRenResult.AddressError) domainState;
          // When the exception yields an Error, its message is shown; otherwise a fixed
          // address-error string is used.
-         com.meldelia.levelup.core.model.Error error = ApiException.c.a(addressError.exception);
+         com.meldelia.levelup.core.model.Error error = ApiException.ErrorExtractor.extractError(addressError.exception);
          TextResource errorMessageBody;
          if (error != null) {
             errorMessageBody = new TextResource(null, error.getMessage(), null, null, null, 29);
@@ -359,7 +359,7 @@ public final class LandingStateReducer implements ViewStateMapper {
       } else if (domainState instanceof SelbeRenResult.LocationError) {
          SelbeRenResult.LocationError locationError = (SelbeRenResult.LocationError) domainState;
          // Same rule as the address error, with a location-error string as the fallback.
-         com.meldelia.levelup.core.model.Error error = ApiException.c.a(locationError.exception);
+         com.meldelia.levelup.core.model.Error error = ApiException.ErrorExtractor.extractError(locationError.exception);
          TextResource errorMessageBody;
          if (error != null) {
             errorMessageBody = new TextResource(null, error.getMessage(), null, null, null, 29);

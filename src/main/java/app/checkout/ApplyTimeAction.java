@@ -12,7 +12,7 @@ import app.campaign.IxleTraConfigurationDao;
 
 /**
  * One-argument function applied to an IxleTraConfigurationDao receiver. It rejects a null
- * receiver, passes the captured time to setLastDeliveryAddressId and returns Unit.
+ * receiver, passes the captured time to setSelectedReadyTime and returns Unit.
  */
 public final class ApplyTimeAction extends Lambda implements Function1 {
     public final long time;
@@ -25,7 +25,7 @@ public final class ApplyTimeAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         IxleTraConfigurationDao ixleTraConfigurationDao = (IxleTraConfigurationDao) obj;
         Intrinsics.checkNotNullParameter(ixleTraConfigurationDao, "$this$$receiver");
-        ixleTraConfigurationDao.setLastDeliveryAddressId(this.time);
+        ixleTraConfigurationDao.setSelectedReadyTime(this.time);
         return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package app.checkout;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.Order;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
-import com.meldelia.levelup.core.net.api.SwitchingRxCallbacks;
+import com.meldelia.levelup.core.model.ixletra.State;
 
 import java.util.Objects;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import app.api.IxleTraMapper;
+import java.util.concurrent.TimeUnit;
 import app.zalvevel.OrderStatusErrorMapper2;
 import app.zalvevel.OrderStatusRepository;
 import app.zalvevel.ViewableOrderRepository;
-import app.text.CameraUpdateFactory;
+import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -193,11 +193,45 @@ public final class StartOrderInteractor {
         Objects.requireNonNull(orderStatusRepository);
         // A null order throws here, before any request is built.
         Intrinsics.checkNotNullParameter(order, "order");
-        Single started = orderStatusRepository.api.startOrder(order).map(IxleTraMapper.ORDER_STATUS_RESULT);
+        Single started = orderStatusRepository.api.placeOrder(order).map(OrderStatusRepository.OrderStatusResult.OrderStatusSuccess::new);
         Intrinsics.checkNotNullExpressionValue(started, "api.startOrder(order)\n  …t> { Result.Success(it) }");
-        Single mapped = CameraUpdateFactory.mapErrors(started, OrderStatusErrorMapper2.INSTANCE);
+        Single mapped = started.onErrorReturn(OrderStatusErrorMapper2.INSTANCE::invoke);
         // startWith is applied after the flat map, so Loading reaches a subscriber ahead of any
         // result from the request.
-        return RxJavaPlugins.onAssembly(new SingleFlatMapObservable(mapped, new SwitchingRxCallbacks(this, cart, 2))).startWith(StartOrderResult.Loading.instance).distinctUntilChanged();
+        io.reactivex.functions.Function<OrderStatusRepository.OrderStatusResult, Observable<StartOrderResult>> pollOrder = result -> {
+            Intrinsics.checkNotNullParameter(cart, "$cart");
+            Intrinsics.checkNotNullParameter(result, "it");
+
+            // On success the viewable order is fetched from the status's order URL. The fetch
+            // is repeated until the order is no longer processing, and each order is tagged with
+            // the cart.
+            if (result instanceof OrderStatusRepository.OrderStatusResult.OrderStatusSuccess) {
+                OrderStatus orderStatus = ((OrderStatusRepository.OrderStatusResult.OrderStatusSuccess) result).status;
+                ViewableOrderRepository viewableOrderRepo = this.viewableOrderRepository;
+                // This fails fast at chain construction if the repository is missing, instead
+                // of failing later on subscription.
+                Objects.requireNonNull(viewableOrderRepo);
+                Intrinsics.checkNotNullParameter(orderStatus, "orderStatus");
+
+                return viewableOrderRepo.api.getViewableOrderByUrl(orderStatus.getOrderUrl())
+                        .map(response -> response.body().getValue())
+                        .toObservable()
+                        .repeatWhen(completions -> completions.delay(500L, TimeUnit.MILLISECONDS, this.schedulers.getAccentColor()))
+                        .takeUntil(viewableOrder -> viewableOrder.getState() != State.PROCESSING)
+                        .<StartOrderResult>map(viewableOrder -> new StartOrderResult.SuccessState(viewableOrder, cart))
+                        .onErrorReturn(StartOrderResult.ErrorState::new);
+            }
+
+            // A failed status lookup becomes a single ErrorState emission carrying the
+            // original exception, with no retry.
+            if (result instanceof OrderStatusRepository.OrderStatusResult.OrderStatusError) {
+                Throwable error = ((OrderStatusRepository.OrderStatusResult.OrderStatusError) result).exception;
+                return Observable.just(new StartOrderResult.ErrorState(error));
+            }
+
+            // Only success and error results are expected, and any other subtype throws.
+            throw new kotlin.NoWhenBranchMatchedException();
+        };
+        return RxJavaPlugins.onAssembly(new SingleFlatMapObservable(mapped, pollOrder)).startWith(StartOrderResult.Loading.instance).distinctUntilChanged();
     }
 }

@@ -1,6 +1,11 @@
 package app.checkout2;
 
 import app.zalvevel.ApiHolder;
+import com.meldelia.levelup.core.net.api.UserAddressPostBody;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
 import com.meldelia.levelup.core.model.UserAddress;
 import java.util.List;
 import io.reactivex.ObservableTransformer;
@@ -14,13 +19,13 @@ public final class AddressManager {
 
     public final ApiHolder remoteRepository;
 
-    public final SessionStatusUseCase sessionStatusUseCase;
+    public final LoginStateProvider sessionStatusUseCase;
 
     /**
      * A null for either argument throws before any field is assigned, so a half-built manager
      * never exists.
      */
-    public AddressManager(ApiHolder remoteRepository, SessionStatusUseCase sessionStatusUseCase) {
+    public AddressManager(ApiHolder remoteRepository, LoginStateProvider sessionStatusUseCase) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
         this.remoteRepository = remoteRepository;
@@ -32,7 +37,87 @@ public final class AddressManager {
      * shared instance must keep the returned value.
      */
     public final ObservableTransformer<Action, Result> transformer() {
-        return new IndexedTransformer(this, 3);
+        return upstream -> upstream.switchMap(it -> {
+                final AddressManager addressManager = this;
+
+                AddressManager.Action action = (AddressManager.Action) it;
+                Intrinsics.checkNotNullParameter(addressManager, "this$0");
+                Intrinsics.checkNotNullParameter(action, "action");
+                Observable observable;
+                if (Intrinsics.areEqual(action, AddressManager.Action.Fetch.INSTANCE)) {
+                    // take(1) uses only the current session status, so later status changes do not
+                    // start another load.
+                    observable = addressManager.sessionStatusUseCase.observeLoginState().take(1L)
+                            .switchMap(status -> {
+                                Observable result;
+                                if (status instanceof LoginStateProvider.LoginState.LoggedOut) {
+                                    // A logged-out user gets an empty address list without a remote call.
+                                    result = Observable.just(new AddressManager.Result.Addresses(kotlin.collections.EmptyList.INSTANCE));
+                                } else {
+                                    Observable result2 = addressManager.remoteRepository.api.getUserAddresses()
+                                            .map(addresses -> (AddressManager.Result) new AddressManager.Result.Addresses(addresses))
+                                            .toObservable();
+                                    result = result2.onErrorReturn(error -> CreateErrorMapper.INSTANCE.invoke((Throwable) error));
+                                }
+                                return result;
+                            })
+                            .startWith(AddressManager.Result.Loading.INSTANCE);
+                } else if (action instanceof AddressManager.Action.Create) {
+                    // New addresses are always created with type DELIVERY, whatever the form
+                    // holds.
+                    AddressForm form = ((AddressManager.Action.Create) action).form;
+                    ApiHolder remoteRepository = addressManager.remoteRepository;
+                    Objects.requireNonNull(form);
+                    UserAddress.AddressType type = UserAddress.AddressType.DELIVERY;
+                    String label = form.nickname;
+                    String streetAddress = form.street;
+                    String extendedAddress = form.suite;
+                    String locality = form.city;
+                    String region = form.state;
+                    String instructions = form.deliveryInstructions;
+                    String postalCode = form.zipCode;
+                    String businessInformation = form.businessInformation;
+                    UserAddressPostBody body = new UserAddressPostBody(type, extendedAddress, locality, label, businessInformation,
+                            instructions, postalCode, region, streetAddress);
+                    Objects.requireNonNull(remoteRepository);
+                    Single<UserAddress> created = remoteRepository.api.createUserAddress(body);
+                    Objects.requireNonNull(created);
+                    Observable results = created.map(address -> (AddressManager.Result) new AddressManager.Result.Created(address)).toObservable()
+                            .startWith(AddressManager.Result.Loading.INSTANCE);
+                    Intrinsics.checkNotNullExpressionValue(results, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
+                    // Errors, including those raised after InProgress was emitted, go through
+                    // CreateErrorMapper.
+                    observable = results.onErrorReturn(error -> CreateErrorMapper.INSTANCE.invoke((Throwable) error));
+                } else if (action instanceof AddressManager.Action.Delete) {
+                    long addressId = ((AddressManager.Action.Delete) action).addressId;
+                    // deleteAddress completes without a value, so Deleted is emitted on
+                    // completion. A failed delete goes through DeleteErrorMapper instead.
+                    Observable results = addressManager.remoteRepository.api.deleteUserAddress(addressId)
+                            .toSingleDefault((AddressManager.Result) AddressManager.Result.Deleted.INSTANCE).toObservable()
+                            .startWith(AddressManager.Result.Loading.INSTANCE);
+                    Intrinsics.checkNotNullExpressionValue(results, "remoteRepository.delete(\u2026rtWith(Result.InProgress)");
+                    observable = results.onErrorReturn(error -> DeleteErrorMapper.INSTANCE.invoke((Throwable) error));
+                } else {
+                    if (!(action instanceof AddressManager.Action.Update)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    AddressManager.Action.Update update = (AddressManager.Action.Update) action;
+                    UserAddress userAddress = update.userAddress;
+                    AddressForm form = update.form;
+                    ApiHolder remoteRepository = addressManager.remoteRepository;
+                    // The edited address is built from the existing one plus the form. Its id
+                    // selects which address the update targets.
+                    UserAddress address = form.toUserAddress(userAddress);
+                    Objects.requireNonNull(remoteRepository);
+                    Single<UserAddress> updated = remoteRepository.api.updateUserAddress(address.getId(), address);
+                    Objects.requireNonNull(updated);
+                    Observable results = updated.map(result8 -> (AddressManager.Result) new AddressManager.Result.Updated(result8)).toObservable()
+                            .startWith(AddressManager.Result.Loading.INSTANCE);
+                    Intrinsics.checkNotNullExpressionValue(results, "remoteRepository.update(\u2026rtWith(Result.InProgress)");
+                    observable = results.onErrorReturn(error -> UpdateErrorMapper.INSTANCE.invoke((Throwable) error));
+                }
+                return observable;
+        });
     }
 
     /**

@@ -37,13 +37,13 @@ public final class ConfigurationUpdater extends Lambda implements Function1 {
         if (configurationAction instanceof ConfigurationAction.UpdateConfiguration) {
             ((ConfigurationAction.UpdateConfiguration) configurationAction).block.invoke(updateConfiguration);
         } else if (configurationAction instanceof ConfigurationAction.ApplyDefaultTip) {
-            updateConfiguration.setLastDeliveryAddressId(((ConfigurationAction.ApplyDefaultTip) configurationAction).tipDollars);
+            updateConfiguration.setTipDollars(((ConfigurationAction.ApplyDefaultTip) configurationAction).tipDollars);
             updateConfiguration.setTipPercent(((ConfigurationAction.ApplyDefaultTip) this.action).tipPercent);
         } else if (configurationAction instanceof ConfigurationAction.UpdateDeliveryAddress) {
             // The renderer takes AddressInfo, so the user address is converted first.
             AddressInfo fromUserAddress = AddressInfo.Companion.fromUserAddress(((ConfigurationAction.UpdateDeliveryAddress) configurationAction).address);
-            updateConfiguration.setCartLocationId(((ConfigurationAction.UpdateDeliveryAddress) this.action).address.getId());
-            updateConfiguration.setOrderCompletionUrl(this.configurator.addressInfoRenderer.format(fromUserAddress));
+            updateConfiguration.setDeliveryAddressId(((ConfigurationAction.UpdateDeliveryAddress) this.action).address.getId());
+            updateConfiguration.setDeliveryAddressSummary(this.configurator.addressInfoRenderer.format(fromUserAddress));
         } else if (configurationAction instanceof ConfigurationAction.UpdateFulfillmentType) {
             updateConfiguration.setFulfillmentType(((ConfigurationAction.UpdateFulfillmentType) configurationAction).fulfillmentType);
             // Switching fulfillment type overwrites any tip percent with that type's default.
@@ -51,16 +51,16 @@ public final class ConfigurationUpdater extends Lambda implements Function1 {
         } else if (configurationAction instanceof ConfigurationAction.UpdateLocation) {
             // A location id of 0 leaves the previously stored value in place.
             if (((ConfigurationAction.UpdateLocation) configurationAction).location.getId() != 0) {
-                updateConfiguration.setDeliveryAddressId(((ConfigurationAction.UpdateLocation) this.action).location.getId());
+                updateConfiguration.setCartLocationId(((ConfigurationAction.UpdateLocation) this.action).location.getId());
             }
             AddressInfo fromLocation = AddressInfo.Companion.fromLocation(((ConfigurationAction.UpdateLocation) this.action).location);
             updateConfiguration.setLocationAddressSummary(this.configurator.addressInfoRenderer.format(fromLocation));
             MonetaryValue deliveryMinimumAmount = ((ConfigurationAction.UpdateLocation) this.action).location.getDeliveryMinimumAmount();
             // Null when the location has no delivery minimum; otherwise the amount is boxed
             // unchanged.
-            updateConfiguration.setSelectedReadyTime(deliveryMinimumAmount != null ? Long.valueOf(deliveryMinimumAmount.getAmount()) : null);
+            updateConfiguration.setDeliveryMinimum(deliveryMinimumAmount != null ? Long.valueOf(deliveryMinimumAmount.getAmount()) : null);
             updateConfiguration.setSupportsCurbsidePickup(((ConfigurationAction.UpdateLocation) this.action).location.getSupportsCurbsidePickup());
-            updateConfiguration.setSpecialInstructions(((ConfigurationAction.UpdateLocation) this.action).location.getTimeZone());
+            updateConfiguration.setTimeZone(((ConfigurationAction.UpdateLocation) this.action).location.getTimeZone());
             updateConfiguration.setTipAcceptedDelivery(((ConfigurationAction.UpdateLocation) this.action).location.acceptsTipsOnDelivery());
             updateConfiguration.setTipAcceptedPickup(((ConfigurationAction.UpdateLocation) this.action).location.acceptsTipsOnPickup());
             OrderConveyance.FulfillmentType fulfillmentType = ((ConfigurationAction.UpdateLocation) this.action).fulfillmentType;
@@ -90,7 +90,7 @@ public final class ConfigurationUpdater extends Lambda implements Function1 {
         } else if (configurationAction instanceof ConfigurationAction.UpdatePickupLocationId) {
             updateConfiguration.setLastPickupLocationId(((ConfigurationAction.UpdatePickupLocationId) configurationAction).locationId);
         } else if (configurationAction instanceof ConfigurationAction.UpdateReadyTime) {
-            updateConfiguration.setTipDollars(((ConfigurationAction.UpdateReadyTime) configurationAction).readyTime);
+            updateConfiguration.setSelectedReadyTime(((ConfigurationAction.UpdateReadyTime) configurationAction).readyTime);
         }
         return Unit.INSTANCE;
     }

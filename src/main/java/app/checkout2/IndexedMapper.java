@@ -873,7 +873,7 @@ public final class IndexedMapper implements Function {
                 MenuManager.Result result = (MenuManager.Result) it;
                 Intrinsics.checkNotNullParameter(menuPagerViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(result, "menuResult");
-                boolean isMenu = result instanceof MenuManager.Result.Success;
+                boolean isMenu = result instanceof MenuManager.Result.Menu2;
                 Observable observable;
                 if (isMenu) {
                     // distinctUntilChanged with openDayFilter suppresses cart emissions that the
@@ -882,7 +882,7 @@ public final class IndexedMapper implements Function {
                             .map(ResultMapper2.toConfiguration)
                             .distinctUntilChanged(IxleTraFunctions.openDayFilter);
                     Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "cartConfigurationSource()");
-                    Menu menu = ((MenuManager.Result.Success) result).menu;
+                    Menu menu = ((MenuManager.Result.Menu2) result).menu;
 
                     Observable just6 = Observable.just(new MenuEvents.MenuAction(menu));
                     Objects.requireNonNull(menuPagerViewModel.hiddenCategoriesUseCase);
@@ -902,7 +902,7 @@ public final class IndexedMapper implements Function {
                     boolean isLoading = result instanceof MenuManager.Result.Loading;
                     MenuState menuState;
                     if (isMenu) {
-                        MenuManager.Result.Menu loadedMenu = (MenuManager.Result.Menu) result;
+                        MenuManager.Result.Menu2 loadedMenu = (MenuManager.Result.Menu2) result;
                         menuState = new MenuState.Success(loadedMenu, menuResult, null);
                     } else if (isLoading) {
                         menuState = MenuState.Loading.instance;

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Location;
 import io.reactivex.ObservableTransformer;
 import kotlin.jvm.internal.Intrinsics;
 import app.api.LocationRepository;
-import app.dispatch.SwitchingHandler;
+import io.reactivex.Single;
 
 /**
  * Looks up a single location by ID through the repository. The repository is required and is
@@ -192,6 +192,10 @@ public final class LocationLookup {
      */
     public ObservableTransformer<Action, Result> transformer() {
         // Each call returns a new transformer bound to this lookup.
-        return new SwitchingHandler(this, 0);
+        return upstream -> upstream.switchMap(action -> Single.defer(() -> repository.fetchLocation(action.locationId))
+                .map(location -> (Result) new Result.Success(location))
+                .toObservable()
+                .onErrorReturn(Result.Error::new)
+                .startWith(Result.InProgress.INSTANCE));
     }
 }

@@ -59,8 +59,8 @@ public final class LocationSearchStore {
             }
 
             public InProgress(List<Location> list) {
-                Intrinsics.checkNotNullParameter(list, "locations");
                 super(list, (DefaultConstructorMarker)null);
+                Intrinsics.checkNotNullParameter(list, "locations");
                 this.locations = list;
             }
 
@@ -123,10 +123,10 @@ public final class LocationSearchStore {
             }
 
             public SearchError(List<Location> list, Throwable throwable, String string) {
+                super(list, null);
                 Intrinsics.checkNotNullParameter(list, "locations");
                 Intrinsics.checkNotNullParameter(throwable, "exception");
                 Intrinsics.checkNotNullParameter(string, "query");
-                super(list, null);
                 this.locations = list;
                 this.exception = throwable;
                 this.query = string;
@@ -186,16 +186,16 @@ public final class LocationSearchStore {
              * errors this way, so those errors never carry locations.
              */
             public NextPageError(Throwable throwable) {
-                Intrinsics.checkNotNullParameter(throwable, "exception");
                 super(EmptyList.INSTANCE, null);
+                Intrinsics.checkNotNullParameter(throwable, "exception");
                 this.locations = EmptyList.INSTANCE;
                 this.exception = throwable;
             }
 
             public NextPageError(List<Location> list, Throwable throwable) {
+                super(list, null);
                 Intrinsics.checkNotNullParameter(list, "locations");
                 Intrinsics.checkNotNullParameter(throwable, "exception");
-                super(list, null);
                 this.locations = list;
                 this.exception = throwable;
             }
@@ -247,16 +247,16 @@ public final class LocationSearchStore {
              * this way.
              */
             public NearbyError(Throwable throwable) {
-                Intrinsics.checkNotNullParameter(throwable, "exception");
                 super(EmptyList.INSTANCE, null);
+                Intrinsics.checkNotNullParameter(throwable, "exception");
                 this.locations = EmptyList.INSTANCE;
                 this.exception = throwable;
             }
 
             public NearbyError(List<Location> list, Throwable throwable) {
+                super(list, null);
                 Intrinsics.checkNotNullParameter(list, "locations");
                 Intrinsics.checkNotNullParameter(throwable, "exception");
-                super(list, null);
                 this.locations = list;
                 this.exception = throwable;
             }
@@ -308,16 +308,16 @@ public final class LocationSearchStore {
              * always sets it to false, whatever flag is passed.
              */
             public Success(List list) {
-                Intrinsics.checkNotNullParameter(list, "locations");
                 super(list, null);
+                Intrinsics.checkNotNullParameter(list, "locations");
                 this.locations = list;
                 this.isSearchResult = true;
             }
 
             // Default-arguments constructor: the result is never marked as a search result.
             public Success(List list, boolean bl, int n, DefaultConstructorMarker defaultConstructorMarker) {
-                Intrinsics.checkNotNullParameter(list, "locations");
                 super(list, null);
+                Intrinsics.checkNotNullParameter(list, "locations");
                 this.locations = list;
                 this.isSearchResult = false;
             }
@@ -449,8 +449,8 @@ public final class LocationSearchStore {
              * fulfillmentType may be null, and hashCode maps a null type to 0.
              */
             public Search(String string, LocationRepository.FulfillmentType fulfillmentType) {
-                Intrinsics.checkNotNullParameter(string, "query");
                 super();
+                Intrinsics.checkNotNullParameter(string, "query");
                 this.query = string;
                 this.fulfillmentType = fulfillmentType;
             }

@@ -18,7 +18,13 @@ public final class LoginStateProvider {
      * bound to this provider. The stream follows the repository's timing and passes on its errors.
      */
     public final Observable<LoginState> observeLoginState() {
-        Observable observable = accessTokenRepository.observeAccessToken().map(new ActionMapper(this, 4));
+        Observable observable = accessTokenRepository.observeAccessToken().map(it -> {
+                    // Only a loaded token counts as logged in. The idle state maps to LoggedOut.
+                    if (it instanceof AccessTokenRepository.TokenResult.TokenLoaded) {
+                        return new LoginStateProvider.LoginState.LoggedIn(((AccessTokenRepository.TokenResult.TokenLoaded) it).token);
+                    }
+                    return LoginStateProvider.LoginState.LoggedOut.instance;
+        });
         Intrinsics.checkNotNullExpressionValue(observable, "accessTokenRepository.ac\u2026accessTokenToResult(it) }");
         return observable;
     }
@@ -34,7 +40,6 @@ public final class LoginStateProvider {
 
             public LoggedIn(AccessToken accessToken) {
                 Intrinsics.checkNotNullParameter(accessToken, "accessToken");
-                super();
                 this.accessToken = accessToken;
             }
 

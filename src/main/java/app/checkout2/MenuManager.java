@@ -1,11 +1,11 @@
 package app.checkout2;
 
 import app.api.MenuRepository;
-import app.callbacks2.DispatchCallback;
-import app.dispatch.SwitchingHandler;
+import app.api.MenuErrorMapper;
+import app.zalvevel.MenuSubjects;
 import com.meldelia.levelup.core.model.ixletra.Menu;
-import com.meldelia.levelup.core.net.api.SwitchFunction;
-import goals.GoalStatusUtils;
+import io.reactivex.Single;
+import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -19,7 +19,7 @@ public final class MenuManager {
 
     public final MenuRepository menuRepository;
 
-    public final GoalStatusUtils store;
+    public final MenuSubjects store;
 
     public final BehaviorSubject<Action> actionSubject;
 
@@ -27,15 +27,33 @@ public final class MenuManager {
 
     public MenuManager(MenuRepository menuRepository) {
         // A fresh store is created for each manager, so two managers never share one.
-        GoalStatusUtils store = new GoalStatusUtils();
+        MenuSubjects store = new MenuSubjects();
         Intrinsics.checkNotNullParameter(menuRepository, "menuRepository");
         this.menuRepository = menuRepository;
         this.store = store;
-        this.actionSubject = new BehaviorSubject<>();
+        this.actionSubject = BehaviorSubject.create();
         // The chain is assembled once and stored in state, so every reader of state shares it
         // instead of building its own.
-        Observable state = this.actionSubject.distinctUntilChanged(new DispatchCallback(this, 7))
-                .switchMap(new SwitchFunction(this, 5))
+        Observable state = this.actionSubject.distinctUntilChanged((previous, current) -> current.forceRefresh ? false : Intrinsics.areEqual(current.menuUrl, previous.menuUrl))
+                .switchMap(action -> {
+                    // SwitchFunction case 5 with the merged helpers it uses (IxleTraMapper case 0,
+                    // SwitchingActionFunction case 5, ListenerAdapter case 4) inlined.
+                    Single<MenuRepository.MenuResult> linkedMenu = this.menuRepository.menuApi.getMenu(action.menuUrl)
+                            .map(it -> (MenuRepository.MenuResult) new MenuRepository.MenuResult.Success(it))
+                            .onErrorReturn(error -> (MenuRepository.MenuResult) MenuErrorMapper.INSTANCE.invoke(error));
+                    return linkedMenu.map(it -> {
+                        if (it instanceof MenuRepository.MenuResult.Failure) {
+                            return (Result) new Result.Error(((MenuRepository.MenuResult.Failure) it).exception);
+                        } else if (it instanceof MenuRepository.MenuResult.Success) {
+                            return (Result) new Result.Menu2(((MenuRepository.MenuResult.Success) it).menu);
+                        }
+                        throw new NoWhenBranchMatchedException();
+                    }).toObservable().doOnNext(result -> {
+                        if (result instanceof Result.Menu2) {
+                            MenuSubjects.menuSubject.onNext(((Result.Menu2) result).menu);
+                        }
+                    }).startWith(Result.Loading.INSTANCE);
+                })
                 .replay(1)
                 .autoConnect();
         Intrinsics.checkNotNullExpressionValue(state, "actionSubject\n        .d…1)\n        .autoConnect()");
@@ -43,7 +61,7 @@ public final class MenuManager {
     }
 
     public final ObservableTransformer<Action, Result> transformer() {
-        return new SwitchingHandler(this, 1);
+        return actions -> actions.doOnNext(this.actionSubject::onNext).switchMap(action -> this.state);
     }
 
     /**
@@ -151,10 +169,10 @@ public final class MenuManager {
             public static final Loading INSTANCE = new Loading();
         }
 
-        public static final class Success extends Result {
+        public static final class Menu2 extends Result {
             public final Menu menu;
 
-            public Success(Menu menu) {
+            public Menu2(Menu menu) {
                 Intrinsics.checkNotNullParameter(menu, "menu");
                 this.menu = menu;
             }
@@ -172,10 +190,10 @@ public final class MenuManager {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof Success)) {
+                if (!(obj instanceof Menu2)) {
                     return false;
                 }
-                Success other = (Success) obj;
+                Menu2 other = (Menu2) obj;
                 if (!Intrinsics.areEqual(this.menu, other.menu)) {
                     return false;
                 }

@@ -1,12 +1,12 @@
 package app.checkout2;
 
 import android.location.Location;
-import com.meldelia.levelup.core.net.api.SwitchingRxCallbacks;
+import com.meldelia.levelup.core.model.LocationList;
 import evdafen.DistanceCalculator;
 import extensions.SingleExtensions;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -157,7 +157,7 @@ public final class NearestLocationFinder {
     public final Observable<Result> findNearestLocation(Location userLocation) {
         // Only PICKUP fulfilment locations are requested, centred on the (latitude, longitude)
         // pair in that order.
-        Single locations = LocationRepository.appLocations$default(
+        Single locations = LocationRepository.getAppLocations$default(
                 repository,
                 searchRadius,
                 new Pair(userLocation.getLatitude(), userLocation.getLongitude()),
@@ -168,8 +168,44 @@ public final class NearestLocationFinder {
                 null);
 
         // The flat-map step receives both this finder and the device position.
-        SwitchingRxCallbacks transformer = new SwitchingRxCallbacks(this, userLocation, 1);
-        Single appLocations = RxJavaPlugins.onAssembly((new SingleFlatMap(locations, transformer)));
+        io.reactivex.functions.Function<LocationList, Result> transformer = input -> {
+                NearestLocationFinder finder = this;
+                Location geoLocation = userLocation;
+                LocationList locationList = (LocationList) input;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geoLocation, "$geoLocation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationList, "it");
+
+                // A location is kept only if it is strictly closer than maxDistance and has a
+                // pickup menu URL. A location exactly at maxDistance is dropped.
+                java.util.ArrayList<com.meldelia.levelup.core.model.Location> filteredLocations = new java.util.ArrayList();
+                for (Object element : locationList) {
+                    com.meldelia.levelup.core.model.Location loc = (com.meldelia.levelup.core.model.Location) element;
+                    boolean isWithinDistance = finder.distanceCalculator.distanceInMiles(
+                            loc.getLatitude(),
+                            loc.getLongitude(),
+                            geoLocation.getLatitude(),
+                            geoLocation.getLongitude()
+                    ) < finder.menuLimit;
+                    if (isWithinDistance && loc.getPickupMenuUrl() != null) {
+                        filteredLocations.add(loc);
+                    }
+                }
+
+                // When nothing nearby qualifies, Loading is returned rather than an error or an
+                // empty success.
+                if (filteredLocations.isEmpty()) {
+                    return NearestLocationFinder.Result.Loading.INSTANCE;
+                }
+
+                // The filter keeps the incoming order, and nothing here sorts by distance.
+                Object nearest = kotlin.collections.CollectionsKt.first(filteredLocations);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nearest, "locations.first()");
+                return new NearestLocationFinder.Result.Success(
+                        (com.meldelia.levelup.core.model.Location) nearest
+                );
+        };
+        Single appLocations = RxJavaPlugins.onAssembly((new SingleMap(locations, transformer)));
         Intrinsics.checkNotNullExpressionValue(appLocations, "repository.appLocations(\u2026          }\n            }");
         // mapErrors is given ErrorToResult, which turns a Throwable into Result.Error. Converting
         // the Single means the Observable emits at most one item.

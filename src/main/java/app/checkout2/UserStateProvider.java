@@ -7,7 +7,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.internal.Intrinsics;
 import app.zalvevel.CurrentUserRepository;
 import app.zalvevel.UserProfileRepository;
-import repositories.UserResultMappers;
+import app.zalvevel.UserProfileRepository.UserProfileResult;
 
 /**
  * Emits the current user, first from the local cache and then from the remote profile load.
@@ -44,12 +44,28 @@ public final class UserStateProvider {
 
         Intrinsics.checkNotNullExpressionValue(local, "inMemoryUserCache\n            .take(1)");
         // Non-Loaded states are dropped, so a cache without a loaded user contributes no Success.
-        Observable loadedUsers = local.ofType(CurrentUserRepository.CurrentUserResult.Loaded.class);
+        Observable loadedUsers = local.ofType(CurrentUserRepository.CurrentUserResult.Success.class);
         Intrinsics.checkExpressionValueIsNotNull(loadedUsers, "ofType(R::class.java)");
-        Observable localUsers = loadedUsers.map(UserResultMappers.userSuccessMapper);
+        Observable localUsers = loadedUsers.map(loaded -> new Result.Success(((CurrentUserRepository.CurrentUserResult.Success) loaded).user, true));
 
         final Observable remoteUser = RxJavaPlugins.onAssembly((new SingleFlatMapObservable(
-            this.userRemoteRepository.loadUser(), new IndexedMapper(this, 0))));
+            this.userRemoteRepository.loadUser(), (io.reactivex.functions.Function<UserProfileResult, Observable<Result>>) userProfileResult -> {
+                Intrinsics.checkNotNullParameter(userProfileResult, "it");
+                if (userProfileResult instanceof UserProfileResult.Error) {
+                    return Observable.just(new Result.Error(((UserProfileResult.Error) userProfileResult).exception));
+                }
+                // Any result type not handled above fails loudly rather than being dropped.
+                if (!(userProfileResult instanceof UserProfileResult.Success)) {
+                    throw new kotlin.NoWhenBranchMatchedException();
+                }
+                final User user = ((UserProfileResult.Success) userProfileResult).user;
+                // The user is saved on the io scheduler before anything is emitted, so Success
+                // follows only after the save completes.
+                return io.reactivex.Completable.fromCallable(() -> {
+                    app.database.EntitySaver.saveUser(userLocalRepository.queries, user);
+                    return kotlin.Unit.INSTANCE;
+                }).subscribeOn(userLocalRepository.schedulers.io()).andThen(Observable.just(new Result.Success(user, false)));
+            })));
 
         Intrinsics.checkNotNullExpressionValue(remoteUser, "userRemoteRepository.use\u2026          }\n            }");
 
@@ -58,7 +74,7 @@ public final class UserStateProvider {
         // with the same user and flag is dropped. startWith makes InProgress the first emission.
         Observable users = localUsers
                 .concatWith(remoteUser)
-                .scan(android.support.v4.media.b_2.a)
+                .scan((last, current) -> current instanceof Result.Error && last instanceof Result.Success ? last : current)
                 .distinctUntilChanged()
                 .startWith(Result.InProgress.INSTANCE);
 

@@ -3,8 +3,8 @@ package app.component;
 import com.google.gson.JsonObject;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import app.coroutines.context.MainDispatcherFactory;
-import app.frameclock.Composer;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+import androidx.compose.runtime.Composer;
 import app.image.FlexImage;
 import com.squareup.sqldelight.db.SqlCursor;
 
@@ -20,21 +20,21 @@ import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.KoinAndroidKt;
+import splash.SplashCondition;
 
-import text.AppConfiguration;
+import app.api2.AppConfiguration;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds mappers from small ordinal values to names, plus helpers. As a ContentFeedState it always
  * reports disabled.
  */
-public final class EnumMappers implements ContentFeedState {
+public final class EnumMappers implements SplashCondition {
 
     public static final EnumMappers INSTANCE = new EnumMappers();
 
-    public static final KoinAndroidKt lock = new KoinAndroidKt();
+    public static final Object lock = new Object();
 
     public static final String intakeUrl(int value) {
         // 0 throws a NullPointerException. Values above 5 throw NoWhenBranchMatchedException. The
@@ -87,7 +87,7 @@ public final class EnumMappers implements ContentFeedState {
         // str, before the group is started.
         number.intValue();
         Intrinsics.checkNotNullParameter(modifier, str);
-        composer.startGroup(key);
+        composer.startReplaceableGroup(key);
     }
     /**
      * Accepts 1 to 6. Any other value throws a NullPointerException.

@@ -2,7 +2,7 @@ package app.database;
 
 import app.campaign.AppDataProvider;
 
-import app.levelup.FunctionDispatch;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.LazyKt;
 
@@ -18,10 +18,10 @@ public final class DatabaseProvider {
         public final Lazy<AppDataProvider> database;
 
 
-        public final FunctionDispatch settings;
+        public final Function0<AppDataProvider> settings;
 
         public DatabaseState() {
-            FunctionDispatch feedListing = FunctionDispatch.INSTANCE_8;
+            Function0<AppDataProvider> feedListing = () -> org.koin.java.KoinJavaComponent.get(AppDataProvider.class);
 
             this.settings = feedListing;
             // settings is assigned first, so it is already set whenever the factory reads it.

@@ -33,7 +33,7 @@ public final class NetworkClientProvider extends kotlin.jvm.internal.Lambda impl
         // The holder is built first and subscribed to the access-token DAO stream. The service
         // then receives that same, already-wired holder. The subscription is kept in the holder's
         // listener field.
-        accessTokenHolder.listener = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(DatabaseProvider.requireDatabase().accessTokenDao().get(), io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
+        accessTokenHolder.listener = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(DatabaseProvider.requireDatabase().getBasketStore().get(), io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                 .subscribe(new ListenerAdapter(accessTokenHolder,1));
         return new EnvironmentApiService(context, accessTokenHolder);
 

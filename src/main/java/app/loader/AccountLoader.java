@@ -11,7 +11,7 @@ import app.mapping.AccessTokenMapper;
  */
 public final class AccountLoader extends BaseLoader.SingleQueryLoader<AccessTokenEntity, Object> {
     public AccountLoader(Context appContext) {
-        super(appContext, DatabaseProvider.requireDatabase().accessTokenQueries().get());
+        super(appContext, DatabaseProvider.requireDatabase().getBasketStore().get());
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.os.Looper;
 
 import build.BuildHelpers;
 import kotlin.collections.CollectionsKt;
-import loaderbase.AbstractLoader;
-import query.DatabaseQuery;
+import androidx.loader.content.AsyncTaskLoader;
+import com.squareup.sqldelight.Query;
 import kotlin.text.StringsKt;
-import util.AppHelpers;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,27 +21,27 @@ import java.util.concurrent.atomic.AtomicReference;
  * Database-backed loader that caches its last result and reloads whenever its query reports a
  * change.
  */
-public abstract class BaseLoader<E, T> extends AbstractLoader<T> {
+public abstract class BaseLoader<E, T> extends AsyncTaskLoader<T> {
     public final AtomicBoolean loaded;
     public final LoaderChangeListener observer;
-    public final DatabaseQuery<E> query;
+    public final Query<E> query;
     public final AtomicReference<T> result;
-    public final AppHelpers throttle;
+    public final ArchTaskExecutor throttle;
     public final Handler handler;
 
-    public BaseLoader(Context context, DatabaseQuery query) {
+    public BaseLoader(Context context, Query query) {
         super(context);
         this.query = query;
         this.result = new AtomicReference<>();
         this.loaded = new AtomicBoolean();
-        this.throttle = new AppHelpers();
+        this.throttle = ArchTaskExecutor.getInstance();
         this.handler = new Handler(Looper.getMainLooper());
         this.observer = new LoaderChangeListener((BaseLoader<Object, Object>) this);
     }
 
     @Override
     public final void deliverResult(T data) {
-        if (this.abandoned) {
+        if (isAbandoned()) {
             return;
         }
         // The result is stored before loaded is set, so a thread that sees loaded true also finds
@@ -49,23 +49,23 @@ public abstract class BaseLoader<E, T> extends AbstractLoader<T> {
         this.result.set(data);
         this.loaded.set(true);
         // The result is cached while stopped but delivered only while started.
-        if (this.started) {
+        if (isStarted()) {
             super.deliverResult(data);
         }
     }
 
     @Override
-    public final void onStartLoading() {
+    public final void onContentChanged() {
         // Query change callbacks can arrive off the main thread, so the start is moved to the main
         // looper.
-        if (this.throttle.isMainThreadOrDevice()) {
+        if (this.throttle.isMainThread()) {
             // Clearing loaded makes the next loadInBackground query again instead of returning the
             // cached result.
             this.loaded.set(false);
-            super.onStartLoading();
+            super.onContentChanged();
         } else {
             // Re-run on the main thread.
-            this.handler.post(new androidx.emoji2.text.k_2(this, 3));
+            this.handler.post(this::onContentChanged);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class BaseLoader<E, T> extends AbstractLoader<T> {
     }
 
     @Override
-    public final void onReset() {
+    public final void onStartLoading() {
         // The listener registered here is removed again in onStopLoading.
         this.query.addListener(this.observer);
         // Only a reset loader drops its cache before the forced reload.
@@ -98,7 +98,7 @@ public abstract class BaseLoader<E, T> extends AbstractLoader<T> {
         if (this.loaded.get()) {
             return this.result.get();
         }
-        Context context = this.context;
+        Context context = getContext();
         T value;
         // Only test builds swallow an IllegalStateException; in other builds it propagates to the
         // caller.
@@ -124,22 +124,27 @@ public abstract class BaseLoader<E, T> extends AbstractLoader<T> {
         cancelLoad();
     }
 
+    /**
+     * Runs the query and maps its rows; called on the loader thread when no cached result is kept.
+     */
+    public abstract T loadFromQuery();
+
     public abstract static class SingleQueryLoader<E, T> extends BaseLoader<E, T> {
-        public final DatabaseQuery<E> singleQuery;
+        public final Query<E> singleQuery;
 
         /**
          * The query is expected to yield at most one row; an empty result is passed to mapEntity
          * as null.
          */
-        public SingleQueryLoader(Context context, DatabaseQuery<? extends E> query) {
+        public SingleQueryLoader(Context context, Query<? extends E> query) {
             super(context, query);
 
-            this.singleQuery = (DatabaseQuery<E>) query;
+            this.singleQuery = (Query<E>) query;
         }
 
         @Override
         public final T loadFromQuery() {
-            return mapEntity(singleQuery.executeAsOne());
+            return mapEntity(singleQuery.executeAsOneOrNull());
         }
 
         public abstract T mapEntity(E entity);
@@ -149,12 +154,12 @@ public abstract class BaseLoader<E, T> extends AbstractLoader<T> {
      * Maps each row separately and keeps query order; an empty query gives an empty list.
      */
     public abstract static class ListQueryLoader<E, T> extends BaseLoader {
-        public final DatabaseQuery<E> listQuery;
+        public final Query<E> listQuery;
 
-        public ListQueryLoader(Context context, DatabaseQuery<? extends E> query) {
+        public ListQueryLoader(Context context, Query<? extends E> query) {
             super(context, query);
 
-            this.listQuery = (DatabaseQuery<E>) query;
+            this.listQuery = (Query<E>) query;
         }
 
         @Override

@@ -13,13 +13,13 @@ import app.campaign.CampaignEntity;
  */
 public final class CampaignByIdLoader extends BaseLoader.SingleQueryLoader<CampaignEntity, Campaign> {
     public CampaignByIdLoader(Context appContext, long appId) {
-        super(appContext, DatabaseProvider.requireDatabase().campaignQueries().byId(appId));
+        super(appContext, DatabaseProvider.requireDatabase().getWalletStore().loadCampaign(appId));
     }
 
     @Override
     public final Campaign mapEntity(CampaignEntity entity) {
         // The stored value becomes a MonetaryValue; no row gives null rather than an empty
         // Campaign.
-        return entity != null ? new Campaign(entity.appliesToAllMerchants, entity.confirmationHtml, entity.id, entity.messageForEmailBody, entity.messageForEmailSubject, entity.messageForFacebook, entity.messageForTwitter, entity.name, entity.offerHtml, entity.type, entity.shareable, entity.shareUrlEmail, entity.shareUrlFacebook, entity.shareUrlTwitter, entity.sponsor, new MonetaryValue(entity.value, null, null, 6, null)) : null;
+        return entity != null ? new Campaign(entity.appliesToAllMerchants, entity.confirmationHtml, entity.id, entity.messageForEmailBody, entity.messageForEmailSubject, entity.messageForFacebook, entity.messageForTwitter, entity.name, entity.offerHtml, entity.type, entity.shareable, entity.shareUrlEmail, entity.shareUrlFacebook, entity.shareUrlTwitter, entity.sponsor, new MonetaryValue(entity.value)) : null;
     }
 }

@@ -15,7 +15,7 @@ public final class CampaignLoader<T extends Parcelable> extends BaseLoader.Singl
     public final GsonModelFactory<T> factory;
 
     public CampaignLoader(Context appContext, Class<T> modelClass, long campaignId, String representationType) {
-        super(appContext, DatabaseProvider.requireDatabase().campaignDetailsQueries().campaignQuery(campaignId, representationType));
+        super(appContext, DatabaseProvider.requireDatabase().getGiftCardStore().findById(campaignId, representationType));
 
         this.factory = new GsonModelFactory<>("campaign", modelClass, true);
     }

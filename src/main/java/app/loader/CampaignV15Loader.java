@@ -13,13 +13,13 @@ import app.campaign.CampaignV15Entity;
  */
 public final class CampaignV15Loader extends BaseLoader.SingleQueryLoader<CampaignV15Entity, CampaignV15> {
     public CampaignV15Loader(Context appContext, long appId) {
-        super(appContext, DatabaseProvider.requireDatabase().campaignV15Queries().byId(appId));
+        super(appContext, DatabaseProvider.requireDatabase().getLocationStore().loadCampaignV15(appId));
     }
 
     @Override
     public final CampaignV15 mapEntity(CampaignV15Entity entity) {
         // The stored steps and value are carried over; value becomes a MonetaryValue and no row
         // gives null.
-        return entity != null ? new CampaignV15(entity.appliesToAllMerchants, entity.campaignType, entity.confirmationHtml, entity.id, entity.messageForEmailBody, entity.messageForEmailSubject, entity.messageForFacebook, entity.messageForTwitter, entity.name, entity.offerHtml, entity.shareable, entity.shareUrlEmail, entity.shareUrlFacebook, entity.shareUrlTwitter, entity.sponsor, entity.steps, new MonetaryValue(entity.value, null, null, 6, null)) : null;
+        return entity != null ? new CampaignV15(entity.appliesToAllMerchants, entity.campaignType, entity.confirmationHtml, entity.id, entity.messageForEmailBody, entity.messageForEmailSubject, entity.messageForFacebook, entity.messageForTwitter, entity.name, entity.offerHtml, entity.shareable, entity.shareUrlEmail, entity.shareUrlFacebook, entity.shareUrlTwitter, entity.sponsor, entity.steps, new MonetaryValue(entity.value)) : null;
     }
 }

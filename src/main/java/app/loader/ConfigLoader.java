@@ -5,17 +5,18 @@ import android.content.Context;
 import app.mapping.EntityMappers;
 import app.database.DatabaseProvider;
 import app.campaign.AppConstantsEntity;
+import com.meldelia.levelup.core.model.AppConstants;
 
 /**
  * Loads the single stored app constants row, or null when the table is empty.
  */
-public final class ConfigLoader extends BaseLoader.SingleQueryLoader<AppConstantsEntity, Object> {
+public final class ConfigLoader extends BaseLoader.SingleQueryLoader<AppConstantsEntity, AppConstants> {
     public ConfigLoader(Context appContext) {
-        super(appContext, DatabaseProvider.requireDatabase().appConstantsQueries().get());
+        super(appContext, DatabaseProvider.requireDatabase().getAccountStore().get());
     }
 
     @Override
-    public final Object mapEntity(AppConstantsEntity entity) {
+    public final AppConstants mapEntity(AppConstantsEntity entity) {
         return entity != null ? EntityMappers.toAppConstants(entity) : null;
     }
 }

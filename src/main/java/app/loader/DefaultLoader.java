@@ -10,7 +10,7 @@ import app.campaign.PaymentTokenEntity;
  */
 public final class DefaultLoader extends BaseLoader.SingleQueryLoader<PaymentTokenEntity, Object> {
     public DefaultLoader(Context context) {
-        super(context, DatabaseProvider.requireDatabase().paymentTokenQueries().get());
+        super(context, DatabaseProvider.requireDatabase().getMerchantStore().get());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.android.volley.toolbox.ImageLoader;
 
-import cache.MemoryCache;
+import android.util.LruCache;
 import app.di4.ProviderSource;
 
 @Deprecated
@@ -18,10 +18,20 @@ public final class ImageLoaderFactory {
 
     public static ImageLoader createImageLoader(Context context) {
         // The application context must implement ProviderSource or this cast throws.
-        return new ImageLoader(((ProviderSource) context.getApplicationContext()).getRequestQueue(), instance);
+        return new ImageLoader(((ProviderSource) context.getApplicationContext()).getSource(), instance);
     }
 
     public static final class BitmapLruCache implements ImageLoader.ImageCache {
-        public final MemoryCache<String, Bitmap> cache = new MemoryCache<>(5242880);
+        public final LruCache<String, Bitmap> cache = new LruCache<>(5242880);
+
+        @Override
+        public Bitmap getBitmap(String url) {
+            return cache.get(url);
+        }
+
+        @Override
+        public void putBitmap(String url, Bitmap bitmap) {
+            cache.put(url, bitmap);
+        }
     }
 }

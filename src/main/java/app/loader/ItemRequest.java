@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemRequest extends BaseLoader.SingleQueryLoader {
     public ItemRequest(Context context) {
-        super(context, DatabaseProvider.requireDatabase().userDao().get());
+        super(context, DatabaseProvider.requireDatabase().getReceiptStore().get());
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

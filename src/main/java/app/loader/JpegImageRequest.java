@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import app.api2.ApiKeyProvider;
-import imaging.BitmapRequest;
-import network.HttpResponse;
+import com.android.volley.toolbox.ImageRequest;
+import com.android.volley.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,10 +14,10 @@ import java.util.Map;
 /**
  * Bitmap request that sends JPEG headers and the app's User-Agent.
  */
-public final class JpegImageRequest extends BitmapRequest {
+public final class JpegImageRequest extends ImageRequest {
     public final Context appContext;
 
-    public JpegImageRequest(Context context, String url, HttpResponse.SuccessListener<Bitmap> listener, int maxWidth, int maxHeight, ImageView.ScaleType scaleType, Bitmap.Config config, HttpResponse.FailureListener errorListener) {
+    public JpegImageRequest(Context context, String url, Response.Listener<Bitmap> listener, int maxWidth, int maxHeight, ImageView.ScaleType scaleType, Bitmap.Config config, Response.ErrorListener errorListener) {
         super(url, listener, maxWidth, maxHeight, scaleType, config, errorListener);
 
         this.appContext = context.getApplicationContext();

@@ -1,11 +1,11 @@
 package app.loader;
 
-import query.DatabaseQuery;
+import com.squareup.sqldelight.Query;
 
 /**
  * Restarts its loader whenever the observed query's results change.
  */
-public final class LoaderChangeListener implements DatabaseQuery.Listener {
+public final class LoaderChangeListener implements Query.Listener {
     public final BaseLoader<Object, Object> loader;
 
     public LoaderChangeListener(BaseLoader<Object, Object> baseLoader) {
@@ -15,6 +15,6 @@ public final class LoaderChangeListener implements DatabaseQuery.Listener {
     @Override
     public final void queryResultsChanged() {
         // May run on any thread; onStartLoading moves itself to the main thread.
-        this.loader.onStartLoading();
+        this.loader.onContentChanged();
     }
 }

@@ -14,7 +14,7 @@ import app.campaign.IxleTraCartItemEntity;
  */
 public final class LocationLoader extends BaseLoader.ListQueryLoader<IxleTraCartItemEntity, IxleTraCartItem> {
     public LocationLoader(Context context) {
-        super(context, DatabaseProvider.requireDatabase().ixleTraCartItemQueries().get());
+        super(context, DatabaseProvider.requireDatabase().getUserStore().get());
     }
 
     @Override

@@ -13,13 +13,13 @@ import app.campaign.LoyaltyEntity;
  */
 public final class LoyaltyLoader extends BaseLoader.SingleQueryLoader<LoyaltyEntity, Loyalty> {
     public LoyaltyLoader(Context context, long merchantId) {
-        super(context, DatabaseProvider.requireDatabase().loyaltyQueries().byMerchantId(merchantId));
+        super(context, DatabaseProvider.requireDatabase().getLoyaltyStore().observeLoyalty(merchantId));
     }
 
     @Override
     public final Loyalty mapEntity(LoyaltyEntity entity) {
         // Each amount column is nullable and stays null rather than becoming a zero MonetaryValue.
-        return entity != null ? new Loyalty(entity.isLoyaltyEnabled, entity.merchantWebServiceId, entity.ordersCount, entity.potentialCredit != null ? new MonetaryValue(entity.potentialCredit.longValue(), null, null, 6, null) : null, entity.progressPercentage, entity.savings != null ? new MonetaryValue(entity.savings.longValue(), null, null, 6, null) : null, entity.shouldSpend != null ? new MonetaryValue(entity.shouldSpend.longValue(), null, null, 6, null) : null, entity.spendRemaining != null ? new MonetaryValue(entity.spendRemaining.longValue(), null, null, 6, null) : null, entity.totalVolume != null ? new MonetaryValue(entity.totalVolume.longValue(), null, null, 6, null) : null, entity.willEarn != null ? new MonetaryValue(entity.willEarn.longValue(), null, null, 6, null) : null) : null;
+        return entity != null ? new Loyalty(entity.isLoyaltyEnabled, entity.merchantWebServiceId, entity.ordersCount, entity.potentialCredit != null ? new MonetaryValue(entity.potentialCredit.longValue()) : null, entity.progressPercentage, entity.savings != null ? new MonetaryValue(entity.savings.longValue()) : null, entity.shouldSpend != null ? new MonetaryValue(entity.shouldSpend.longValue()) : null, entity.spendRemaining != null ? new MonetaryValue(entity.spendRemaining.longValue()) : null, entity.totalVolume != null ? new MonetaryValue(entity.totalVolume.longValue()) : null, entity.willEarn != null ? new MonetaryValue(entity.willEarn.longValue()) : null) : null;
     }
 
 }

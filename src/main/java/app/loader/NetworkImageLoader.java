@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 
-import network.HttpRequest;
-import network.HttpRequestQueue;
-import network.HttpResponse;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 
 /**
  * Image loader whose requests go out as JpegImageRequest with the app's request headers.
@@ -17,7 +17,7 @@ import network.HttpResponse;
 public final class NetworkImageLoader extends ImageLoader {
     public final Context appContext;
 
-    public NetworkImageLoader(Context context, HttpRequestQueue queue, ImageLoader.ImageCache imageCache) {
+    public NetworkImageLoader(Context context, RequestQueue queue, ImageLoader.ImageCache imageCache) {
         super(queue, imageCache);
 
         // Keeps the application context, not the caller's context, so the loader doesn't hold a
@@ -26,28 +26,24 @@ public final class NetworkImageLoader extends ImageLoader {
     }
 
     @Override
-    public final HttpRequest<Bitmap> makeImageRequest(
+    public final Request<Bitmap> makeImageRequest(
             String requestUrl, int maxWidth, int maxHeight, ImageView.ScaleType scaleType, final String cacheKey) {
 
         // Bitmaps are decoded as RGB_565: two bytes per pixel and no alpha channel.
-        HttpRequest<Bitmap> bitmapRequest = new JpegImageRequest(appContext, requestUrl, new HttpResponse.SuccessListener<Bitmap>() {
+        Request<Bitmap> bitmapRequest = new JpegImageRequest(appContext, requestUrl, new Response.Listener<Bitmap>() {
              @Override
              public final void onResponse(Bitmap bitmap) {
                  // Success is reported under cacheKey, so the result reaches every request waiting
                  // on that key.
                  NetworkImageLoader.this.onGetImageSuccess(cacheKey, bitmap);
              }
-         }, maxWidth, maxHeight, scaleType, Bitmap.Config.RGB_565, new HttpResponse.FailureListener() {
+         }, maxWidth, maxHeight, scaleType, Bitmap.Config.RGB_565, new Response.ErrorListener() {
                          @Override
                          public final void onErrorResponse(VolleyError error) {
                              ImageLoader loader = NetworkImageLoader.this;
                              // If nothing is batched under cacheKey any more, the error is
                              // dropped.
-                             ImageLoader.BatchedImageRequest request = loader.c.remove(cacheKey);
-                             if (request != null) {
-                                 request.c = error;
-                                 loader.batchResponse(cacheKey, request);
-                             }
+                             NetworkImageLoader.this.onGetImageError(cacheKey, error);
                          }
          });
         return bitmapRequest;

@@ -13,7 +13,7 @@ import app.campaign.OrderEntity;
  */
 public final class OrderLoader extends BaseLoader.SingleQueryLoader<OrderEntity, Order> {
     public OrderLoader(Context context, String uuid) {
-        super(context, DatabaseProvider.requireDatabase().orderQueries().byUuid(uuid));
+        super(context, DatabaseProvider.requireDatabase().getIxleTraStore().fetchOrder(uuid));
 
     }
 
@@ -24,15 +24,15 @@ public final class OrderLoader extends BaseLoader.SingleQueryLoader<OrderEntity,
         if (entity != null) {
             // Every amount column is nullable; a null column gives a null MonetaryValue rather
             // than zero.
-            MonetaryValue balanceAmount = entity.balanceAmount != null ? new MonetaryValue(entity.balanceAmount.longValue(), null, null, 6, null) : null;
+            MonetaryValue balanceAmount = entity.balanceAmount != null ? new MonetaryValue(entity.balanceAmount.longValue()) : null;
             String bundleClosedAt = entity.bundleClosedAt;
             String bundleDescriptor = entity.bundleDescriptor;
-            MonetaryValue contributionAmount = entity.contributionAmount != null ? new MonetaryValue(entity.contributionAmount.longValue(), null, null, 6, null) : null;
+            MonetaryValue contributionAmount = entity.contributionAmount != null ? new MonetaryValue(entity.contributionAmount.longValue()) : null;
             String contributionTargetName = entity.contributionTargetName;
             String createdAt = entity.createdAt;
-            MonetaryValue creditAppliedAmount = entity.creditAppliedAmount != null ? new MonetaryValue(entity.creditAppliedAmount.longValue(), null, null, 6, null) : null;
-            MonetaryValue creditEarnedAmount = entity.creditEarnedAmount != null ? new MonetaryValue(entity.creditEarnedAmount.longValue(), null, null, 6, null) : null;
-            MonetaryValue displayBalanceAmount = entity.displayBalanceAmount != null ? new MonetaryValue(entity.displayBalanceAmount.longValue(), null, null, 6, null) : null;
+            MonetaryValue creditAppliedAmount = entity.creditAppliedAmount != null ? new MonetaryValue(entity.creditAppliedAmount.longValue()) : null;
+            MonetaryValue creditEarnedAmount = entity.creditEarnedAmount != null ? new MonetaryValue(entity.creditEarnedAmount.longValue()) : null;
+            MonetaryValue displayBalanceAmount = entity.displayBalanceAmount != null ? new MonetaryValue(entity.displayBalanceAmount.longValue()) : null;
             String deliveryConfirmationCode = entity.deliveryConfirmationCode;
             String locationExtendedAddress = entity.locationExtendedAddress;
             String locationLocality = entity.locationLocality;
@@ -46,11 +46,11 @@ public final class OrderLoader extends BaseLoader.SingleQueryLoader<OrderEntity,
             Long merchantWebServiceId = entity.merchantWebServiceId;
             String receiptImageUrl = entity.receiptImageUrl;
             String refundedAt = entity.refundedAt;
-            MonetaryValue requestedSpendAmount = entity.requestedSpendAmount != null ? new MonetaryValue(entity.requestedSpendAmount.longValue(), null, null, 6, null) : null;
-            MonetaryValue requestedTotalAmount = entity.requestedTotalAmount != null ? new MonetaryValue(entity.requestedTotalAmount.longValue(), null, null, 6, null) : null;
-            MonetaryValue spendAmount = entity.spendAmount != null ? new MonetaryValue(entity.spendAmount.longValue(), null, null, 6, null) : null;
-            MonetaryValue tipAmount = entity.tipAmount != null ? new MonetaryValue(entity.tipAmount.longValue(), null, null, 6, null) : null;
-            MonetaryValue totalAmount = entity.totalAmount != null ? new MonetaryValue(entity.totalAmount.longValue(), null, null, 6, null) : null;
+            MonetaryValue requestedSpendAmount = entity.requestedSpendAmount != null ? new MonetaryValue(entity.requestedSpendAmount.longValue()) : null;
+            MonetaryValue requestedTotalAmount = entity.requestedTotalAmount != null ? new MonetaryValue(entity.requestedTotalAmount.longValue()) : null;
+            MonetaryValue spendAmount = entity.spendAmount != null ? new MonetaryValue(entity.spendAmount.longValue()) : null;
+            MonetaryValue tipAmount = entity.tipAmount != null ? new MonetaryValue(entity.tipAmount.longValue()) : null;
+            MonetaryValue totalAmount = entity.totalAmount != null ? new MonetaryValue(entity.totalAmount.longValue()) : null;
             String transactedAt = entity.transactedAt;
             // Arguments are positional and must follow the Order constructor, not the order of
             // these locals. Example: deliveryConfirmationCode is passed before
@@ -58,7 +58,7 @@ public final class OrderLoader extends BaseLoader.SingleQueryLoader<OrderEntity,
             // null literals are fixed for every order loaded here.
             String uuid = entity.uuid;
             // 100794368 marks the constructor arguments that take their default values.
-            order = new Order(balanceAmount, bundleClosedAt, bundleDescriptor, contributionAmount, contributionTargetName, createdAt, creditAppliedAmount, creditEarnedAmount, deliveryConfirmationCode, displayBalanceAmount, locationExtendedAddress, locationLocality, locationName, locationPostalCode, locationRegion, locationStreetAddress, locationWebServiceId, false, merchantName, merchantWebServiceId, receiptImageUrl, refundedAt, requestedSpendAmount, requestedTotalAmount, spendAmount, null, null, tipAmount, totalAmount, transactedAt, uuid, 100794368, null);
+            order = new Order(balanceAmount, bundleClosedAt, bundleDescriptor, contributionAmount, contributionTargetName, createdAt, creditAppliedAmount, creditEarnedAmount, deliveryConfirmationCode, displayBalanceAmount, locationExtendedAddress, locationLocality, locationName, locationPostalCode, locationRegion, locationStreetAddress, locationWebServiceId, false, merchantName, merchantWebServiceId, receiptImageUrl, refundedAt, requestedSpendAmount, requestedTotalAmount, spendAmount, null, null, tipAmount, totalAmount, transactedAt, uuid);
         }
         return order;
 

@@ -9,9 +9,9 @@ import com.meldelia.levelup.core.model.paymentmethod.CreditCardPaymentMethod
 import com.meldelia.levelup.core.model.paymentmethod.DebitCardPaymentMethod
 
 internal class PaymentMethodLoader(context: Context) :
-    BaseLoader.SingleQueryLoader<AbstractPaymentMethod?>(
+    BaseLoader.SingleQueryLoader<PaymentMethodEntity, AbstractPaymentMethod?>(
         context,
-        DatabaseProvider.requireDatabase().paymentMethodQueries().getFirst()
+        DatabaseProvider.requireDatabase().getCartStore().getFirst()
     ) {
 
     /**

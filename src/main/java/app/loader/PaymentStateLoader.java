@@ -10,7 +10,7 @@ import app.campaign.PaymentTokenEntity;
  */
 public final class PaymentStateLoader extends BaseLoader.SingleQueryLoader<PaymentTokenEntity, Boolean> {
     public PaymentStateLoader(Context context) {
-        super(context, DatabaseProvider.requireDatabase().paymentTokenQueries().get());
+        super(context, DatabaseProvider.requireDatabase().getMerchantStore().get());
     }
 
     @Override

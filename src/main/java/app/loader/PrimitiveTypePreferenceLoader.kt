@@ -4,13 +4,13 @@ import android.content.Context
 import app.campaign.PreferenceEntity
 import app.database.DatabaseProvider
 
-class PrimitiveTypePreferenceLoader<out T : Any>(
+class PrimitiveTypePreferenceLoader<T : Any>(
     context: Context,
     key: String,
     val valueType: Class<T>
-) : BaseLoader.SingleQueryLoader<T?>(
+) : BaseLoader.SingleQueryLoader<PreferenceEntity, T?>(
     context,
-    DatabaseProvider.requireDatabase().preferenceQueries().findByKey(key),
+    DatabaseProvider.requireDatabase().getRestaurantStore().findByKey(key),
 ) {
     /**
      * The value is stored as text and parsed into the requested type. Malformed numbers throw
@@ -20,7 +20,7 @@ class PrimitiveTypePreferenceLoader<out T : Any>(
     override fun mapEntity(entity: PreferenceEntity?): T? {
         return entity?.value
             ?.let { value ->
-                (if (valueType == String::class.java) value
+                (if (valueType == String::class.java) value as? T
                 else when (valueType) {
                     Int::class.javaPrimitiveType -> value.toInt()
                     Double::class.javaPrimitiveType -> value.toDouble()

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.net.AbstractRequest;
 
 import app.database.DatabaseProvider;
 import app.campaign.PreferenceEntity;
-import loaderbase.AbstractLoader;
+import androidx.loader.content.AsyncTaskLoader;
 import app.levelup.request.PagedRequestBase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Picks the request for the next page, resuming from a stored page URL when there is one.
  */
-public final class RequestLoader extends AbstractLoader<AbstractRequest> {
+public final class RequestLoader extends AsyncTaskLoader<AbstractRequest> {
     public final AtomicReference<AbstractRequest> pendingRequest;
     public final AtomicBoolean requestReady;
     public final PagedRequestBase requestSource;
@@ -30,7 +30,7 @@ public final class RequestLoader extends AbstractLoader<AbstractRequest> {
 
     @Override
     public final void deliverResult(AbstractRequest result) {
-        if (this.abandoned) {
+        if (isAbandoned()) {
             return;
         }
         // The request is cached even while stopped, so the next loadInBackground returns it
@@ -38,17 +38,17 @@ public final class RequestLoader extends AbstractLoader<AbstractRequest> {
         this.pendingRequest.set(result);
         this.requestReady.set(true);
         // Results reach the caller only while started.
-        if (this.started) {
+        if (isStarted()) {
             super.deliverResult(result);
         }
     }
 
     @Override
-    public final void onStartLoading() {
+    public final void onContentChanged() {
         // Clearing first makes each start read the stored page URL again instead of reusing an
         // earlier request.
         clearPending();
-        super.onStartLoading();
+        super.onContentChanged();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class RequestLoader extends AbstractLoader<AbstractRequest> {
     }
 
     @Override
-    public final void onReset() {
+    public final void onStartLoading() {
         // After a reset the cached request is discarded before the forced reload.
         if (isReset()) {
             clearPending();
@@ -72,16 +72,16 @@ public final class RequestLoader extends AbstractLoader<AbstractRequest> {
         onForceLoad();
     }
 
-    @Override
+
     public final AbstractRequest loadFromQuery() {
         PagedRequestBase source = this.requestSource;
         String pageKey = source.pageKey;
         // The stored next-page URL is keyed by the source's pageKey; no row leaves url null.
-        PreferenceEntity entity = (PreferenceEntity) DatabaseProvider.requireDatabase().nextPageQueries().byPageKey(pageKey).executeAsOne();
+        PreferenceEntity entity = (PreferenceEntity) DatabaseProvider.requireDatabase().getRestaurantStore().findByKey(pageKey).executeAsOneOrNull();
         Uri uri = null;
         String url;
         if (entity != null) {
-            url = entity.url;
+            url = entity.value;
         } else {
             url = null;
         }

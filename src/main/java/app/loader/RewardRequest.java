@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RewardRequest extends BaseLoader.ListQueryLoader {
     public RewardRequest(Context context) {
-        super(context, DatabaseProvider.requireDatabase().rewardDao().get());
+        super(context, DatabaseProvider.requireDatabase().getRewardStore().get());
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -46,7 +46,7 @@ public final class RewardRequest extends BaseLoader.ListQueryLoader {
         Number valueRemainingAmount = rewardEntity.valueRemainingAmount;
         // A null remaining amount becomes a null MonetaryValue, not a zero amount.
         if (valueRemainingAmount != null) {
-            monetaryValue = new MonetaryValue(valueRemainingAmount.longValue(), null, null, 6, null);
+            monetaryValue = new MonetaryValue(valueRemainingAmount.longValue());
         } else {
             monetaryValue = null;
         }

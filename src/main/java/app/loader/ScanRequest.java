@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScanRequest extends BaseLoader.SingleQueryLoader {
     public ScanRequest(Context context) {
-        super(context, DatabaseProvider.requireDatabase().scanDao().get());
+        super(context, DatabaseProvider.requireDatabase().getScanStore().get());
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

@@ -16,7 +16,7 @@ public final class TipCodeMapper implements FulfillmentTypeCodeMapper {
     @Override
     public final int getFulfillmentCode(OrderConveyance.FulfillmentType fulfillmentType) {
         // Reads tipDefaults at call time through the loader.
-        return loader.tipDefaults.codeFor(fulfillmentType);
+        return loader.tipDefaults.getDefaultTipPercent(fulfillmentType);
     }
 
 

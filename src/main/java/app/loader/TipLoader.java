@@ -12,7 +12,7 @@ import config.ResourcesConfigurationStorage;
 import app.database.DatabaseProvider;
 import app.campaign.IxleTraConfigurationEntity;
 import menu.BundleKeys;
-import tip.TipDefaults;
+import tips.TipDefaults;
 
 /**
  * Loads the order-ahead configuration and resolves fulfillment type and tip codes while mapping
@@ -23,7 +23,7 @@ public final class TipLoader extends BaseLoader.SingleQueryLoader<IxleTraConfigu
     public final FulfillmentTypeSource tipCalculator;
 
     public TipLoader(Context context, TipDefaults tipDefaults) {
-        super(context, DatabaseProvider.requireDatabase().tipQueries().get());
+        super(context, DatabaseProvider.requireDatabase().getPaymentStore().get());
         this.tipDefaults = tipDefaults;
         Context applicationContext = context.getApplicationContext();
         // Preferences storage is placed before resources storage and passed to

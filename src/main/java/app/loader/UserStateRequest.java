@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserStateRequest extends BaseLoader.SingleQueryLoader {
     public UserStateRequest(Context context, long campaignId) {
-        super(context, DatabaseProvider.requireDatabase().userStateDao().getByCampaignId(campaignId));
+        super(context, DatabaseProvider.requireDatabase().getSettingsStore().loadUserState(campaignId));
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

@@ -2,12 +2,12 @@ package app.loader;
 
 import android.content.Context;
 
-import loaderbase.DataLoader;
+import androidx.loader.content.Loader;
 
 /**
  * Delivers a fixed value that is given at construction, with no background work.
  */
-public final class ValueLoader<T> extends DataLoader<T> {
+public final class ValueLoader<T> extends Loader<T> {
     public final T value;
 
     public ValueLoader(Context context, T value) {
@@ -22,7 +22,7 @@ public final class ValueLoader<T> extends DataLoader<T> {
     }
 
     @Override
-    public final void onReset() {
+    public final void onStartLoading() {
         onForceLoad();
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WebLinkRequest extends BaseLoader.ListQueryLoader {
     public WebLinkRequest(Context context, long campaignId) {
-        super(context, DatabaseProvider.requireDatabase().webLinkDao().getByCampaignId(campaignId));
+        super(context, DatabaseProvider.requireDatabase().getFavoriteStore().observeOrder(campaignId));
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

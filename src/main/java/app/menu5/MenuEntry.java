@@ -2,9 +2,8 @@ package app.menu5;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
+import menu2.MenuLayout;
 
-import androidx.fragment.app.m_2;
 
 import menu.banner.MenuScreenBanner;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +46,7 @@ public abstract class MenuEntry implements Parcelable {
          */
         public CategoryEntry(String menuUrl, int layout, Long categoryGroupId, String title, boolean isTimescopingEnabled, String locationTimeZone, MenuScreenBanner banner) {
             Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
-            m_2.n(layout, "layout");
+            MenuLayout.checkNotNullParameter(layout, "layout");
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(banner, "banner");
             this.menuUrl = menuUrl;
@@ -130,7 +129,7 @@ public abstract class MenuEntry implements Parcelable {
             StringBuilder builder = new StringBuilder("Category(menuUrl=");
             builder.append(menuUrl);
             builder.append(", layout=");
-            builder.append(b_2.q(layout));
+            builder.append(MenuLayout.name(layout));
             builder.append(", categoryGroupId=");
             builder.append(categoryGroupId);
             builder.append(", title=");
@@ -149,14 +148,14 @@ public abstract class MenuEntry implements Parcelable {
         public void writeToParcel(Parcel out, int flags) {
             Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.menuUrl);
-            out.writeString(b_2.m(this.layout));
+            out.writeString(MenuLayout.name(this.layout));
             Long groupId = this.categoryGroupId;
             // The reader treats an int 0 as a null group id and reads no long after it. Any other
             // int means a long follows.
             if (groupId == null) {
                 out.writeInt(0);
             } else {
-                androidx.work.impl.utils.futures.a_2.q(out, 1, groupId);
+                out.writeInt(1); out.writeLong(groupId);
             }
             out.writeString(this.title);
             out.writeInt(this.isTimescopingEnabled ? 1 : 0);
@@ -172,7 +171,7 @@ public abstract class MenuEntry implements Parcelable {
                 Intrinsics.checkNotNullParameter(in, "parcel");
                 // Java evaluates arguments left to right, so these nested reads consume the parcel
                 // in the same order the fields were written.
-                CategoryEntry categoryEntry = new CategoryEntry(in.readString(), b_2.r(in.readString()), in.readInt() == 0 ? null : Long.valueOf(in.readLong()), in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in));
+                CategoryEntry categoryEntry = new CategoryEntry(in.readString(), MenuLayout.valueOf(in.readString()), in.readInt() == 0 ? null : Long.valueOf(in.readLong()), in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in));
                 return categoryEntry;
             }
 
@@ -201,7 +200,7 @@ public abstract class MenuEntry implements Parcelable {
          */
         public CategoryGroupEntry(String menuUrl, int layout, String title, boolean isTimescopingEnabled, String locationTimeZone, MenuScreenBanner banner) {
             Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
-            m_2.n(layout, "layout");
+            MenuLayout.checkNotNullParameter(layout, "layout");
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(banner, "banner");
             this.menuUrl = menuUrl;
@@ -278,7 +277,7 @@ public abstract class MenuEntry implements Parcelable {
             StringBuilder builder = new StringBuilder("CategoryGroup(menuUrl=");
             builder.append(menuUrl);
             builder.append(", layout=");
-            builder.append(b_2.q(layout));
+            builder.append(MenuLayout.name(layout));
             builder.append(", title=");
             builder.append(title);
             builder.append(", isTimescopingEnabled=");
@@ -295,7 +294,7 @@ public abstract class MenuEntry implements Parcelable {
         public void writeToParcel(Parcel out, int flags) {
             Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.menuUrl);
-            out.writeString(b_2.m(this.layout));
+            out.writeString(MenuLayout.name(this.layout));
             out.writeString(this.title);
             out.writeInt(this.isTimescopingEnabled ? 1 : 0);
             out.writeString(this.locationTimeZone);
@@ -307,7 +306,7 @@ public abstract class MenuEntry implements Parcelable {
             public CategoryGroupEntry createFromParcel(Parcel in) {
                 Intrinsics.checkNotNullParameter(in, "parcel");
                 // The reads run left to right in the order writeToParcel wrote the fields.
-                CategoryGroupEntry categoryGroupEntry = new CategoryGroupEntry(in.readString(), b_2.r(in.readString()), in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in));
+                CategoryGroupEntry categoryGroupEntry = new CategoryGroupEntry(in.readString(), MenuLayout.valueOf(in.readString()), in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in));
                 return categoryGroupEntry;
             }
 
@@ -339,7 +338,7 @@ public abstract class MenuEntry implements Parcelable {
          */
         public ItemEntry(String menuUrl, int layout, long categoryId, String title, boolean isTimescopingEnabled, String locationTimeZone, MenuScreenBanner banner, boolean isParentCategoryAvailable) {
             Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
-            m_2.n(layout, "layout");
+            MenuLayout.checkNotNullParameter(layout, "layout");
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(banner, "banner");
             this.menuUrl = menuUrl;
@@ -426,7 +425,7 @@ public abstract class MenuEntry implements Parcelable {
             StringBuilder builder = new StringBuilder("Item(menuUrl=");
             builder.append(menuUrl);
             builder.append(", layout=");
-            builder.append(b_2.q(layout));
+            builder.append(MenuLayout.name(layout));
             builder.append(", categoryId=");
             builder.append(categoryId);
             builder.append(", title=");
@@ -445,7 +444,7 @@ public abstract class MenuEntry implements Parcelable {
         public void writeToParcel(Parcel out, int flags) {
             Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.menuUrl);
-            out.writeString(b_2.m(this.layout));
+            out.writeString(MenuLayout.name(this.layout));
             out.writeLong(this.categoryId);
             out.writeString(this.title);
             out.writeInt(this.isTimescopingEnabled ? 1 : 0);
@@ -462,7 +461,7 @@ public abstract class MenuEntry implements Parcelable {
                 Intrinsics.checkNotNullParameter(in, "parcel");
                 // The reads run left to right. The final readInt is the flag that was written
                 // after the banner.
-                ItemEntry itemEntry = new ItemEntry(in.readString(), b_2.r(in.readString()), in.readLong(), in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in), in.readInt() != 0);
+                ItemEntry itemEntry = new ItemEntry(in.readString(), MenuLayout.valueOf(in.readString()), in.readLong(), in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in), in.readInt() != 0);
                 return itemEntry;
             }
 
@@ -492,7 +491,7 @@ public abstract class MenuEntry implements Parcelable {
          */
         public MixedCategoryAndGroupEntry(String menuUrl, int layout, boolean groupsFirst, String title, boolean isTimescopingEnabled, String locationTimeZone, MenuScreenBanner banner) {
             Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
-            m_2.n(layout, "layout");
+            MenuLayout.checkNotNullParameter(layout, "layout");
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(banner, "banner");
             this.menuUrl = menuUrl;
@@ -574,7 +573,7 @@ public abstract class MenuEntry implements Parcelable {
             StringBuilder builder = new StringBuilder("MixedCategoryAndGroup(menuUrl=");
             builder.append(menuUrl);
             builder.append(", layout=");
-            builder.append(b_2.q(layout));
+            builder.append(MenuLayout.name(layout));
             builder.append(", groupsFirst=");
             builder.append(groupsFirst);
             builder.append(", title=");
@@ -593,7 +592,7 @@ public abstract class MenuEntry implements Parcelable {
         public void writeToParcel(Parcel out, int flags) {
             Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.menuUrl);
-            out.writeString(b_2.m(this.layout));
+            out.writeString(MenuLayout.name(this.layout));
             // groupsFirst and isTimescopingEnabled are both ints here. Swapping these writes
             // without swapping the reads would silently exchange the two flags.
             out.writeInt(this.groupsFirst ? 1 : 0);
@@ -609,7 +608,7 @@ public abstract class MenuEntry implements Parcelable {
                 Intrinsics.checkNotNullParameter(in, "parcel");
                 // The first readInt after layout is groupsFirst and the second is
                 // isTimescopingEnabled.
-                MixedCategoryAndGroupEntry mixedCategoryAndGroupEntry = new MixedCategoryAndGroupEntry(in.readString(), b_2.r(in.readString()), in.readInt() != 0, in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in));
+                MixedCategoryAndGroupEntry mixedCategoryAndGroupEntry = new MixedCategoryAndGroupEntry(in.readString(), MenuLayout.valueOf(in.readString()), in.readInt() != 0, in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in));
                 return mixedCategoryAndGroupEntry;
             }
 
@@ -635,7 +634,7 @@ public abstract class MenuEntry implements Parcelable {
 
         public PastOrderEntry(long locationId, String menuUrl, int layout, String title, MenuScreenBanner banner, boolean isTimescopingEnabled) {
             Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
-            m_2.n(layout, "layout");
+            MenuLayout.checkNotNullParameter(layout, "layout");
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(banner, "banner");
             this.locationId = locationId;
@@ -714,7 +713,7 @@ public abstract class MenuEntry implements Parcelable {
             builder.append(", menuUrl=");
             builder.append(menuUrl);
             builder.append(", layout=");
-            builder.append(b_2.q(layout));
+            builder.append(MenuLayout.name(layout));
             builder.append(", title=");
             builder.append(title);
             builder.append(", banner=");
@@ -728,7 +727,7 @@ public abstract class MenuEntry implements Parcelable {
             Intrinsics.checkNotNullParameter(out, "out");
             out.writeLong(this.locationId);
             out.writeString(this.menuUrl);
-            out.writeString(b_2.m(this.layout));
+            out.writeString(MenuLayout.name(this.layout));
             out.writeString(this.title);
             this.banner.writeToParcel(out, flags);
             out.writeInt(this.isTimescopingEnabled ? 1 : 0);
@@ -740,7 +739,7 @@ public abstract class MenuEntry implements Parcelable {
                 Intrinsics.checkNotNullParameter(in, "parcel");
                 // The trailing readInt is only aligned if the banner creator consumes exactly the
                 // banner's own values.
-                PastOrderEntry pastOrderEntry = new PastOrderEntry(in.readLong(), in.readString(), b_2.r(in.readString()), in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in), in.readInt() != 0);
+                PastOrderEntry pastOrderEntry = new PastOrderEntry(in.readLong(), in.readString(), MenuLayout.valueOf(in.readString()), in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in), in.readInt() != 0);
                 return pastOrderEntry;
             }
 

@@ -4,19 +4,15 @@ import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
 import app.checkout2.CartStateUseCase;
-import app.checkout2.IndexedMapper;
+import java.util.concurrent.TimeUnit;
 import app.checkout2.MenuManager;
-import app.checkout2.TaggedCallbackDispatcher;
-import app.eventstore.CallbackDispatcher;
-import dispatch.FunctionDispatcher;
-import app.zalvevel.SwitchingFunction;
 import ui.theme.ThemeColors;
 import mapping.ViewStateMapper;
 
 import io.reactivex.Observable;
 
 import menusearch.MenuSearchController;
-import menusearch.MenuSearchDomainState;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,12 +23,12 @@ public final class MenuSearchViewModel extends ViewModelBase {
     public final MenuManager menuCacheUseCase;
     public final MenuSearchController menuSearchUseCase;
     public final ThemeColors schedulers;
-    public final ViewStateMapper<MenuSearchDomainState, MenuSearchViewState> viewStateReducer;
+    public final ViewStateMapper<menusearch.MenuSearchState, MenuSearchViewState> viewStateReducer;
     public final SubscribingLiveData<MenuSearchViewState> viewState;
 
     public MenuSearchViewModel(CartStateUseCase cartUseCase, MenuManager menuCacheUseCase,
                                MenuSearchController menuSearchUseCase, ThemeColors schedulers,
-                               ViewStateMapper<MenuSearchDomainState, MenuSearchViewState> viewStateReducer) {
+                               ViewStateMapper<menusearch.MenuSearchState, MenuSearchViewState> viewStateReducer) {
         super();
 
         Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
@@ -42,7 +38,7 @@ public final class MenuSearchViewModel extends ViewModelBase {
         Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
 
         // Created before the pipeline below is built from it.
-        domainState = new io.reactivex.subjects.PublishSubject<MenuSearchState>();
+        domainState = io.reactivex.subjects.PublishSubject.create();
 
         this.cartUseCase = cartUseCase;
         this.menuCacheUseCase = menuCacheUseCase;
@@ -56,10 +52,28 @@ public final class MenuSearchViewModel extends ViewModelBase {
         // the debounce, and switchMap abandons work for a state once a newer one arrives.
         observable = this.domainState
                 .startWith(MenuSearchState.Hidden.INSTANCE)
-                .distinctUntilChanged(new CallbackDispatcher(this, 26))
-                .debounce(new TaggedCallbackDispatcher(this, 22))
-                .switchMap(new SwitchingFunction(this, 26))
-                .map(new IndexedMapper(this, 29));
+                .distinctUntilChanged((last, current) -> (last instanceof MenuSearchState.Search) && (current instanceof MenuSearchState.Search) && Intrinsics.areEqual(((MenuSearchState.Search) last).query, ((MenuSearchState.Search) current).query))
+                .debounce(state -> state instanceof MenuSearchState.Search && ((MenuSearchState.Search) state).query.length() > 0 ? Observable.timer(400L, TimeUnit.MILLISECONDS, this.schedulers.io()) : Observable.just(0L))
+                .switchMap(state -> {
+                    // A search loads the cart's menu and searches it; Idle and Hidden show the idle screen.
+                    if (!(state instanceof MenuSearchState.Search)) {
+                        return Observable.just((menusearch.MenuSearchState) menusearch.MenuSearchState.Idle.INSTANCE);
+                    }
+                    final String query = ((MenuSearchState.Search) state).query;
+                    return fetchMenuUrl(false).switchMap(result -> {
+                        if (result instanceof MenuManager.Result.Menu2) {
+                            return this.menuSearchUseCase.search(new MenuSearchController.SearchAction(((MenuManager.Result.Menu2) result).menu, query))
+                                    .map(searchResult -> searchResult instanceof MenuSearchController.SearchResult.Success
+                                            ? (menusearch.MenuSearchState) new menusearch.MenuSearchState.Success(((MenuSearchController.SearchResult.Success) searchResult).items, query)
+                                            : menusearch.MenuSearchState.Loading.INSTANCE);
+                        } else if (result instanceof MenuManager.Result.Error) {
+                            return Observable.just((menusearch.MenuSearchState) new menusearch.MenuSearchState.Error(((MenuManager.Result.Error) result).exception));
+                        }
+                        rejectInProgress((MenuManager.Result.Loading) result);
+                        throw new NoWhenBranchMatchedException();
+                    }).onErrorReturn(error -> new menusearch.MenuSearchState.Error(error));
+                })
+                .map(state -> (MenuSearchViewState) this.viewStateReducer.mapToViewState(state));
 
         Intrinsics.checkNotNullExpressionValue(observable, "domainState.map { viewStateReducer.reduce(it) }");
 
@@ -77,9 +91,14 @@ public final class MenuSearchViewModel extends ViewModelBase {
         // Each cart state becomes a menu request. A cart with no menu url throws in
         // CartResultMapper and ends this stream with an error.
         Observable<MenuManager.Result> menuUrl = observable.
-                map(new CartResultMapper(payAtRegisterRequested, 0)).
+                map(cartResult -> {
+                    // CartResultMapper case 0: a cart without a menu url ends the stream with an error.
+                    final String cartMenuUrl = ((CartStateUseCase.CartState) cartResult).getCart().getConfiguration().getMenuUrl();
+                    if (cartMenuUrl == null) throw new IllegalStateException("The cart configuration must contain a menu url");
+                    return new MenuManager.Action(cartMenuUrl, payAtRegisterRequested);
+                }).
                 compose(menuCacheUseCase.transformer()).
-                filter(FunctionDispatcher.SKIP_IN_PROGRESS);
+                filter(result -> !(result instanceof MenuManager.Result.Loading));
 
         return menuUrl;
     }

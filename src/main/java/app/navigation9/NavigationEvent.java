@@ -1,6 +1,6 @@
 package app.navigation9;
 
-import app.flow.DefaultFlow;
+import app.flow.EmptyFlowTwo;
 import app.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -187,7 +187,7 @@ public abstract class NavigationEvent {
          */
         public CustomFlow() {
             super();
-            flow = DefaultFlow.instance;
+            flow = EmptyFlowTwo.instance;
         }
     }
 

@@ -55,7 +55,7 @@ public final class OrdersViewStateMapper implements ViewStateMapper<HistoryDomai
       if (domainState instanceof HistoryDomainState.Failure) {
          Throwable th = ((HistoryDomainState.Failure) domainState).throwable;
 
-         com.meldelia.levelup.core.model.Error error = ApiException.c.a(th);
+         com.meldelia.levelup.core.model.Error error = ApiException.ErrorExtractor.extractError(th);
          String message;
          TextResource errorText;
          // Falls back to the generic text when the throwable yields no API error or the error

@@ -29,7 +29,7 @@ public final class LoyaltyLoaderCallbacks implements androidx.loader.app.LoaderM
         if (this.fragment.requireActivity().isFinishing()) {
             return;
         }
-        int id = loader.a;
+        int id = loader.getId();
         if (loyalty2 != null) {
             this.fragment.showLoyalty(loyalty2);
         }

@@ -28,7 +28,7 @@ public abstract class PaymentTokenLoaderCallbacks implements androidx.loader.app
     @Override
     public final void onLoadFinished(androidx.loader.content.Loader<Boolean> loader, Boolean bool) {
         Boolean bool2 = bool;
-        int id = loader.a;
+        int id = loader.getId();
         // Nothing happens unless the subclass asks for a token. onTokenRequired runs only for a
         // non-null true result, but the request below is sent on the first result whatever its
         // value.

@@ -8,7 +8,7 @@ import navigation.NavigationHolder;
 import text.TextBinder;
 import ui.feed.ActionListener;
 import ui.feed.ItemAction;
-import ui.feed.SettingsItem;
+import ui.feed.ListItem;
 import ui.feed.TableRowItem1;
 import util.ChoiceUtils;
 
@@ -26,7 +26,7 @@ public final class ActionEventHandler implements ActionListener {
     @Override
     public final void onAction(ItemAction action) {
         NavigationHolder presenter = this.$presenter;
-        SettingsItem item = action.item;
+        ListItem item = action.item;
         if (item instanceof ComponentShowcaseItem) {
             // Component items open a demo dialog or a demo snackbar
             int position = ChoiceUtils.ordinal(((ComponentShowcaseItem) item).component);

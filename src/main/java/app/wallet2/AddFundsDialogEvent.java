@@ -124,7 +124,7 @@ public abstract class AddFundsDialogEvent {
 		// Default-argument constructor: always starts from a zero value.
 		public ExitAddFundsWithValue(MonetaryValue monetaryValue,
 		                             int i, DefaultConstructorMarker defaultConstructorMarker) {
-			this.onboardingAddedValue = new MonetaryValue(0L, null, null, 6, null);
+			this.onboardingAddedValue = new MonetaryValue(0L);
 		}
 
 		public ExitAddFundsWithValue() {

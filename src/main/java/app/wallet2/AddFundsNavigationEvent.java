@@ -67,7 +67,7 @@ public abstract class AddFundsNavigationEvent implements DialogArgument {
 		// Default-argument constructor: always starts from a zero value.
 		public ExitAddFunds(MonetaryValue monetaryValue, int i,
 		                    DefaultConstructorMarker defaultConstructorMarker) {
-			this(new MonetaryValue(0L, null, null, 6, null));
+			this(new MonetaryValue(0L));
 		}
 
 		/**

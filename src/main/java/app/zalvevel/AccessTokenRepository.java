@@ -53,7 +53,20 @@ public final class AccessTokenRepository {
         // Maps an empty list to TokenIdle and otherwise the first row to TokenLoaded; any further
         // rows are ignored.
         @SuppressWarnings("unchecked")
-        Function accessTokenMapper = ResultMapper.accessTokensMapper;
+        Function accessTokenMapper = o -> {
+                AccessTokenRepository.TokenResult tokenResult;
+                // Only the first entity is used; an empty list maps to TokenIdle rather than an
+                // error.
+                if (!((List<AccessTokenEntity>) o).isEmpty()) {
+                    final AccessToken token =
+                            app.mapping.AccessTokenMapper.toAccessToken((AccessTokenEntity) (((List<AccessTokenEntity>) o).get(0)));
+
+                    tokenResult = new AccessTokenRepository.TokenResult.TokenLoaded(token);
+                } else {
+                    tokenResult = AccessTokenRepository.TokenResult.TokenIdle.INSTANCE;
+                }
+                return tokenResult;
+        };
 
         Observable<TokenResult> resultAccessToken = listObservable.map(accessTokenMapper);
 

@@ -43,20 +43,20 @@ public final class ApplyCartChangesTransaction extends Lambda<Unit> implements F
             this.manager.configurationQueries.setCarDetails("", "", "");
         }
         if (this.clearReadyTime) {
-            this.manager.configurationQueries.setLastCartAddAt(null);
+            this.manager.configurationQueries.setSelectedReadyTime(null);
         }
         if (this.clearNotes) {
-            // The clearNotes flag nulls the tip dollar amount.
-            this.manager.configurationQueries.setTipDollars(null);
+            // The clearNotes flag nulls the special instructions.
+            this.manager.configurationQueries.setSpecialInstructions(null);
         }
         if (this.clearLocation) {
             // The clearLocation flag nulls the menu URL.
             this.manager.configurationQueries.setMenuUrl(null);
         }
         if (this.resetTip) {
-            // A tip reset also sets the last delivery address id to 0 and sets the tip percent to
+            // A tip reset also sets the tip dollars to 0 and sets the tip percent to
             // the default for fulfillmentType.
-            this.manager.configurationQueries.setLastDeliveryAddressId(0L);
+            this.manager.configurationQueries.setTipDollars(0L);
             this.manager.configurationQueries.setTipPercent(this.manager.tipDefaults.getDefaultTipPercent(this.fulfillmentType));
         }
         return Unit.INSTANCE;

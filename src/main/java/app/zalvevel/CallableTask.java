@@ -26,7 +26,7 @@ public final class CallableTask implements Callable {
             case 0: {
                 User user = (User) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "$user");
-                app.database.EntitySaver.saveUser(DatabaseProvider.database().getUserQueries(), user);
+                app.database.EntitySaver.saveUser(DatabaseProvider.requireDatabase().getReceiptStore(), user);
                 // Returns the user it was given, so a caller can chain on it.
                 return user;
             }

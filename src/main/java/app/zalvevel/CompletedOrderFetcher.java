@@ -5,7 +5,6 @@ import com.meldelia.levelup.core.net.api.IxleTraApi;
 
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.SingleExtensions;
 
 /**
  * Handles the fetching of completed orders from the API.
@@ -37,8 +36,8 @@ public final class CompletedOrderFetcher {
     public Single<CompletedOrderResult> fetchCompletedOrder(String orderUrl) {
         // The map runs before the error fallback, so a failure in either the request or the
         // mapping ends up as an Error result instead of an onError signal on the returned Single.
-        return SingleExtensions.onErrorReturn(api.completedOrder(orderUrl)
-                .map(new OrderResultMapper(this, 0)), CompletedOrderErrorMapper.INSTANCE);
+        return api.getCompletedOrderByUrl(orderUrl)
+                .<CompletedOrderResult>map(response -> new CompletedOrderResult.Success(response.body().getValue())).onErrorReturn(error -> (CompletedOrderResult) CompletedOrderErrorMapper.INSTANCE.invoke(error));
     }
 
     /**

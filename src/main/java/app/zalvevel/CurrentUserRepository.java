@@ -44,7 +44,7 @@ public final class CurrentUserRepository {
         // CurrentUserResult values.
         final io.reactivex.Observable observable = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, 
                 scheduler))
-                .map(ResultMapper.userMapper);
+                .map(rows -> rows.isEmpty() ? CurrentUserResult.Empty.instance : new CurrentUserResult.Success(app.mapping.EntityMappers.toUser(rows.get(0))));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "queries.get()\n          \u2026          }\n            }");
         return observable;
     }

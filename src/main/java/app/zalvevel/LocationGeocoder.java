@@ -1,5 +1,6 @@
 package app.zalvevel;
 
+import ixletra.GeocoderProvider;
 import ui.theme.ThemeColors;
 
 /**

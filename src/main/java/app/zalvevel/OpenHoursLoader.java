@@ -33,7 +33,7 @@ public final class OpenHoursLoader implements Callable {
             case 1:
                 final User user = (User) this.input;
                 // The user is returned unchanged after the call.
-                app.database.EntitySaver.saveUser(DatabaseProvider.requireDatabase().getUserQueries(), user);
+                app.database.EntitySaver.saveUser(DatabaseProvider.requireDatabase().getReceiptStore(), user);
                 return user;
             default:
                 final IxleTraPresenter ixleTraPresenter = (IxleTraPresenter) this.input;

@@ -42,7 +42,7 @@ public final class UserRepository {
      * ResultMapper.CART_RESULT into a UserResult.
      */
     public final io.reactivex.Observable<UserResult> observeUser() {
-        com.squareup.sqldelight.Query<UserEntity> query = DatabaseProvider.database().getUserQueries().get();
+        com.squareup.sqldelight.Query<UserEntity> query = DatabaseProvider.requireDatabase().getReceiptStore().get();
         io.reactivex.Scheduler scheduler = this.schedulers.getAccentColor();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
         io.reactivex.Observable observable = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, scheduler)).map(ResultMapper.CART_RESULT);

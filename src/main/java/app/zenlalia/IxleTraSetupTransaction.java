@@ -1,6 +1,6 @@
 package app.zenlalia;
 
-import bz.h_2;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
@@ -35,23 +35,23 @@ public final class IxleTraSetupTransaction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((h_2) obj, "$this$transaction");
+        Intrinsics.checkNotNullParameter((TransactionWithoutReturn) obj, "$this$transaction");
         // Stores are cleared and one default configuration row is written. The payment store is
         // never cleared here, so rows already in it stay alongside the new one.
-        appDataProvider.getBasketStore().deleteAll();
-        appDataProvider.getCampaignStore().deleteAll();
-        appDataProvider.getAccountStore().deleteAll();
-        appDataProvider.getGiftCardStore().deleteAll();
-        appDataProvider.getWalletStore().deleteAll();
-        appDataProvider.getLocationStore().deleteAll();
-        appDataProvider.getMenuStore().deleteAll();
-        appDataProvider.getGalnoVexStore().deleteAll();
-        appDataProvider.getLoyaltyStore().deleteAll();
-        appDataProvider.getUserStore().deleteAll();
+        appDataProvider.getBasketStore().clear();
+        appDataProvider.getCampaignStore().clear();
+        appDataProvider.getAccountStore().clear();
+        appDataProvider.getGiftCardStore().clear();
+        appDataProvider.getWalletStore().clear();
+        appDataProvider.getLocationStore().clear();
+        appDataProvider.getMenuStore().clear();
+        appDataProvider.getGalnoVexStore().clear();
+        appDataProvider.getLoyaltyStore().clear();
+        appDataProvider.getUserStore().clear();
         IxleTraConfigurationDao paymentStore = appDataProvider.getPaymentStore();
         Intrinsics.checkNotNullParameter(paymentStore, "<this>");
         // Every value written below comes from this object's defaults.
-        IxleTraConfiguration configuration = new IxleTraConfiguration(0L, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, 0, null, false, null, false, 4194303, null);
+        IxleTraConfiguration configuration = new IxleTraConfiguration();
         long calculatedTip = configuration.getCalculatedTip();
         // The defaults must supply non-null cart location, cart delivery address and vehicle
         // details, or these reads throw.
@@ -78,23 +78,23 @@ public final class IxleTraSetupTransaction extends Lambda implements Function1 {
             l = Long.valueOf(deliveryMinimum.getAmount());
         }
         // Arguments are positional and must follow the order of insert's parameters exactly.
-        paymentStore.insert(calculatedTip, id, id2, displayedUpsellIds, fulfillmentType, lastCartAddAt, lastDeliveryAddressId, lastPickupLocationId, menuUrl, orderCompletionUrl, selectedReadyTime, specialInstructions, timeZone, tipAcceptedDelivery, tipAcceptedPickup, valueOf, l, configuration.getCurbsidePickupSelected(), configuration.getSupportsCurbsidePickup(), configuration.getVehicleDetails().getColor(), configuration.getVehicleDetails().getMake(), configuration.getVehicleDetails().getModel(), configuration.getCartDeliveryAddress().getAddressSummary(), configuration.getCartLocation().getAddressSummary(), configuration.getPromoCode());
+        paymentStore.updateConfiguration(calculatedTip, id, id2, displayedUpsellIds, fulfillmentType, lastCartAddAt, lastDeliveryAddressId, lastPickupLocationId, menuUrl, orderCompletionUrl, selectedReadyTime, specialInstructions, timeZone, tipAcceptedDelivery, tipAcceptedPickup, valueOf, configuration.getTipPercent(), l, configuration.getCurbsidePickupSelected(), configuration.getSupportsCurbsidePickup(), configuration.getVehicleDetails().getColor(), configuration.getVehicleDetails().getMake(), configuration.getVehicleDetails().getModel(), configuration.getCartDeliveryAddress().getAddressSummary(), configuration.getCartLocation().getAddressSummary(), configuration.getPromoCode());
         // The remaining stores are cleared after the insert.
-        appDataProvider.getIxleTraStore().deleteAll();
-        appDataProvider.getCartStore().deleteAll();
-        appDataProvider.getScanHistoryStore().deleteAll();
-        appDataProvider.getMerchantStore().deleteAll();
-        appDataProvider.getOffersStore().deleteAll();
-        appDataProvider.getRestaurantStore().deleteAll();
-        appDataProvider.getOrderStore().deleteAll();
-        appDataProvider.getUpsellStore().deleteAll();
-        appDataProvider.getCartItemStore().deleteAll();
-        appDataProvider.getRewardStore().deleteAll();
-        appDataProvider.getScanStore().deleteAll();
-        appDataProvider.getAddressStore().deleteAll();
-        appDataProvider.getReceiptStore().deleteAll();
-        appDataProvider.getSettingsStore().deleteAll();
-        appDataProvider.getFavoriteStore().deleteAll();
+        appDataProvider.getIxleTraStore().refresh();
+        appDataProvider.getCartStore().clear();
+        appDataProvider.getScanHistoryStore().clear();
+        appDataProvider.getMerchantStore().clear();
+        appDataProvider.getOffersStore().clear();
+        appDataProvider.getRestaurantStore().clear();
+        appDataProvider.getOrderStore().clear();
+        appDataProvider.getUpsellStore().clear();
+        appDataProvider.getCartItemStore().clear();
+        appDataProvider.getRewardStore().clear();
+        appDataProvider.getScanStore().clear();
+        appDataProvider.getAddressStore().clear();
+        appDataProvider.getReceiptStore().clear();
+        appDataProvider.getSettingsStore().clear();
+        appDataProvider.getFavoriteStore().clear();
         return Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class FavoriteLocationsModule {
         // apiDataSource and the service inside localRepository are separate instances, each with
         // its own token provider.
         this.apiDataSource = new EnvironmentApiService(context, new ContextTokenProvider(context, new AccountAccessTokenSource()));
-        AccessTokenDao accessTokenDao = DatabaseProvider.requireDatabase().accessTokenDao();
+        AccessTokenDao accessTokenDao = DatabaseProvider.requireDatabase().getBasketStore();
         this.cartRemoteRepository = new AccessTokenRepository(accessTokenDao, themeColors);
         this.localRepository = new DeprecatedRewardsHolder(context, new EnvironmentApiService(context, new ContextTokenProvider(context, new AccountAccessTokenSource())));
         // The locations API is built on apiDataSource, so location and user requests go through

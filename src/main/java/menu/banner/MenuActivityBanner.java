@@ -2,14 +2,12 @@ package menu.banner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lombok.ToString;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import text.TextBinder;
 import text.TextResource;
 
-@ToString
 public final class MenuActivityBanner {
     public final boolean show;
     public final TextResource message;
@@ -56,5 +54,10 @@ public final class MenuActivityBanner {
     public final int hashCode() {
         int showHash = this.show ? 1 : 0;
         return this.message.hashCode() + showHash * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "MenuActivityBanner(show=" + this.show + ", message=" + this.message + ')';
     }
 }

@@ -6,9 +6,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lombok.ToString;
 
-@ToString
 public final class MenuScreenBanner implements Parcelable {
 
     public final boolean show;
@@ -62,6 +60,11 @@ public final class MenuScreenBanner implements Parcelable {
             return false;
         }
         return Intrinsics.areEqual(this.warning, other.warning);
+    }
+
+    @Override
+    public final String toString() {
+        return "MenuScreenBanner(show=" + this.show + ", message=" + this.message + ", warning=" + this.warning + ')';
     }
 
     @Override

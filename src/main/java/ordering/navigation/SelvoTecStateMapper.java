@@ -35,7 +35,7 @@ public final class SelvoTecStateMapper implements ViewStateMapper {
             Throwable exception = ((UrlResult.Error) domainState).exception;
             // When the exception yields an error with a non-null message, that text is shown
             // as-is; otherwise the generic resource string below is used.
-            com.meldelia.levelup.core.model.Error domainError = ApiException.c.a(exception);
+            com.meldelia.levelup.core.model.Error domainError = ApiException.ErrorExtractor.extractError(exception);
             String message;
             TextResource errorMessage;
             if (domainError != null && (message = domainError.getMessage()) != null) {

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import profile.ProfileFooterItem;
 import profile.SocialMediaItem;
 import kotlin.jvm.internal.Intrinsics;
-import settings.navigation.NavigationEvent;
+import app.navigation9.NavigationEvent;
 import text.TextResource;
 import ui.feed.ListItem;
 
@@ -44,9 +44,9 @@ public final class AboutSettingsProvider implements ItemsProvider {
             // The icons appear in the order Facebook, Instagram, Twitter. Each is paired with its
             // settings navigation event.
             SocialMediaItem[] socialMediaItems = new SocialMediaItem[3];
-            socialMediaItems[0] = new SocialMediaItem(R.string.levelup_facebook_content_description, new FlexImage(null, Integer.valueOf(R.drawable.levelup_social_facebook), null, null, 13), NavigationEvent.FacebookLink.INSTANCE);
-            socialMediaItems[1] = new SocialMediaItem(R.string.levelup_instagram_content_description, new FlexImage(null, Integer.valueOf(R.drawable.levelup_social_instagram), null, null, 13), NavigationEvent.InstagramLink.INSTANCE);
-            socialMediaItems[2] = new SocialMediaItem(R.string.levelup_twitter_content_description, new FlexImage(null, Integer.valueOf(R.drawable.levelup_social_twitter), null, null, 13), NavigationEvent.TwitterLink.INSTANCE);
+            socialMediaItems[0] = new SocialMediaItem(R.string.levelup_facebook_content_description, new FlexImage(null, Integer.valueOf(R.drawable.levelup_social_facebook), null, null, 13), NavigationEvent.FacebookLink.instance);
+            socialMediaItems[1] = new SocialMediaItem(R.string.levelup_instagram_content_description, new FlexImage(null, Integer.valueOf(R.drawable.levelup_social_instagram), null, null, 13), NavigationEvent.InstagramLink.instance);
+            socialMediaItems[2] = new SocialMediaItem(R.string.levelup_twitter_content_description, new FlexImage(null, Integer.valueOf(R.drawable.levelup_social_twitter), null, null, 13), NavigationEvent.TwitterLink.instance);
             list = kotlin.collections.CollectionsKt.listOf(socialMediaItems);
         }
         else {

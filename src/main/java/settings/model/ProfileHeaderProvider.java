@@ -9,7 +9,7 @@ import app.image.ItemImageField;
 import listing.ItemsProvider;
 import kotlin.jvm.internal.Intrinsics;
 import settings.SettingsPrefs;
-import settings.navigation.NavigationEvent;
+import app.navigation9.NavigationEvent;
 import text.TextResource;
 import textfield.ItemTextField;
 import ui.feed.ListItem;
@@ -38,7 +38,7 @@ public final class ProfileHeaderProvider implements ItemsProvider {
         List list;
         // A present user gets the Privacy event and a header built from their name.
         if(user != null) {
-            NavigationEvent.Privacy privacy = NavigationEvent.Privacy.INSTANCE;
+            NavigationEvent.Privacy privacy = NavigationEvent.Privacy.instance;
             FlexImage badge = this.buildBadge();
             boolean showSettings = this.settings.showSettings;
             ItemImageField imageField = new ItemImageField(badge, showSettings);

@@ -1,6 +1,6 @@
 package ui.feed;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import app.image.FlexImage;
 import app.image.FlexImageBindings;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import text.TextResource;
 /**
  * Banner with text and an icon. It has no sameness key: getSamenessKey always returns null.
  */
-public final class AlertInsetBannerItem implements SettingsItem {
+public final class AlertInsetBannerItem implements ListItem {
   public final TextResource text;
 
   public final FlexImage icon;
@@ -24,7 +24,7 @@ public final class AlertInsetBannerItem implements SettingsItem {
    * Content sameness is full equality of text and icon.
    */
   @Override
-  public boolean isContentSame(SettingsItem otherItem) {
+  public boolean isContentSame(ListItem otherItem) {
     return Intrinsics.areEqual(this, otherItem);
   }
 
@@ -43,13 +43,13 @@ public final class AlertInsetBannerItem implements SettingsItem {
 
   //region Default Overrides
   @Override
-  public boolean isSameItem(SettingsItem other) {
-    return SettingsItem.DefaultImpls.isSameItem(this, other);
+  public boolean isSameItem(ListItem other) {
+    return ListItem.DefaultImpls.isSameItem(this, other);
   }
 
   @Override
-  public void content(ActionListener actionListener, Composer composer, int changed) {
-    SettingsItem.DefaultImpls.content(this, actionListener, composer, changed);
+  public void render(ActionListener actionListener, Composer composer, int changed) {
+    ListItem.DefaultImpls.render(this, actionListener, composer, changed);
   }
 
   @Override

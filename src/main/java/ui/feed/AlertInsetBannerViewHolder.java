@@ -29,7 +29,7 @@ public final class AlertInsetBannerViewHolder extends BaseViewHolder {
   }
 
   @Override
-  public void bind(final SettingsItem item) {
+  public void bind(final ListItem item) {
     AlertInsetBannerItem alertItem = (AlertInsetBannerItem)item;
     boundItem = alertItem;
     LevelupItemAlertInsertBannerAlertBinding itemBinding = (LevelupItemAlertInsertBannerAlertBinding)binding;

@@ -1,6 +1,6 @@
 package ui.feed;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import app.image.FlexImage;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextResource;
@@ -9,7 +9,7 @@ import text.TextResource;
  * No defaults: all eight fields are taken as given. equals, hashCode and toString cover every
  * field.
  */
-public final class CardRewardDisabledItem implements SettingsItem {
+public final class CardRewardDisabledItem implements ListItem {
 
   public final Object actionArgument;
 
@@ -36,7 +36,7 @@ public final class CardRewardDisabledItem implements SettingsItem {
    * samenessKey is part of equality, so a changed key also counts as changed content.
    */
   @Override
-  public boolean isContentSame(SettingsItem otherItem) {
+  public boolean isContentSame(ListItem otherItem) {
     return Intrinsics.areEqual(this, otherItem);
   }
 
@@ -66,13 +66,13 @@ public final class CardRewardDisabledItem implements SettingsItem {
 
   //region Default Overrides
   @Override
-  public boolean isSameItem(SettingsItem other) {
-    return SettingsItem.DefaultImpls.isSameItem(this, other);
+  public boolean isSameItem(ListItem other) {
+    return ListItem.DefaultImpls.isSameItem(this, other);
   }
 
   @Override
-  public void content(ActionListener actionListener, Composer composer, int changed) {
-    SettingsItem.DefaultImpls.content(this, actionListener, composer, changed);
+  public void render(ActionListener actionListener, Composer composer, int changed) {
+    ListItem.DefaultImpls.render(this, actionListener, composer, changed);
   }
 
   @Override

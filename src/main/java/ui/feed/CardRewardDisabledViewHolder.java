@@ -25,7 +25,7 @@ public final class CardRewardDisabledViewHolder extends BaseViewHolder {
   }
 
   @Override
-  public void bind(SettingsItem item) {
+  public void bind(ListItem item) {
     final CardRewardDisabledItem cardItem = (CardRewardDisabledItem)item;
     final LevelupItemCardReward1DisabledBinding itemBinding = (LevelupItemCardReward1DisabledBinding)binding;
     View view = itemBinding.click;

@@ -1,6 +1,6 @@
 package ui.feed;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import app.image.FlexImage;
 import levelup.ui.EmptyStateBinder;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import text.TextBinder;
 import text.TextResource;
 
 @SuppressWarnings("MemberVisibilityCanBePrivate")
-public final class EmptyStateItem extends EmptyStateBinder implements SettingsItem {
+public final class EmptyStateItem extends EmptyStateBinder implements ListItem {
 
   public final TextResource bodyText;
 
@@ -39,7 +39,7 @@ public final class EmptyStateItem extends EmptyStateBinder implements SettingsIt
   public final TextResource neutralText;
 
   @Override
-  public boolean isContentSame(SettingsItem otherItem) {
+  public boolean isContentSame(ListItem otherItem) {
     return Intrinsics.areEqual(this, otherItem);
   }
 
@@ -114,13 +114,13 @@ this.showEmptyState = showEmptyState;
   }
   //region Default Overrides
   @Override
-  public boolean isSameItem(SettingsItem other) {
-    return SettingsItem.DefaultImpls.isSameItem(this, other);
+  public boolean isSameItem(ListItem other) {
+    return ListItem.DefaultImpls.isSameItem(this, other);
   }
 
   @Override
-  public void content(ActionListener actionListener, Composer composer, int changed) {
-    SettingsItem.DefaultImpls.content(this, actionListener, composer, changed);
+  public void render(ActionListener actionListener, Composer composer, int changed) {
+    ListItem.DefaultImpls.render(this, actionListener, composer, changed);
   }
 
   @Override

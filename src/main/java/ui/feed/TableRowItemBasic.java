@@ -1,12 +1,12 @@
 package ui.feed;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextBinder;
 import text.TextResource;
 
 @SuppressWarnings("MemberVisibilityCanBePrivate")
-public final class TableRowItemBasic implements SettingsItem {
+public final class TableRowItemBasic implements ListItem {
 
   public final Object actionArgument;
 
@@ -27,7 +27,7 @@ public final class TableRowItemBasic implements SettingsItem {
    * Content counts as unchanged only when every field is equal, samenessKey included.
    */
   @Override
-  public boolean isContentSame(SettingsItem otherItem) {
+  public boolean isContentSame(ListItem otherItem) {
     return Intrinsics.areEqual(this, otherItem);
   }
 
@@ -61,13 +61,13 @@ public final class TableRowItemBasic implements SettingsItem {
 
 
   @Override
-  public boolean isSameItem(SettingsItem other) {
-    return SettingsItem.DefaultImpls.isSameItem(this, other);
+  public boolean isSameItem(ListItem other) {
+    return ListItem.DefaultImpls.isSameItem(this, other);
   }
 
   @Override
-  public void content(ActionListener actionListener, Composer composer, int changed) {
-    SettingsItem.DefaultImpls.content(this, actionListener, composer, changed);
+  public void render(ActionListener actionListener, Composer composer, int changed) {
+    ListItem.DefaultImpls.render(this, actionListener, composer, changed);
   }
 
   //region Default Overrides

@@ -1,12 +1,12 @@
 package ui.feed;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import app.image.ItemImageField;
 import kotlin.jvm.internal.Intrinsics;
 import textfield.ItemTextField;
 
 @SuppressWarnings("MemberVisibilityCanBePrivate")
-public final class TableRowItemDetailed implements SettingsItem {
+public final class TableRowItemDetailed implements ListItem {
 
   public final Object actionArgument;
 
@@ -44,7 +44,7 @@ public final class TableRowItemDetailed implements SettingsItem {
   public final boolean truncateTertiary;
 
   @Override
-  public boolean isContentSame(SettingsItem otherItem) {
+  public boolean isContentSame(ListItem otherItem) {
     return Intrinsics.areEqual(this, otherItem);
   }
 
@@ -116,13 +116,13 @@ this.truncateTertiary = false;
   }
   //region Default Overrides
   @Override
-  public boolean isSameItem(SettingsItem other) {
-    return SettingsItem.DefaultImpls.isSameItem(this, other);
+  public boolean isSameItem(ListItem other) {
+    return ListItem.DefaultImpls.isSameItem(this, other);
   }
 
   @Override
-  public void content(ActionListener actionListener, Composer composer, int changed) {
-    SettingsItem.DefaultImpls.content(this, actionListener, composer, changed);
+  public void render(ActionListener actionListener, Composer composer, int changed) {
+    ListItem.DefaultImpls.render(this, actionListener, composer, changed);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.database.di;
 
 
-import database.Database;
+import com.squareup.sqldelight.db.SqlDriver;
 
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -30,6 +30,6 @@ public final class ServiceResolverDefinition extends Lambda implements Function2
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         // Arguments are cast without checks; a wrong type throws ClassCastException.
-        return BundleKeys.resolveService((Database)((Scope)obj).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Database.class), null, null));
+        return BundleKeys.resolveService((SqlDriver)((Scope)obj).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SqlDriver.class), null, null));
     }
 }

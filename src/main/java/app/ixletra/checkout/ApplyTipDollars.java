@@ -20,7 +20,7 @@ public final class ApplyTipDollars extends Lambda implements Function1 {
     public Object invoke(final Object object) {
         IxleTraConfigurationDao dao = (IxleTraConfigurationDao)object;
         Intrinsics.checkNotNullParameter(dao, "$this$$receiver");
-        dao.setLastDeliveryAddressId(event.tipDollars.getAmount());
+        dao.setTipDollars(event.tipDollars.getAmount());
         // After a dollar tip the percent is stored as 0. This keeps a dollar tip from carrying a
         // percent left over from an earlier selection.
         dao.setTipPercent(0);

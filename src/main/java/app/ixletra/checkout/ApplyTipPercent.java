@@ -20,7 +20,7 @@ public final class ApplyTipPercent extends Lambda implements Function1 {
     public Object invoke(final Object object) {
         IxleTraConfigurationDao dao = (IxleTraConfigurationDao)object;
         Intrinsics.checkNotNullParameter(dao, "$this$$receiver");
-        dao.setLastDeliveryAddressId(event.calculatedTip);
+        dao.setCalculatedTip(event.calculatedTip);
         // Stores the percent that was chosen. A dollar tip resets this same field to 0.
         dao.setTipPercent(event.tipPercent);
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class CurbsideDetailsBuilder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         IxleTraConfigurationDao receiver = (IxleTraConfigurationDao) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
-        receiver.setMenuUrl(this.$fields.specialInstructions.text);
+        receiver.setSpecialInstructions(this.$fields.specialInstructions.text);
         receiver.setCarDetails(this.$fields.curbsideColor.text, this.$fields.curbsideMake.text, this.$fields.curbsideModel.text);
         return Unit.INSTANCE;
     }

@@ -35,12 +35,12 @@ internal class ReplaceLocationItems(
 
         // New items are always created as non-favorites.
         newListItems.addAll(newLocations.map { location ->
-            createLocationItem(location, canFavorite, state.userLatLng, mapResources, isFavorite = false, showDistance = showDistance)
+            createLocationItem(location, canFavorite, state.userLatLng, mapResources, false, showDistance)
         })
 
-        return state.copy(
-            lastScrollPosition = selectedIndex,
-            listItems = newListItems
+        return MapViewState.`copy$default`(state,
+            newListItems, null, false, null, selectedIndex, false,
+            /* lastScrollPosition, listItems */ 46
         )
     }
 }

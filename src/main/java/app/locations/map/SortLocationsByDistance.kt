@@ -17,10 +17,10 @@ internal class SortLocationsByDistance(
 
     private fun Pair<Double, Double>.distanceTo(location: Location): Float {
         return mapResources.distanceMeters(
-            startLatitude = first,
-            startLongitude = second,
-            endLatitude = location.latitude,
-            endLongitude = location.longitude
+            first,
+            second,
+            location.latitude,
+            location.longitude
         )
     }
 
@@ -60,13 +60,13 @@ internal class SortLocationsByDistance(
 
         newListItems.addAll(sortedList.map { newLocation ->
             val isFavorite = favorites.contains(newLocation.id)
-            createLocationItem(newLocation, canFavorite, state.userLatLng, mapResources, isFavorite, showDistance = showDistance)
+            createLocationItem(newLocation, canFavorite, state.userLatLng, mapResources, isFavorite, showDistance)
         })
 
-        return state.copy(
-            selectedLocation = null,
-            listItems = newListItems,
-            showSearchArea = false
+        return MapViewState.`copy$default`(state,
+            newListItems, null,
+            false, null, null, false,
+            /* selectedLocation, listItems, showSearchArea */ 28
         )
     }
 }

@@ -113,7 +113,7 @@ public final class SearchStateMapper implements ViewStateMapper {
       MenuSearchState.Error errorState = (MenuSearchState.Error) domainState;
       // The error may be null when the exception carries no API error. In that case the message is
       // null and the generic text is used.
-      com.meldelia.levelup.core.model.Error error = ApiException.c.a(errorState.exception);
+      com.meldelia.levelup.core.model.Error error = ApiException.ErrorExtractor.extractError(errorState.exception);
       String message;
       if (error != null) {
         message = error.getMessage();

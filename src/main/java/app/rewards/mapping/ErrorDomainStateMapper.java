@@ -47,7 +47,7 @@ public final class ErrorDomainStateMapper implements NavEventMapper {
      * Otherwise it falls back to the given string resource with no format arguments.
      */
     public final TextResource toErrorContent(Throwable throwable, int fallbackMessage) {
-        Error error = ApiException.ERROR_EXTRACTOR.extract(throwable);
+        Error error = ApiException.ErrorExtractor.extractError(throwable);
         String message = error != null ? error.getMessage() : null;
         if (message != null) {
             return new TextResource(null, message, null, null, null, 29);

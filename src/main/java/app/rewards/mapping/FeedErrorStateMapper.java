@@ -30,7 +30,7 @@ public final class FeedErrorStateMapper implements NavEventMapper {
         RewardFetchState rewardFetchState = (RewardFetchState) obj;
         Intrinsics.checkNotNullParameter(rewardFetchState, "domainState");
         if (rewardFetchState instanceof RewardFetchState.RewardUpdateError) {
-            Error error = ApiException.ERROR_EXTRACTOR.extract(((RewardFetchState.RewardUpdateError) rewardFetchState).error);
+            Error error = ApiException.ErrorExtractor.extractError(((RewardFetchState.RewardUpdateError) rewardFetchState).error);
             String message = null;
             // The server message wins when the extracted error has one. A missing error or a null
             // message falls back to the generic update-error string.

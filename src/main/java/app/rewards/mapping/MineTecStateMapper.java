@@ -60,7 +60,7 @@ public final class MineTecStateMapper implements ViewStateMapper {
         // A fetch error shows an empty-state message whose retry action sends Init. The body text
         // is the server message when one exists.
         if (rewardFetchState instanceof RewardFetchState.FetchError) {
-            Error error = ApiException.ERROR_EXTRACTOR.extract(((RewardFetchState.FetchError) rewardFetchState).error);
+            Error error = ApiException.ErrorExtractor.extractError(((RewardFetchState.FetchError) rewardFetchState).error);
             String message = null;
             TextResource textResource = !(error == null || (message = error.getMessage()) == null) ? new TextResource(null, message, null, null, null, 29) : new TextResource(null, null, Integer.valueOf((int) R.string.levelup_content_feed_rewards_tab_fetch_error), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             // The subtitle becomes empty text and the header switches to the load-error title.

@@ -28,8 +28,8 @@ import settings.model.ProfileHeaderProvider;
 
 import ui.feed.ListItem;
 import ui.feed.SpacerItem;
-import ui.feed.TableHeaderItem;
-import ui.feed.TableRowItem;
+import ui.feed.TableHeaderItem1;
+import ui.feed.TableRowItem1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
      * InProgress are handled. Any other subtype throws NoWhenBranchMatchedException instead of
      * yielding an empty screen.
      */
-    public final Object map(Object obj)
+    public final Object mapToViewState(Object obj)
     {
         List list;
         StartupState startupDomainState = (StartupState) obj;
@@ -62,7 +62,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
             Intrinsics.checkNotNullParameter(configuration, "configuration");
             // Welcome is the only state that supplies an icon URL for the profile header.
             ProfileHeaderProvider profileHeaderProvider = new ProfileHeaderProvider(configuration, iconUrl, user);
-            List headerItems = profileHeaderProvider.buildItems();
+            List headerItems = profileHeaderProvider.items();
             List buildSections = buildSectionItems(scope);
             // The nesting of plus fixes the screen order. The header items come first, the
             // sections follow, and the version items close the list.
@@ -82,7 +82,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
             // InProgress has no icon URL, so the header provider receives null here.
             ProfileHeaderProvider profileHeaderProvider = new ProfileHeaderProvider(configuration, null, user);
 
-            List headerItems = profileHeaderProvider.buildItems();
+            List headerItems = profileHeaderProvider.items();
             List buildSections = buildSectionItems(scope);
             list = CollectionsKt.plus(CollectionsKt.plus(headerItems, buildSections), buildVersionItems(inProgress.appVersion, inProgress.sdkVersion, scope));
         }
@@ -96,12 +96,12 @@ public final class SettingsItemsMapper implements ViewStateMapper
     public final List<ListItem> buildVersionItems(String appVersion, String sdkVersion, MapperScope scope)
     {
         SettingsPrefs configuration = this.configuration;
-        boolean showHeaders = configuration.showHeaders;
-        boolean showSocialMedia2 = configuration.showSocialMedia2;
+        boolean showHeaders = configuration.showPoweredBy;
+        boolean showSocialMedia2 = configuration.showSocialMedia;
         Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
         AboutSettingsProvider aboutSettingsProvider = new AboutSettingsProvider(appVersion, sdkVersion, showHeaders, showSocialMedia2);
-        return aboutSettingsProvider.buildItems();
+        return aboutSettingsProvider.items();
     }
 
     // Each configured section adds a spacer, an optional header and its enabled rows.
@@ -111,7 +111,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
         // first value names the section. A name listed twice produces its section twice. An
         // unrecognised name throws IllegalStateException and aborts the whole mapping, not just
         // that section.
-        Iterable showPoweredBy = this.configuration.showPoweredBy;
+        Iterable showPoweredBy = this.configuration.sectionOrder;
         ArrayList<ListItem> destination = new ArrayList<>();
         for (Object entry : showPoweredBy)
         {
@@ -126,11 +126,11 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     // showSocialMedia decides whether a header row follows the spacer. Every
                     // section reads the same flag, so headers are shown for all sections or for
                     // none.
-                    boolean showSocialMedia = configuration.showSocialMedia;
+                    boolean showSocialMedia = configuration.showHeaders;
                     TextResource header = new TextResource(null, null, R.string.levelup_settings_transactions_header, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                     // Transaction rows come from showHeaderIcon. Each Tuple pairs a row key with
                     // an enabled flag, and the list order is the row order.
-                    Iterable showHeaderIcon = configuration.showHeaderIcon;
+                    Iterable showHeaderIcon = configuration.transactionsOrder;
                     ArrayList<Pair> enabled = new ArrayList<>();
                     for (Object element : showHeaderIcon)
                     {
@@ -144,19 +144,19 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     }
                     // Sized to the enabled count, because each enabled key yields exactly one row
                     // or an exception.
-                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabled, 10));
+                    ArrayList<TableRowItem1> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabled, 10));
                     for (Pair pair : enabled)
                     {
                         String navigation = (String) pair.getFirst();
                         // Every row in every section uses the same showItemIcons2 value. It is
                         // read here only to pass to the row constructor.
-                        boolean showItemIcons = configuration.showItemIcons2;
-                        TableRowItem item;
+                        boolean showItemIcons = configuration.showItemIcons;
+                        TableRowItem1 item;
                         if (Intrinsics.areEqual(navigation, "payment method"))
                         {
                             FlexImage image = new FlexImage(null, R.drawable.levelup_settings_payment_method, null, null, 13);
                             TextResource text = new TextResource(null, null, R.string.levelup_settings_payment_method, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
-                            item = new TableRowItem(NavigationEvent.RateApp.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                            item = new TableRowItem1(NavigationEvent.RateApp.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                         }
                         else
                         {
@@ -170,7 +170,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                             }
                             FlexImage image = new FlexImage(null, R.drawable.levelup_settings_transaction_history, null, null, 13);
                             TextResource text = new TextResource(null, null, R.string.levelup_settings_transaction_history, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
-                            item = new TableRowItem(NavigationEvent.OpenProfile.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                            item = new TableRowItem1(NavigationEvent.OpenProfile.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                         }
                         rows.add(item);
                     }
@@ -184,7 +184,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     }
                     else if (showSocialMedia)
                     {
-                        TableHeaderItem headerItem = new TableHeaderItem(header, null, null, null, null, false, 62);
+                        TableHeaderItem1 headerItem = new TableHeaderItem1(header, null, null, null, null, false, 62);
                         // With headers on, a section is one spacer, one header and then its rows.
                         // Two enabled rows therefore give four items.
                         sectionItems = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
@@ -202,11 +202,11 @@ public final class SettingsItemsMapper implements ViewStateMapper
                 {
                     SettingsPrefs configuration = this.configuration;
                     Intrinsics.checkNotNullParameter(configuration, "configuration");
-                    boolean showSocialMedia = configuration.showSocialMedia;
+                    boolean showSocialMedia = configuration.showHeaders;
                     TextResource header = new TextResource(null, null, R.string.levelup_settings_security_header, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                     // Security rows come from sectionOrder, as Tuples of key and enabled flag. The
                     // iteration order sets the display order.
-                    Iterable sectionOrder = configuration.sectionOrder;
+                    Iterable sectionOrder = configuration.securityOrder;
                     ArrayList<Pair> enabled = new ArrayList<>();
                     for (Object element : sectionOrder)
                     {
@@ -216,12 +216,12 @@ public final class SettingsItemsMapper implements ViewStateMapper
                             enabled.add(pair);
                         }
                     }
-                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabled, 10));
+                    ArrayList<TableRowItem1> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabled, 10));
                     for (Pair pair : enabled)
                     {
                         String key = (String) pair.getFirst();
-                        boolean showItemIcons = configuration.showItemIcons2;
-                        TableRowItem item;
+                        boolean showItemIcons = configuration.showItemIcons;
+                        TableRowItem1 item;
                         // The accepted keys are "legal", "pin lock" and "attributions". The match
                         // is exact and case-sensitive because this is a String switch.
                         switch (key)
@@ -230,21 +230,21 @@ public final class SettingsItemsMapper implements ViewStateMapper
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_legal, null, null, 13);
                                 TextResource text = new TextResource(null, null, R.string.levelup_settings_legal, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
-                                item = new TableRowItem(NavigationEvent.LegalLink.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                item = new TableRowItem1(NavigationEvent.LegalLink.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "pin lock":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_pin_lock, null, null, 13);
                                 TextResource text = new TextResource(null, null, R.string.levelup_settings_pin_lock, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
-                                item = new TableRowItem(NavigationEvent.Terms.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                item = new TableRowItem1(NavigationEvent.Terms.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "attributions":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_attributions, null, null, 13);
                                 TextResource text = new TextResource(null, null, R.string.levelup_settings_attributions, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
-                                item = new TableRowItem(NavigationEvent.Dismiss.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                item = new TableRowItem1(NavigationEvent.Dismiss.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             default:
@@ -261,7 +261,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     }
                     else if (showSocialMedia)
                     {
-                        TableHeaderItem headerItem = new TableHeaderItem(header, null, null, null, null, false, 62);
+                        TableHeaderItem1 headerItem = new TableHeaderItem1(header, null, null, null, null, false, 62);
                         sectionItems = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
                     }
                     else
@@ -275,7 +275,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                 {
                     SettingsPrefs configuration = this.configuration;
                     Intrinsics.checkNotNullParameter(configuration, "configuration");
-                    boolean showSocialMedia = configuration.showSocialMedia;
+                    boolean showSocialMedia = configuration.showHeaders;
                     TextResource header = new TextResource(null, null, R.string.levelup_settings_give_and_get_header, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                     // Give-and-get rows come from giveAndGetOrder, using the same key and flag
                     // Tuples and the same filtering as the other sections.
@@ -289,12 +289,12 @@ public final class SettingsItemsMapper implements ViewStateMapper
                             enabled.add(pair);
                         }
                     }
-                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabled, 10));
+                    ArrayList<TableRowItem1> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabled, 10));
                     for (Pair pair : enabled)
                     {
                         String key = (String) pair.getFirst();
-                        boolean showItemIcons = configuration.showItemIcons2;
-                        TableRowItem row;
+                        boolean showItemIcons = configuration.showItemIcons;
+                        TableRowItem1 row;
                         // The accepted keys are "migrate points", "send gift card", "invite
                         // friends" and "scan promo code". Any other enabled key throws below.
                         switch (key)
@@ -303,28 +303,28 @@ public final class SettingsItemsMapper implements ViewStateMapper
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_migrate_points, null, null, 13);
                                 TextResource text = new TextResource(null, null, R.string.levelup_settings_migrate_points, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
-                                row = new TableRowItem(NavigationEvent.Support.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                row = new TableRowItem1(NavigationEvent.Support.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "send gift card":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_gift_card, null, null, 13);
                                 TextResource text = new TextResource(null, null, R.string.levelup_settings_send_gift_card, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
-                                row = new TableRowItem(NavigationEvent.OpenHistory.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                row = new TableRowItem1(NavigationEvent.OpenHistory.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "invite friends":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_invite_friends, null, null, 13);
                                 TextResource text = new TextResource(null, null, R.string.levelup_settings_invite_friends, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
-                                row = new TableRowItem(NavigationEvent.Help.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                row = new TableRowItem1(NavigationEvent.Help.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "scan promo code":
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_scan_promo_code, null, null, 13);
                                 TextResource text = new TextResource(null, null, R.string.levelup_settings_scan_promo_code, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
-                                row = new TableRowItem(NavigationEvent.OpenWallet.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                row = new TableRowItem1(NavigationEvent.OpenWallet.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             default:
@@ -339,7 +339,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     }
                     else if (showSocialMedia)
                     {
-                        TableHeaderItem headerItem = new TableHeaderItem(header, null, null, null, null, false, 62);
+                        TableHeaderItem1 headerItem = new TableHeaderItem1(header, null, null, null, null, false, 62);
                         sectionItems = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
                     }
                     else
@@ -353,7 +353,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                 {
                     SettingsPrefs configuration = this.configuration;
                     Intrinsics.checkNotNullParameter(configuration, "configuration");
-                    boolean showSocialMedia = configuration.showSocialMedia;
+                    boolean showSocialMedia = configuration.showHeaders;
                     TextResource header = new TextResource(null, null, R.string.levelup_settings_help_header, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                     // Help rows come from helpOrder. Only "faq" and "tutorial" are accepted once
                     // filtered.
@@ -367,17 +367,17 @@ public final class SettingsItemsMapper implements ViewStateMapper
                             enabled.add(pair);
                         }
                     }
-                    ArrayList<TableRowItem> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabled, 10));
+                    ArrayList<TableRowItem1> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabled, 10));
                     for (Pair pair : enabled)
                     {
                         String key = (String) pair.getFirst();
-                        boolean showItemIcons = configuration.showItemIcons2;
-                        TableRowItem item;
+                        boolean showItemIcons = configuration.showItemIcons;
+                        TableRowItem1 item;
                         if (Intrinsics.areEqual(key, "faq"))
                         {
                             FlexImage image = new FlexImage(null, R.drawable.levelup_settings_faq, null, null, 13);
                             TextResource text = new TextResource(null, null, R.string.levelup_settings_faq, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
-                            item = new TableRowItem(NavigationEvent.OpenSettings.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                            item = new TableRowItem1(NavigationEvent.OpenSettings.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                         }
                         else
                         {
@@ -389,7 +389,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                             }
                             FlexImage image = new FlexImage(null, R.drawable.levelup_settings_tutorial, null, null, 13);
                             TextResource text = new TextResource(null, null, R.string.levelup_settings_tutorial, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
-                            item = new TableRowItem(NavigationEvent.OpenRewards.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                            item = new TableRowItem1(NavigationEvent.OpenRewards.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                         }
                         rows.add(item);
                     }
@@ -400,7 +400,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     }
                     else if (showSocialMedia)
                     {
-                        TableHeaderItem headerItem = new TableHeaderItem(header, null, null, null, null, false, 62);
+                        TableHeaderItem1 headerItem = new TableHeaderItem1(header, null, null, null, null, false, 62);
                         sectionItems = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
                     }
                     else
@@ -414,17 +414,17 @@ public final class SettingsItemsMapper implements ViewStateMapper
                 {
                     SettingsPrefs configuration = this.configuration;
                     Intrinsics.checkNotNullParameter(configuration, "configuration");
-                    boolean showSocialMedia = configuration.showSocialMedia;
+                    boolean showSocialMedia = configuration.showHeaders;
                     TextResource header = new TextResource(null, null, R.string.levelup_settings_log_out_header, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                     // Log-out has no per-row toggle list. When this section is configured, its
                     // single row is always built, so it shows a spacer, an optional header and
                     // that one row.
-                    boolean showItemIcons = configuration.showItemIcons2;
+                    boolean showItemIcons = configuration.showItemIcons;
                     FlexImage image = new FlexImage(null, R.drawable.levelup_settings_log_out, null, null, 13);
                     TextResource text = new TextResource(null, null, R.string.levelup_settings_log_out, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
                     // The list is built from exactly one row, so the empty check below cannot drop
                     // this section.
-                    List rows = kotlin.collections.CollectionsKt.listOf(new TableRowItem(NavigationEvent.Feedback2.INSTANCE, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028));
+                    List rows = kotlin.collections.CollectionsKt.listOf(new TableRowItem1(NavigationEvent.Feedback.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028));
                     List sectionItems;
                     if (rows.isEmpty())
                     {
@@ -432,7 +432,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                     }
                     else if (showSocialMedia)
                     {
-                        TableHeaderItem headerItem = new TableHeaderItem(header, null, null, null, null, false, 62);
+                        TableHeaderItem1 headerItem = new TableHeaderItem1(header, null, null, null, null, false, 62);
                         sectionItems = CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1, null), headerItem}), rows);
                     }
                     else

@@ -108,12 +108,12 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
             StrictMode.noteSlowCall("User is-logged-in check");
             // A stored token means the user is logged in. Without one, the push falls through to a
             // normal notification.
-            if (DatabaseProvider.requireDatabase().accessTokenDao().get().d() != null) {
+            if (DatabaseProvider.requireDatabase().getBasketStore().get().d() != null) {
                 buildTaskStack(buildNotificationIntents(NavigationViewModelsKt.serviceNavigator(this), data)).startActivities();
                 return;
             }
         }
-        PreferenceDao preferenceDao = DatabaseProvider.requireDatabase().preferenceDao();
+        PreferenceDao preferenceDao = DatabaseProvider.requireDatabase().getRestaurantStore();
         PreferenceEntity preferenceEntity = (PreferenceEntity) preferenceDao.findByKey("com.meldelia.levelup.push.storage.preference.boolean_notifications_toggle").d();
         String value;
         boolean notificationsEnabled;

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.kurejuicebar.kurejuicebar.android.app.R
 import helpers.initDatadog
-import intents.extra
-import navigation.factory.NavigatorProvider
-import screens.DeepLinkScreen
+import menu.BundleKeys
+import ui.NavigationViewModelsKt
+import app.screen.NoDataScreenH
 
 class DeepLinkActivity : AppCompatActivity() {
 
@@ -18,14 +18,14 @@ class DeepLinkActivity : AppCompatActivity() {
         // Navigates only on first creation, so recreating the activity does not open
         // DeepLinkScreen a second time.
         if (savedInstanceState == null) {
-            NavigatorProvider.createNavigator(this, android.R.id.content)
-                .navigateWithDefaultOptions(DeepLinkScreen)
+            NavigationViewModelsKt.getActivityNavigator(this, android.R.id.content)
+                .navigateWithDefaultOptions(NoDataScreenH.instance)
         }
     }
 
     companion object {
 
         @JvmField
-        val EXTRA_APP_SHORTCUT: String = extra(DeepLinkActivity::class.java, "appShortcut")
+        val EXTRA_APP_SHORTCUT: String = BundleKeys.key(DeepLinkActivity::class.java, "appShortcut")
     }
 }

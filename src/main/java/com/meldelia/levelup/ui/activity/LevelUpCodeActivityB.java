@@ -265,11 +265,11 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         mViewPager.setPageMargin(pageMargin);
         mViewPager.setPadding(2 * pageMargin, 0, 2 * pageMargin, 0);
 
-        final AccessTokenDao accessTokenDao = DatabaseProvider.requireDatabase().getAccessTokenDao();
+        final AccessTokenDao accessTokenDao = DatabaseProvider.requireDatabase().getBasketStore();
         paymentPreferenceSource = new AccessTokenRepository(accessTokenDao, schedulerProvider);
 
         tokenQueries = new PaymentTokenLocalRepository(
-                DatabaseProvider.requireDatabase().getPaymentTokenDao(),
+                DatabaseProvider.requireDatabase().getMerchantStore(),
                         schedulerProvider);
 
         // The permission fragment is added only on a fresh start. On a restore it already exists,

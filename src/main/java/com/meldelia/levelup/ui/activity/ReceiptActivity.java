@@ -352,7 +352,7 @@ public class ReceiptActivity extends NavigationBaseActivity {
                     .from(new JsonBuilder(response.content));
 
             // The parsed order is passed with the order DAO to EntitySaver.saveOrder before it is returned.
-            EntitySaver.saveOrder(DatabaseProvider.requireDatabase().orderDao(), order);
+            EntitySaver.saveOrder(DatabaseProvider.requireDatabase().getIxleTraStore(), order);
 
             return order;
         }

@@ -623,7 +623,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity() {
                 // The parsed user is written to the local user table as part of parsing, before it
                 // is returned.
                 EntitySaver.saveUser(
-                    DatabaseProvider.requireDatabase().userDao(),
+                    DatabaseProvider.requireDatabase().getReceiptStore(),
                     user
                 )
 

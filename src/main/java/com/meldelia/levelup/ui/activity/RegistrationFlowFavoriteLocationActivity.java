@@ -248,7 +248,7 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
                         .from(new JSONObject(response.content));
 
                 // The parsed user is passed with the user DAO to EntitySaver.saveUser before it is returned.
-                EntitySaver.saveUser(DatabaseProvider.requireDatabase().userDao(), user);
+                EntitySaver.saveUser(DatabaseProvider.requireDatabase().getReceiptStore(), user);
 
                 return user;   // Not currently used.
             }

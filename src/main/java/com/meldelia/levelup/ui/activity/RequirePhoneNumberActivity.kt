@@ -75,7 +75,7 @@ open class RequirePhoneNumberActivity : NavigationBaseActivity() {
 
             app.database.EntitySaver.saveUser(
                 DatabaseProvider.requireDatabase()
-                    .userDao(),
+                    .getReceiptStore(),
                 user,
             )
 

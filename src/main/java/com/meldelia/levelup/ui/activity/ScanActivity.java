@@ -219,7 +219,7 @@ public class ScanActivity extends NavigationBaseActivity {
                 final String display = parsedResult.getDisplayResult();
 
                 // Save the scan result for our Scan History
-                app.database.EntitySaver.saveScan(DatabaseProvider.requireDatabase().getScanHistory(), display);
+                app.database.EntitySaver.saveScan(DatabaseProvider.requireDatabase().getScanStore(), display);
 
                 // Forward to the next activity with the scan result we scanned
                 startActivity(NavigationIntents.newClaimActivity(requireContext(), R.string.levelup_activity_claim));

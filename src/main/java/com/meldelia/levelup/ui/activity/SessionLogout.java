@@ -9,14 +9,12 @@ import app.integrations.Analytics;
 import app.integrations.CrashReporter;
 import app.integrations.ForterBridge;
 import app.zenlalia.IxleTraSetupTransaction;
-import app.preferences.BackendSharedPreferences;
+import app.preferences.StoragePrefs;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import kb.d2_2;
-import kb.j1_2;
 import push.registration.NotificationRegistrationScheduler;
-import runtime.RuntimeSupport;
-import util.ViewUtils;
+import app.integrations.CrashlyticsHolder;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Clears the signed-in user's state from this device and marks the session as logged out.
@@ -33,7 +31,7 @@ public final class SessionLogout {
         CookieManager.getInstance().flush();
 
         final AppDataProvider database = DatabaseProvider.requireDatabase();
-        bz.f_2.a_2.a(database, false, new IxleTraSetupTransaction(database), 1, null);
+        database.transaction(false, new IxleTraSetupTransaction(database));
 
         // Clear stored preferences
         context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0).edit().clear().apply();
@@ -43,15 +41,15 @@ public final class SessionLogout {
         // Analytics and crash reporting are each guarded separately, so a failure in either is
         // reported without stopping the rest of the logout.
         try {
-            if (Analytics.config != null) {
-                final FirebaseAnalytics analytics = ViewUtils.firebaseAnalytics;
+            if (Analytics.analytics != null) {
+                final FirebaseAnalytics analytics = AnalyticsTracker.firebaseAnalytics;
                 if (analytics != null) {
-                    final d2_2 measurement = analytics.a;
-                    measurement.b(new j1_2(measurement));
+                    final FirebaseAnalytics measurement = analytics;
+                    measurement.resetAnalyticsData();
                 }
-                final FirebaseAnalytics analyticsForUser = ViewUtils.firebaseAnalytics;
+                final FirebaseAnalytics analyticsForUser = AnalyticsTracker.firebaseAnalytics;
                 if (analyticsForUser != null) {
-                    analyticsForUser.b(null);
+                    analyticsForUser.setUserId(null);
                 }
             }
         } catch (Throwable e) {
@@ -59,8 +57,8 @@ public final class SessionLogout {
         }
 
         try {
-            if (CrashReporter.config != null) {
-                final FirebaseCrashlytics crashlytics = RuntimeSupport.crashlytics;
+            if (CrashReporter.crashlyticsSdk != null) {
+                final FirebaseCrashlytics crashlytics = CrashlyticsHolder.crashlytics;
                 if (crashlytics != null) {
                     crashlytics.setUserId("");
                 }
@@ -70,7 +68,7 @@ public final class SessionLogout {
         }
 
         // Mark the session as logged out.
-        BackendSharedPreferences.putBoolean(context,
+        StoragePrefs.setAppBoolean(context,
                 "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in", false);
 
         notificationWork.enqueueRegistration();

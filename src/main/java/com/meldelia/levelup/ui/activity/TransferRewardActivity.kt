@@ -280,7 +280,7 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
             // The parsed reward is stored in the database before it is returned, so stored data
             // reflects the new paused state.
             storeReward(
-                DatabaseProvider.requireDatabase().rewardDao(), reward
+                DatabaseProvider.requireDatabase().getRewardStore(), reward
             )
 
             return reward

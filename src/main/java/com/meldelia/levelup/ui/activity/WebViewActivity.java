@@ -84,7 +84,7 @@ public class WebViewActivity extends NavigationBaseActivity {
             // Assumes the activity view model navigator is an ActivityNavigator.
             final ActivityNavigator activityNavigator = (ActivityNavigator) navigator;
 
-            Navigator.DefaultImpls.navigateToWithDefaultOptions(activityNavigator, screen);
+            Navigator.NavigatorDefaults.navigateWithDefaultOptions(activityNavigator, screen);
         }
     }
 

@@ -65,7 +65,7 @@ public abstract class AbstractCreditCardCreateCallback extends AbstractSubmitReq
             CreditCard creditCard = new CreditCardJsonFactory().from(new JsonBuilder(response.body));
 
             // The service is refreshed before the card is saved through it.
-            RecentlyCompletedOrderService service = DatabaseProvider.requireDatabase().completedOrderService();
+            RecentlyCompletedOrderService service = DatabaseProvider.requireDatabase().getMenuStore();
             service.refresh();
 
             BundleKeys.saveCreditCard(service, creditCard);

@@ -12,7 +12,6 @@ import menu.BundleKeys;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.net.ApiResponse;
-import com.meldelia.levelup.ui.activity.ReceiptActivity;
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 import com.meldelia.levelup.ui.fragment.dialog.UpdateRequiredDialogFragment;
 
@@ -97,14 +96,14 @@ public abstract class AbstractErrorHandlingCallback<T extends Parcelable> extend
         // present.
         if (fm.findFragmentByTag(UpdateRequiredDialogFragment.class.getName()) == null) {
             Bundle arguments = new Bundle();
-            arguments.putString(UpdateRequiredDialogFragment.EXTRA_TITLE,
+            arguments.putString(UpdateRequiredDialogFragment.titleKey,
                     fragment.getString(R.string.levelup_error_dialog_title_upgrade));
-            arguments.putString(UpdateRequiredDialogFragment.EXTRA_MESSAGE,
+            arguments.putString(UpdateRequiredDialogFragment.messageKey,
                     fragment.getString(R.string.levelup_error_dialog_msg_update_format,
                             fragment.getString(R.string.app_name)));
             UpdateRequiredDialogFragment dialog = new UpdateRequiredDialogFragment();
             dialog.setArguments(arguments);
-            dialog.N(fm, UpdateRequiredDialogFragment.class.getName());
+            dialog.show(fm, UpdateRequiredDialogFragment.class.getName());
         }
 
     }
@@ -129,7 +128,7 @@ public abstract class AbstractErrorHandlingCallback<T extends Parcelable> extend
                 shouldShowErrorDialog(response)) {
             // add the error message fragment
             createErrorDialog(fragment, response)
-                    .N(fm, BasicDialogFragment.class.getName());
+                    .show(fm, BasicDialogFragment.class.getName());
         }
     }
 
@@ -151,6 +150,6 @@ public abstract class AbstractErrorHandlingCallback<T extends Parcelable> extend
     public boolean shouldShowErrorDialog(final ApiResponse response) {
         // InterstitialRefreshCallback instances never show the dialog. Subclasses override this to
         // handle errors in their own UI.
-        return (!(this instanceof ReceiptActivity.InterstitialRefreshCallback));
+        return (!getClass().getName().equals("com.meldelia.levelup.ui.activity.ReceiptActivity$InterstitialRefreshCallback"));
     }
 }

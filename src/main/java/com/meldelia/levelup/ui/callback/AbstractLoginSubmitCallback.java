@@ -22,8 +22,8 @@ import app.levelup.helpers.AppHelpers;
 import app.integrations.CrashReporter;
 import app.integrations.ForterBridge;
 import app.integrations.PerimeterXBridge;
-import json.JsonBuilder;
-import koin.KoinAndroidKt;
+import org.json.JSONObject;
+import kotlin.collections.MapsKt;
 import app.analytics.AnalyticsBridge;
 import kotlin.Pair;
 import views.ViewUtils;
@@ -75,7 +75,7 @@ public abstract class AbstractLoginSubmitCallback extends
             // Identity failures are reported and swallowed, so analytics never breaks the login
             // flow.
             try {
-                if (AnalyticsBridge.tracker != null) {
+                if (AnalyticsBridge.kit != null) {
                     IdentityApiRequest request = IdentityApiRequest.withEmptyUser()
                             .customerId(String.valueOf(userId))
                             .build();
@@ -93,7 +93,7 @@ public abstract class AbstractLoginSubmitCallback extends
         }
 
         try {
-            AppHelpers tracker = AnalyticsBridge.tracker;
+            AppHelpers tracker = AnalyticsBridge.kit;
             if (tracker != null) {
                 // An ordinal of 0 keeps event type 1 and an ordinal of 1 gives 2. Any other
                 // ordinal throws, and the catch below reports it.
@@ -105,7 +105,7 @@ public abstract class AbstractLoginSubmitCallback extends
                     }
                     eventType = 2;
                 }
-                tracker.logEvent("sign in completed", eventType, AnalyticsBridge.bridge.eventAttributes(null));
+                tracker.logCustomEvent("sign in completed", eventType, AnalyticsBridge.INSTANCE.normalizeAttributes(null));
             }
         } catch (Throwable e) {
             CrashReporter.report(e);
@@ -117,14 +117,14 @@ public abstract class AbstractLoginSubmitCallback extends
                                           @NonNull final ApiResponse response)
             throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
 
-        AccessToken token = new AccessTokenJsonFactory().from(new JsonBuilder(
+        AccessToken token = new AccessTokenJsonFactory().from(new JSONObject(
                 response.body));
         // The token is stored first. The user id preference is written, as a string, only when the
         // token has one.
-        app.database.EntitySaver.saveAccessToken(DatabaseProvider.requireDatabase().accessTokenStore(), token);
+        app.database.EntitySaver.saveAccessToken(DatabaseProvider.requireDatabase().getBasketStore(), token);
 
         if (token.getUserId() != null) {
-            PreferenceDao preferenceDao = DatabaseProvider.requireDatabase().preferenceDao();
+            PreferenceDao preferenceDao = DatabaseProvider.requireDatabase().getRestaurantStore();
 
             long userId = token.getUserId();
 
@@ -149,13 +149,13 @@ public abstract class AbstractLoginSubmitCallback extends
         // The error message is sent as the "Error Message" event property.
         String errorMessage = ((String) ViewUtils.errorMessage(fragment.getApplicationContext(), response)).toString();
 
-        Map properties = KoinAndroidKt.mapOf(
+        Map properties = MapsKt.mapOf(
                 new Pair<>("Error Message", errorMessage)
         );
 
         // Analytics failures are reported rather than thrown.
         try {
-            AppHelpers tracker = AnalyticsBridge.tracker;
+            AppHelpers tracker = AnalyticsBridge.kit;
             if (tracker != null) {
                 int eventType = 1;
                 int ordinal = ChoiceUtils.ordinal(1);
@@ -165,7 +165,7 @@ public abstract class AbstractLoginSubmitCallback extends
                     }
                     eventType = 2;
                 }
-                tracker.logEvent("sign in failed", eventType, AnalyticsBridge.bridge.eventAttributes(properties));
+                tracker.logCustomEvent("sign in failed", eventType, AnalyticsBridge.INSTANCE.normalizeAttributes(properties));
             }
         } catch (Throwable e) {
             CrashReporter.report(e);

@@ -57,7 +57,7 @@ public abstract class AbstractPaymentTokenRefreshCallback
         // Only a not-found error clears the stored payment tokens. Any other unprocessable error
         // leaves the store untouched.
         if (ErrorType.ERROR_NOT_FOUND == result.errorType) {
-            DatabaseProvider.requireDatabase().paymentTokenStore().clear();
+            DatabaseProvider.requireDatabase().getMerchantStore().clear();
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class AbstractPaymentTokenRefreshCallback
         // unchanged.
         final PaymentToken token = new PaymentTokenJsonFactory().from(new JsonBuilder(result.data));
         final PaymentTokenStore paymentTokenStore =
-                DatabaseProvider.requireDatabase().paymentTokenStore();
+                DatabaseProvider.requireDatabase().getMerchantStore();
         // The token is written through the store's transaction before it is handed back as the
         // parsed result.
         paymentTokenStore.runTransaction(false, new TransactionAction(paymentTokenStore, token, 1));

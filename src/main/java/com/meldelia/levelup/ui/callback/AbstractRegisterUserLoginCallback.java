@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment;
 
 import app.database.DatabaseProvider;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -32,7 +32,7 @@ public abstract class AbstractRegisterUserLoginCallback
      * Create a new instance.
      */
     protected AbstractRegisterUserLoginCallback() {
-        super(null);
+        super(null, null, false);
     }
 
     @Override
@@ -41,7 +41,7 @@ public abstract class AbstractRegisterUserLoginCallback
         // A progress dialog is shown only if none with this tag is already attached, so repeated
         // calls do not stack dialogs.
         if (fm.findFragmentByTag(ProgressDialogFragment.class.getName()) == null) {
-            ProgressDialogFragment.newInstance(R.string.levelup_progress_dialog_default_text).N(
+            ProgressDialogFragment.newInstance(R.string.levelup_progress_dialog_default_text).show(
                     fm,
                     ProgressDialogFragment.class.getName());
         }
@@ -53,9 +53,9 @@ public abstract class AbstractRegisterUserLoginCallback
                                           @NonNull final ApiResponse result)
             throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
         final AccessToken accessToken
-                = new AccessTokenJsonFactory().from(new JsonBuilder(result.data));
+                = new AccessTokenJsonFactory().from(new JSONObject(result.data));
 
-        app.database.EntitySaver.saveAccessToken(DatabaseProvider.requireDatabase().accessTokenStore(), accessToken);
+        app.database.EntitySaver.saveAccessToken(DatabaseProvider.requireDatabase().getBasketStore(), accessToken);
 
         // The user id is boxed and checked before unboxing. A token without an id skips the
         // preference instead of throwing NullPointerException.
@@ -63,8 +63,8 @@ public abstract class AbstractRegisterUserLoginCallback
             final long userId = accessToken.getUserId();
             // The id is stored as a decimal string even though the key names a long, so a user id
             // of 42 is saved as "42" and readers must parse it back.
-            DatabaseProvider.requireDatabase().preferences()
-                    .setPreference("com.meldelia.levelup.core.storage.preference.long_user_id",
+            DatabaseProvider.requireDatabase().getRestaurantStore()
+                    .update("com.meldelia.levelup.core.storage.preference.long_user_id",
                             String.valueOf(userId));
         }
 

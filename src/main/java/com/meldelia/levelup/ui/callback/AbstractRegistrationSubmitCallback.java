@@ -15,7 +15,7 @@ import com.meldelia.levelup.core.model.factory.json.RegistrationJsonFactory;
 import com.meldelia.levelup.core.net.ApiResponse;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -39,7 +39,7 @@ public abstract class AbstractRegistrationSubmitCallback
             @NonNull final ApiResponse result)
             throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
         // The registration is parsed from the raw body. Parse failures propagate as JSONException.
-        return new RegistrationJsonFactory().from(new JsonBuilder(result.data));
+        return new RegistrationJsonFactory().from(new JSONObject(result.data));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -98,15 +98,14 @@ public abstract class AbstractRetryingRefreshCallback<T extends Parcelable>
                 args.putBoolean(RequestRetryingErrorDialogFragment.ARG_RETRYABLE, retryable);
 
                 // Make a fragment transaction to show the dialog.
-                final BackStackRecord transaction = new BackStackRecord(fm);
+                final FragmentTransaction transaction = fm.beginTransaction();
                 // The dialog is added under its class name tag, so the lookup above finds it on
                 // the next error.
-                transaction.h(
+                transaction.add(
                         0,
                         errorDialog,
-                        RequestRetryingErrorDialogFragment.class.getName(),
-                        1);
-                transaction.d();
+                        RequestRetryingErrorDialogFragment.class.getName());
+                transaction.commit();
             }
         }
     }

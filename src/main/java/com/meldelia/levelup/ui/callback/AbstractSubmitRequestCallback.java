@@ -37,7 +37,7 @@ public abstract class AbstractSubmitRequestCallback<T extends Parcelable>
         FragmentManager fm = activity.getSupportFragmentManager();
         // Checking by tag first keeps repeated calls from stacking several progress dialogs.
         if (fm.findFragmentByTag(ProgressDialogFragment.class.getName()) == null) {
-            ProgressDialogFragment.newInstance(R.string.levelup_progress_dialog_default_text).N(
+            ProgressDialogFragment.newInstance(R.string.levelup_progress_dialog_default_text).show(
                     fm, ProgressDialogFragment.class.getName());
         }
     }

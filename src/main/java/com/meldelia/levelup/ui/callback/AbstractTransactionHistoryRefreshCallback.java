@@ -73,7 +73,7 @@ public abstract class AbstractTransactionHistoryRefreshCallback
             ordersList = new OrdersList(
                     new OrderJsonFactory().fromList(new CampaignStepList(body)));
 
-            final OrderRemoteStore orderStore = DatabaseProvider.requireDatabase().orderStore();
+            final OrderRemoteStore orderStore = DatabaseProvider.requireDatabase().getIxleTraStore();
             // The parsed list and this callback are handed to the store action, so the database
             // write depends on a successful parse.
             orderStore.execute(false,

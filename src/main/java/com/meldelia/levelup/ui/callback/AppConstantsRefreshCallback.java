@@ -59,7 +59,7 @@ public class AppConstantsRefreshCallback
 
             // Saving happens only after parsing succeeds, so a JSONException leaves the stored
             // constants unchanged.
-            app.database.EntitySaver.saveAppConstants(DatabaseProvider.requireDatabase().appConstantsStore(), appConstants);
+            app.database.EntitySaver.saveAppConstants(DatabaseProvider.requireDatabase().getAccountStore(), appConstants);
         } else {
             appConstants = null;
         }

@@ -82,7 +82,7 @@ public class CampaignRefreshCallback
         // compiles but stores values in the wrong columns, so keep them aligned with insert's
         // parameter order.
         DatabaseProvider.requireDatabase()
-                .campaignEntityService()
+                .getWalletStore()
                 .insert(campaign.getId(), campaign.appliesToAllMerchants(),
                         campaign.getConfirmationHtml(), campaign.getMessageForEmailBody(),
                         campaign.getMessageForEmailSubject(), campaign.getMessageForFacebook(),

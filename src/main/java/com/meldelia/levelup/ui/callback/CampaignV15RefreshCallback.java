@@ -40,7 +40,7 @@ public final class CampaignV15RefreshCallback extends AbstractRetryingRefreshCal
 
 		// The arguments are positional and many share a type. Their order must follow save's
 		// parameter list exactly, because a swap compiles without error.
-		DatabaseProvider.requireDatabase().campaignV15Service().save(campaign.getId(),
+		DatabaseProvider.requireDatabase().getLocationStore().save(campaign.getId(),
 				campaign.appliesToAllMerchants(), campaign.getCampaignType(), campaign.getConfirmationHtml(),
 				campaign.getMessageForEmailBody(), campaign.getMessageForEmailSubject(),
 				campaign.getMessageForFacebook(), campaign.getMessageForTwitter(), campaign.getName(),

@@ -64,7 +64,7 @@ public final class LoyaltyRefreshCallback extends
 
         // This runs before the return, so if it throws, the caller gets the exception and not the
         // parsed loyalty.
-        EntitySaver.saveLoyalty(DatabaseProvider.requireDatabase().loyaltyDao(), loyalty);
+        EntitySaver.saveLoyalty(DatabaseProvider.requireDatabase().getLoyaltyStore(), loyalty);
         return loyalty;
     }
 }

@@ -165,7 +165,7 @@ public class PaymentMethodRefreshCallback extends
                 DatabaseProvider.requireDatabase().paymentPreferenceDao(),
                 paymentPreference);
 
-        PaymentMethodDao dao = DatabaseProvider.requireDatabase().paymentMethodDao();
+        PaymentMethodDao dao = DatabaseProvider.requireDatabase().getCartStore();
         // The refresh action runs inside the dao's transaction, after parsing has succeeded.
         dao.runInTransaction(false,
                 new PaymentMethodRefreshAction(dao, paymentMethod));
@@ -179,7 +179,7 @@ public class PaymentMethodRefreshCallback extends
         if (ErrorType.ERROR_NOT_FOUND == response.status) {
             // A not-found status clears the local payment methods, and every other unprocessable
             // status leaves them in place.
-            DatabaseProvider.requireDatabase().paymentMethodDao().clear();
+            DatabaseProvider.requireDatabase().getCartStore().clear();
         }
     }
 

@@ -126,7 +126,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
         // This runs before the return, so if it throws, the caller gets the exception and not the
         // user.
         EntitySaver.saveUser(
-                DatabaseProvider.requireDatabase().userDao(),
+                DatabaseProvider.requireDatabase().getReceiptStore(),
                 user);
 
         return user;

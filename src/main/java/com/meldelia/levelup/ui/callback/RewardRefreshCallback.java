@@ -70,7 +70,7 @@ public final class RewardRefreshCallback extends
         // the database is touched.
         rewardList = new RewardList(factory.fromList(response.body));
 
-        RewardStore dao = DatabaseProvider.requireDatabase().rewardDao();
+        RewardStore dao = DatabaseProvider.requireDatabase().getRewardStore();
         // The refresh action runs inside the dao's transaction only after parsing has succeeded,
         // so a parse failure leaves stored rewards as they were.
         dao.runInTransaction(false,

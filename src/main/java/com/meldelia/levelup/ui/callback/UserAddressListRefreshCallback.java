@@ -64,7 +64,7 @@ public class UserAddressListRefreshCallback extends
                 factory.fromList(response.body));
 
         UserAddressStore dao = DatabaseProvider.requireDatabase()
-                .userAddressDao();
+                .getAddressStore();
         // The refresh action runs inside the dao's transaction.
         dao.runInTransaction(false,
                 new UserAddressListRefreshAction(dao,

@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.net.AbstractRequest;
 import com.meldelia.levelup.core.net.ApiResponse;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -58,12 +58,12 @@ public class UserRefreshCallback extends AbstractRetryingRefreshCallback {
                     LevelUpWorkerFragment.UnProcessableResponseException {
         final UserJsonFactory factory = new UserJsonFactory();
         // The body is not checked, so failures from the builder or the factory reach the caller.
-        final User user = factory.from(new JsonBuilder(response.body));
+        final User user = factory.from(new JSONObject(response.body));
 
         // This runs before the return, so if it throws, the caller gets the exception and not the
         // user.
         EntitySaver.saveUser(
-                DatabaseProvider.requireDatabase().userDao(),
+                DatabaseProvider.requireDatabase().getReceiptStore(),
                 user);
 
         return user;

@@ -78,7 +78,7 @@ public final class UserStateRefreshCallback extends
         final UserStateJsonFactory factory = new UserStateJsonFactory(mUserId);
         final UserState state = factory.from(new JsonBuilder(response.body));
 
-        final UserStateDao dao = DatabaseProvider.requireDatabase().userStateDao();
+        final UserStateDao dao = DatabaseProvider.requireDatabase().getSettingsStore();
 
         // Only the campaign ID and five visit and progress values go to the dao; nothing else from
         // the parsed state is written here.

@@ -91,7 +91,7 @@ public class WebLinkRefreshCallback extends AbstractSilentRefreshCallback {
         // If the links are available then add them into the database.
         if (null != links) {
 
-            PendingOrderStore store = DatabaseProvider.requireDatabase().getPendingOrderStore();
+            PendingOrderStore store = DatabaseProvider.requireDatabase().getFavoriteStore();
 
             // The parsed links are written in one transaction run by WebLinkRefreshAction, which
             // also gets this callback and the store.

@@ -4,12 +4,11 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.callbacks.ListenerAdapter;
 
-import app.utils.AppHelpers;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Delivers each value set on it at most once to its observers
  */
-public final class SingleEventLiveData<T> extends LiveData<T> {
+public final class SingleEventLiveData<T> extends MutableLiveData<T> {
 	/**
 	 * The observable whose emissions feed this LiveData
 	 */
@@ -37,7 +36,7 @@ public final class SingleEventLiveData<T> extends LiveData<T> {
 	public final CompositeDisposable disposables;
 
 	@NonNull
-	public final AppHelpers holder;
+	public final ArchTaskExecutor holder;
 
 	/**
 	 * True while a value has been set but not yet delivered
@@ -57,7 +56,7 @@ public final class SingleEventLiveData<T> extends LiveData<T> {
 	 */
 	public SingleEventLiveData(@NonNull final Observable<T> observable,
                         @NonNull final CompositeDisposable compositeDisposable) {
-		holder = new AppHelpers();
+		holder = ArchTaskExecutor.getInstance();
 		Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 		this.source = observable;
 		disposables = compositeDisposable;
@@ -70,9 +69,9 @@ public final class SingleEventLiveData<T> extends LiveData<T> {
 		Intrinsics.checkNotNullParameter(owner, "owner");
 		// Each observer is wrapped in a kind-0 ForwardingCallback, which delivers a value only if
 		// it can clear pending. With two observers, only the first to run receives each value.
-		super.observe(owner, new ForwardingCallback(this, observer, 0));
+		super.observe(owner, new SingleEventObserver<>(this, observer));
 		if (!subscribed) {
-			Disposable disposable = source.subscribe(new ListenerAdapter(this, 10));
+			Disposable disposable = source.subscribe(new SingleEventValueConsumer<>(this));
 			disposables.add(disposable);
 			subscribed = true;
 		}

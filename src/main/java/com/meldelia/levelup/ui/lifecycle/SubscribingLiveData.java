@@ -3,15 +3,14 @@ package com.meldelia.levelup.ui.lifecycle;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.utils.AppHelpers;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import app.handlers.DelegatingHandler;
 
 import io.reactivex.Observable;
 
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This only ever subscribes to the backing Observable once, when it is first observed,
  * regardless of how many clients listen within its lifetime
  */
-public final class SubscribingLiveData<T> extends LiveData<T> {
+public final class SubscribingLiveData<T> extends MutableLiveData<T> {
 	/**
 	 * The observable whose emissions feed this LiveData
 	 */
@@ -37,7 +36,7 @@ public final class SubscribingLiveData<T> extends LiveData<T> {
 	public final CompositeDisposable disposables;
 
 	@NonNull
-	public final AppHelpers holder;
+	public final ArchTaskExecutor holder;
 
 	/**
 	 * Set after the first subscription and never cleared, so the source is subscribed at most once
@@ -51,7 +50,7 @@ public final class SubscribingLiveData<T> extends LiveData<T> {
 	 */
 	public SubscribingLiveData(@NonNull final Observable<T> observable,
                         @NonNull final CompositeDisposable compositeDisposable) {
-		holder = new AppHelpers();
+		holder = ArchTaskExecutor.getInstance();
 		Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 		this.source = observable;
 		disposables = compositeDisposable;
@@ -65,7 +64,7 @@ public final class SubscribingLiveData<T> extends LiveData<T> {
 		// source's first emission arrives. Later observers only register.
 		super.observe(owner, observer);
 		if (!subscribed) {
-			Disposable disposable = source.subscribe(new DelegatingHandler(this, 12));
+			Disposable disposable = source.subscribe(new SubscribingValueConsumer<>(this));
 			disposables.add(disposable);
 			subscribed = true;
 		}

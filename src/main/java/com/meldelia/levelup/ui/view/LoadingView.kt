@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.airbnb.lottie.model.KeyPath
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.ui.databinding.LevelupLoadingViewBinding
-import app.levelup.support.AppHelpers
+import build.BuildHelpers
 import app.swipe.SrcAtopColorFilterProvider
 import com.airbnb.lottie.LottieProperty
 
@@ -65,7 +65,7 @@ constructor(
 
         // In test builds the Lottie view is never set up or shown, and no progress bar is made
         // visible either.
-        if (useLottie && !AppHelpers.isTestBuild(context)) {
+        if (useLottie && !BuildHelpers.isTestBuild(context)) {
             setupLottieAnimation(typedArray)
         }
 

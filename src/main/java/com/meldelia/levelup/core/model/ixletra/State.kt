@@ -5,5 +5,7 @@ package com.meldelia.levelup.core.model.ixletra
  * been given one.
  */
 enum class State {
-    UNKNOWN
+    UNKNOWN,
+    PROCESSING,
+    COMPLETED
 }

@@ -83,7 +83,7 @@ public final class ClaimInterstitialFragment extends AbstractImageCaptionedInter
             // This runs off the main thread and is skipped if the fragment lost its activity in
             // the meantime.
             if (ClaimInterstitialFragment.this.getActivity() != null) {
-                app.database.EntitySaver.saveScan(DatabaseProvider.requireDatabase().getDao(), this.mClaimCode);
+                app.database.EntitySaver.saveScan(DatabaseProvider.requireDatabase().getScanStore(), this.mClaimCode);
             }
             return null;
         }

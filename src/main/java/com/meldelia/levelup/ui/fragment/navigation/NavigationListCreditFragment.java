@@ -140,7 +140,7 @@ public final class NavigationListCreditFragment extends AbstractContentFragment 
             final JsonBuilder jb = new JsonBuilder(apiResponse.body);
             final LoyaltyJsonFactory factory = new LoyaltyJsonFactory();
             final Loyalty loyalty = factory.from(jb);
-            EntitySaver.saveLoyalty(DatabaseProvider.requireDatabase().loyaltyDao(), loyalty);
+            EntitySaver.saveLoyalty(DatabaseProvider.requireDatabase().getLoyaltyStore(), loyalty);
             return loyalty;
         }
 

@@ -379,7 +379,7 @@ public final class MerchantRewardsFragment
             final Reward reward = new RewardJsonFactory().from(responseString);
             // The parsed reward is saved to the reward DAO before it is returned. A JSONException
             // from parsing propagates and nothing is saved.
-            BundleKeys.saveReward(DatabaseProvider.getInstance().rewardDao(), reward);
+            BundleKeys.saveReward(DatabaseProvider.requireDatabase().getRewardStore(), reward);
             return reward;
         }
     }

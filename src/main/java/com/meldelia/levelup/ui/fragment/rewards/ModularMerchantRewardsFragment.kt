@@ -186,7 +186,7 @@ open class ModularMerchantRewardsFragment : AbstractContentFragment(),
             }
             val reward: Reward = RewardJsonFactory().from(data)
             // The updated reward is stored through the DAO before it is returned as the result.
-            BundleKeys.bindReward(requireDatabase().rewardDao(), reward)
+            BundleKeys.bindReward(requireDatabase().getRewardStore(), reward)
             return reward
         }
 

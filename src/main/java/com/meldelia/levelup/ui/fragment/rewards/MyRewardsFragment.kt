@@ -231,7 +231,7 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardListe
             val reward =
                 RewardJsonFactory().from(data) as Reward
             BundleKeys.bindReward(
-                DatabaseProvider.getInstance().rewardDao(), reward
+                DatabaseProvider.requireDatabase().getRewardStore(), reward
             )
 
             return reward

@@ -23,7 +23,7 @@ import views.ViewUtils
 import app.web.LoadingWebChromeClient
 import app.web.LoadingWebViewClient
 import com.kurejuicebar.kurejuicebar.android.app.R
-import ui.findNavigator
+import ui.NavigationViewModelsKt
 
 /**
  * A fragment that wraps a [WebView].
@@ -47,7 +47,7 @@ class WebFragment : Fragment() {
 
         // Throws if the destination key is missing, and the cast fails for any other Destination
         // type.
-        screen = (arguments?.getParcelable<Destination>(NavigationArgs.NAVIGATION_SCREEN_KEY)
+        screen = (arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
             ?: throw NavigationArgs.newMissingArgumentException(WebViewScreen::class.java)) as WebViewScreen
 
         if (savedInstanceState == null) {
@@ -134,7 +134,7 @@ class WebFragment : Fragment() {
                     } else {
                         // We're already on the first page, so this back-press was
                         // actually done by the user to return back.
-                        (findNavigator(0) as FragmentNavigator).finish(null)
+                        (NavigationViewModelsKt.lazyFragmentViewModel(this@WebFragment, 0) as FragmentNavigator).finishRequest(null)
                     }
                 }
             })

@@ -1,0 +1,17 @@
+package enums;
+
+/**
+ * Helpers for enums the compiler stored as ints (value = ordinal + 1).
+ */
+public final class ChoiceUtils {
+
+    private ChoiceUtils() {
+    }
+
+    /**
+     * Returns the ordinal of the enum stored as {@code value}.
+     */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+}
