@@ -16,7 +16,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.MenuOption;
 import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup;
-import db.AppHelpers;
+import app.utils.AppHelpers;
 import io.reactivex.Observable;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;

@@ -3,13 +3,10 @@ package app.devmenu;
 import android.content.Context;
 
 import developer.settings.GarneMexSettings;
-import app.dispatch.SwitchingHandler;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import app.environment2.EnvironmentSettings;
-import app.zalvevel.ResultMapper3;
 import app.zalvevel.UserRepository;
-import app.rx.RxConversions;
 import ui.theme.ThemeColors;
-import app.user.UserFunctions;
 
 import com.meldelia.levelup.core.model.User;
 
@@ -39,7 +36,7 @@ public final class AccessGate {
             Context context,
             ThemeColors schedulers, UserRepository userRepository) {
         // Always the default switch check; the constructor offers no way to supply another.
-        EnvironmentSettings.DefaultSwitchCheck environmentSelection = EnvironmentSettings.DefaultSwitchCheck.INSTANCE;
+        EnvironmentSettings.SwitchedEnvironmentsFlag environmentSelection = EnvironmentSettings.SwitchedEnvironmentsFlag.INSTANCE;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -52,13 +49,13 @@ public final class AccessGate {
         // switchMap drops the check for a previous user once a new one arrives.
         // replay(1).autoConnect() connects on the first subscriber, shares one upstream, and hands
         // later subscribers the latest result.
-        Observable<AccessResult> observableReplay = RxConversions.toObservable(
-                        userRepository.loadCachedUser().s(UserFunctions.CACHED_USER))
+        Observable<AccessResult> observableReplay = RxJavaInterop.toV2Observable(
+                        userRepository.loadCachedUser().map(user -> new UserResult(user)))
                 .distinctUntilChanged()
                 .observeOn(schedulers.getAccentColor())
-                .switchMap(new SwitchingHandler(
-                        this, 15))
-                .map(ResultMapper3.booleanStateMapper)
+                .switchMap(result -> Observable.just(configuration.garneMexAccessForAllUsers || environmentSelection.hasSwitchedEnvironments(context)
+                        || (result.user != null && result.user.isDeveloperModeEnabled())))
+                .map(hasAccess -> new AccessResult(hasAccess))
                 .replay(1).autoConnect();
         Intrinsics.checkNotNullExpressionValue(observableReplay, "user().observeOn(schedul\u2026           .autoConnect()");
         this.accessResults = observableReplay;

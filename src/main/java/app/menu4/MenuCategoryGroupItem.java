@@ -117,7 +117,7 @@ public final class MenuCategoryGroupItem implements Availability, ListItem {
     }
 
     @Override
-    public final Object getChangePayload() {
+    public final Object getSamenessKey() {
         return null;
     }
 }

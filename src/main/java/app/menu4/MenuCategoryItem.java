@@ -115,7 +115,7 @@ public final class MenuCategoryItem implements Availability, ListItem {
     }
 
     @Override
-    public final Object getChangePayload() {
+    public final Object getSamenessKey() {
         return null;
     }
 }

@@ -159,7 +159,7 @@ public final class MenuItemViewState implements Availability, ListItem {
     }
 
     @Override
-    public final Object getChangePayload() {
+    public final Object getSamenessKey() {
         return null;
     }
 }

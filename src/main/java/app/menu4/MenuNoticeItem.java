@@ -60,7 +60,7 @@ public final class MenuNoticeItem implements ListItem {
     }
 
     @Override
-    public final Object getChangePayload() {
+    public final Object getSamenessKey() {
         return null;
     }
 

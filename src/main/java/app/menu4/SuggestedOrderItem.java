@@ -99,7 +99,7 @@ public final class SuggestedOrderItem implements ListItem {
     }
 
     @Override
-    public final Object getChangePayload() {
+    public final Object getSamenessKey() {
         return null;
     }
 }

@@ -10,7 +10,6 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import app.menu4.MenuItemViewState;
 import app.menu5.MenuEntry;
 
-import kotlin.sequences.EmptySequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -114,7 +113,7 @@ public final class ItemListSource implements ItemsProvider {
                     CollectionsKt.asSequence(menuItems), VisibleItemFilter.INSTANCE);
         }
         final Iterable<MenuItem> items =
-                SequencesKt.asIterable(visibleItems == null ? EmptySequence.INSTANCE : visibleItems);
+                SequencesKt.asIterable(visibleItems == null ? SequencesKt.emptySequence() : visibleItems);
 
         // The source is a lazy sequence, so the capacity is always the default 10.
         final ArrayList<ListItem> viewStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));

@@ -13,13 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listing.ItemsProvider;
 
-import menuscreen.MenuScreen;
+import app.menu5.MenuEntry;
 
 import app.menu4.SuggestedOrderItem;
 
 import kotlin.sequences.FlatteningSequence;
 import kotlin.sequences.Sequence;
-import sequence.SequenceIterators;
 import kotlin.sequences.SequencesKt;
 
 import text.TextBinder;
@@ -41,7 +40,7 @@ public final class SuggestedOrderProvider implements ItemsProvider {
   /**
    * The menu screen.
    */
-  public final MenuScreen.PastOrderEntry menuScreen;
+  public final MenuEntry.PastOrderEntry menuScreen;
 
   /**
    * The set of menu item ids present in a menu.
@@ -56,7 +55,7 @@ public final class SuggestedOrderProvider implements ItemsProvider {
 
   public SuggestedOrderProvider(final Menu menu,
       final List<SuggestedOrder> pastOrders,
-      final MenuScreen.PastOrderEntry screen) {
+      final MenuEntry.PastOrderEntry screen) {
     super();
 
     Intrinsics.checkParameterIsNotNull(menu, "menu");
@@ -69,7 +68,7 @@ public final class SuggestedOrderProvider implements ItemsProvider {
     CategoryItemsMapper transform = CategoryItemsMapper.INSTANCE;
     Intrinsics.checkParameterIsNotNull(transform, "transform");
     Sequence itemIds = SequencesKt.map(
-        new FlatteningSequence<>(categories, transform, SequenceIterators.ITERATOR),
+        new FlatteningSequence<Object, Sequence, Object>(categories, transform, Sequence::iterator),
         MenuItemIdMapper.INSTANCE);
     // The linked set keeps first-seen order and drops repeated ids, so an item listed under
     // several categories is stored once.
@@ -106,7 +105,7 @@ public final class SuggestedOrderProvider implements ItemsProvider {
     ArrayList<ListItem> listItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestedOrders, 10));
 
     for (SuggestedOrder suggestedOrder : suggestedOrders) {
-      MenuScreen.PastOrderEntry menuScreen = this.menuScreen;
+      MenuEntry.PastOrderEntry menuScreen = this.menuScreen;
       Intrinsics.checkParameterIsNotNull(suggestedOrder, "suggestedOrder");
       Intrinsics.checkParameterIsNotNull(menuScreen, "menuScreen");
       // Price and description are bound per order, and only layout value 2 changes the last

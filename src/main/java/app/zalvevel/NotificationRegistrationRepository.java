@@ -1,6 +1,12 @@
 package app.zalvevel;
 
+import app.crypto.HashUtil;
+import com.meldelia.levelup.core.net.api.GcmDevice;
 import com.meldelia.levelup.core.net.api.GcmDeviceApi;
+import com.meldelia.levelup.core.net.api.NotificationRegisterRequest;
+import data.Crypto;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,15 +18,31 @@ public final class NotificationRegistrationRepository {
     public final GcmDeviceApi notificationApi;
     public final String deviceToken;
     public final String platform;
-    public final PendingAddressQuery crypto;
+    public final Crypto crypto;
 
-    public NotificationRegistrationRepository(GcmDeviceApi notificationApi, String deviceToken, String platform, PendingAddressQuery deviceIdCrypto) {
+    public NotificationRegistrationRepository(GcmDeviceApi notificationApi, String deviceToken, String platform, Crypto deviceIdCrypto) {
         Intrinsics.checkNotNullParameter(notificationApi, "notificationApi");
         Intrinsics.checkNotNullParameter(deviceIdCrypto, "deviceIdCrypto");
         this.notificationApi = notificationApi;
         this.deviceToken = deviceToken;
         this.platform = platform;
         this.crypto = deviceIdCrypto;
+    }
+
+    /**
+     * Posts the push token to v15/gcm_devices with the SHA-256 hex digest of the device id (the
+     * raw id is never sent) and the API key. Completion gives Loading, which the worker counts as
+     * success; an error becomes a NotificationError value.
+     */
+    public final Single<NotificationResult> register(String notificationId) {
+        Intrinsics.checkNotNullParameter(notificationId, "notificationId");
+        String deviceId = this.platform;
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        String hexHash = HashUtil.getHexHash(deviceId, HashUtil.SHA256);
+        GcmDevice device = new GcmDevice(hexHash, notificationId);
+        Completable register = this.notificationApi.registerDevice(new NotificationRegisterRequest(device, this.deviceToken));
+        return register.andThen(Single.<NotificationResult>just(NotificationResult.Loading.INSTANCE))
+                .onErrorReturn(NotificationResult.NotificationError::new);
     }
 
     /**

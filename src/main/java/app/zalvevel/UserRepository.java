@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.net.api.ServiceFactory;
 import com.meldelia.levelup.core.net.api.UserApi;
 
-import app.api.ResultMapper;
+import java.util.List;
 import app.campaign.UserEntity;
 import app.database.DatabaseProvider;
 import app.loader.ItemRequest;
@@ -45,7 +45,7 @@ public final class UserRepository {
         com.squareup.sqldelight.Query<UserEntity> query = DatabaseProvider.requireDatabase().getReceiptStore().get();
         io.reactivex.Scheduler scheduler = this.schedulers.getAccentColor();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
-        io.reactivex.Observable observable = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, scheduler)).map(ResultMapper.CART_RESULT);
+        io.reactivex.Observable observable = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, scheduler)).map(it -> !((List) it).isEmpty() ? new UserResult.Success(app.mapping.EntityMappers.toUser((UserEntity) ((List) it).get(0))) : UserResult.Empty.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "database().userQueries.g\u2026          }\n            }");
         return observable;
     }
@@ -61,7 +61,7 @@ public final class UserRepository {
      * Requests the user from the user API.
      */
     public final rx.Observable<User> fetchUser() {
-        return BundleKeys.toObservable(this.userApi.getUser());
+        return hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Single(this.userApi.getUser()).toObservable();
     }
 
     /**
@@ -70,7 +70,7 @@ public final class UserRepository {
      */
     public final rx.Observable<User> saveUser(User user) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
-        return rx.Observable.fromCallable(new CallableTask(user, 0));
+        return rx.Observable.fromCallable(() -> { app.database.EntitySaver.saveUser(DatabaseProvider.requireDatabase().getReceiptStore(), user); return user; });
     }
 
     /**

@@ -10,10 +10,10 @@ import com.meldelia.levelup.design.databinding.LevelupAlertDialog1Binding;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import clicks.ActionClickListener;
-import clicks.InvokeClickListener;
-import data.DataHolder;
-import image.FlexImage;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import com.google.android.gms.common.data.DataHolder;
+import app.image.FlexImage;
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
 import text.TextBinder;
@@ -50,7 +50,7 @@ public abstract class EmptyStateBinder {
         subMenuCache = new int[count];
     }
 
-    public abstract void clearState();
+    public void clearState() {}
 
     public abstract TextResource bodyText();
 
@@ -66,35 +66,35 @@ public abstract class EmptyStateBinder {
 
     public abstract boolean isEmpty();
 
-    public abstract void onAttach();
+    public void onAttach() {}
 
-    public abstract void onStateChanged(DataHolder dataHolder);
+    public void onStateChanged(DataHolder dataHolder) {}
 
-    public abstract void onShow();
+    public void onShow() {}
 
-    public abstract void onHide();
+    public void onHide() {}
 
-    public abstract void onDetach();
+    public void onDetach() {}
 
     /**
-     * menuItemCache must be null or an r.f_2 here, or the cast fails, and context must be a
+     * menuItemCache must be null or an SimpleArrayMap here, or the cast fails, and context must be a
      * Context. A wrapper is created only on a cache miss, so the same support item always yields
      * the same wrapper.
      */
     public MenuItem wrapMenuItem(MenuItem item) {
-        // Items that are not w2.b_2 are returned unwrapped.
-        if (item instanceof w2.b_2) {
-            w2.b_2 supportItem = (w2.b_2) item;
-            if (((r.f_2) menuItemCache) == null)
-                menuItemCache = new r.f_2();
+        // Items that are not androidx.core.internal.view.SupportMenuItem are returned unwrapped.
+        if (item instanceof androidx.core.internal.view.SupportMenuItem) {
+            androidx.core.internal.view.SupportMenuItem supportItem = (androidx.core.internal.view.SupportMenuItem) item;
+            if (((SimpleArrayMap) menuItemCache) == null)
+                menuItemCache = new SimpleArrayMap();
 
-            final r.f_2 cache = ((r.f_2) menuItemCache);
+            final SimpleArrayMap cache = ((SimpleArrayMap) menuItemCache);
 
             final Object cached = cache.getOrDefault(item, null);
             item = (MenuItem) cached;
             if (cached == null) {
-                item = new l.b_2((Context) context, supportItem);
-                ((r.f_2) menuItemCache).put(supportItem, item);
+                item = new MenuItemWrapperICS((Context) context, supportItem);
+                ((SimpleArrayMap) menuItemCache).put(supportItem, item);
             }
         }
 
@@ -105,18 +105,18 @@ public abstract class EmptyStateBinder {
      * Same caching rule as wrapMenuItem, keyed by the support submenu.
      */
     public SubMenu wrapSubMenu(SubMenu menu) {
-        if (menu instanceof w2.c_2) {
-            w2.c_2 supportSubMenu = (w2.c_2) menu;
-            if (((r.f_2) subMenuCache) == null)
-                subMenuCache = new r.f_2();
+        if (menu instanceof androidx.core.internal.view.SupportSubMenu) {
+            androidx.core.internal.view.SupportSubMenu supportSubMenu = (androidx.core.internal.view.SupportSubMenu) menu;
+            if (((SimpleArrayMap) subMenuCache) == null)
+                subMenuCache = new SimpleArrayMap();
 
-            r.f_2 cache = ((r.f_2) subMenuCache);
+            SimpleArrayMap cache = ((SimpleArrayMap) subMenuCache);
             SubMenu cached = (SubMenu) cache.getOrDefault(supportSubMenu, null);
 
             menu = cached;
             if (cached == null) {
-                menu = new l.f_2((Context) context, supportSubMenu);
-                ((r.f_2) subMenuCache).put(supportSubMenu, menu);
+                menu = supportSubMenu;
+                ((SimpleArrayMap) subMenuCache).put(supportSubMenu, menu);
             }
         }
 
@@ -127,7 +127,7 @@ public abstract class EmptyStateBinder {
             kotlin.jvm.functions.Function0 constructiveAction, kotlin.jvm.functions.Function0 neutralAction, kotlin.jvm.functions.Function0 destructiveAction) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
-        android.view.View messageContainer = binding.emptyStateMessageContainer;
+        android.view.View messageContainer = binding.contentLayout;
         Intrinsics.checkNotNullExpressionValue(messageContainer, "emptyStateMessageContainer");
         byte gone = 8;
 
@@ -143,7 +143,7 @@ public abstract class EmptyStateBinder {
         // Zero elevation removes the dialog's shadow inside the empty state.
         dialog.container.setElevation(0.0F);
 
-        android.widget.TextView titleView = dialog.titleView;
+        android.widget.TextView titleView = dialog.header;
         Intrinsics.checkNotNullExpressionValue(titleView, "");
         TextResource title = titleText();
         TextResource none = TextBinder.EMPTY;
@@ -173,12 +173,12 @@ public abstract class EmptyStateBinder {
         if (visible)
             titleView.announceForAccessibility(titleView.getText());
 
-        android.widget.TextView bodyView = dialog.bodyView;
+        android.widget.TextView bodyView = dialog.body;
         Intrinsics.checkNotNullExpressionValue(bodyView, "");
         TextBinder.bind(bodyView, bodyText());
         bodyView.announceForAccessibility(bodyView.getText());
 
-        androidx.appcompat.widget.AppCompatButton primaryButton = dialog.primaryButton;
+        androidx.appcompat.widget.AppCompatButton primaryButton = dialog.constructiveButton;
         Intrinsics.checkNotNullExpressionValue(primaryButton, "");
 
         if (!Intrinsics.areEqual(primaryButtonText(), none))
@@ -193,9 +193,9 @@ public abstract class EmptyStateBinder {
         TextBinder.bind(primaryButton, primaryButtonText());
         // The primary button runs the constructive action, the tertiary the neutral one, and the
         // secondary the destructive one.
-        primaryButton.setOnClickListener(new ActionClickListener(constructiveAction, 2));
+        primaryButton.setOnClickListener(view -> constructiveAction.invoke());
 
-        androidx.appcompat.widget.AppCompatButton tertiaryButton = dialog.tertiaryButton;
+        androidx.appcompat.widget.AppCompatButton tertiaryButton = dialog.neutralButton;
         Intrinsics.checkNotNullExpressionValue(tertiaryButton, "");
 
         if (!Intrinsics.areEqual(tertiaryButtonText(), none))
@@ -213,9 +213,9 @@ public abstract class EmptyStateBinder {
         // Tertiary and secondary text is resolved against the button's own context rather than
         // through TextBinder.
         tertiaryButton.setText(buttonText.resolve(buttonContext));
-        tertiaryButton.setOnClickListener(new InvokeClickListener(neutralAction, 1));
+        tertiaryButton.setOnClickListener(view -> neutralAction.invoke());
 
-        AppCompatButton secondaryButton = dialog.secondaryButton;
+        AppCompatButton secondaryButton = dialog.destructiveButton;
         Intrinsics.checkNotNullExpressionValue(secondaryButton, "");
 
         if (!Intrinsics.areEqual(secondaryButtonText(), none))
@@ -232,7 +232,7 @@ public abstract class EmptyStateBinder {
         Intrinsics.checkNotNullExpressionValue(buttonContext, "context");
         secondaryButton.setText(buttonText.resolve(buttonContext));
         // Kind 0 makes ClickHandler invoke destructiveAction directly.
-        secondaryButton.setOnClickListener(new ClickHandler(destructiveAction, 0));
+        secondaryButton.setOnClickListener(view -> destructiveAction.invoke());
         // Returns the same binding it was given.
         return binding;
     }

@@ -18,7 +18,7 @@ public final class EmptyStateViewHolder extends BoundStateHolder {
     }
 
     @Override
-    public final void bind(Object viewState) {
+    public final void render(Object viewState) {
         // viewState must be an EmptyStateMessageViewState, and binding must be the
         // LevelupEmptyState1Binding given to the constructor.
         EmptyStateMessageViewState state = (EmptyStateMessageViewState) viewState;

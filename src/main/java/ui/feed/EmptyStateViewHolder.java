@@ -25,6 +25,6 @@ public final class EmptyStateViewHolder extends BaseViewHolder {
         EmptyStateItem item2 = (EmptyStateItem)item;
         // Fresh callbacks are created on each bind, each capturing this holder and the current
         // item, so a recycled holder acts on the item it now shows.
-        item2.bindView((LevelupEmptyState1Binding) binding, imageFetcher, new ItemUpdateAction(this, item2), new EmptyStatePrimaryAction(this, item2), new EmptyStateSecondaryAction(this, item2));
+        item2.bindEmptyState((LevelupEmptyState1Binding) binding, imageFetcher, new ItemUpdateAction(this, item2), new EmptyStatePrimaryAction(this, item2), new EmptyStateSecondaryAction(this, item2));
     }
 }

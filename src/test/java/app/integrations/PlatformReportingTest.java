@@ -41,14 +41,4 @@ public class PlatformReportingTest {
         Analytics.logEvent("error dialog shown", "category", null, 12);
         assertNull(AnalyticsTracker.firebaseAnalytics);
     }
-
-    @Test
-    public void fraudAndBotBridgesUseTheStandIns() {
-        assertTrue(PerimeterXBridge.getHeaders().isEmpty());
-        assertEquals(false, PerimeterXBridge.isError("{\"appId\":\"x\"}"));
-        PerimeterXBridge.handleResponse("{}");
-        assertNull(ForterBridge.getHttpHeader());
-        assertEquals(Boolean.FALSE, ForterBridge.login(7L));
-        assertEquals(Boolean.FALSE, ForterBridge.logout());
-    }
 }

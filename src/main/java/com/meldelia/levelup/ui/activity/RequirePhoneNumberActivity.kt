@@ -15,10 +15,10 @@ import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback
 import com.meldelia.levelup.ui.databinding.LevelupActivityRequirePhoneNumberBinding
 import app.database.DatabaseProvider
 import app.flow.HomeFlow
-import app.toolbar.DispatchingClickListener
+import app.api2.ApiRequest
 import app.navigation.navigator.ActivityNavigator
-import r10.JSONObject
-import ui.getNavigator
+import org.json.JSONObject
+import navigation.factory.NavigatorProvider
 
 /**
  * Activity which requires the user to enter their phone number before proceeding.
@@ -34,7 +34,7 @@ open class RequirePhoneNumberActivity : NavigationBaseActivity() {
 
         getPhoneNumberEntry().addTextChangedListener(PhoneNumberFormattingTextWatcher())
 
-        binding.levelupRequirePhoneNumberSaveButton.setOnClickListener(DispatchingClickListener(this, 1))
+        binding.saveButton.setOnClickListener { submitPhoneNumber() }
     }
 
     /**
@@ -47,7 +47,7 @@ open class RequirePhoneNumberActivity : NavigationBaseActivity() {
     /**
      * Callback which saves the returned user and navigates to the home screen.
      */
-    class UserSubmitCallback : AbstractSubmitRequestCallback() {
+    class UserSubmitCallback : AbstractSubmitRequestCallback<Parcelable>() {
         override fun onSuccess(
             activity: FragmentActivity,
             `object`: Parcelable,
@@ -56,7 +56,7 @@ open class RequirePhoneNumberActivity : NavigationBaseActivity() {
             // ClassCastException.
             val user = `object` as User
             // The navigator must be an ActivityNavigator, or this cast throws.
-            val navigator = getNavigator(activity, 0) as ActivityNavigator
+            val navigator = NavigatorProvider.createNavigator(activity) as ActivityNavigator
             val flow = HomeFlow()
             // With a null request code the home flow is started without expecting a result.
             navigator.startFlow(flow, null)
@@ -124,7 +124,30 @@ open class RequirePhoneNumberActivity : NavigationBaseActivity() {
      * UninitializedPropertyAccessException.
      */
     fun getPhoneNumberEntry(): EditText {
-        return binding.levelupRequirePhoneNumberEntry
+        return binding.phoneNumberEntry
+    }
+
+    /**
+     * Sends the entered phone number with PUT to "users" under "v15" as {"user": {"phone": "..."}}
+     * when it passes validation; otherwise the click does nothing. The worker fragment runs the
+     * request and hands the outcome to UserSubmitCallback.
+     */
+    private fun submitPhoneNumber() {
+        if (validators.Validators.isValid(getPhoneNumberEntry())) {
+            val user = JSONObject()
+            user.put("phone", getPhoneNumberEntry().text.toString())
+            val body = JSONObject()
+            body.put("user", user)
+            val requestBody = app.api2.JsonResponse(com.google.gson.JsonParser.parseString(body.toString()))
+            val fragment = com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment.newInstance(
+                ApiRequest(this, app.api2.HttpMethod.PUT, "v15", "users", null, requestBody, app.api2.AccountAccessTokenSource()),
+                UserSubmitCallback()
+            )
+            // Added without a view, tagged with the worker's class name.
+            supportFragmentManager.beginTransaction()
+                .add(fragment, com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment::class.java.name)
+                .commit()
+        }
     }
 
     companion object {

@@ -35,15 +35,15 @@ public final class ErrorHandlingCallAdapter implements CallAdapter<Object, Objec
 
         if (result instanceof io.reactivex.Observable) {
             final io.reactivex.Observable observable = ((io.reactivex.Observable) result)
-                    .onErrorResumeNext(new SwitchingRxCallbacks(factory, retrofit, 0));
+                    .onErrorResumeNext((io.reactivex.functions.Function<Throwable, io.reactivex.Observable>) t -> io.reactivex.Observable.error(factory.toApiException(t, retrofit)));
             // The response mapping sits after onErrorResumeNext, so errors it emits reach the
             // subscriber without passing through ObservableErrorMapper.
             return isResponse ? observable.flatMap(new ResponseErrorMapper(factory, retrofit, 0)) : observable;
         } else if (result instanceof io.reactivex.Flowable) {
             io.reactivex.Flowable flowable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableOnErrorNext<>((io.reactivex.Flowable) result,
-                    new com.mparticle.internal.q_2(factory, retrofit, 0), false));
+                    t -> io.reactivex.Flowable.error(factory.toApiException((Throwable) t, retrofit)), false));
             if (isResponse) {
-                final MiscResultMapper mapper = new MiscResultMapper(factory, retrofit, 0);
+                final io.reactivex.functions.Function mapper = r -> !((retrofit2.Response) r).isSuccessful() ? io.reactivex.Flowable.error(factory.httpErrorToApiException((retrofit2.Response) r, retrofit)) : io.reactivex.Flowable.just(r);
                 // Flat-maps with the default buffer size as both max concurrency and buffer size.
                 final int bufferSize = io.reactivex.Flowable.bufferSize();
                 io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
@@ -66,19 +66,19 @@ public final class ErrorHandlingCallAdapter implements CallAdapter<Object, Objec
             io.reactivex.Single single = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleResumeNext<>((io.reactivex.Single) result,
                     new ResponseErrorMapper(factory, retrofit, 1)));
             if (isResponse) {
-                single = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleFlatMap<>(single, new ActionFlowMapper(factory, retrofit, 0)));
+                single = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleFlatMap<>(single, (io.reactivex.functions.Function) r -> !((retrofit2.Response) r).isSuccessful() ? io.reactivex.Single.error(factory.httpErrorToApiException((retrofit2.Response) r, retrofit)) : io.reactivex.Single.just(r)));
             }
             return single;
         } else if (result instanceof io.reactivex.Maybe) {
             io.reactivex.Maybe maybe = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.maybe.MaybeOnErrorNext<>((io.reactivex.Maybe) result,
-                    new ResultMapper(factory, retrofit, 0), false));
+                    t -> io.reactivex.Maybe.error(factory.toApiException((Throwable) t, retrofit)), false));
             if (isResponse) {
-                maybe = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.maybe.MaybeFlatten<>(maybe, new MultiStepMapper(factory, retrofit, 0)));
+                maybe = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.maybe.MaybeFlatten<>(maybe, (io.reactivex.functions.Function) r -> !((retrofit2.Response) r).isSuccessful() ? io.reactivex.Maybe.error(factory.httpErrorToApiException((retrofit2.Response) r, retrofit)) : io.reactivex.Maybe.just(r)));
             }
             return maybe;
         } else if (result instanceof io.reactivex.Completable) {
             // No response mapping here, since this branch carries no value.
-            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableResumeNext((io.reactivex.Completable) result, new CartResultMapper(factory, retrofit, 0)));
+            return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.completable.CompletableResumeNext((io.reactivex.Completable) result, (io.reactivex.functions.Function<Throwable, io.reactivex.CompletableSource>) t -> io.reactivex.Completable.error(factory.toApiException(t, retrofit))));
         } else {
             // Any other adapted type fails when adapt is called, not when the adapter is created.
             throw new IllegalStateException(String.format(

@@ -7,9 +7,9 @@ import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
-import app.dispatch2.CompletableErrorMapper;
-import app.dispatch2.CompositeCallback;
-import app.eventstore.TaskDispatcher;
+import rx.Completable;
+import rx.Single;
+import rx.functions.Func1;
 
 import rx.internal.operators.SingleOnSubscribeMap;
 import rx.internal.operators.SingleOperatorOnErrorResumeNext;
@@ -83,7 +83,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
             // The extra stage is added only when wrapErrors is set; otherwise only throwables are
             // mapped.
             if (wrapErrors) {
-                return observable.flatMap(new TaskDispatcher(errorParser, retrofit, 4));
+                return observable.flatMap((Func1) r -> !((retrofit2.Response) r).isSuccessful() ? rx.Observable.error(errorParser.httpErrorToApiException((retrofit2.Response) r, retrofit)) : rx.Observable.just(r));
             }
 
             return observable;
@@ -93,7 +93,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
             final Retrofit retrofit = this.retrofit;
             final boolean wrapErrors = this.wrapErrors;
             Objects.requireNonNull(errorParser);
-            final CompositeCallback function = new CompositeCallback(errorParser, retrofit, 1);
+            final Func1 function = t -> rx.Single.error(errorParser.toApiException((Throwable) t, retrofit));
 
             rx.Single mappedSingle = rx.Single.create(SingleOperatorOnErrorResumeNext.withFunction(single, function));
             // With wrapping on, non-successful Responses are also turned into ApiException errors
@@ -114,7 +114,7 @@ public final class ErrorMappingCallAdapter implements CallAdapter<Object, Object
             final rx.Completable completable = (rx.Completable) adapted;
             final Retrofit retrofit = this.retrofit;
             Objects.requireNonNull(errorParser);
-            final CompletableErrorMapper completableMapper = new CompletableErrorMapper(errorParser, retrofit, 4);
+            final Func1 completableMapper = t -> rx.Completable.error(errorParser.toApiException((Throwable) t, retrofit));
 
             Objects.requireNonNull(completable);
             return completable.onErrorResumeNext(completableMapper);
