@@ -97,15 +97,9 @@ public final class RewardClaimStateTest {
     }
 
     /**
-     * The rewards store campaign through the app's CampaignRepresentationApi. The stand-in names
-     * the balance "progress_points" where the app reads "progress_points_count" (and sends no
-     * point labels), so those come from its raw reply until the stand-in matches the model.
+     * The rewards store campaign through the app's CampaignRepresentationApi.
      */
-    private RewardsStoreSpendCampaign storeCampaign(final CampaignRepresentationApi campaigns) throws Exception {
-        final RewardsStoreSpendCampaign campaign = campaigns.getRewardsStoreSpendCampaign(100L).blockingGet();
-        final JsonObject raw = JsonParser.parseString(session.get("v15/campaigns/100/spend_based_points_rewards_store_v1"))
-                .getAsJsonObject().getAsJsonObject("campaign");
-        return campaign.copy(campaign.getDescription(), campaign.getPointsConversionLabel(), "points", "point",
-                campaign.getProgressPeriodInDays(), raw.get("progress_points").getAsInt(), campaign.getTitle());
+    private RewardsStoreSpendCampaign storeCampaign(final CampaignRepresentationApi campaigns) {
+        return campaigns.getRewardsStoreSpendCampaign(100L).blockingGet();
     }
 }

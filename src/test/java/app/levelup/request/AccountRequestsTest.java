@@ -130,7 +130,7 @@ public final class AccountRequestsTest {
         final ApiResponse response = execute(
                 new LoginRequestFactory(context).loginWithPassword(EMAIL, "wrong-password"));
 
-        assertEquals(ErrorType.LOGIN_REQUIRED, response.status);
+        assertEquals(ErrorType.ERROR_UNPROCESSABLE_ENTITY, response.status);
         assertFalse(response.isSuccessful());
         assertEquals("Email or password is incorrect.", response.errors.get(0).getMessage());
     }

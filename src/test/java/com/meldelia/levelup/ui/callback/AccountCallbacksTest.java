@@ -180,7 +180,7 @@ public final class AccountCallbacksTest {
     }
 
     @Test
-    public void refusedSignInStoresNothingAndRoutesToLogin() throws Exception {
+    public void refusedSignInStoresNothingAndShowsTheError() throws Exception {
         signUp();
         final FragmentActivity activity = newActivity();
 
@@ -188,18 +188,16 @@ public final class AccountCallbacksTest {
                 new LoginRequestFactory(context).loginWithPassword(EMAIL, "wrong-password"),
                 new LoginCallback());
         awaitDelivery(activity, LoginCallback.class.getName());
+        shadowOf(Looper.getMainLooper()).idle();
 
-        // The server answers 401, which the base callbacks route as login required: the message
-        // is shown and the logged-out landing opens as a new task.
+        // The server refuses the password (422): nothing is stored, the error dialog shows and the
+        // screen stays.
         assertTrue(EVENTS.toString(), EVENTS.isEmpty());
         assertNull(database.getBasketStore().get().executeAsOneOrNull());
-        assertEquals(context.getString(R.string.levelup_error_dialog_msg_login_required),
-                ShadowToast.getTextOfLatestToast());
-        final Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(context.getString(R.string.levelup_activity_logged_out_landing), next.getAction());
-        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertTrue(activity.isFinishing());
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BasicDialogFragment).count());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -70,6 +70,8 @@ final class Api {
         final Map<String, JsonObject> rewards = new LinkedHashMap<>();
         final List<Long> optedIn = new ArrayList<>();
         final List<String> claimedCodes = new ArrayList<>();
+        final Map<String, JsonObject> gcmDevices = new LinkedHashMap<>();
+        final Map<Long, JsonObject> permissionsRequests = new LinkedHashMap<>();
         JsonObject preference = obj("force_two_touch_in_store", false, "preload", false,
                 "preload_reload_threshold_amount", 0, "preload_value_amount", 0);
         long pointsSpent;
@@ -165,8 +167,9 @@ final class Api {
         s.on("GET", "/user_addresses/{id}", r -> Reply.ok(wrap("user_address", address(r))));
         s.on("PUT", "/user_addresses/{id}", r -> saveAddress(r, address(r)));
         s.on("DELETE", "/user_addresses/{id}", this::deleteAddress);
-        s.on("POST", "/gcm_devices", r -> { user(r); return Reply.noContent(); });
-        s.on("GET", "/permissions_requests", r -> { user(r); return Reply.ok(new JsonArray()); });
+        s.on("POST", "/gcm_devices", this::registerDevice);
+        s.on("GET", "/permissions_requests", this::pendingPermissionsRequest);
+        s.on("PUT", "/permissions_requests/{id}", this::answerPermissionsRequest);
         // app and locations
         s.on("GET", "/white_label_apps/{id}", this::appConstants);
         s.on("GET", "/apps/{id}", r -> Reply.ok(wrap("app", obj("id", appId(r), "name", str(app, "name", ""),
@@ -224,7 +227,8 @@ final class Api {
         final String password = str(body, "password", "");
         final User u = users.values().stream().filter(x -> x.email.equals(email)).findFirst().orElse(null);
         if (u == null || !u.passwordHash.equals(hash(u.email, password))) {
-            throw new ApiError(401, "access_token", "password", "Email or password is incorrect.");
+            // 422, not 401: the app turns any 401 into "login required" and never shows this message.
+            throw new ApiError(422, "access_token", "password", "Email or password is incorrect.");
         }
         return Reply.ok(wrap("access_token", tokenJson(issueToken(u.id, List.of()))));
     }
@@ -274,8 +278,50 @@ final class Api {
         u.createdAt = now();
         u.profile.addProperty("phone_is_verified", false);
         applyProfile(u, body);
+        for (final JsonElement e : arr(seed, "permissions_requests")) {
+            final JsonObject p = e.getAsJsonObject().deepCopy();
+            p.addProperty("id", ids.incrementAndGet());
+            p.addProperty("state", "pending");
+            u.permissionsRequests.put(num(p, "id", 0), p);
+        }
         users.put(u.id, u);
         return new Reply(200, wrap("user", userJson(u)));
+    }
+
+    /** Keeps the device, replacing an earlier one with the same device_identifier. */
+    private synchronized Reply registerDevice(final Req r) {
+        final User u = user(r);
+        final JsonObject d = r.wrapped("gcm_device");
+        final String device = str(d, "device_identifier", "");
+        final String registration = str(d, "registration_id", "");
+        if (device.isBlank() || registration.isBlank()) {
+            throw new ApiError(422, "gcm_device", device.isBlank() ? "device_identifier" : "registration_id",
+                    "Device identifier and registration id can't be blank.");
+        }
+        u.gcmDevices.put(device, obj("device_identifier", device, "registration_id", registration, "created_at", now()));
+        return Reply.noContent();
+    }
+
+    /** The oldest pending request as one object (what the app parses), or 204 when none is pending. */
+    private synchronized Reply pendingPermissionsRequest(final Req r) {
+        return user(r).permissionsRequests.values().stream().filter(p -> "pending".equals(str(p, "state", "")))
+                .findFirst().map(p -> Reply.ok(wrap("permissions_request", p))).orElse(Reply.noContent());
+    }
+
+    private synchronized Reply answerPermissionsRequest(final Req r) {
+        final JsonObject p = user(r).permissionsRequests.get(r.id(0));
+        if (p == null) {
+            throw new ApiError(404, "permissions_request", "id", "Permissions request not found.");
+        }
+        final String event = str(r.wrapped("permissions_request"), "event", "");
+        if (!event.equals("accept") && !event.equals("reject")) {
+            throw new ApiError(422, "permissions_request", "event", "Event must be accept or reject.");
+        }
+        if (!"pending".equals(str(p, "state", ""))) {
+            throw new ApiError(422, "permissions_request", "state", "This request was already " + str(p, "state", "") + ".");
+        }
+        p.addProperty("state", event.equals("accept") ? "accepted" : "rejected");
+        return Reply.ok(wrap("permissions_request", p));
     }
 
     private synchronized Reply updateUser(final Req r) {
@@ -732,9 +778,13 @@ final class Api {
         final long visits = completedOrders(u.id).size();
         final ZonedDateTime month = ZonedDateTime.now(ZoneId.of("UTC")).withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS);
         return Reply.ok(wrap("campaign", obj("id", c.get("id"), "earn_amount", c.get("value_amount"),
+                "title", c.get("name"), "description", c.get("offer_html"), "point_label_singular", "point",
+                "point_label_plural", "points", "points_conversion_label", "$1 = 100 points",
+                "progress_points_count", points(u), "required_points_count", required,
+                "progress_period_in_days", ChronoUnit.DAYS.between(month, month.plusMonths(1)),
                 "progress_amount", spendRequired == 0 ? 0 : spend % spendRequired, "required_spend_amount", spendRequired,
                 "progress_visit_count", visits % required, "required_visit_count", required,
-                "qualifying_order_spend_amount", 0, "points", points(u), "progress_points", points(u),
+                "qualifying_order_spend_amount", 0, "points", points(u),
                 "spend_amount", spend, "visit_count", visits, "required_progress_to_maintain_status", null,
                 "progress_period_starts_at", month.toInstant().toString(),
                 "progress_period_resets_at", month.plusMonths(1).toInstant().toString())));
