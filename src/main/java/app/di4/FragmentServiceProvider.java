@@ -6,7 +6,7 @@ import org.koin.java.KoinJavaComponent;
 import app.navigation.navigator.ActivityNavigator;
 import app.navigation.navigator.Navigator;
 
-import com.meldelia.levelup.ui.activity.ActivityViewModelSupplier;
+import org.koin.core.parameter.DefinitionParametersKt;
 import com.meldelia.levelup.ui.application.LevelUpApplication;
 
 import kotlin.jvm.functions.Function1;
@@ -22,6 +22,6 @@ public final class FragmentServiceProvider implements Function1<FragmentActivity
         // Every call wraps the given fragment in a new ActivityViewModelSupplier and passes it as
         // the lookup parameter, so each navigator is resolved for that fragment.
         return (Navigator) KoinJavaComponent.get(
-            ActivityNavigator.class, null, new ActivityViewModelSupplier(fragment, 1));
+            ActivityNavigator.class, null, () -> DefinitionParametersKt.parametersOf(fragment, 0));
     }
 }

@@ -24,7 +24,7 @@ public final class CheckoutButtonLabel extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((CheckoutFlow) obj, "it");
         ConfigurationStorage configurationStorage = this.router.configuration.storage;
-        Objects.requireNonNull(FlowConfiguration.FlowKeys.INSTANCE);
+        Objects.requireNonNull(FlowConfiguration.FlowKeys.instance);
         // Only the exact configured value "legacy" picks the review-order resource. Any other or
         // missing value falls through to the checkout resource.
         if (Intrinsics.areEqual(ConfigurationStorage.DefaultImpls.getStringOrDefault$default(configurationStorage, FlowConfiguration.FlowKeys.checkoutFlow, null, 2, null), "legacy")) {

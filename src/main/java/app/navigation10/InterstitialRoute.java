@@ -25,7 +25,7 @@ public final class InterstitialRoute extends Lambda<Intent> implements Function1
     public final Intent invoke(InterstitialFlow interstitialFlow) {
         Intrinsics.checkNotNullParameter(interstitialFlow, "it");
         Interstitial interstitial = interstitialFlow.interstitial;
-        String orderUuid = interstitialFlow.orderUuid;
+        String orderUuid = interstitialFlow.uuid;
         // The Intent is built first, then both values are attached. The activity reads them back
         // under its own EXTRA_ constants.
         Intent createIntentForTitle = this.host.factory.createIntentForTitle(R.string.levelup_activity_interstitial);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import evdafen.PickerDestination;
-import util.ChoiceUtils;
+import enums.ChoiceUtils;
 
 /**
  * Chooses between the legacy map and map v2 from the MAP_FLOW setting.
@@ -32,7 +32,7 @@ public final class MapRoute extends Lambda<Intent> implements Function1<MapFlow,
         ConfigurationStorage configurationStorage = this.host.configuration.storage;
         // Only the exact value "legacy" selects the old map. Any other value goes to map v2, where
         // picker mode is not used.
-        if (Intrinsics.areEqual(ConfigurationStorage.DefaultImpls.getStringOrDefault$default(configurationStorage, FlowConfiguration.Companion.MAP_FLOW, null, 2, null), "legacy")) {
+        if (Intrinsics.areEqual(ConfigurationStorage.DefaultImpls.getStringOrDefault$default(configurationStorage, FlowConfiguration.FlowKeys.mapFlow, null, 2, null), "legacy")) {
             Intent createIntentForTitle = this.host.factory.createIntentForTitle(R.string.levelup_activity_map);
             // With no mode, i is -1, so the destination becomes Home(false).
             int i = pickerMode == 0 ? -1 : FlowRouter.WhenMappings.$EnumSwitchMapping$0[ChoiceUtils.ordinal(pickerMode)];

@@ -30,7 +30,7 @@ public final class ProcessOrderIntent extends Lambda implements Function1 {
         String str = processingOrderFlow.phoneNumber;
         ProcessingOrderFlow.Source source = processingOrderFlow.source;
         ConfigurationStorage configurationStorage = flowRouter.configuration.storage;
-        Objects.requireNonNull(FlowConfiguration.FlowKeys.INSTANCE);
+        Objects.requireNonNull(FlowConfiguration.FlowKeys.instance);
         // Only the exact value "legacy" selects the process order resource. Any other or unset
         // value selects the order processing resource.
         if (Intrinsics.areEqual(ConfigurationStorage.DefaultImpls.getStringOrDefault$default(configurationStorage, FlowConfiguration.FlowKeys.orderProcessingFlow, null, 2, null), "legacy")) {

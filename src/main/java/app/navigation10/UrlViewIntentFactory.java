@@ -20,7 +20,7 @@ public final class UrlViewIntentFactory extends Lambda implements Function1 {
    public final Object invoke(Object it) {
       ExternalUrlFlow urlFlow = (ExternalUrlFlow)it;
       Intrinsics.checkNotNullParameter(urlFlow, "it");
-      IntentFactory factory = this.owner.factory;
+      NavigationIntentFactory factory = this.owner.factory;
       // url is a string resource id, not the URL text. It is resolved through the factory's
       // context, and an unknown id throws Resources.NotFoundException.
       int url = urlFlow.url;

@@ -15,7 +15,7 @@ import androidx.work.WorkRequest;
 
 import android.app.Application;
 import menu.BundleKeys;
-import app.checkout2.CallbackDispatcher;
+import app.checkout2.LoginStateProvider;
 import app.checkout2.IndexedMapper;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
@@ -40,15 +40,15 @@ import app.di.FragmentTrackingCallbacks;
 import app.di.ModuleCollector;
 import app.di.ModuleRegistry;
 import app.di.ProviderRegistry;
-import app.levelup.DispatchFunctions;
+import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.disposables.Disposable;
 import app.environment2.ApiKeyResolver;
 import app.environment2.Environment;
 import app.environment2.EnvironmentSettings;
-import app.zalvevel.ResultMapper2;
+import java.io.IOException;
 import app.zalvevel.SwitchingFunction;
 import org.koin.java.KoinJavaComponent;
-import app.api.IxleTraMapper;
+import android.os.Looper;
 import navigation.factory.NavigatorProvider;
 import app.preferences.StoragePrefs;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -215,9 +215,30 @@ public class LevelUpApplication extends Application implements ProviderSource {
         }
 
         // Set for every build, unlike the debug hooks above.
-        RxJavaPlugins.setErrorHandler(DispatchFunctions.INSTANCE_11);
+        RxJavaPlugins.setErrorHandler(error -> {
+            if (error instanceof InterruptedException) {
+                app.integrations.CrashReporter.recordException((Exception) error);
+            } else if (error instanceof IOException) {
+                app.integrations.CrashReporter.recordException((Exception) error);
+            } else if (error instanceof UndeliverableException) {
+                app.integrations.CrashReporter.recordException((Exception) error);
+            } else {
+                // All other errors go to the current thread's uncaught handler. With no handler set,
+                // the error is dropped without effect.
+                Thread currentThread = Thread.currentThread();
+                Thread.UncaughtExceptionHandler uncaughtExceptionHandler = currentThread.getUncaughtExceptionHandler();
+                if (uncaughtExceptionHandler != null) {
+                    uncaughtExceptionHandler.uncaughtException(currentThread, error);
+                }
+            }
+        });
 
-        io.reactivex.android.plugins.RxAndroidPlugins.setInitMainThreadSchedulerHandler(IxleTraMapper.READY_TIME_RESULT);
+        io.reactivex.android.plugins.RxAndroidPlugins.setInitMainThreadSchedulerHandler(callable -> {
+            Looper mainLooper = Looper.getMainLooper();
+            // Throws with the message "looper == null" before any Handler is built.
+            java.util.Objects.requireNonNull(mainLooper, "looper == null");
+            return io.reactivex.android.schedulers.AndroidSchedulers.from(mainLooper, true);
+        });
 
         SessionHolder sessionHolder = (SessionHolder) KoinJavaComponent.get(SessionHolder.class, null, null);
 
@@ -231,7 +252,12 @@ public class LevelUpApplication extends Application implements ProviderSource {
         // distinctUntilChanged() stops repeated identical session statuses from being dispatched
         // again.
         Disposable disposable = sessionHolder.sessionStatusUseCase.observeLoginState()
-                .distinctUntilChanged().subscribe(new CallbackDispatcher(sessionHolder, 10));
+                .distinctUntilChanged().subscribe(event -> {
+                    // Any status other than LoggedIn stores false.
+                    StoragePrefs.setAppBoolean(sessionHolder.context,
+                            "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in",
+                            event instanceof LoginStateProvider.LoginState.LoggedIn);
+                });
 
         sessionHolder.sessionObserver = disposable;
 
@@ -251,7 +277,7 @@ public class LevelUpApplication extends Application implements ProviderSource {
             Observable shortcuts = appDependencies.sessionStatusUseCase.observeLoginState()
                     .map(new SwitchingFunction(appDependencies, 8))
                     .switchMap(new IndexedMapper(appDependencies, 10))
-                    .map(ResultMapper2.toSessionStateActive);
+                    .map(state -> AppDependencies.SessionState.SessionStateActive.INSTANCE);
 
             appShortcutController.shortcutsCallback = shortcuts.subscribe();
         }

@@ -2,7 +2,7 @@ package com.meldelia.levelup.service.init.work
 
 import android.content.Context
 import androidx.activity.k_2
-import app.levelup.support.AppHelpers
+import build.BuildHelpers
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.attributes.AttributesProvider
@@ -19,13 +19,13 @@ class MParticleInitializeWorker(
     private val mparticleUseCase: AttributesProvider,
     private val sessionStatusUseCase: LoginStateProvider,
     private val schedulers: ThemeColors,
-    private val workManager: WorkEnqueuer
+    @JvmField val workManager: WorkEnqueuer
 ) : RxWorker(context, workerParams) {
 
     override fun createWork(): Single<Result> {
 
         // When this check is true, the work succeeds at once and neither stream is subscribed.
-        return if (!AppHelpers.isTestBuild(context)) {
+        return if (!BuildHelpers.isTestBuild(context)) {
             // flatMap runs on the scheduler passed to observeOn. Only its first emission counts,
             // and an empty stream yields Result.retry() so WorkManager runs it again.
             return Observable.zip(mparticleUseCase.observeAttributes(), sessionStatusUseCase.observeLoginState(), k_2())

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.service.init.work
 
 import android.content.Context
-import app.levelup.support.AppHelpers
+import build.BuildHelpers
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.attributes.FeatureConfigMapper
@@ -14,13 +14,13 @@ import io.reactivex.Single
 import app.integrations.CrashlyticsHolder
 
 class ServiceInitializeWorker(
-    private val context: Context,
+    @JvmField val context: Context,
     workerParams: WorkerParameters,
-    private val configuration: FeatureSettings,
+    @JvmField val configuration: FeatureSettings,
     private val appConstantsUseCase: FeatureConfigMapper
 ) : RxWorker(context, workerParams) {
     override fun createWork(): Single<Result> {
-        return if (!AppHelpers.isTestBuild(context)) {
+        return if (!BuildHelpers.isTestBuild(context)) {
             // Crashlytics setup runs only when the flag is on and reportingContext is set. Any
             // throwable is recorded and never fails the work.
             if (configuration.storage.getBooleanOrDefault(FeatureSettings.FeatureFlags.crashlyticsEnabled)) {
