@@ -100,7 +100,7 @@ public final class EditDeliveryAddressArguments implements Parcelable {
         // the passed values are then ignored.
         str = (i & 1) != 0 ? null : str;
         if ((i & 2) != 0) {
-            address = new UserAddress(null, null, 0L, 0.0d, null, 0.0d, null, null, null, null, null, null, 4095, null);
+            address = new UserAddress();
         } else {
             address = userAddress;
         }

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import util.ViewUtils;
 
 @Deprecated
-public final class LocationFetcher extends w3.a_2 {
+public final class LocationFetcher extends androidx.loader.content.AsyncTaskLoader<Location> {
     public static final long MIN_UPDATE_INTERVAL_MS;
     public static final List<String> PROVIDERS;
     public static final long TIMEOUT_MS;
@@ -29,24 +29,24 @@ public final class LocationFetcher extends w3.a_2 {
             // overwrites a good fix.
             if(ViewUtils.isBetterLocation(location, LocationFetcher.this.lastLocation.get())) {
                 LocationFetcher.this.lastLocation.set(location);
-                LocationFetcher.this.d();
+                LocationFetcher.this.onContentChanged();
             }
         }
 
         @Override
         public final void onProviderDisabled(String provider) {
-            if(LocationFetcher.this.d) {
+            if(LocationFetcher.this.isStarted()) {
                 LocationFetcher.this.lastLocation.set(null);
-                LocationFetcher.this.d();
+                LocationFetcher.this.onContentChanged();
             }
         }
 
         @Override
         public final void onStatusChanged(String provider, int status, Bundle extras) {
             // Only status 0 clears the cached fix. Other statuses leave it as is.
-            if(LocationFetcher.this.d && status == 0) {
+            if(LocationFetcher.this.isStarted() && status == 0) {
                 LocationFetcher.this.lastLocation.set(null);
-                LocationFetcher.this.d();
+                LocationFetcher.this.onContentChanged();
             }
         }
 
@@ -61,12 +61,12 @@ public final class LocationFetcher extends w3.a_2 {
     public final LocationFetcher.TimeoutHandler timeoutHandler = new LocationFetcher.TimeoutHandler(this);
 
     @Override
-    public final void a(Object value) {
+    public final void deliverResult(Location value) {
         Location location = (Location) value;
-        if(!this.f_4) {
+        if(!this.isReset()) {
             this.lastLocation.set(location);
-            if(this.d) {
-                super.a(location);
+            if(this.isStarted()) {
+                super.deliverResult(location);
             }
 
         }
@@ -74,7 +74,7 @@ public final class LocationFetcher extends w3.a_2 {
 
     // Re-registers provider updates, seeds the cached fix from the last known locations and restarts the load.
     @Override
-    public final void e() {
+    public final void onForceLoad() {
         LocationPermissions perms = this.permissions;
         if(perms != null) {
             // Clears the earlier registration and pending timeouts first, so a timeout from a
@@ -131,34 +131,32 @@ public final class LocationFetcher extends w3.a_2 {
             }
         }
 
-        this.c();
-        this.j = new w3.a_2.a_3();
-        this.m();
+        super.onForceLoad();
     }
 
     @Override
-    public final void f() {
-        this.c();
+    public final void onReset() {
+        this.cancelLoad();
         this.lastLocation.set(null);
     }
 
     @Override
-    public final void g() {
+    public final void onStartLoading() {
         // Dropping the cached fix first makes e() register providers and re-seed.
-        if(this.j()) {
+        if(this.takeContentChanged()) {
             this.lastLocation.set(null);
         }
 
-        this.e();
+        this.onForceLoad();
     }
 
     @Override
-    public final void h() {
-        this.c();
+    public final void onStopLoading() {
+        this.cancelLoad();
     }
 
     @Override
-    public final Object n() {
+    public final Location loadInBackground() {
         return this.lastLocation.get();
     }
 

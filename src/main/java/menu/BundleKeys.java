@@ -91,4 +91,24 @@ public final class BundleKeys {
         activity.startActivity(intent);
         activity.finish();
     }
+
+    /**
+     * Logs the user out (SessionLogout), tells why, and opens the logged-out landing as a new task.
+     */
+    public static void logOut(Activity activity, int messageResId) {
+        ((com.meldelia.levelup.ui.activity.SessionLogout) org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.meldelia.levelup.ui.activity.SessionLogout.class), null, null)).logout();
+        Toast.makeText(activity, messageResId, Toast.LENGTH_LONG).show();
+        activity.startActivity(IntentFactory.createIntent(activity, R.string.levelup_activity_logged_out_landing).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        activity.finish();
+    }
+
+    /**
+     * The item view holder factory a block registers into: the block adds (item class, view holder
+     * factory) pairs to the list, and each class gets the view type of its position.
+     */
+    public static ui.feed.ItemViewHolderFactory itemViewHolderFactory(final kotlin.jvm.functions.Function1<? super ui.feed.ItemList, kotlin.Unit> block) {
+        final ui.feed.ItemList itemList = new ui.feed.ItemList();
+        block.invoke(itemList);
+        return new ui.feed.ItemViewHolderFactory2(itemList.items);
+    }
 }

@@ -30,7 +30,7 @@ public final class MenuActivityViewState {
         // submitButtonText and keeps the other five arguments.
         MonetaryValue total;
         if ((defaultMask & 1) != 0) {
-            total = new MonetaryValue(0L, null, null, 7, null);
+            total = new MonetaryValue();
         } else {
             total = cartTotal;
         }

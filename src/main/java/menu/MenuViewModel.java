@@ -1,14 +1,11 @@
 package menu;
 
 
-import app.callbacks.ListenerAdapter;
 import app.checkout2.CartStateUseCase;
 import app.checkout2.LoginStateProvider;
-import app.checkout2.TaggedCallbackDispatcher;
-import app.dispatch.SwitchingHandler;
 import app.levelup.ActionRouter;
 import app.menu5.NavigationEvent;
-import app.rx.SchedulerProvider;
+import ui.theme.ThemeColors;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
@@ -21,7 +18,7 @@ import ordersstate.OrdersSessionState;
 public final class MenuViewModel extends ViewModelBase {
     public final CartStateUseCase cartUseCase;
     public final LoginStateProvider sessionStatusUseCase;
-    public final SchedulerProvider schedulers;
+    public final ThemeColors schedulers;
 
     public final PublishSubject<MenuAction> domainStateSubject;
 
@@ -32,7 +29,7 @@ public final class MenuViewModel extends ViewModelBase {
         LoginStateProvider sessionStatusUseCase,
         NavEventMapper<OrdersSessionState, NavigationEvent> navigationReducer,
         ViewStateMapper<OrdersSessionState, MenuActivityViewState> viewStateReducer,
-        SchedulerProvider schedulers) {
+        ThemeColors schedulers) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
@@ -44,14 +41,14 @@ public final class MenuViewModel extends ViewModelBase {
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.schedulers = schedulers;
 
-        this.domainStateSubject = new PublishSubject<>();
+        this.domainStateSubject = PublishSubject.create();
 
         // startWith pushes Initial, so state is computed before any action arrives. switchMap
         // drops the work for an older action once a newer one comes in. Everything downstream runs
         // on the io scheduler.
         Observable combinedSource = this.domainStateSubject
             .startWith(MenuAction.Initial.INSTANCE)
-            .switchMap(new TaggedCallbackDispatcher(this, 19))
+            .switchMap(action -> sessionState())
             .observeOn(schedulers.io());
 
         Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(combinedSource, null);
@@ -61,8 +58,8 @@ public final class MenuViewModel extends ViewModelBase {
         // treats as equal emit no repeat.
         final Observable navigationSource = domainState
             .filter(ActionRouter.CART_ITEM_FILTER)
-            .distinctUntilChanged(new ListenerAdapter(this, 18))
-            .map(new SwitchingHandler(navigationReducer, 20));
+            .distinctUntilChanged((last, next) -> last.getClass() == next.getClass())
+            .map(state -> navigationReducer.mapToEvent((OrdersSessionState) state));
         this.navigationEvents = new SingleEventLiveData<>(navigationSource, this.disposables);
 
         // View state model for the menu activity
@@ -72,5 +69,25 @@ public final class MenuViewModel extends ViewModelBase {
         // Both live data wrappers get this.disposables, so their subscriptions are tied to this
         // view model.
         this.viewStates = new SubscribingLiveData<>(viewStateSource, this.disposables);
+    }
+
+    /**
+     * The state the menu opens from: the sign-in state with the cart's location and menu url.
+     * Without a cart it is Loading (the clear-cart message); a delivery cart with no location or
+     * menu url is Offline, a pickup one Unavailable.
+     */
+    private Observable<OrdersSessionState> sessionState() {
+        return Observable.combineLatest(this.sessionStatusUseCase.observeLoginState(), this.cartUseCase.observeCartState(), (login, cartState) -> {
+            if (!(cartState instanceof CartStateUseCase.CartState.Success)) {
+                return OrdersSessionState.Loading.INSTANCE;
+            }
+            final com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration configuration = cartState.getCart().getConfiguration();
+            final Long locationId = configuration.getCartLocation().getId();
+            final String menuUrl = configuration.getMenuUrl();
+            if (locationId == null || menuUrl == null) {
+                return configuration.isDeliveryOrder() ? OrdersSessionState.Offline.INSTANCE : OrdersSessionState.Unavailable.INSTANCE;
+            }
+            return new OrdersSessionState.Success(login, cartState, locationId, menuUrl, configuration.getTimeZone());
+        });
     }
 }

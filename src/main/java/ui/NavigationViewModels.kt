@@ -9,12 +9,14 @@ import app.navigation.navigator.Navigator
 // Kotlin names for the navigator look-ups in NavigationViewModelsKt (Java statics cannot be
 // imported as package-level functions). Each call forwards unchanged.
 
+@JvmName("lazyActivityViewModelOf")
 fun lazyActivityViewModel(activity: FragmentActivity, containerId: Int): Navigator =
     NavigationViewModelsKt.lazyActivityViewModel(activity, containerId)
 
 fun FragmentActivity.lazyActivityViewModel(containerId: Int): Navigator =
     NavigationViewModelsKt.lazyActivityViewModel(this, containerId)
 
+@JvmName("lazyFragmentViewModelOf")
 fun lazyFragmentViewModel(fragment: Fragment, containerId: Int): Navigator =
     NavigationViewModelsKt.lazyFragmentViewModel(fragment, containerId)
 

@@ -101,7 +101,7 @@ public final class WalletViewStateMapper implements ViewStateMapper {
         // A missing summary or balance becomes a zero amount, so this branch never hands on a null
         // balance.
         if (monetaryValue == null)
-          monetaryValue = new MonetaryValue(0L, null, null, 6, null); 
+          monetaryValue = new MonetaryValue(0L); 
         return new WalletViewState(null, false, cardItems, false, null, monetaryValue, true, 27);
       } 
       CreditCard creditCard = loaded.selectedCard;

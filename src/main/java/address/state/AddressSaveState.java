@@ -209,7 +209,7 @@ public abstract class AddressSaveState {
             SuccessfulPrediction successfulPrediction = (SuccessfulPrediction) obj;
             // Every field takes part, coordinates included. Two predictions with the same address
             // text but different coordinates are not equal.
-            if (!Intrinsics.areEqual(this.lat, successfulPrediction.lat) || !Intrinsics.areEqual(this.lng, successfulPrediction.lng) || !Intrinsics.areEqual(this.streetNumber, successfulPrediction.streetNumber) || !Intrinsics.areEqual(this.streetName, successfulPrediction.streetName) || !Intrinsics.areEqual(this.city, successfulPrediction.city) || !Intrinsics.areEqual(this.state, successfulPrediction.state) || !Intrinsics.areEqual(this.zipCode, successfulPrediction.zipCode)) {
+            if (!Intrinsics.areEqual((Double) this.lat, successfulPrediction.lat) || !Intrinsics.areEqual((Double) this.lng, successfulPrediction.lng) || !Intrinsics.areEqual(this.streetNumber, successfulPrediction.streetNumber) || !Intrinsics.areEqual(this.streetName, successfulPrediction.streetName) || !Intrinsics.areEqual(this.city, successfulPrediction.city) || !Intrinsics.areEqual(this.state, successfulPrediction.state) || !Intrinsics.areEqual(this.zipCode, successfulPrediction.zipCode)) {
                 return false;
             }
             return true;

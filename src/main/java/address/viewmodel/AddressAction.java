@@ -52,10 +52,10 @@ public abstract class AddressAction {
             if (!Intrinsics.areEqual(this.form, createAddress.form)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.latitude, createAddress.latitude)) {
+            if (!Intrinsics.areEqual((Double) this.latitude, createAddress.latitude)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.longitude, createAddress.longitude)) {
+            if (!Intrinsics.areEqual((Double) this.longitude, createAddress.longitude)) {
                 return false;
             }
             return true;

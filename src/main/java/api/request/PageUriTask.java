@@ -42,7 +42,7 @@ public final class PageUriTask implements Callable {
                 if (uri == null) {
                     DatabaseProvider.requireDatabase().getRestaurantStore().delete(str);
                 } else {
-                    DatabaseProvider.requireDatabase().getRestaurantStore().insert(str, uri.toString());
+                    DatabaseProvider.requireDatabase().getRestaurantStore().update(str, uri.toString());
                 }
                 return result;
             default:

@@ -77,7 +77,7 @@ public final class IxleTraMapper implements io.reactivex.functions.Function {
             case 1: {
                 List list = (List) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter( list , "it" );
-                return !list.isEmpty( ) ? new app.zalvevel.LocalConstantsRepository.Result.Success( app.mapping.EntityMappers.toAppConstants( (app.campaign.AppConstantsEntity) list.get( 0 ) ) )
+                return !list.isEmpty( ) ? new app.zalvevel.LocalConstantsRepository.Result.Loaded( app.mapping.EntityMappers.toAppConstants( (app.campaign.AppConstantsEntity) list.get( 0 ) ) )
                         : app.zalvevel.LocalConstantsRepository.Result.Empty.INSTANCE;
             }
             case 2: {

@@ -52,7 +52,7 @@ public final class AppConstantsLoader {
         // apiKey is not checked in the constructor. A null key throws here, when observeConstants
         // is called.
         Intrinsics.checkNotNullParameter(apiKey, "apiKey");
-        Observable remoteObservable = remoteRepository.api.appConstants(accountId, apiKey).toObservable().switchMap(new AppConstantsFunction(this, 1));
+        Observable remoteObservable = remoteRepository.api.getWhiteLabelApp(accountId, apiKey).toObservable().switchMap(new AppConstantsFunction(this, 1));
         Intrinsics.checkNotNullExpressionValue(remoteObservable, "remoteRepository.appCons…s, false)))\n            }");
         // Emission order is ConstantsLoading first, then the local constants, then the remote
         // outcome. distinctUntilChanged drops an item only when it equals the previous one, and

@@ -35,7 +35,7 @@ public final class BooleanConfigViewHolder extends BaseViewHolder {
     @Override // ui.feed.BaseViewHolder
     public final void bind(ListItem listItem) {
         BooleanConfigItem booleanConfigItem = (BooleanConfigItem) listItem;
-        View view = ((LevelupConfigurationEditorBooleanConfigurationItemBinding) this.binding).levelupItemGarneMexOptionDivider;
+        View view = ((LevelupConfigurationEditorBooleanConfigurationItemBinding) this.binding).divider;
         // 8 is View.GONE and 0 is View.VISIBLE. GONE also frees the divider's space in the layout.
         view.setVisibility(booleanConfigItem.hideDivider ? 8 : 0);
         TextView textView = ((LevelupConfigurationEditorBooleanConfigurationItemBinding) this.binding).name;

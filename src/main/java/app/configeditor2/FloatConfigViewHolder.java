@@ -27,7 +27,7 @@ public final class FloatConfigViewHolder extends BaseViewHolder {
     public final void bind(ListItem listItem) {
         FloatConfigItem floatConfigItem = (FloatConfigItem) listItem;
         LevelupConfigurationEditorFloatConfigurationItemBinding levelupConfigurationEditorFloatConfigurationItemBinding = (LevelupConfigurationEditorFloatConfigurationItemBinding) this.binding;
-        View view = levelupConfigurationEditorFloatConfigurationItemBinding.levelupItemGarneMexOptionDivider;
+        View view = levelupConfigurationEditorFloatConfigurationItemBinding.divider;
         // 8 is View.GONE, which hides the divider and its space, and 0 is View.VISIBLE.
         view.setVisibility(floatConfigItem.hideDivider ? 8 : 0);
         levelupConfigurationEditorFloatConfigurationItemBinding.editTextLayout.setHint(floatConfigItem.name);

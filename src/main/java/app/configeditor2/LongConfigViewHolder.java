@@ -27,7 +27,7 @@ public final class LongConfigViewHolder extends BaseViewHolder {
     public final void bind(ListItem listItem) {
         LongConfigItem longConfigItem = (LongConfigItem) listItem;
         LevelupConfigurationEditorLongConfigurationItemBinding levelupConfigurationEditorLongConfigurationItemBinding = (LevelupConfigurationEditorLongConfigurationItemBinding) this.binding;
-        View view = levelupConfigurationEditorLongConfigurationItemBinding.levelupItemGarneMexOptionDivider;
+        View view = levelupConfigurationEditorLongConfigurationItemBinding.divider;
         // 8 is View.GONE, which hides the divider and its space, and 0 is View.VISIBLE.
         view.setVisibility(longConfigItem.hideDivider ? 8 : 0);
         levelupConfigurationEditorLongConfigurationItemBinding.editTextLayout.setHint(longConfigItem.name);

@@ -40,7 +40,7 @@ public final class SpinnerConfigViewHolder extends BaseViewHolder {
     @Override // ui.feed.BaseViewHolder
     public final void bind(ListItem listItem) {
         SpinnerConfigItem spinnerConfigItem = (SpinnerConfigItem) listItem;
-        View view = ((LevelupConfigurationEditorDropdownConfigurationItemBinding) this.binding).levelupItemGarneMexOptionDivider;
+        View view = ((LevelupConfigurationEditorDropdownConfigurationItemBinding) this.binding).divider;
         view.setVisibility(spinnerConfigItem.hideDivider ? 8 : 0);
         TextView textView = ((LevelupConfigurationEditorDropdownConfigurationItemBinding) this.binding).name;
         TextBinder.bind(textView, spinnerConfigItem.name);

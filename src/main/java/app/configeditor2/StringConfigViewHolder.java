@@ -27,7 +27,7 @@ public final class StringConfigViewHolder extends BaseViewHolder {
     public final void bind(ListItem listItem) {
         StringConfigItem stringConfigItem = (StringConfigItem) listItem;
         LevelupConfigurationEditorStringConfigurationItemBinding levelupConfigurationEditorStringConfigurationItemBinding = (LevelupConfigurationEditorStringConfigurationItemBinding) this.binding;
-        View view = levelupConfigurationEditorStringConfigurationItemBinding.levelupItemGarneMexOptionDivider;
+        View view = levelupConfigurationEditorStringConfigurationItemBinding.divider;
         // 8 is View.GONE, which hides the divider and its space, and 0 is View.VISIBLE.
         view.setVisibility(stringConfigItem.hideDivider ? 8 : 0);
         levelupConfigurationEditorStringConfigurationItemBinding.editTextLayout.setHint(stringConfigItem.name);

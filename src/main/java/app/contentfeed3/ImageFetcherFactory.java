@@ -1,6 +1,6 @@
 package app.contentfeed3;
 
-import app.labels.EnumLabels;
+import app.image.GlideFlexImageLoader;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
@@ -19,6 +19,6 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return EnumLabels.createImageFetcher((Scope) obj, "$this$imageFetcher", (DefinitionParameters) obj2, "it", null);
+        return new GlideFlexImageLoader(null);
     }
 }

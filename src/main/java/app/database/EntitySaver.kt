@@ -5,13 +5,17 @@ import app.campaign.AppConstantsDao
 import app.campaign.LoyaltyStore
 import app.campaign.OrderRemoteStore
 import app.campaign.PaymentTokenDao
+import app.campaign.RecentlyCompletedOrderService
+import app.campaign.RewardStore
 import app.campaign.ScanStore
 import app.campaign.UserDao
 import com.meldelia.levelup.core.model.AccessToken
 import com.meldelia.levelup.core.model.AppConstants
+import com.meldelia.levelup.core.model.CreditCard
 import com.meldelia.levelup.core.model.Loyalty
 import com.meldelia.levelup.core.model.Order
 import com.meldelia.levelup.core.model.PaymentToken
+import com.meldelia.levelup.core.model.Reward
 import com.meldelia.levelup.core.model.User
 
 /**
@@ -82,6 +86,30 @@ object EntitySaver {
             order.merchantWebServiceId, order.receiptImageUrl, order.refundedAt, order.requestedSpendAmount?.amount,
             order.requestedTotalAmount?.amount, order.spendAmount?.amount, order.tipAmount?.amount,
             order.totalAmount?.amount, order.transactedAt, order.deliveryConfirmationCode
+        )
+    }
+
+    /**
+     * One row per reward, keyed by its id (the first argument finds the row to replace).
+     */
+    @JvmStatic
+    fun saveReward(queries: RewardStore, reward: Reward) {
+        queries.saveReward(
+            reward.id, reward.id, reward.createdAt, reward.customAttributes, reward.description, reward.expiresAt,
+            reward.isPausable, reward.isPaused, reward.isTransferable, reward.isTransferRequired, reward.isUsable,
+            reward.isUsableAsCredit, reward.isUsableNow, reward.sourceCampaignId, reward.tags, reward.title,
+            reward.valueRemainingAmount?.amount
+        )
+    }
+
+    /**
+     * One row per credit card, keyed by its id.
+     */
+    @JvmStatic
+    fun saveCreditCard(queries: RecentlyCompletedOrderService, card: CreditCard) {
+        queries.submitFeedback(
+            card.id, card.bin, card.description, card.expirationMonth, card.expirationYear, card.isDebit,
+            card.isPromoted, card.last4, card.nickname, card.type
         )
     }
 

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsBridge
 import app.integrations.CrashReporter
 import app.navigation.events.ResultHandler
 import ui.delivery.AddressItem
-import ui.delivery.AddressItemAction
+import ui.delivery.SelectionMode as AddressItemAction
 import ui.delivery.PlaceItem
 import ui.deliveryaddress.NavigationEvent
 import ui.feed.ItemAction
@@ -52,10 +52,10 @@ class AddressItemActionHandler(
         try {
             // Logging is skipped when no analytics kit is set.
             AnalyticsBridge.kit?.logCustomEvent(
-                name = "confirm delivery address selected",
+                "confirm delivery address selected",
                 // event category code
-                category = 1,
-                attributes = AnalyticsBridge.normalizeAttributes(null)
+                1,
+                AnalyticsBridge.INSTANCE.normalizeAttributes(null)
             )
         } catch (t: Throwable) {
             CrashReporter.recordException(t)

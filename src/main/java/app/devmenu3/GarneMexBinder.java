@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentGarneMexBinding;
 
 import garnemex.GarneMexViewState;
 
-import feed.FeedAdapter;
+import ui.feed.FeedAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,6 +19,6 @@ public final class CheckoutDefinition extends kotlin.jvm.internal.Lambda impleme
         org.koin.core.parameter.DefinitionParameters parametersHolder2 = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder2, "it");
-        return new FlowConfiguration(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2));
+        return new FlowConfiguration(ConfigurationStorages.get(scope2));
     }
 }

@@ -16,6 +16,6 @@ public final class ContextDependencyFactory extends kotlin.jvm.internal.Lambda<H
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Takes the same androidx.navigation.s_2.D(scope) value NavigatorFactory uses, plus
         // FlowConfiguration looked up by class.
-        return new HomeFeatureFlags(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), (FlowConfiguration) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
+        return new HomeFeatureFlags(ConfigurationStorages.get(scope), (FlowConfiguration) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
     }
 }

@@ -6,9 +6,9 @@ import com.meldelia.levelup.di.CoreModuleList;
 
 import java.util.Objects;
 
-import config.DefaultConfigurationStorage;
-import config.PrimaryConfigurationSource;
-import config.SecondaryConfigurationSource;
+import config.CompositeConfiguration;
+import config.PreferencesConfigurationStorage;
+import config.ResourcesConfigurationStorage;
 
 /**
  * Builds the configuration storage from two sources that share one Context. It keeps the module
@@ -35,6 +35,6 @@ public final class ContextServiceDefinition extends kotlin.jvm.internal.Lambda i
         // was null.
         Objects.requireNonNull(coreModuleList2);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        return new DefaultConfigurationStorage(new PrimaryConfigurationSource(context), new SecondaryConfigurationSource(context));
+        return new CompositeConfiguration(new PreferencesConfigurationStorage(context), new ResourcesConfigurationStorage(context));
     }
 }

@@ -56,7 +56,7 @@ public final class CoreApiModule extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        DowngradeAccessTokenApiProvider downgradeAccessTokenApiProvider = new DowngradeAccessTokenApiProvider(coreModules);
+        ApiServiceProvider downgradeAccessTokenApiProvider = new ApiServiceProvider(coreModules);
         // Every binding below reuses this kind, so each API has one shared instance per Koin
         // container rather than one per injection.
         Kind kind = Kind.Single;

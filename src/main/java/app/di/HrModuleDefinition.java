@@ -30,7 +30,7 @@ public final class HrModuleDefinition extends Lambda implements Function1 {
         Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
-        Options createOptions = moduleDeclaration.createOptions(false);
+        Options createOptions = moduleDeclaration.makeOptions(false, false);
         // Uses the module's own qualifier, with ViewModelFactory.INSTANCE as the builder, and is
         // tagged Kind.Factory.
         BeanDefinition beanDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(SessionViewModel.class), null, viewModelFactory, Kind.Factory, CollectionsKt.emptyList(), createOptions, new Properties());

@@ -11,6 +11,6 @@ public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda<Object
     public final Object invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         // Delegates entirely to ag.a_2.g, passing the receiver labels "$this$imageFetcher" and
         // "it".
-        return ag.a_2.g(scope, "$this$imageFetcher", parameters, "it", null);
+        return new app.image.GlideFlexImageLoader(null);
     }
 }

@@ -25,7 +25,7 @@ public final class MenuSubjectsFactory extends Lambda<MenuSubjects> implements F
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        Object companion = MenuSubjects.Companion;
+        Object companion = MenuSubjects.menuSubject;
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // Each invocation returns a new MenuSubjects instance.
         return new MenuSubjects();

@@ -23,6 +23,6 @@ public final class NavigationAdapterFactory extends Lambda<MapSettings> implemen
         // The quoted labels only name the arguments if the null check fails.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new MapSettings(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
+        return new MapSettings(ConfigurationStorages.get(scope));
     }
 }

@@ -26,6 +26,6 @@ public final class NavigationComponentFactory extends Lambda implements Function
         Scope scope = (Scope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
-        return new IxleTraPreferences(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
+        return new IxleTraPreferences(ConfigurationStorages.get(scope));
     }
 }

@@ -20,7 +20,7 @@ public final class NavigationFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // The scope itself goes to s_2.D, and its result is the only constructor argument.
-        return new GarneMexSettings(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
+        return new GarneMexSettings(ConfigurationStorages.get(scope));
     }
 
     public NavigationFactory() {

@@ -25,6 +25,6 @@ public final class NavigationHelperFactory extends Lambda implements Function2 {
         // A null scope or holder throws here, before anything is built.
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new FulfillmentTypeSource(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
+        return new FulfillmentTypeSource(ConfigurationStorages.get(scope));
     }
 }

@@ -22,6 +22,6 @@ public final class NavigationHelperFactory2 extends Lambda implements Function2 
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new CampaignSettings(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2));
+        return new CampaignSettings(ConfigurationStorages.get(scope2));
     }
 }

@@ -31,14 +31,14 @@ public final class NavigationModule extends Lambda implements Function1 {
         Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         NavigationHelperFactory navigationHelperFactory = NavigationHelperFactory.instance;
-        Options createOptions = moduleDeclaration.createOptions(false);
+        Options createOptions = moduleDeclaration.makeOptions(false, false);
         // Passes null as the third argument, as the DeliveryConfiguration definition also does.
         // The two are told apart only by their class.
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(FulfillmentTypeSource.class), null, navigationHelperFactory, Kind.Factory, CollectionsKt.emptyList(), createOptions, new Properties()));
         NavigationProviderFactory navigationProviderFactory = NavigationProviderFactory.instance;
         // Options are requested again for this second definition instead of reusing the first
         // one's.
-        Options createOptions2 = moduleDeclaration.createOptions(false);
+        Options createOptions2 = moduleDeclaration.makeOptions(false, false);
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(DeliveryConfiguration.class), null, navigationProviderFactory, Kind.Factory, CollectionsKt.emptyList(), createOptions2, new Properties()));
         return Unit.INSTANCE;
     }

@@ -25,6 +25,6 @@ public final class NavigationProviderFactory extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Returns a new instance per call, so nothing is cached between lookups.
-        return new DeliveryConfiguration(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
+        return new DeliveryConfiguration(ConfigurationStorages.get(scope));
     }
 }

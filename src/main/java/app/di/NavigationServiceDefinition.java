@@ -20,6 +20,6 @@ public final class NavigationServiceDefinition extends kotlin.jvm.internal.Lambd
         org.koin.core.parameter.DefinitionParameters parametersHolder2 = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder2, "it");
-        return new HomeTabOrderSettings(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2), (HomeFeatureFlags) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, null));
+        return new HomeTabOrderSettings(ConfigurationStorages.get(scope2), (HomeFeatureFlags) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeFeatureFlags.class), null, null));
     }
 }

@@ -17,6 +17,6 @@ public final class NavigatorFactory extends kotlin.jvm.internal.Lambda<Navigator
     public Navigator invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-        return new Navigator(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
+        return new Navigator(ConfigurationStorages.get(scope));
     }
 }

@@ -24,6 +24,6 @@ public final class OrderingSettingsFactory extends Lambda<OrderingSettings> impl
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new OrderingSettings is created on each invocation.
-        return new OrderingSettings(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
+        return new OrderingSettings(ConfigurationStorages.get(scope));
     }
 }

@@ -18,6 +18,6 @@ public final class QrCodeDefinition extends kotlin.jvm.internal.Lambda implement
         org.koin.core.parameter.DefinitionParameters parametersHolder2 = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder2, "it");
-        return new FeatureFlagStore(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2));
+        return new FeatureFlagStore(ConfigurationStorages.get(scope2));
     }
 }

@@ -24,6 +24,6 @@ public final class ScanToPaySettingsFactory extends Lambda<ScanToPaySettings> im
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new ScanToPaySettings is created on each invocation.
-        return new ScanToPaySettings(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
+        return new ScanToPaySettings(ConfigurationStorages.get(scope));
     }
 }

@@ -30,12 +30,12 @@ public final class SdkModule extends Lambda implements Function1 {
         Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         AuthServiceFactory authServiceFactory = AuthServiceFactory.INSTANCE;
-        Options createOptions = moduleDeclaration.createOptions(false);
+        Options createOptions = moduleDeclaration.makeOptions(false, false);
         // AccessGate is tagged Kind.Single, with AuthServiceFactory.INSTANCE as its builder.
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(AccessGate.class), null, authServiceFactory, Kind.Single, CollectionsKt.emptyList(), createOptions, new Properties()));
         NavigationFactory navigationFactory = NavigationFactory.INSTANCE;
         // Options are requested again for this definition instead of reusing the AccessGate ones.
-        Options createOptions2 = moduleDeclaration.createOptions(false);
+        Options createOptions2 = moduleDeclaration.makeOptions(false, false);
         // GarneMexSettings is tagged Kind.Factory, unlike AccessGate above. Both use the
         // module qualifier.
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(GarneMexSettings.class), null, navigationFactory, Kind.Factory, CollectionsKt.emptyList(), createOptions2, new Properties()));

@@ -19,6 +19,6 @@ public final class SessionDefinition extends kotlin.jvm.internal.Lambda implemen
         org.koin.core.parameter.DefinitionParameters parametersHolder2 = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder2, "it");
-        return new SupportFaqConfig(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2));
+        return new SupportFaqConfig(ConfigurationStorages.get(scope2));
     }
 }

@@ -35,7 +35,7 @@ public final class ShortcutServicesModule extends Lambda<Unit> implements Functi
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         // Each builder is a shared stateless INSTANCE, so it is registered by reference rather
         // than constructed here.
-        AppDependenciesFactory appDependenciesFactory = AppDependenciesFactory.INSTANCE;
+        AppDependenciesFactory appDependenciesFactory = AppDependenciesFactory.instance;
         // Each definition gets its own Options object, so nothing is shared between entries.
         Options options = receiver.makeOptions(false, false);
         Qualifier qualifier = receiver.getRootScope();
@@ -46,24 +46,24 @@ public final class ShortcutServicesModule extends Lambda<Unit> implements Functi
         // find this entry.
         BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AppDependencies.class), null, appDependenciesFactory, kind, CollectionsKt.emptyList(), options, new Properties());
         ModuleKt.addDefinition(receiver.getDefinitions(), beanDefinition);
-        ShortcutManagerFactory shortcutManagerFactory = ShortcutManagerFactory.INSTANCE;
+        ContextRepositoryDefinition shortcutManagerFactory = ContextRepositoryDefinition.INSTANCE;
         Options options2 = receiver.makeOptions(false, false);
         Qualifier qualifier2 = receiver.getRootScope();
         // Bound under ShortcutManager2, the exact class requested by consumers.
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(ShortcutManager2.class), null, shortcutManagerFactory, kind, CollectionsKt.emptyList(), options2, new Properties());
         ModuleKt.addDefinition(receiver.getDefinitions(), beanDefinition2);
-        ShortcutContextHolderFactory shortcutContextHolderFactory = ShortcutContextHolderFactory.INSTANCE;
+        PreferencesDefinition shortcutContextHolderFactory = PreferencesDefinition.INSTANCE;
         Options options3 = receiver.makeOptions(false, false);
         Qualifier qualifier3 = receiver.getRootScope();
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(ShortcutContextHolder.class), null, shortcutContextHolderFactory, kind, CollectionsKt.emptyList(), options3, new Properties());
         ModuleKt.addDefinition(receiver.getDefinitions(), beanDefinition3);
-        ShortcutRepositoryFactory shortcutRepositoryFactory = ShortcutRepositoryFactory.INSTANCE;
+        LoyaltyDefinition shortcutRepositoryFactory = LoyaltyDefinition.INSTANCE;
         Options options4 = receiver.makeOptions(false, false);
         Qualifier qualifier4 = receiver.getRootScope();
         BeanDefinition beanDefinition4 = new BeanDefinition<>(qualifier4, Reflection.getOrCreateKotlinClass(ShortcutRepository.class), null, shortcutRepositoryFactory, kind, CollectionsKt.emptyList(), options4, new Properties());
         // All five definitions go into the same receiver.definitions set, in this order.
         ModuleKt.addDefinition(receiver.getDefinitions(), beanDefinition4);
-        AppShortcutControllerFactory appShortcutControllerFactory = AppShortcutControllerFactory.INSTANCE;
+        ProfileDefinition appShortcutControllerFactory = ProfileDefinition.INSTANCE;
         Options options5 = receiver.makeOptions(false, false);
         Qualifier qualifier5 = receiver.getRootScope();
         BeanDefinition beanDefinition5 = new BeanDefinition<>(qualifier5, Reflection.getOrCreateKotlinClass(AppShortcutController.class), null, appShortcutControllerFactory, kind, CollectionsKt.emptyList(), options5, new Properties());

@@ -55,7 +55,7 @@ public final class ViewInflater {
         ActivityParamsFactory activityParamsFactory = new ActivityParamsFactory();
         BaseViewHolder viewHolder = (BaseViewHolder) KoinAndroidKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(BaseViewHolder.class), name, activityParamsFactory);
         // Called unconditionally, so the Activity variant needs a non-null block.
-        block.invoke(viewHolder);
+        ((Function1) block).invoke(viewHolder);
         return viewHolder.view;
     }
 
@@ -100,7 +100,7 @@ public final class ViewInflater {
         BaseViewHolder viewHolder = (BaseViewHolder) KoinAndroidKt.getKoinScope(fragment).get(Reflection.getOrCreateKotlinClass(BaseViewHolder.class), name, fragmentParamsFactory);
         // A null block skips the callback, which is what inflateFragmentViewDefault relies on.
         if (block != null) {
-            block.invoke(viewHolder);
+            ((Function1) block).invoke(viewHolder);
         }
         // Returned after the block has run, so changes made in it are visible on this view.
         return viewHolder.view;

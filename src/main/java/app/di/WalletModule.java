@@ -29,7 +29,7 @@ public final class WalletModule extends Lambda implements Function1 {
         Module moduleDeclaration = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
         PaymentMethodFactory paymentMethodFactory = PaymentMethodFactory.instance;
-        Options createOptions = moduleDeclaration.createOptions(false);
+        Options createOptions = moduleDeclaration.makeOptions(false, false);
         // Tagged Kind.Factory under the module's qualifier. The shared PaymentMethodFactory
         // instance is the builder, so it must not keep per-call state.
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ServiceConfig.class), null, paymentMethodFactory, Kind.Factory, CollectionsKt.emptyList(), createOptions, new Properties()));

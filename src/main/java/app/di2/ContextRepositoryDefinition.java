@@ -31,6 +31,6 @@ public final class ContextRepositoryDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The only constructor argument is s_2.D applied to this scope.
-        return new FeatureSettings(org.koin.android.ext.koin.ModuleExtKt.androidContext(factory));
+        return new FeatureSettings(app.di.ConfigurationStorages.get(factory));
     }
 }

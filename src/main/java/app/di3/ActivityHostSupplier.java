@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Passed with the SessionLogout request in DeveloperPresenterDefinition. It has the same body as
  * ActivityHostProvider.
  */
-public final class ActivityHostSupplier extends Lambda<Object> implements Function0<Object> {
+public final class ActivityHostSupplier extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final AppCompatActivity activity;
 
     public ActivityHostSupplier(AppCompatActivity hostActivity) {
@@ -17,7 +17,7 @@ public final class ActivityHostSupplier extends Lambda<Object> implements Functi
     }
 
     @Override
-    public final Object invoke() {
+    public final org.koin.core.parameter.DefinitionParameters invoke() {
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.activity);
     }
 }

@@ -17,6 +17,6 @@ public final class NavigatorFactory extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The passed parameters are not read; every call builds a new searcher.
-        return new ConfigurationSearcher(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
+        return new ConfigurationSearcher(app.di.ConfigurationStorages.get(scope));
     }
 }

@@ -38,15 +38,15 @@ public final class EnvironmentSwitchTask implements Action {
         Intrinsics.checkNotNullParameter(cleaner, "this$0");
         Intrinsics.checkNotNullParameter(environment, "$environment");
         Intrinsics.checkNotNullParameter(context, "$context");
-        EnvironmentSettings settings = EnvironmentSettings.INSTANCE;
+        EnvironmentSettings settings = EnvironmentSettings.None;
         String environmentKey = environment.key;
         Intrinsics.checkNotNullParameter(environmentKey, "environmentKey");
         // Both preferences are written before restartApp, so they are stored before the restart is
         // requested.
-        StoragePrefs.putString(context, "com.meldelia.levelup.core.storage.preference.string_last_environment", environmentKey);
+        StoragePrefs.setAppString(context, "com.meldelia.levelup.core.storage.preference.string_last_environment", environmentKey);
         // Flags that the user switched environments; it is set on every run, even when the same
         // key is chosen again.
-        StoragePrefs.putBoolean(context, "com.meldelia.levelup.core.storage.preference.boolean_user_switched_environments", true);
+        StoragePrefs.setAppBoolean(context, "com.meldelia.levelup.core.storage.preference.boolean_user_switched_environments", true);
         cleaner.incinerator.restartApp(context);
     }
 }

@@ -48,13 +48,13 @@ public final class MapFlow extends BaseFlow {
         int mode = this.locationPickerMode;
         // Mode 0 hashes to 0 without calling the helper, which matches the special case used when
         // parcelling.
-        return mode == 0 ? 0 : t.g_2.c(mode);
+        return mode == 0 ? 0 : Integer.hashCode(mode);
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("MapFlow(locationPickerMode=");
-        sb.append(androidx.appcompat.widget.a0_2.r(this.locationPickerMode));
+        sb.append(this.locationPickerMode);
         sb.append(')');
         return sb.toString();
     }
@@ -72,7 +72,7 @@ public final class MapFlow extends BaseFlow {
         // first and reads the string only when the flag is non-zero, so both sides must stay in
         // step.
         parcel.writeInt(1);
-        parcel.writeString(androidx.appcompat.widget.a0_2.j(mode));
+        parcel.writeString(String.valueOf(mode));
     }
 
     public static final class MapFlowCreator implements Parcelable.Creator {
@@ -82,7 +82,7 @@ public final class MapFlow extends BaseFlow {
             int mode = 0;
             // With a flag of 0 no string follows, and the mode stays 0.
             if (parcel.readInt() != 0) {
-                mode = androidx.appcompat.widget.a0_2.t(parcel.readString());
+                mode = Integer.parseInt(parcel.readString());
             }
             return new MapFlow(mode);
         }

@@ -122,7 +122,7 @@ import kotlin.reflect.KClass;
 import ui.feed.CampaignActionItem;
 import ui.feed.ImageItem;
 import ui.feed.SpacerItem;
-import ui.feed.TableHeaderItem;
+import ui.feed.TableHeaderItem1;
 import ui.feed.TableRowCardTextItem;
 import ui.feed.TableRowItemDetailed;
 
@@ -198,7 +198,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                         break;
                     }
                     case "spend": {
-                        Object[] args = new Object[]{TextResource.Companion.fromMonetaryValue(new MonetaryValue(remaining, null, null, 6, null))};
+                        Object[] args = new Object[]{TextResource.Companion.fromMonetaryValue(new MonetaryValue(remaining))};
                         TextResource dollarsLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_goal_remaining_dollars), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
                         label = new ItemTextField(dollarsLabel, true);
                         break;
@@ -603,7 +603,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                 // all goals.
                 int goalsCount = goalsLeft.size() + completedGoals.size();
                 TextResource countLabel = VelteToItems.createGoalsCountLabel(earnedCount, goalsCount);
-                TableHeaderItem tableHeaderItem = new TableHeaderItem(countLabel, null, null, null, null, false, 62);
+                TableHeaderItem1 tableHeaderItem = new TableHeaderItem1(countLabel, null, null, null, null, false, 62);
                 goalItems.add(tableHeaderItem);
             }
             // The earned and upcoming headers appear only when both groups are shown.

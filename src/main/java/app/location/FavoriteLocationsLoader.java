@@ -38,7 +38,7 @@ public final class FavoriteLocationsLoader {
             if (attributes != null) {
                 favoritesString = attributes.get("favorite_locations");
                 if (favoritesString != null) {
-                    Iterable parts = StringsKt.split$default(favoritesString, new String[]{","}, false, 0, 6, null);
+                    Iterable parts = StringsKt.split(favoritesString, new String[]{","}, false, 0);
                     ArrayList<Long> results = new ArrayList<>();
 
                     Iterator iter = parts.iterator();

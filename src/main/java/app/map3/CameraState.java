@@ -59,16 +59,16 @@ public final class CameraState {
             return false;
         }
         CameraState cameraState = (CameraState) obj;
-        if (!Intrinsics.areEqual(this.latitude, cameraState.latitude)) {
+        if (!Intrinsics.areEqual((Double) this.latitude, cameraState.latitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.longitude, cameraState.longitude)) {
+        if (!Intrinsics.areEqual((Double) this.longitude, cameraState.longitude)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.cameraBounds, cameraState.cameraBounds)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.zoomLevel, cameraState.zoomLevel)) {
+        if (!Intrinsics.areEqual((Float) this.zoomLevel, cameraState.zoomLevel)) {
             return false;
         }
         return true;

@@ -106,10 +106,10 @@ public abstract class MapAction {
                 return false;
             }
             OpenGoogleMapsAction openGoogleMapsAction = (OpenGoogleMapsAction) obj;
-            if (!Intrinsics.areEqual(this.latitude, openGoogleMapsAction.latitude)) {
+            if (!Intrinsics.areEqual((Double) this.latitude, openGoogleMapsAction.latitude)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.longitude, openGoogleMapsAction.longitude)) {
+            if (!Intrinsics.areEqual((Double) this.longitude, openGoogleMapsAction.longitude)) {
                 return false;
             }
             return true;

@@ -12,8 +12,8 @@ public final class ActivityParamFactory extends Lambda implements Function0 {
     public final AppCompatActivity $activity;
 
     public ActivityParamFactory(AppCompatActivity appCompatActivity) {
-        this.$activity = appCompatActivity;
         super(0);
+        this.$activity = appCompatActivity;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ActivityStateProvider extends Lambda implements Function0 {
     public final AppCompatActivity $activity;
 
     public ActivityStateProvider(AppCompatActivity appCompatActivity) {
-        this.$activity = appCompatActivity;
         super(0);
+        this.$activity = appCompatActivity;
     }
 
     @Override

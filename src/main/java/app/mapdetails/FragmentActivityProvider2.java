@@ -13,8 +13,8 @@ public final class FragmentActivityProvider2 extends Lambda implements Function0
     public final Fragment $fragment;
 
     public FragmentActivityProvider2(Fragment fragment) {
-        this.$fragment = fragment;
         super(0);
+        this.$fragment = fragment;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.meldelia.levelup.ui.databinding.LevelupMenuScreenPastOrderShimmerItemBinding;
 
 import ui.feed.BaseViewHolder;
-import ui.feed.NavigationScanItemType;
+import ui.feed.NoOpActionListener;
 
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;
@@ -16,7 +16,7 @@ import app.ui.base2.AppUtils;
  */
 public final class ShimmerViewHolder extends BaseViewHolder<ShimmerItem, LevelupMenuScreenPastOrderShimmerItemBinding> {
     public ShimmerViewHolder(final ViewGroup viewGroup) {
-        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuScreenPastOrderShimmerItemBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuScreenPastOrderShimmerItemBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMenuNoticeBinding;
 
 import text.TextBinder;
 import ui.feed.BaseViewHolder;
-import ui.feed.DefaultActionListener;
+import ui.feed.NoOpActionListener;
 import ui.feed.ListItem;
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;
@@ -31,7 +31,7 @@ public final class MenuNoticeViewHolder
                 android.view.LayoutInflater.from(viewGroup.getContext()),
                 viewGroup,
                 Reflection.getOrCreateKotlinClass(LevelupItemMenuNoticeBinding.class)),
-                DefaultActionListener.INSTANCE);
+                NoOpActionListener.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,6 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMenuBinding;
 import text.TextBinder;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
-import ui.feed.ClickDispatcher;
 import ui.feed.ListItem;
 import kotlin.jvm.internal.Reflection;
 
@@ -79,7 +78,7 @@ public final class SuggestedOrderViewHolder
         final LevelupItemMenuBinding itemBinding = (LevelupItemMenuBinding) binding;
         // The listener is replaced on every bind so that a recycled card reports the order it now
         // shows.
-        itemBinding.levelupItemMenuCard.setOnClickListener(new ClickDispatcher(this, item, 7));
+        itemBinding.levelupItemMenuCard.setOnClickListener(v -> onItemAction(item, null));
 
         final TextView levelupItemMenuPrice = itemBinding.levelupItemMenuPrice;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(levelupItemMenuPrice, "levelupItemMenuPrice");

@@ -27,10 +27,11 @@ public final class MenuSearchQueryListener implements SearchView.OnQueryTextList
      * produce the same query.
      */
     @Override
-    public final void onQueryTextChange(String newText) {
+    public final boolean onQueryTextChange(String newText) {
         Intrinsics.checkNotNullParameter(newText, "newText");
-        MenuSearchViewModel value = (MenuSearchViewModel) this.activity.viewModel.getValue();
-        value.actions.onNext(new MenuSearchState.Search(StringsKt.trim(newText).toString()));
+        MenuSearchViewModel value = this.activity.getViewModelLazy();
+        value.domainState.onNext(new MenuSearchState.Search(StringsKt.trim(newText).toString()));
+        return true;
     }
 
     /**
@@ -38,7 +39,7 @@ public final class MenuSearchQueryListener implements SearchView.OnQueryTextList
      * onQueryTextChange.
      */
     @Override
-    public final void onQueryTextSubmit(String query) {
+    public final boolean onQueryTextSubmit(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         MenuSearchActivity menuSearchActivity = this.activity;
         MenuItem menuItem = menuSearchActivity.searchItem;
@@ -49,5 +50,6 @@ public final class MenuSearchQueryListener implements SearchView.OnQueryTextList
             throw null;
         }
         KeyboardUtils.hideKeyboard(menuItem.getActionView());
+        return true;
     }
 }

@@ -33,8 +33,8 @@ public final class MenuSearchView extends BaseViewHolder {
     public final CardGroupAdapter resultsAdapter;
 
     public MenuSearchView(LayoutInflater inflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, CardGroupAdapter resultsAdapter) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super(AppUtils.inflateBinding(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuSearchBinding.class)));
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.resultsAdapter = resultsAdapter;
         LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = ((LevelupFragmentMenuSearchBinding) this.binding).embeddedMessage;
         Intrinsics.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.sampleEmbeddedMessageContainer");
@@ -58,11 +58,11 @@ public final class MenuSearchView extends BaseViewHolder {
         }
         // Items are submitted on every render, even when results are hidden, so the list is
         // already filled when showResults turns on.
-        CardGroupAdapter.submitItems$default(cardGroupAdapter, state.menuItems, null, 2, null);
+        CardGroupAdapter.submitItems(cardGroupAdapter, state.menuItems, null, 2, null);
         // Logo and intro texts are shown only while neither loading nor results are visible.
         boolean showPlaceholder = !state.showLoading && !state.showResults;
         LevelupFragmentMenuSearchBinding levelupFragmentMenuSearchBinding = (LevelupFragmentMenuSearchBinding) this.binding;
-        View progress = levelupFragmentMenuSearchBinding.loadingView.progress;
+        View progress = levelupFragmentMenuSearchBinding.loadingView.getRoot();
         Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         // Starts as 0 (VISIBLE) and becomes 8 (GONE) when the placeholder is hidden. This keeps
         // the header in step with the logo and the details text.

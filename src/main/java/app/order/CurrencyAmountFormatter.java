@@ -20,7 +20,7 @@ public final class CurrencyAmountFormatter implements AmountFormatter {
     @Override
     public final String formatAmount(final long amount) {
         final MonetaryValue value =
-                new MonetaryValue(amount, null, null, 6, null);
+                new MonetaryValue(amount);
         final Context context_ = this.context;
 
         return value.getFormattedAmountWithCurrencySymbol(context_);
@@ -28,7 +28,7 @@ public final class CurrencyAmountFormatter implements AmountFormatter {
     @Override
     public final String formatDiscountAmount(final long amount) {
         final MonetaryValue value =
-                new MonetaryValue(amount, null, null, 6, null);
+                new MonetaryValue(amount);
         final Context context = this.context;
 
         return value.getDiscountFormattedAmountWithCurrencySymbol(context);

@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentOrderConfirmationRecei
 import kotlin.collections.CollectionsKt;
 
 import ui.feed.CardGroupAdapter;
-import ui.feed.CardGroupAdapter.UnitCallback;
+import ui.feed.UnitCallback;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -50,15 +50,15 @@ public final class OrderConfirmationReceiptViewHolder extends BaseViewHolder {
         final LevelupFragmentOrderConfirmationReceiptBinding binding =
                 (LevelupFragmentOrderConfirmationReceiptBinding) this.binding;
 
-        binding.list.setAdapter(cardGroupAdapter);
+        binding.orderConfirmationCartSheetList.setAdapter(cardGroupAdapter);
 
         // Every row is submitted once, here: the order's item rows come first and the receipt rows
         // follow. Both are built from the same order.
         cardGroupAdapter.submitItems(
                 CollectionsKt.plus(
-                        new OrderItemRows(order).build(),
-                        new ReceiptRows(order).build()),
-                UnitCallback.instance);
+                        new OrderItemRows(order).items(),
+                        new ReceiptRows(order).items()),
+                UnitCallback.INSTANCE);
     }
 
     /**

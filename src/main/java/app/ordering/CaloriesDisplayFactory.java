@@ -4,7 +4,7 @@ import android.content.Context;
 
 import menu.MenuContext;
 import app.evdafen.IxleTraSelection;
-import app.text.range.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
@@ -116,7 +116,7 @@ public final class CaloriesDisplayFactory {
                 caloriesText = result;
             }
             // Blank text yields an empty string, not a resource string with nothing in it.
-            if (!StringUtils.isNullOrBlank(caloriesText)) {
+            if (!(caloriesText == null || StringsKt.isBlank(caloriesText))) {
                 String formatted = this.context.getResources().getString(R.string.levelup_order_ahead_calories, new Object[]{caloriesText});
                 Intrinsics.checkNotNullExpressionValue(formatted, "{\n                contex\u2026, calories)\n            }");
                 result = formatted;
@@ -178,5 +178,12 @@ public final class CaloriesDisplayFactory {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         Intrinsics.checkNotNullParameter(nestedOptionGroupFinder, "nestedOptionGroupFinder");
         return new CaloriesDisplay(context, menuItem, nestedOptionGroupFinder, showItemCalories, showOptionCalories);
+    }
+
+    /**
+     * The name callers use for {@link #create}.
+     */
+    public static final CaloriesDisplay createCaloriesDisplay(Context context, MenuItem menuItem, MenuContext nestedOptionGroupFinder, boolean showItemCalories, boolean showOptionCalories) {
+        return create(context, menuItem, nestedOptionGroupFinder, showItemCalories, showOptionCalories);
     }
 }

@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import app.dispatch2.DeferredAction;
-import ui.tip.TipEditorActionListener;
 
 import java.lang.ref.WeakReference;
 
@@ -26,7 +24,7 @@ public final class KeyboardUtils {
             InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
             if (!inputMethodManager.showSoftInput(view, 1)) {
                 // Retry later if the keyboard could not be shown right away.
-                new Handler(Looper.getMainLooper()).postDelayed(new DeferredAction(new WeakReference<>(view), inputMethodManager, 3), delayMillis);
+                final WeakReference<View> reference = new WeakReference<>(view); new Handler(Looper.getMainLooper()).postDelayed(() -> { final View retryView = reference.get(); if (retryView != null) { inputMethodManager.showSoftInput(retryView, InputMethodManager.SHOW_IMPLICIT); } }, delayMillis);
             }
         }
     }
@@ -42,7 +40,7 @@ public final class KeyboardUtils {
      * Both the IME action and a hardware Enter key call the same runnable.
      */
     public static final void setImeDoneAction(EditText editText, Runnable runnable) {
-        editText.setOnEditorActionListener(new TipEditorActionListener(editText, runnable));
+        editText.setOnEditorActionListener((view, actionId, event) -> { if (editText.getId() == view.getId() && (actionId == 2 || actionId == 5 || actionId == 6)) { runnable.run(); return true; } return false; });
         editText.setOnKeyListener(new EnterKeyListener(editText, runnable));
     }
 }

@@ -2,7 +2,7 @@ package app.ordering;
 
 import android.content.res.Resources;
 
-import androidx.activity.k_2;
+import java.util.Arrays;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Location;
@@ -72,7 +72,7 @@ public final class ReadyTimeFormatter {
                 index++;
             }
             words[0] = new String(firstWord);
-            return k_2.L0(" ", Arrays.asList(words));
+            return String.join(" ", Arrays.asList(words));
         }
         return formatted;
     }

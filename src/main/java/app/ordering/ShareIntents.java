@@ -11,7 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Parcelable;
 
-import androidx.activity.k_2;
+import android.text.TextUtils;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -28,10 +28,10 @@ public final class ShareIntents {
     public static final Intent createTextShareIntent(String text, String appendedText) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        if (!k_2.G0(text) && !k_2.G0(appendedText)) {
+        if (!TextUtils.isEmpty(text) && !TextUtils.isEmpty(appendedText)) {
             text = String.format("%s %s", text, appendedText);
-        } else if (k_2.G0(text)) {
-            text = !k_2.G0(appendedText) ? appendedText : null;
+        } else if (TextUtils.isEmpty(text)) {
+            text = !TextUtils.isEmpty(appendedText) ? appendedText : null;
         }
         if (text != null) {
             intent.putExtra("android.intent.extra.TEXT", text);
@@ -73,12 +73,12 @@ public final class ShareIntents {
                 Intent intent = null;
                 String packageName = activityInfo.packageName;
                 String activityName = activityInfo.name;
-                if (packageName.equals(facebookPackage) && !k_2.G0(facebookShareText)) {
+                if (packageName.equals(facebookPackage) && !TextUtils.isEmpty(facebookShareText)) {
                     intent = new Intent("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.TEXT", facebookShareText);
                     intent.setPackage(facebookPackage);
                     intent.setType("text/plain");
-                } else if (packageName.equals("com.twitter.android") && activityName.equals("com.twitter.composer.ComposerActivity") && !k_2.G0(twitterShareUrl) && !k_2.G0(twitterShareText)) {
+                } else if (packageName.equals("com.twitter.android") && activityName.equals("com.twitter.composer.ComposerActivity") && !TextUtils.isEmpty(twitterShareUrl) && !TextUtils.isEmpty(twitterShareText)) {
                     // Text and URL are joined with one space for the native composer.
                     if (twitterShareUrl != null) {
                         twitterText = String.format("%s %s", twitterShareText, twitterShareUrl);
@@ -139,9 +139,9 @@ public final class ShareIntents {
                     } else {
                         throw new AssertionError();
                     }
-                } else if (packageName.equals(gmailPackage) && !k_2.G0(emailShareSubject) && !k_2.G0(emailShareText)) {
+                } else if (packageName.equals(gmailPackage) && !TextUtils.isEmpty(emailShareSubject) && !TextUtils.isEmpty(emailShareText)) {
                     intent = createPackageShareIntent(gmailPackage, emailShareSubject, emailShareText);
-                } else if (packageName.equals("com.microsoft.office.outlook") && !k_2.G0(emailShareSubject) && !k_2.G0(emailShareText)) {
+                } else if (packageName.equals("com.microsoft.office.outlook") && !TextUtils.isEmpty(emailShareSubject) && !TextUtils.isEmpty(emailShareText)) {
                     intent = createPackageShareIntent("com.microsoft.office.outlook", emailShareSubject, emailShareText);
                 }
                 if (intent != null) {

@@ -73,7 +73,7 @@ public final class OrderHistoryMapper implements ItemsProvider {
                 MonetaryValue requestedTotalAmount = order.getRequestedTotalAmount();
                 if (requestedTotalAmount == null) {
                     // An order with no requested total is shown with a zero amount.
-                    requestedTotalAmount = new MonetaryValue(0L, null, null, 6, null);
+                    requestedTotalAmount = new MonetaryValue(0L);
                 }
                 TextResource textResource2 = new TextResource(requestedTotalAmount, null, null, null, null, 30);
                 String refundedAt = order.getRefundedAt();

@@ -193,7 +193,7 @@ public final class PayScreenStateMapper implements ViewStateMapper {
                             String text = option + "%";
                             textRes = new TextResource(null, text, null, null, null, 29);
                         } else {
-                            MonetaryValue value = new MonetaryValue(option, null, null, 6, null);
+                            MonetaryValue value = new MonetaryValue(option);
                             textRes = new TextResource(value, null, null, null, null, 30);
                         }
                         tipOptions.add(new SelectorItem(textRes, isSelected, tipEvent));

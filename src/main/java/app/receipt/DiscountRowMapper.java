@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import text.TextResource;
 
-import ui.feed.TableRowItem8;
+import ui.feed.TableRowItemBasic;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +37,6 @@ public final class DiscountRowMapper extends FunctionReferenceImpl implements Fu
             R.string.levelup_order_confirmation_receipt_summary_reward_credit,
             ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
         TextResource amount = new TextResource(value, null, null, null, null, 30);
-        return new TableRowItem8(label, amount, true, "discount", 1);
+        return new TableRowItemBasic(label, amount, true, "discount", 1);
     }
 }

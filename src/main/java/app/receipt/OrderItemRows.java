@@ -1,6 +1,6 @@
 package app.receipt;
 
-import app.text.range.StringUtils;
+import android.text.TextUtils;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -66,7 +66,7 @@ public final class OrderItemRows implements ItemsProvider {
             TextResource options = TextBinder.fromText(
                 orderItem.getSelectedOptionsDescription());
             // The options line is shown only when the description is neither null nor empty.
-            boolean showOptions = true ^ StringUtils.isNullOrEmpty(
+            boolean showOptions = true ^ TextUtils.isEmpty(
                 orderItem.getSelectedOptionsDescription());
             TextResource price = TextResource.Companion.fromMonetaryValue(
                 orderItem.getPriceWithSelectedOptionsAmount());

@@ -54,7 +54,7 @@ public final class PaymentMethodRefreshAction implements Function1 {
             preloadValue = Long.valueOf(preloadValueAmount.getAmount());
         }
 
-        store.insertPaymentMethod(
+        store.insert(
                 description,
                 forceTwoTouchInStore,
                 metadata,

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import java.util.AbstractCollection;
 
-import menu.BundleKeys;
+import app.database.EntitySaver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class RewardRefreshAction implements Function1 {
         store.clear();
 
         for (Reward reward : (AbstractCollection<Reward>) rewards) {
-            BundleKeys.insertReward(store, reward);
+            EntitySaver.saveReward(store, reward);
         }
 
         return Unit.INSTANCE;

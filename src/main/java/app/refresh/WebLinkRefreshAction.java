@@ -30,14 +30,14 @@ public final class WebLinkRefreshAction implements Function1 {
         PendingOrderStore pendingOrderStore = this.store;
 
         // Deleted first so links from an earlier refresh under the same id don't remain.
-        pendingOrderStore.deleteOrder(this.callback.webLinkId);
+        pendingOrderStore.deleteOrder(this.callback.mWebLinkId);
 
         for (WebLink webLink : (List<WebLink>) links) {
 
             // Null entries in the list are skipped rather than inserted.
             if (webLink != null) {
                 pendingOrderStore.insertWebLink(
-                        this.callback.webLinkId,
+                        this.callback.mWebLinkId,
                         webLink.getTitle(),
                         webLink.getWebLinkTypeId(),
                         webLink.getWebUrl()

@@ -29,7 +29,7 @@ public final class BackgroundShowcaseItem implements ListItem {
         this.backgroundColor = backgroundColor;
     }
 
-    public boolean isSameContent(ListItem otherItem) {
+    public boolean isContentSame(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // Content counts as unchanged only when all three fields are equal.
         return Intrinsics.areEqual(this, otherItem);

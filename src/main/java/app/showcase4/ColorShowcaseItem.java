@@ -33,7 +33,7 @@ public final class ColorShowcaseItem implements ListItem {
         this(0, TextBinder.EMPTY);
     }
 
-    public boolean isSameContent(ListItem otherItem) {
+    public boolean isContentSame(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return Intrinsics.areEqual(this, otherItem);
     }

@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 import t.ChoiceUtils;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
-import ui.feed.ViewHolderStyle;
+import ui.feed.NoOpActionListener;
 import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class ComponentShowcaseViewHolder extends BaseViewHolder<ComponentS
         super(AppUtils.inflateBinding(
                 InflaterHelper.inflaterFor(parent, "parent", actionListener, "actionListener", "from(view.context)"),
                 parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)
-        ), ViewHolderStyle.DEFAULT);
+        ), NoOpActionListener.INSTANCE);
 
         // Handed to createPrimaryButton in cases 0 and 16 together with the item.
         this.actionListener3 = actionListener;

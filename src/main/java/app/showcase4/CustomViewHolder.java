@@ -14,7 +14,7 @@ import k.ThemeOverlayContext;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import ui.feed.BaseViewHolder;
-import ui.feed.ViewHolderStyle;
+import ui.feed.NoOpActionListener;
 import text.TextBinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -29,7 +29,7 @@ public final class CustomViewHolder extends BaseViewHolder<ElementShowcaseItem, 
 
     public CustomViewHolder(@NotNull ViewGroup viewGroup){
         super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()),
-                viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), ViewHolderStyle.DEFAULT);
+                viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), NoOpActionListener.INSTANCE);
         // Kept so bindingTask receives this parent ViewGroup rather than the container it adds to.
         this.viewGroup = viewGroup;
     }

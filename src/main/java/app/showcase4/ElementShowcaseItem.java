@@ -48,7 +48,7 @@ public final class ElementShowcaseItem implements ListItem {
         this(1, TextBinder.EMPTY, 0, null);
     }
 
-    public boolean isSameContent(ListItem otherItem) {
+    public boolean isContentSame(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return Intrinsics.areEqual(this, otherItem);
     }

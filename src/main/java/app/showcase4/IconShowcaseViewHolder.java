@@ -13,7 +13,7 @@ import app.text.LayoutParamsHelper;
 import k.ThemeOverlayContext;
 import org.jetbrains.annotations.NotNull;
 import ui.feed.BaseViewHolder;
-import ui.feed.ViewHolderStyle;
+import ui.feed.NoOpActionListener;
 import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class IconShowcaseViewHolder extends BaseViewHolder<IconShowcaseIte
     public IconShowcaseViewHolder(ViewGroup parent) {
         super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()),
                 parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)
-        ), ViewHolderStyle.DEFAULT);
+        ), NoOpActionListener.INSTANCE);
     }
 
     @Override

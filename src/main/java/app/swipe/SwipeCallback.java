@@ -18,7 +18,7 @@ import ui.feed.BaseViewHolder;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import choice.ChoiceUtils;
+import enums.ChoiceUtils;
 
 /**
  * Swipe handling for feed rows. It decides which rows may be swiped, passes the swipe direction to

@@ -54,7 +54,7 @@ public final class ToolbarSetupKt {
         ContextExtensions.withToolbarAttributes(context, new NavigationIconUpdater());
         // The back-press click handler is attached whether or not the callback ran; kind 0 selects
         // that branch.
-        toolbar.setNavigationOnClickListener(new ViewClickHandler($this$setupNavigationIcon, 0));
+        toolbar.setNavigationOnClickListener(v -> $this$setupNavigationIcon.requireActivity().onBackPressed());
     }
 
     /**

@@ -3,8 +3,8 @@ package app.zalvevel;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import compat.ContextColors;
-import permission.HomeLocationProvider;
+import androidx.core.content.ContextCompat;
+import location.HomeLocationProvider;
 
 /**
  * Runs a check of a permission against the app context.
@@ -27,6 +27,6 @@ public final class PermissionChecker implements HomeLocationProvider {
     public boolean hasPermission(String permission) {
         // True only when the check returns PERMISSION_GRANTED; a denial or any other result gives
         // false.
-        return ContextColors.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

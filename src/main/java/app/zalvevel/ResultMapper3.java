@@ -75,7 +75,7 @@ public final class ResultMapper3 implements io.reactivex.functions.Function {
                 return new TaldaZoDomainState(exhibit);
             }
             case 4: {
-                AppConstantsRepository.ShowBalance.Loaded it = (AppConstantsRepository.ShowBalance.Loaded) obj;
+                LocalConstantsRepository.Result.Loaded it = (LocalConstantsRepository.Result.Loaded) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 AppConstants constants = it.constants;
                 return new AppConstantsLoader.ConstantsResult.ConstantsSuccess(constants, true);

@@ -40,7 +40,7 @@ public final class FaqEventInterceptor implements ActionListener {
             navEvent = null;
         }
         if (navEvent != null) {
-            navigationEventTriggerHolder.router.navigate(navEvent);
+            navigationEventTriggerHolder.router.handle(navEvent);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import app.navigation.events.ResultHandler;
-import feed.FeedAdapter;
+import ui.feed.FeedAdapter;
 import kotlin.jvm.functions.Function2;
 import app.nav.NavigationRouterHolder;
 import org.koin.core.parameter.DefinitionParameters;

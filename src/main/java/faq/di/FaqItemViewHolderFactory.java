@@ -2,7 +2,7 @@ package faq.di;
 
 import android.view.ViewGroup;
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.TableRow1ViewHolder;
 import ui.feed.TableRowItem1;
 import ui.feed.ViewHolderFactory;

@@ -5,7 +5,7 @@ import binder.ViewBinder;
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import feed.FeedAdapter;
+import ui.feed.FeedAdapter;
 import kotlin.jvm.functions.Function1;
 import mapping.ViewStateMapper;
 import org.koin.core.module.Module;

@@ -1,6 +1,6 @@
 package faq.di;
 
-import app.labels.EnumLabels;
+import app.image.GlideFlexImageLoader;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,6 +22,6 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return EnumLabels.createResult((Scope) obj, "$this$imageFetcher", (DefinitionParameters) obj2, "it", null);
+        return new GlideFlexImageLoader(null);
     }
 }

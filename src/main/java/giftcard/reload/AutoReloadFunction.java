@@ -95,7 +95,7 @@ public final class AutoReloadFunction implements Function {
                 } else if (action instanceof AutoReloadViewModel.AutoReloadAction.SubmitAutoReload) {
                     AutoReloadViewModel.AutoReloadAction.SubmitAutoReload submitAutoReload = (AutoReloadViewModel.AutoReloadAction.SubmitAutoReload) action;
                     // List.get throws if either index is outside thresholdValues or reloadValues.
-                    loadMerchantId = viewModel.savePreference(new PaymentPreference(null, Boolean.TRUE, new MonetaryValue(((Number) viewModel.thresholdValues.get(submitAutoReload.thresholdIndex)).longValue(), null, null, 6, null), new MonetaryValue(((Number) viewModel.reloadValues.get(submitAutoReload.balanceIndex)).longValue(), null, null, 6, null), 1, null));
+                    loadMerchantId = viewModel.savePreference(new PaymentPreference(null, Boolean.TRUE, new MonetaryValue(((Number) viewModel.thresholdValues.get(submitAutoReload.thresholdIndex)).longValue()), new MonetaryValue(((Number) viewModel.reloadValues.get(submitAutoReload.balanceIndex)).longValue()), 1, null));
                 } else if (Intrinsics.areEqual(action, AutoReloadViewModel.AutoReloadAction.Disable.INSTANCE)) {
                     // Turning auto-reload off sends no threshold or reload amount.
                     loadMerchantId = viewModel.savePreference(new PaymentPreference(null, Boolean.FALSE, null, null, 13, null));
@@ -105,7 +105,7 @@ public final class AutoReloadFunction implements Function {
                     // confirmation and a balance of 1000 does not.
                     AutoReloadViewModel.AutoReloadAction.TurnOnAutoReload turnOnAutoReload = (AutoReloadViewModel.AutoReloadAction.TurnOnAutoReload) action;
                     // A balance already below the chosen threshold needs confirmation before saving
-                    loadMerchantId = turnOnAutoReload.currentBalance.getAmount() < ((Number) viewModel.thresholdValues.get(turnOnAutoReload.thresholdIndex)).longValue() ? Observable.just(new AutoReloadViewModel.AutoReloadResult.ShowConfirmationDialog(new MonetaryValue(((Number) viewModel.reloadValues.get(turnOnAutoReload.balanceIndex)).longValue(), null, null, 6, null))) : viewModel.savePreference(new PaymentPreference(null, Boolean.TRUE, new MonetaryValue(((Number) viewModel.thresholdValues.get(turnOnAutoReload.thresholdIndex)).longValue(), null, null, 6, null), new MonetaryValue(((Number) viewModel.reloadValues.get(turnOnAutoReload.balanceIndex)).longValue(), null, null, 6, null), 1, null));
+                    loadMerchantId = turnOnAutoReload.currentBalance.getAmount() < ((Number) viewModel.thresholdValues.get(turnOnAutoReload.thresholdIndex)).longValue() ? Observable.just(new AutoReloadViewModel.AutoReloadResult.ShowConfirmationDialog(new MonetaryValue(((Number) viewModel.reloadValues.get(turnOnAutoReload.balanceIndex)).longValue()))) : viewModel.savePreference(new PaymentPreference(null, Boolean.TRUE, new MonetaryValue(((Number) viewModel.thresholdValues.get(turnOnAutoReload.thresholdIndex)).longValue()), new MonetaryValue(((Number) viewModel.reloadValues.get(turnOnAutoReload.balanceIndex)).longValue()), 1, null));
                 } else {
                     // A new AutoReloadAction subtype needs its own branch here, or it ends up
                     // throwing.

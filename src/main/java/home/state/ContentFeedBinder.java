@@ -22,7 +22,7 @@ import app.order.ExpandCollapseListener;
 import app.checkout2.TaggedCallbackDispatcher;
 import app.home2.CampaignEvent;
 import app.velteto.VelteToAction;
-import feed.FeedAdapter;
+import ui.feed.FeedAdapter;
 import ui.feed.ListItem;
 import ui.feed.ShimmerItem;
 import ui.feed.SpacerItem;

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import text.TextBinder;
 import text.TextResource;
@@ -123,7 +123,7 @@ public final class HomeViewState {
         // Bits follow parameter order: 0x1 is customAttributes, 0x2 hideStatusLayout, and so on up
         // to 0x1000 for title. A set bit wins over whatever was passed, so the matching argument
         // is then ignored.
-        final Map customAttributes2 = (mask & 0x1) != 0 ? EmptyMap.INSTANCE : customAttributes;
+        final Map customAttributes2 = (mask & 0x1) != 0 ? MapsKt.emptyMap() : customAttributes;
         final boolean hideStatusLayout2 = (mask & 0x2) != 0 ? true : hideStatusLayout;
         final boolean hideStatus2 = (mask & 0x4) != 0 ? false : hideStatus;
         final List items2 = (mask & 0x8) != 0 ? EmptyList.INSTANCE : items;

@@ -3,7 +3,7 @@ package home.state;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
-import koin.KoinAndroidKt;
+import lookup.KoinAndroidKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;

@@ -17,7 +17,7 @@ public final class MenuItemNavigationHandler implements ResultHandler {
     }
 
     @Override
-    public void onNavigationEvent(Object obj) {
+    public void handle(Object obj) {
         MenuItemNavigationEvent menuItemNavigationEvent = (MenuItemNavigationEvent) obj;
         Intrinsics.checkNotNullParameter(menuItemNavigationEvent, "navigationEvent");
         // Only MenuItemDetails is handled, and any other event is ignored without error.

@@ -33,6 +33,6 @@ public final class PeekHeightLayoutListener implements View.OnLayoutChangeListen
         // throws IllegalArgumentException.
         BottomSheetBehavior behavior = BottomSheetBehavior.from(this.container);
         Intrinsics.checkNotNullExpressionValue(behavior, "from(container)");
-        behavior.E(this.peekHeight);
+        behavior.setPeekHeight(this.peekHeight);
     }
 }

@@ -9,12 +9,10 @@ import androidx.annotation.NonNull;
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryAddressItemBinding;
 
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
-import ui.feed.ItemClickListener;
-import ui.feed.ItemClickListener2;
+import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 
-import app.labels.EnumLabels;
+import android.view.LayoutInflater;
 
 import text.TextBinder;
 
@@ -27,7 +25,7 @@ import app.ui.base2.AppUtils;
  * @see BaseViewHolder
  * A {@link BaseViewHolder} implementation for an {@link AddressItem}.
  */
-public final class AddressViewHolder extends BaseViewHolder<LevelupSelectDeliveryAddressItemBinding>  {
+public final class AddressViewHolder extends BaseViewHolder<AddressItem, LevelupSelectDeliveryAddressItemBinding>  {
 
     /**
      * Constant zero, set once in the static block and never changed.
@@ -42,8 +40,8 @@ public final class AddressViewHolder extends BaseViewHolder<LevelupSelectDeliver
             @NonNull ViewGroup parent,
             @NonNull ActionListener actionListener
     ) {
-        super(AppUtils.inflateBinding(
-                EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
+        super((LevelupSelectDeliveryAddressItemBinding) AppUtils.inflateBinding(
+                LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryAddressItemBinding.class)),
                 actionListener
@@ -51,15 +49,15 @@ public final class AddressViewHolder extends BaseViewHolder<LevelupSelectDeliver
     }
 
     @Override
-    public final void bind(@NonNull ListItem listItem) {
+    public final void bind(@NonNull AddressItem listItem) {
         // Any item other than an AddressItem throws ClassCastException.
         AddressItem item = (AddressItem) listItem;
 
-        TextView textView = (binding.levelupSelectDeliveryAddressTitle);
+        TextView textView = (binding.titleView);
         Intrinsics.checkNotNullExpressionValue(textView, "levelupSelectDeliveryAddressTitle");
         TextBinder.bind(textView, item.title);
 
-        TextView textView2 = (binding.levelupSelectDeliveryAddressSubtitle);
+        TextView textView2 = (binding.subtitleView);
         Intrinsics.checkNotNullExpressionValue(textView2, "levelupSelectDeliveryAddressSubtitle");
         TextBinder.bind(textView2, item.subtitle);
 
@@ -70,10 +68,10 @@ public final class AddressViewHolder extends BaseViewHolder<LevelupSelectDeliver
         // Visibility alone follows hideSecondary; the text above is bound either way.
         textView3.setVisibility(item.hideSecondary ? View.GONE : View.VISIBLE);
 
-        (binding.editView).setOnClickListener(new ItemClickListener2(this, item, 6));
+        (binding.editView).setOnClickListener(v -> onItemAction(item, SelectionMode.EDIT));
 
         // Both listeners are made on every bind so a recycled holder never acts on its previous
         // item; the edit view and the row get separate listeners.
-        itemView.setOnClickListener(new ItemClickListener(this, item, 5));
+        itemView.setOnClickListener(v -> onItemAction(item, SelectionMode.SELECT));
     }
 }

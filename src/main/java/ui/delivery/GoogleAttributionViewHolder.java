@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryGoogleAttributionItemBinding;
 
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import ui.feed.NavigationScanItemType;
+import ui.feed.NoOpActionListener;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -21,7 +21,7 @@ import app.ui.base2.AppUtils;
  * @see BaseViewHolder
  * A {@link BaseViewHolder} implementation for the Google attribution row.
  */
-public final class GoogleAttributionViewHolder extends BaseViewHolder<LevelupSelectDeliveryGoogleAttributionItemBinding> {
+public final class GoogleAttributionViewHolder extends BaseViewHolder<GoogleAttributionViewHolder.GoogleAttributionItem, LevelupSelectDeliveryGoogleAttributionItemBinding> {
 
     /**
      * Passes NavigationScanItemType.SCAN_TYPE_FIRST as the second argument, where the clickable
@@ -30,11 +30,11 @@ public final class GoogleAttributionViewHolder extends BaseViewHolder<LevelupSel
     public GoogleAttributionViewHolder(
             @NonNull final ViewGroup viewHolder
     ) {
-        super(AppUtils.inflateBinding(
+        super((LevelupSelectDeliveryGoogleAttributionItemBinding) AppUtils.inflateBinding(
                 android.view.LayoutInflater.from(viewHolder.getContext()),
                 viewHolder,
                 Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryGoogleAttributionItemBinding.class)
-        ), NavigationScanItemType.SCAN_TYPE_FIRST);
+        ), NoOpActionListener.INSTANCE);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class GoogleAttributionViewHolder extends BaseViewHolder<LevelupSel
      * ClassCastException.
      */
     @Override
-    public final void bind(@NonNull ListItem listItem) {
+    public final void bind(@NonNull GoogleAttributionItem listItem) {
         GoogleAttributionItem googleAttributionItem = (GoogleAttributionItem) listItem;
     }
 

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryPlaceErrorItemBinding;
 
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import ui.feed.NavigationScanItemType;
+import ui.feed.NoOpActionListener;
 
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;
@@ -20,21 +20,21 @@ import app.ui.base2.AppUtils;
  * A {@link BaseViewHolder} implementation for an {@link EmptyItem}.
  * Doesn't accept clicks.
  */
-public final class PlaceErrorViewHolder extends BaseViewHolder<LevelupSelectDeliveryPlaceErrorItemBinding>  {
+public final class PlaceErrorViewHolder extends BaseViewHolder<EmptyItem, LevelupSelectDeliveryPlaceErrorItemBinding>  {
 
     public PlaceErrorViewHolder(
             @NonNull ViewGroup parent
     ) {
-        super(AppUtils.inflateBinding(
+        super((LevelupSelectDeliveryPlaceErrorItemBinding) AppUtils.inflateBinding(
                 android.view.LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceErrorItemBinding.class)),
-                NavigationScanItemType.SCAN_TYPE_FIRST
+                NoOpActionListener.INSTANCE
         );
     }
 
     @Override
-    public final void bind(@NonNull ListItem listItem) {
+    public final void bind(@NonNull EmptyItem listItem) {
         // The cast only checks the type; a non-EmptyItem throws ClassCastException.
         EmptyItem emptyItem = (EmptyItem) listItem;
 

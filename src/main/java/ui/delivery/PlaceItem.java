@@ -28,7 +28,7 @@ public final class PlaceItem implements ListItem {
      * if those predictions compare equal.
      */
     public PlaceItem() {
-        PlacesPrediction prediction = new PlacesPrediction(null, null, 3, null);
+        PlacesPrediction prediction = new PlacesPrediction();
         this.prediction = prediction;
     }
 

@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryPlaceItemBinding;
 
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
-import ui.feed.ClickListener2;
+import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 
-import app.labels.EnumLabels;
+import android.view.LayoutInflater;
 
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;
@@ -21,7 +20,7 @@ import app.ui.base2.AppUtils;
  * @see BaseViewHolder
  * A {@link BaseViewHolder} implementation for a {@link PlaceItem}.
  */
-public final class PlaceViewHolder extends BaseViewHolder<LevelupSelectDeliveryPlaceItemBinding> {
+public final class PlaceViewHolder extends BaseViewHolder<PlaceItem, LevelupSelectDeliveryPlaceItemBinding> {
 
     /**
      * Constant zero, set once in the static block and never changed.
@@ -36,8 +35,8 @@ public final class PlaceViewHolder extends BaseViewHolder<LevelupSelectDeliveryP
             @NonNull ViewGroup parent,
             @NonNull ActionListener actionListener
     ) {
-        super(AppUtils.inflateBinding(
-                EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
+        super((LevelupSelectDeliveryPlaceItemBinding) AppUtils.inflateBinding(
+                LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceItemBinding.class)),
                 actionListener
@@ -50,7 +49,7 @@ public final class PlaceViewHolder extends BaseViewHolder<LevelupSelectDeliveryP
      * @param item an item
      */
     @Override
-    public final void bind(@NonNull ListItem item) {
+    public final void bind(@NonNull PlaceItem item) {
         // Any item other than a PlaceItem throws ClassCastException.
         PlaceItem placeItem = (PlaceItem) item;
 
@@ -59,6 +58,6 @@ public final class PlaceViewHolder extends BaseViewHolder<LevelupSelectDeliveryP
 
         // A new listener is set on every bind, so a recycled holder's click refers to the item
         // bound last.
-        itemView.setOnClickListener(new ClickListener2(this, placeItem, 6));
+        itemView.setOnClickListener(v -> onItemAction(placeItem, null));
     }
 }

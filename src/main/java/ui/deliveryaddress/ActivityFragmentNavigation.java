@@ -2,9 +2,9 @@ package ui.deliveryaddress;
 
 import android.content.Intent;
 
-import androidx.activity.k_2;
+import androidx.core.os.BundleKt;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.screen.deliveryaddress.view.edit.EditDeliveryAddr
 
 import delivery.EditDeliveryAddressArguments;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -75,10 +75,10 @@ public final class ActivityFragmentNavigation implements FragmentNavigation {
             Pair<String, EditDeliveryAddressArguments>[] pairs = new Pair[1];
             String argumentsKey = EditDeliveryAddressFragment.ARGUMENTS_KEY;
             pairs[0] = new Pair<>(argumentsKey, args);
-            fragment.setArguments(k_2.N(pairs));
+            fragment.setArguments(BundleKt.bundleOf(pairs));
         }
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // The order is enter, exit, pop enter, pop exit, so a back press plays the reverse slide.
         if (useTransitions) {
             transaction.setCustomAnimations(R.anim.levelup_enter_from_right, R.anim.levelup_exit_to_left, R.anim.levelup_enter_from_left, R.anim.levelup_exit_to_right);
@@ -87,8 +87,8 @@ public final class ActivityFragmentNavigation implements FragmentNavigation {
         if (addToBackStack) {
             transaction.addToBackStack(backStackTag);
         }
-        transaction.i(R.id.levelup_delivery_address_content, fragment, null);
-        transaction.d();
+        transaction.replace(R.id.levelup_delivery_address_content, fragment, null);
+        transaction.commit();
     }
 
     @Override
@@ -104,10 +104,10 @@ public final class ActivityFragmentNavigation implements FragmentNavigation {
     @Override
     public final void popBackStack(String tag) {
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        supportFragmentManager.U(tag);
-        new BackStackRecord(supportFragmentManager).d();
+        supportFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        supportFragmentManager.beginTransaction().commit();
         // If nothing read the view model earlier, this first read creates it.
         DeliveryAddressViewModel value = this.viewModel.getValue();
-        value.dismissEvent.k(Unit.INSTANCE);
+        value.dismissEvent.setValue(Unit.INSTANCE);
     }
 }

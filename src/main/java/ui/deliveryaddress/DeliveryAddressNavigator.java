@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import text.TextResource;
 
-import reflection.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class DeliveryAddressNavigator implements ResultHandler {
         // Mask 8 replaces the false passed for useTransitions with true, so the edit screen always
         // animates. It is added to the back stack under a tag from the EditDeliveryAddressFragment
         // class reference, and PopBackStack builds the same tag, so the two must stay identical.
-        FragmentNavigation.FragmentNavigationDefaults.showFragmentWithDefaults(fragmentNavigation, arguments, true, fragment == null ? new EditDeliveryAddressFragment() : fragment, false, ((ClassReference) Reflection.getOrCreateKotlinClass(EditDeliveryAddressFragment.class)).c(), 8, null);
+        FragmentNavigation.FragmentNavigationDefaults.showFragmentWithDefaults(fragmentNavigation, arguments, true, fragment == null ? new EditDeliveryAddressFragment() : fragment, false, ((ClassReference) Reflection.getOrCreateKotlinClass(EditDeliveryAddressFragment.class)).getSimpleName(), 8, null);
     }
 
     @Override
@@ -68,17 +68,17 @@ public final class DeliveryAddressNavigator implements ResultHandler {
             // The dialog is built on the activity held by dialogHelper, and the message is
             // resolved against that same activity.
             AlertDialog.Builder builder = new AlertDialog.Builder(dialogHelper.activity);
-            builder.g(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_title);
+            builder.setTitle(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_title);
             CharSequence sequence = message.resolve(dialogHelper.activity);
-            builder.a.f = sequence;
-            builder.d(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_positive_button, StaticDialogClickListener.NO_OP_LISTENER);
-            builder.a().show();
+            builder.setMessage(sequence);
+            builder.setPositiveButton(R.string.levelup_delivery_selection_address_edit_delivery_error_dialog_positive_button, StaticDialogClickListener.NONE);
+            builder.create().show();
         } else if (navigationEvent instanceof NavigationEvent.FinishWithResult) {
             UserAddress address = ((NavigationEvent.FinishWithResult) navigationEvent).address;
             this.fragmentNavigation.finishWithAddress(address);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.PopBackStack.instance)) {
             FragmentNavigation navigation = this.fragmentNavigation;
-            String tag = ((ClassReference) Reflection.getOrCreateKotlinClass(EditDeliveryAddressFragment.class)).c();
+            String tag = ((ClassReference) Reflection.getOrCreateKotlinClass(EditDeliveryAddressFragment.class)).getSimpleName();
             Intrinsics.checkNotNull(tag);
             navigation.popBackStack(tag);
         } else if (navigationEvent instanceof NavigationEvent.SelectAddress) {
@@ -101,7 +101,7 @@ public final class DeliveryAddressNavigator implements ResultHandler {
             ActivityHolder dialogHelper = this.dialogHelper;
             Objects.requireNonNull(dialogHelper);
             // The picker dialog is tagged with its own class name.
-            new EditDeliveryAddressStatePickerDialogFragment().N(dialogHelper.activity.getSupportFragmentManager(), EditDeliveryAddressStatePickerDialogFragment.class.getName());
+            new EditDeliveryAddressStatePickerDialogFragment().show(dialogHelper.activity.getSupportFragmentManager(), EditDeliveryAddressStatePickerDialogFragment.class.getName());
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred supplier keyed on the screen. Its value is produced only when invoke() runs, not at
  * construction.
  */
-public final class ActivityStoreProvider extends Lambda<Object> implements Function0<Object> {
+public final class ActivityStoreProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final OrderConfirmationSupportScreen $owner;
 
     public ActivityStoreProvider(OrderConfirmationSupportScreen orderConfirmationSupportScreen) {
@@ -19,7 +19,7 @@ public final class ActivityStoreProvider extends Lambda<Object> implements Funct
     }
 
     @Override
-    public final Object invoke() {
+    public final org.koin.core.parameter.DefinitionParameters invoke() {
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$owner);
     }
 }

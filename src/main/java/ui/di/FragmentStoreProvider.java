@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The same deferred supplier as ActivityStoreProvider, but keyed on the fragment.
  */
-public final class FragmentStoreProvider extends Lambda<Object> implements Function0<Object> {
+public final class FragmentStoreProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final Fragment $fragment;
 
     public FragmentStoreProvider(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class FragmentStoreProvider extends Lambda<Object> implements Funct
     }
 
     @Override
-    public final Object invoke() {
+    public final org.koin.core.parameter.DefinitionParameters invoke() {
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$fragment);
     }
 }

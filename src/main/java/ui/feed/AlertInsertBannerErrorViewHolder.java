@@ -41,7 +41,7 @@ public final class AlertInsertBannerErrorViewHolder extends BaseViewHolder<Alert
 
     public AlertInsertBannerErrorViewHolder(@NonNull ViewGroup parent, @NonNull FlexImageLoader imageFetcher) {
         // The banner takes DefaultActionListener rather than a caller's listener.
-        super(inflateBanner(parent, imageFetcher), DefaultActionListener.INSTANCE);
+        super(inflateBanner(parent, imageFetcher), NoOpActionListener.INSTANCE);
         this.imageFetcher = imageFetcher;
     }
 }

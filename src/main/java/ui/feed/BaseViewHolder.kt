@@ -14,7 +14,7 @@ abstract class BaseViewHolder<in T : ListItem, out B : androidx.viewbinding.View
     @JvmField val actionListener: ActionListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private var isSelected:Boolean = false
+    @JvmField var isSelected:Boolean = false
 
     @JvmField val context: Context = itemView.context
     @JvmField val resources: Resources = itemView.resources

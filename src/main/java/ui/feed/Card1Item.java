@@ -42,7 +42,7 @@ public final class Card1Item implements ListItem {
     Intrinsics.checkNotNullParameter(firstPositive, "firstPositive");
     Intrinsics.checkNotNullParameter(secondPositive, "secondPositive");
     Intrinsics.checkNotNullParameter(negative, "negative");
-    super();
+
     this.body = body;
     this.detail = detail;
     this.showDetail = true;

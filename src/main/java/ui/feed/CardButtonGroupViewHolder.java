@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.checkout.clicks.BannerActionListener;
-import app.labels.EnumLabels;
+import android.view.View;
+import android.view.LayoutInflater;
 
 import com.meldelia.levelup.design.databinding.LevelupItemCardButtonGroupBinding;
 
@@ -19,7 +19,7 @@ public final class CardButtonGroupViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public CardButtonGroupViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardButtonGroupBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardButtonGroupBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder
@@ -36,17 +36,17 @@ public final class CardButtonGroupViewHolder extends BaseViewHolder {
         TextBinder.bind(constructiveButton, cardButtonGroupItem.constructiveText);
         // All three listeners are replaced on each bind, so clicks always carry the item bound
         // last.
-        constructiveButton.setOnClickListener(new ClickListener2(this, cardButtonGroupItem, 0));
+        constructiveButton.setOnClickListener(view -> onItemAction(cardButtonGroupItem, cardButtonGroupItem.constructiveArgument));
         AppCompatButton neutralButton = levelupItemCardButtonGroupBinding.neutralButton;
         Intrinsics.checkNotNullExpressionValue(neutralButton, "");
         // 0 is View.VISIBLE and 8 is View.GONE. Hidden buttons still get their text and listener.
         neutralButton.setVisibility(cardButtonGroupItem.neutralText.visible ? 0 : 8);
         TextBinder.bind(neutralButton, cardButtonGroupItem.neutralText.text);
-        neutralButton.setOnClickListener(new ClickDispatcher(this, cardButtonGroupItem, 0));
+        neutralButton.setOnClickListener(view -> onItemAction(cardButtonGroupItem, cardButtonGroupItem.neutralArgument));
         AppCompatButton destructiveButton = levelupItemCardButtonGroupBinding.destructiveButton;
         Intrinsics.checkNotNullExpressionValue(destructiveButton, "");
         destructiveButton.setVisibility(cardButtonGroupItem.destructiveText.visible ? 0 : 8);
         TextBinder.bind(destructiveButton, cardButtonGroupItem.destructiveText.text);
-        destructiveButton.setOnClickListener(new BannerActionListener(this, cardButtonGroupItem, 1));
+        destructiveButton.setOnClickListener(view -> onItemAction(cardButtonGroupItem, cardButtonGroupItem.destructiveArgument));
     }
 }

@@ -79,7 +79,7 @@ public final class CardContentFeedLoyaltyItem implements ListItem {
         if (!Intrinsics.areEqual(loyalty, other.loyalty)) {
             return false;
         }
-        if (!Intrinsics.areEqual(progress, other.progress)) {
+        if (Float.compare(progress, other.progress) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual(subtitle, other.subtitle)) {

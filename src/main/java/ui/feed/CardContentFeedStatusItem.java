@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import image.FlexImage;
+import app.image.FlexImage;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextResource;
 

@@ -65,7 +65,7 @@ public final class CardContentFeedStatusViewHolder extends BaseViewHolder {
         final LevelupItemCardContentFeedStatusBinding binding =
                 (LevelupItemCardContentFeedStatusBinding) this.binding;
 
-        binding.statusCard.setOnClickListener(new ClickListener(this, cardItem, 1));
+        binding.statusCard.setOnClickListener(view -> onItemAction(cardItem, null));
 
         FlexImageBindings.bind(binding.icon, cardItem.icon, imageFetcher);
         TextBinder.bind(binding.title, cardItem.title);

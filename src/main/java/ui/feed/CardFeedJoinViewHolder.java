@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import app.checkout.clicks.ShortNewsActionListener;
+import android.view.View;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedJoinBinding;
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;
@@ -18,12 +18,12 @@ public final class CardFeedJoinViewHolder extends BaseViewHolder<EmptyItem, Leve
     public static final int initialIndex = 0;
 
     public CardFeedJoinViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
-        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
+        super((LevelupItemCardContentFeedJoinBinding) AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedJoinBinding.class)), actionListener);
     }
 
     @Override
     public final void bind(@NonNull final EmptyItem item) {
-        binding.card.setOnClickListener(new ShortNewsActionListener(this, item, 1));
+        binding.card.setOnClickListener(view -> onItemAction(item, null));
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import app.checkout.clicks.TextAnnouncementActionListener;
+import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedLoyaltyBinding;
@@ -19,7 +19,7 @@ public final class CardFeedLoyaltyViewHolder extends BaseViewHolder<CardContentF
     public static final int initialIndex = 0;
 
     public CardFeedLoyaltyViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
-        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()),
+        super((LevelupItemCardContentFeedLoyaltyBinding) AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedLoyaltyBinding.class)), actionListener);
         // The animation is configured once per holder here, so bind only moves its position and
@@ -37,7 +37,7 @@ public final class CardFeedLoyaltyViewHolder extends BaseViewHolder<CardContentF
     @Override
     public final void bind(@NonNull final CardContentFeedLoyaltyItem item) {
 
-        binding.loyaltyCard.setOnClickListener(new TextAnnouncementActionListener(this, item, 2));
+        binding.loyaltyCard.setOnClickListener(view -> onItemAction(item, null));
         TextBinder.bind(binding.title, item.title);
         TextBinder.bind(binding.subtitle, item.subtitle);
 

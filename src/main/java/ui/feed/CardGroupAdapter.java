@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** Adapter for a list within a {@link CardGroupItem}. */
-public final class CardGroupAdapter extends RecyclerView.Adapter {
+public class CardGroupAdapter extends RecyclerView.Adapter {
     public io.reactivex.internal.observers.BiConsumerSingleObserver pendingUpdate;
     public final ItemViewHolderFactory viewHolderFactory;
     public final ItemDiffCallback diffCallback;

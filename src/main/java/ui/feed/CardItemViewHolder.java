@@ -34,7 +34,7 @@ public final class CardItemViewHolder extends BaseViewHolder {
     @Override // ui.feed.BaseViewHolder
     public void bind(ListItem listItem) {
         Card1Item card1Item = (Card1Item) listItem;
-        LevelupItemCard1Binding levelupItemCard1Binding = (LevelupItemCard1Binding) this._binding;
+        LevelupItemCard1Binding levelupItemCard1Binding = (LevelupItemCard1Binding) this.binding;
         TextView textView = levelupItemCard1Binding.body;
         Intrinsics.checkNotNullExpressionValue(textView, "body");
         // Text is bound even for views that end up hidden, so a recycled holder never keeps an old
@@ -67,9 +67,9 @@ public final class CardItemViewHolder extends BaseViewHolder {
         // All three buttons get new listeners on every bind, so each click points at the current
         // item. The second positive button uses ItemClickListener2, which forwards
         // secondPositiveActionArgument.
-        levelupItemCard1Binding.firstPositive.setOnClickListener(new ClickListener(this, card1Item, 0));
-        levelupItemCard1Binding.secondPositive.setOnClickListener(new ItemClickListener2(this, card1Item, 0));
-        levelupItemCard1Binding.negative.setOnClickListener(new ItemClickListener(this, card1Item, 0));
+        levelupItemCard1Binding.firstPositive.setOnClickListener(view -> onItemAction(card1Item, card1Item.firstPositiveActionArgument));
+        levelupItemCard1Binding.secondPositive.setOnClickListener(view -> onItemAction(card1Item, card1Item.secondPositiveActionArgument));
+        levelupItemCard1Binding.negative.setOnClickListener(view -> onItemAction(card1Item, card1Item.negativeActionArgument));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checkout.clicks.TextAnnouncementActionListener;
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +40,7 @@ public abstract class CardListViewHolder<B extends ViewBinding> extends BaseView
         // passed to submitItems suppresses it again.
         recyclerView.suppressLayout(false);
         if (item.actionArgument != null) {
-            cardView.setOnClickListener(new TextAnnouncementActionListener(this, item, 1));
+            cardView.setOnClickListener(view -> onItemAction(item, view));
         }
         // Without an action argument the card ignores taps.
         cardView.setClickable(item.actionArgument != null);

@@ -39,7 +39,7 @@ public final class CardReviewOrderUpsellViewHolder extends BaseViewHolder {
         View card = itemBinding.card;
         // The listener is replaced on every bind, so taps always refer to the item currently
         // bound.
-        card.setOnClickListener(new ItemClickListener2(this, upsellItem, 1));
+        card.setOnClickListener(view -> onItemAction(upsellItem, upsellItem.actionArgument));
 
 
         TextResource resource = upsellItem.titleText;

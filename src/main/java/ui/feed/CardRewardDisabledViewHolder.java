@@ -35,7 +35,7 @@ public final class CardRewardDisabledViewHolder extends BaseViewHolder {
     view.setContentDescription(cardItem.contentDescription);
     // A new listener on every bind, so a recycled holder reports its current item, not an earlier
     // one.
-    view.setOnClickListener(new ViewClickListener(this, cardItem, 1));
+    view.setOnClickListener(clicked -> onItemAction(cardItem, cardItem.actionArgument));
     TextView textView = itemBinding.description;
     TextBinder.bind(textView, cardItem.description);
     // The text is bound before visibility is applied, whether or not it will be shown.

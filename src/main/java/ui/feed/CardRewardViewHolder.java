@@ -25,14 +25,14 @@ public final class CardRewardViewHolder extends BaseViewHolder {
             ViewGroup viewGroup,
             FlexImageLoader flexImageLoader,
             ActionListener actionListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexImageLoader, "imageFetcher");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
+        // kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexImageLoader, "imageFetcher");
+        // kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        // LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        // kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
         super(
                 AppUtils.inflateBinding(
-                        from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemCardReward1Binding.class)),
+                        LayoutInflater.from(viewGroup.getContext()), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemCardReward1Binding.class)),
                 actionListener);
         this.imageFetcher = flexImageLoader;
     }
@@ -48,7 +48,7 @@ public final class CardRewardViewHolder extends BaseViewHolder {
         // target or its description.
         view.setVisibility(cardReward1Item.actionArgument != null ? 0 : 8);
         view.setContentDescription(cardReward1Item.clickContentDescription);
-        view.setOnClickListener(new ClickListener2(this, cardReward1Item, 1));
+        view.setOnClickListener(clicked -> onItemAction(cardReward1Item, new ItemEvent.Click(cardReward1Item.actionArgument)));
         TextView textView = levelupItemCardReward1Binding.description;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "");
         TextBinder.bind(textView, cardReward1Item.description);
@@ -74,6 +74,6 @@ public final class CardRewardViewHolder extends BaseViewHolder {
         // through it.
         view2.setVisibility(cardReward1Item.showTrailingCheckbox ? 0 : 8);
         view2.setContentDescription(cardReward1Item.trailingCheckboxContentDescription);
-        view2.setOnClickListener(new ViewClickListener(levelupItemCardReward1Binding, 0));
+        view2.setOnClickListener(clicked -> levelupItemCardReward1Binding.checkbox.performClick());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.checkout.clicks.CaptionedCardActionListener;
+import android.view.View;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.qr.LevelUpCode;
 import com.meldelia.levelup.core.ui.view.ImageLoaderBase;
@@ -35,7 +35,7 @@ public final class CardScanViewHolder extends BaseViewHolder {
     @Override // ui.feed.BaseViewHolder
     public void bind(final ListItem listItem) {
         final CardScanItem cardScanItem = (CardScanItem) listItem;
-        final LevelupItemCardScanBinding levelupItemCardScanBinding = (LevelupItemCardScanBinding) this._binding;
+        final LevelupItemCardScanBinding levelupItemCardScanBinding = (LevelupItemCardScanBinding) this.binding;
         View codeViewEmpty = levelupItemCardScanBinding.codeViewEmpty;
         Intrinsics.checkNotNullExpressionValue(codeViewEmpty, "codeViewEmpty");
         boolean z = true;
@@ -68,7 +68,7 @@ public final class CardScanViewHolder extends BaseViewHolder {
         final View titleClick = levelupItemCardScanBinding.titleClick;
         Intrinsics.checkNotNullExpressionValue(titleClick, "");
         titleClick.setVisibility(cardScanItem.allowScanTypeSelection ? 0 : 8);
-        titleClick.setOnClickListener(new CaptionedCardActionListener(this, cardScanItem, 2));
+        titleClick.setOnClickListener(view -> onItemAction(cardScanItem, null));
         // Both branches set the background, title text, text colour and dropdown tint, so a
         // recycled holder never keeps the other mode's styling.
         if (cardScanItem.forceTwoTouchInStore) {

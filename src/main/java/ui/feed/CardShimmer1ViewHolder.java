@@ -34,7 +34,7 @@ public final class CardShimmer1ViewHolder extends BaseViewHolder {
         // With no colour the card keeps whatever background it already has.
         if (color != null) {
             color.intValue();
-            ((LevelupItemCardShimmer1Binding) binding).card.setBackgroundColor(context.getColor(data.backgroundColor));
+            ((LevelupItemCardShimmer1Binding) binding).shimmerCard.setBackgroundColor(context.getColor(data.backgroundColor));
         }
     }
 }

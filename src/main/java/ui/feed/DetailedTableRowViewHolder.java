@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.checkout.clicks.ShortNewsActionListener;
+import android.view.View;
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
-import app.labels.EnumLabels;
+import android.view.LayoutInflater;
 import com.airbnb.lottie.LottieAnimationView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowDetailedBinding;
@@ -24,11 +24,11 @@ import app.ui.base2.AppUtils;
  * Binds one detailed table row: an icon, up to four text lines, a static or animated badge and a
  * focus bar. A holder is reused across rows, so every view state is set on each bind.
  */
-public final class DetailedTableRowViewHolder extends BaseViewHolder<LevelupItemTableRowDetailedBinding> {
+public final class DetailedTableRowViewHolder extends BaseViewHolder {
     public final FlexImageLoader imageLoader;
 
     public DetailedTableRowViewHolder(ViewGroup viewGroup, FlexImageLoader imageBinder, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRowDetailedBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRowDetailedBinding.class)), actionListener);
         this.imageLoader = imageBinder;
         // Badge animation setup and the 1.2x speed happen once per holder, not per bind.
         LottieAnimationView lottieAnimationView = ((LevelupItemTableRowDetailedBinding) this.binding).badgeAnimated;
@@ -54,7 +54,7 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder<LevelupItem
         View container = binding.container;
         // The listener is always attached, but the row only reacts to clicks when there is an
         // action argument.
-        container.setOnClickListener(new ShortNewsActionListener(this, rowData, 3));
+        container.setOnClickListener(view -> onItemAction(rowData, rowData.actionArgument));
         boolean z2 = rowData.actionArgument != null;
         container.setClickable(z2);
         container.setEnabled(z2);

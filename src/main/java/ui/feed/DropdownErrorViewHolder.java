@@ -23,7 +23,7 @@ public final class DropdownErrorViewHolder extends BaseViewHolder<DropdownErrorI
     public final FlexImageLoader imageFetcher;
 
     public DropdownErrorViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener, @NonNull FlexImageLoader imageFetcher) {
-        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemDropdownErrorBinding.class)), actionListener);
+        super((LevelupItemDropdownErrorBinding) AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemDropdownErrorBinding.class)), actionListener);
         this.imageFetcher = imageFetcher;
     }
 
@@ -43,6 +43,6 @@ public final class DropdownErrorViewHolder extends BaseViewHolder<DropdownErrorI
         FlexImageBindings.bind(binding.icon, item.icon, imageFetcher);
 
         // The whole wrapper is the click target, not just the text or icon.
-        binding.wrapper.setOnClickListener(new ItemClickListener2(this, item, 2));
+        binding.wrapper.setOnClickListener(view -> onItemAction(item, item.actionArgument));
     }
 }

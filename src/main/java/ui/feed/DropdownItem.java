@@ -9,7 +9,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import java.util.Collections;
 import java.util.List;
 
-import image.FlexImage;
+import app.image.FlexImage;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextBinder;
 import text.TextResource;

@@ -60,7 +60,7 @@ public final class DropdownViewHolder extends BaseViewHolder {
             view.setEnabled(true);
             ((LevelupItemDropdownBinding) this.binding).spinnerWrapper.setEnabled(false);
             view.setContentDescription(dropdownItem.contentDescription);
-            view.setOnClickListener(new ItemClickListener(this, dropdownItem, 2));
+            view.setOnClickListener(clicked -> onItemAction(dropdownItem, dropdownItem.actionArgument));
         } else {
             view.setEnabled(false);
         }

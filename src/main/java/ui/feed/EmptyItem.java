@@ -17,7 +17,7 @@ public final class EmptyItem implements ListItem {
     }
 
     @Override // ui.feed.ListItem
-    public boolean hasSameContents(ListItem otherItem) {
+    public boolean isContentSame(ListItem otherItem) {
         // There is no equals override, so equality here is identity, which holds for INSTANCE
         // compared with itself.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");

@@ -3,8 +3,8 @@ package ui.feed;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.checkout.clicks.CaptionedCardActionListener;
-import app.labels.EnumLabels;
+import android.view.View;
+import android.view.LayoutInflater;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedAlertBinding;
 import text.TextBinder;
 import app.ui.base2.AppUtils;
@@ -12,16 +12,16 @@ import app.ui.base2.AppUtils;
 /**
  * Binds a feed alert card. The whole banner is one click target.
  */
-public final class FeedAlertViewHolder extends BaseViewHolder<LevelupItemCardContentFeedAlertBinding> {
+public final class FeedAlertViewHolder extends BaseViewHolder {
     public FeedAlertViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedAlertBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedAlertBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder
     public void bind(ListItem listItem) {
         CardContentFeedAlertItem feedAlertData = (CardContentFeedAlertItem) listItem;
         LevelupItemCardContentFeedAlertBinding binding = (LevelupItemCardContentFeedAlertBinding) this.binding;
-        binding.alertBanner.setOnClickListener(new CaptionedCardActionListener(this, feedAlertData, 1));
+        binding.alertBanner.setOnClickListener(view -> onItemAction(feedAlertData, null));
         TextView title = binding.title;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "title");
         TextBinder.bind(title, feedAlertData.title);

@@ -20,7 +20,7 @@ public final class HorizontalItemGroupViewHolder extends BaseViewHolder<Horizont
         HorizontalItemGroup previousItem = boundItem;
         ItemAdapter itemAdapter = adapter;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(previousItem, item)) {
-            itemAdapter.setItems(item.items);
+            itemAdapter.submitList(item.items);
             boundItem = item;
         }
 
@@ -30,13 +30,13 @@ public final class HorizontalItemGroupViewHolder extends BaseViewHolder<Horizont
 
     public HorizontalItemGroupViewHolder(@NonNull ViewGroup parent, @NonNull androidx.recyclerview.widget.SnapHelper recyclerSnapHelper, @NonNull
     ItemViewHolderFactory viewHolderFactory) {
-        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupHorizontalItemGroupBinding.class)), DefaultActionListener.INSTANCE);
+        super((LevelupHorizontalItemGroupBinding) AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupHorizontalItemGroupBinding.class)), NoOpActionListener.INSTANCE);
         // The inner list gets its own adapter, built from the shared view holder factory, and the
         // snap helper is attached to that list.
         adapter = new ItemAdapter(viewHolderFactory);
         LevelupHorizontalItemGroupBinding groupBinding = (LevelupHorizontalItemGroupBinding) binding;
         groupBinding.list.setAdapter(adapter);
-        recyclerSnapHelper.a(groupBinding.list);
+        recyclerSnapHelper.attachToRecyclerView(groupBinding.list);
     }
 
 }

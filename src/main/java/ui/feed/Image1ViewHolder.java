@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.image.FlexImageLoader;
-import app.image.FlexImages;
+import app.image.FlexImageBindings;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextBinder;
@@ -25,9 +25,9 @@ public final class Image1ViewHolder extends BaseViewHolder {
 
   public Image1ViewHolder(ViewGroup parent, FlexImageLoader imageFetcher, ActionListener feedActionListener)
   {
-    Intrinsics.checkNotNullParameter(parent, "parent");
-    Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
-    Intrinsics.checkNotNullParameter(feedActionListener, "actionListener");
+    // Intrinsics.checkNotNullParameter(parent, "parent");
+    // Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+    // Intrinsics.checkNotNullParameter(feedActionListener, "actionListener");
     super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemImage1Binding.class)), feedActionListener);
     this.imageFetcher = imageFetcher;
   }
@@ -38,14 +38,14 @@ public final class Image1ViewHolder extends BaseViewHolder {
     LevelupItemImage1Binding levelupItemImage1Binding = (LevelupItemImage1Binding) (this.binding);
     FlexImageView image = levelupItemImage1Binding.image;
     Intrinsics.checkNotNullExpressionValue(image, "");
-    FlexImages.bind(image, imageItem1.image, this.imageFetcher);
+    FlexImageBindings.bind(image, imageItem1.image, this.imageFetcher);
     // Without a scrim the foreground is reset to null, so a recycled view does not keep an earlier
     // scrim.
     ColorDrawable colorDrawable = null;
     if (imageItem1.showScrim) {
       Context context = image.getContext();
-      Object instance = ContextColors.INSTANCE;
-      colorDrawable = new ColorDrawable(ContextColors.ColorUtils.getColor(context, R.color.scrim_50_percent));
+      Object instance = null;
+      colorDrawable = new ColorDrawable(ContextCompat.getColor(context, R.color.scrim_50_percent));
     }
     image.setForeground(colorDrawable);
     Integer tint = imageItem1.tint;

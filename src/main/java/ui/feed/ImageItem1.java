@@ -2,7 +2,7 @@ package ui.feed;
 
 import androidx.compose.runtime.Composer;
 import app.image.FlexImage;
-import app.image.FlexImages;
+import app.image.FlexImageBindings;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextBinder;
 import text.TextResource;
@@ -23,7 +23,7 @@ public final class ImageItem1 implements ListItem {
       label = TextBinder.EMPTY;
     }
     if ((defaultsMask & 2) != 0) {
-      image = FlexImages.EMPTY_IMAGE;
+      image = FlexImageBindings.EMPTY_IMAGE;
     }
     showLabel = (defaultsMask & 4) != 0 ? false : showLabel;
     showScrim = (defaultsMask & 8) != 0 ? false : showScrim;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.labels.EnumLabels;
+import android.view.LayoutInflater;
 
 import com.meldelia.levelup.design.databinding.LevelupViewInputFieldButtonBinding;
 
@@ -22,7 +22,7 @@ public final class InputFieldButtonViewHolder extends InputFieldViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public InputFieldButtonViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupViewInputFieldButtonBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupViewInputFieldButtonBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder
@@ -32,7 +32,7 @@ public final class InputFieldButtonViewHolder extends InputFieldViewHolder {
         Intrinsics.checkNotNullExpressionValue(button, "");
         TextBinder.bind(button, inputFieldButtonItem.buttonText);
         // Replaced on each bind so the click carries the current item.
-        button.setOnClickListener(new ClickListener2(this, inputFieldButtonItem, 2));
+        button.setOnClickListener(view -> onItemAction(inputFieldButtonItem, inputFieldButtonItem.buttonArgument));
         EditText inputField = ((LevelupViewInputFieldButtonBinding) this.binding).inputField.getInputField();
         // Drop the watcher left over from a previous bind before adding a new one.
         TextWatcher textWatcher = this.textWatcher;

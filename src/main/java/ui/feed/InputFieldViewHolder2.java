@@ -4,7 +4,7 @@ import android.text.TextWatcher;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import app.labels.EnumLabels;
+import android.view.LayoutInflater;
 import com.meldelia.levelup.design.databinding.LevelupItemInputField1Binding;
 import com.meldelia.levelup.design.view.inputfield.InputField1;
 import app.ui.base2.AppUtils;
@@ -14,7 +14,7 @@ import app.ui.base2.AppUtils;
  */
 public final class InputFieldViewHolder2 extends InputFieldViewHolder {
     public InputFieldViewHolder2(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemInputField1Binding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemInputField1Binding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

@@ -21,7 +21,7 @@ public final class InputFieldViewHolder3 extends BaseViewHolder<InputField2Item,
     public InputTextWatcher2 textWatcher;
 
     public InputFieldViewHolder3(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
-        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()),
+        super((LevelupItemInputField2Binding) AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemInputField2Binding.class)), actionListener);
     }

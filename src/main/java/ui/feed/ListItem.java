@@ -34,7 +34,7 @@ public interface ListItem {
      * The key used to associate this item with another when diffing.
      */
     @Nullable
-    Object getSamenessKey();
+    default Object getSamenessKey() { return null; }
 
     /**
      * The payload handed to a partial rebind when only the content changed; none by default.

@@ -32,7 +32,7 @@ public final class MultiPickerItem implements ListItem {
     Intrinsics.checkNotNullParameter(button3, "button3");
     Intrinsics.checkNotNullParameter(button4, "button4");
     Intrinsics.checkNotNullParameter(button5, "button5");
-    super();
+
     this.button1 = button1;
     this.argument1 = argument1;
     this.button2 = button2;

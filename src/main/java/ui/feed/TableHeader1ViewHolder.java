@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
-import app.labels.EnumLabels;
+import android.view.LayoutInflater;
 
 import com.meldelia.levelup.design.databinding.LevelupItemTableHeader1Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
@@ -20,7 +20,7 @@ public final class TableHeader1ViewHolder extends BaseViewHolder {
     public final FlexImageLoader iconLoader;
 
     public TableHeader1ViewHolder(ViewGroup viewGroup, FlexImageLoader flexImageLoader, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableHeader1Binding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableHeader1Binding.class)), actionListener);
         // Stored for use on every bind of the action icon.
         this.iconLoader = flexImageLoader;
     }
@@ -43,7 +43,7 @@ public final class TableHeader1ViewHolder extends BaseViewHolder {
         // The layout gets a click listener only when actionArgument is non-null. With a null
         // argument, no listener is set here.
         if (tableHeaderItem1.actionArgument != null) {
-            levelupItemTableHeader1Binding.layout.setOnClickListener(new ClickDispatcher(this, tableHeaderItem1, 1));
+            levelupItemTableHeader1Binding.layout.setOnClickListener(view -> onItemAction(tableHeaderItem1, tableHeaderItem1.actionArgument));
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 
-import app.checkout.clicks.CaptionedCardActionListener;
+import android.view.View;
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
 import text.TextBinder;
@@ -62,7 +62,7 @@ public final class TableRow1ViewHolder extends BaseViewHolder<TableRowItem1, Lev
         Context context = itemClick.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         itemClick.setContentDescription(text.resolve(context));
-        itemClick.setOnClickListener(new CaptionedCardActionListener(this, item, 3));
+        itemClick.setOnClickListener(view -> onItemAction(item, item.actionArgument));
         boolean longClickable;
         // The listener is cleared when the row is not long-clickable, so a listener from an
         // earlier bind of this view is not left behind. setLongClickable is set explicitly because

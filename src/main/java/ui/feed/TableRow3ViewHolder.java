@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.checkout.clicks.TextAnnouncementActionListener;
+import android.view.View;
 import app.image.FlexImageLoader;
-import app.image.FlexImages;
+import app.image.FlexImageBindings;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import text.TextBinder;
@@ -28,9 +28,9 @@ public final class TableRow3ViewHolder extends BaseViewHolder {
 
   public TableRow3ViewHolder(ViewGroup parent, FlexImageLoader imageFetcher, ActionListener actionListener)
   {
-    Intrinsics.checkNotNullParameter(parent, "parent");
-    Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
-    Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+    // Intrinsics.checkNotNullParameter(parent, "parent");
+    // Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+    // Intrinsics.checkNotNullParameter(actionListener, "actionListener");
     // All three arguments are null-checked before super() receives the inflated binding.
     super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow3Binding.class)), actionListener);
     this.imageFetcher = imageFetcher;
@@ -47,7 +47,7 @@ public final class TableRow3ViewHolder extends BaseViewHolder {
     final View itemClick = levelupItemTableRow3Binding.itemClick;
     // A new listener is set on every bind, replacing the one from the item this recycled view held
     // before.
-    itemClick.setOnClickListener(new TextAnnouncementActionListener(this, textRowItem, 4));
+    itemClick.setOnClickListener(view -> onItemAction(textRowItem, textRowItem.actionArgument));
     // This must follow setOnClickListener, which makes the view clickable; called in the other
     // order, a non-clickable item would still be clickable.
     itemClick.setClickable(textRowItem.clickable);
@@ -61,7 +61,7 @@ public final class TableRow3ViewHolder extends BaseViewHolder {
     Intrinsics.checkNotNullExpressionValue(trailingIcon, "");
     // 0 is View.VISIBLE and 8 is View.GONE. Content is still bound while the view is hidden.
     trailingIcon.setVisibility(textRowItem.showTrailingIcon ? 0 : 8);
-    FlexImages.bind(trailingIcon, textRowItem.trailingIcon, this.imageFetcher);
+    FlexImageBindings.bind(trailingIcon, textRowItem.trailingIcon, this.imageFetcher);
     TextView decorativeText = levelupItemTableRow3Binding.decorativeText;
     Intrinsics.checkNotNullExpressionValue(decorativeText, "");
     decorativeText.setVisibility(textRowItem.showDecorativeText ? 0 : 8);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.labels.EnumLabels;
+import android.view.LayoutInflater;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow4Binding;
 import text.TextBinder;
 import text.TextResource;
@@ -21,7 +21,7 @@ public final class TableRow4ViewHolder extends BaseViewHolder {
 
     public TableRow4ViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
         super(AppUtils.inflateBinding(
-                EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"),
+                LayoutInflater.from(viewGroup.getContext()),
                 viewGroup,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRow4Binding.class)), actionListener);
     }
@@ -35,7 +35,7 @@ public final class TableRow4ViewHolder extends BaseViewHolder {
         View constraintLayout = levelupItemTableRow4Binding.layout;
         // The listener is attached on every bind, but a click only reaches dispatchAction while
         // the row is clickable.
-        constraintLayout.setOnClickListener(new ClickListener(this, tableRowItemWithSecondary, 3));
+        constraintLayout.setOnClickListener(view -> onItemAction(tableRowItemWithSecondary, tableRowItemWithSecondary.actionArgument));
         // A row whose actionArgument is null is neither clickable nor enabled, so taps are ignored
         // and it draws in its disabled state.
         boolean z11 = true;

@@ -22,12 +22,12 @@ public final class TableRow5ViewHolder extends BaseViewHolder {
     public final FlexImageLoader imageFetcher;
 
     public TableRow5ViewHolder(ViewGroup viewGroup, FlexImageLoader flexImageLoader, ActionListener actionListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexImageLoader, "imageFetcher");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
-        super(AppUtils.inflateBinding(from, viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRow5Binding.class)), actionListener);
+        // kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexImageLoader, "imageFetcher");
+        // kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        // LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        // kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTableRow5Binding.class)), actionListener);
         this.imageFetcher = flexImageLoader;
     }
 
@@ -35,8 +35,8 @@ public final class TableRow5ViewHolder extends BaseViewHolder {
     public final void bind(ListItem listItem) {
         TableRowItem tableRowItem = (TableRowItem) listItem;
         LevelupItemTableRow5Binding levelupItemTableRow5Binding = (LevelupItemTableRow5Binding) this.binding;
-        View view = levelupItemTableRow5Binding.container;
-        view.setOnClickListener(new ItemClickListener2(this, tableRowItem, 4));
+        View view = levelupItemTableRow5Binding.rowLayout;
+        view.setOnClickListener(clicked -> onItemAction(tableRowItem, tableRowItem.actionArgument));
         // Only rows with an actionArgument are clickable and enabled. The listener stays attached
         // either way.
         boolean z11 = true;

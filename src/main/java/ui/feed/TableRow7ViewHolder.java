@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow7Binding;
 import com.meldelia.levelup.design.image.FlexImageView;
 
-import app.labels.EnumLabels;
+import android.view.LayoutInflater;
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
 import kotlin.jvm.internal.Reflection;
-import app.inputfield.EmptyActionListener;
+import android.view.View;
 import text.TextBinder;
 import text.TextResource;
 import app.ui.base2.AppUtils;
@@ -43,7 +43,7 @@ public final class TableRow7ViewHolder extends BaseViewHolder {
                         @Nullable FlexImageLoader imageLoader,
                         @NonNull ActionListener actionListener) {
         super(AppUtils.inflateBinding(
-                        EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
+                        LayoutInflater.from(parent.getContext()),
                         parent,
                         Reflection.getOrCreateKotlinClass(LevelupItemTableRow7Binding.class)),
                 actionListener);
@@ -56,11 +56,11 @@ public final class TableRow7ViewHolder extends BaseViewHolder {
     public TableRow7ViewHolder(@NonNull ViewGroup parent,
                         @Nullable FlexImageLoader imageLoader,
                         int defaultsMask) {
-        // Bit 2 replaces imageLoader with null. Bit 4 supplies EmptyActionListener.INSTANCE as the
+        // Bit 2 replaces imageLoader with null. Bit 4 supplies NoOpActionListener.INSTANCE as the
         // action listener.
         this(parent,
                 (defaultsMask & 2) != 0 ? null : imageLoader,
-                (defaultsMask & 4) != 0 ? EmptyActionListener.INSTANCE : null);
+                (defaultsMask & 4) != 0 ? NoOpActionListener.INSTANCE : null);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class TableRow7ViewHolder extends BaseViewHolder {
         // The root layout of the row.
         //
         {
-            final View root = binding.container;
+            final View root = binding.rowLayout;
 
             {
                 // If this row has an action argument...
@@ -83,7 +83,7 @@ public final class TableRow7ViewHolder extends BaseViewHolder {
                 root.setClickable(rowHasAction); // ...the row is clickable.
                 root.setEnabled(rowHasAction); // ...the row is enabled.
 
-                root.setOnClickListener(new ClickForwarder(this, data, 4));
+                root.setOnClickListener(view -> onItemAction(data, data.actionArgument));
             }
 
             {
@@ -123,7 +123,7 @@ public final class TableRow7ViewHolder extends BaseViewHolder {
             if (data.iconActionArgument != null) {
                 // Kind 2 makes ClickDispatcher pass iconActionArgument, not the row's
                 // actionArgument, to onItemAction.
-                view.setOnClickListener(new ClickDispatcher(this, data, 2));
+                view.setOnClickListener(clicked -> onItemAction(data, data.iconActionArgument));
             }
         }
 

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow8Binding;
 
-import clicks.ClickRelay;
-import app.labels.EnumLabels;
+import android.view.View;
+import android.view.LayoutInflater;
 import kotlin.jvm.internal.Reflection;
 import text.TextBinder;
 import text.TextResource;
@@ -25,7 +25,7 @@ public final class TableRow8ViewHolder extends BaseViewHolder {
     public TableRow8ViewHolder(@NonNull ViewGroup parent,
                         @NonNull ActionListener actionListener) {
         super(AppUtils.inflateBinding(
-                        EnumLabels.createInflater(parent, "parent", actionListener, "actionListener", "from(view.context)"),
+                        LayoutInflater.from(parent.getContext()),
                         parent,
                         Reflection.getOrCreateKotlinClass(LevelupItemTableRow8Binding.class)),
                 actionListener);
@@ -40,7 +40,7 @@ public final class TableRow8ViewHolder extends BaseViewHolder {
         // The root layout of the row.
         //
         {
-            final View root = binding.container;
+            final View root = binding.rowLayout;
 
             {
                 // If this row has an action argument...
@@ -52,7 +52,7 @@ public final class TableRow8ViewHolder extends BaseViewHolder {
                 root.setEnabled(rowHasAction); // ...the row is enabled.
 
                 // Click handling is delegated to ClickRelay with kind 2.
-                root.setOnClickListener(new ClickRelay(this, data, 2));
+                root.setOnClickListener(view -> onItemAction(data, data.actionArgument));
             }
 
             {

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.checkout.clicks.CaptionedCardActionListener;
-import app.labels.EnumLabels;
+import android.view.View;
+import android.view.LayoutInflater;
 
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowCardTextBinding;
 
@@ -18,7 +18,7 @@ public final class TableRowCardTextViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public TableRowCardTextViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowCardTextBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowCardTextBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder
@@ -27,8 +27,8 @@ public final class TableRowCardTextViewHolder extends BaseViewHolder {
         LevelupItemTableRowCardTextBinding levelupItemTableRowCardTextBinding = (LevelupItemTableRowCardTextBinding) this.binding;
         // A fresh listener is set on every bind, so a recycled view always clicks through with the
         // item it now shows.
-        levelupItemTableRowCardTextBinding.container.setOnClickListener(new CaptionedCardActionListener(this, tableRowCardTextItem, 4));
-        View container = levelupItemTableRowCardTextBinding.container;
+        levelupItemTableRowCardTextBinding.rowLayout.setOnClickListener(view -> onItemAction(tableRowCardTextItem, tableRowCardTextItem.actionArgument));
+        View container = levelupItemTableRowCardTextBinding.rowLayout;
         // The card is clickable and enabled only when actionArgument is non-null. The listener
         // stays attached either way, but a disabled view does not deliver clicks.
         boolean clickable = true;

@@ -49,7 +49,7 @@ public final class TableRowControlItem implements ListItem {
     }
 
     @Override // ui.feed.ListItem
-    public boolean hasSameContents(ListItem otherItem) {
+    public boolean isContentSame(ListItem otherItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }

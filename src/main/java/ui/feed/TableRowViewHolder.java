@@ -35,11 +35,11 @@ public final class TableRowViewHolder extends BaseViewHolder {
     public void bind(ListItem listItem) {
         boolean z;
         TableRowItem6 tableRowItem6 = (TableRowItem6) listItem;
-        LevelupItemTableRow6Binding levelupItemTableRow6Binding = (LevelupItemTableRow6Binding) this._binding;
-        View view = levelupItemTableRow6Binding.container;
+        LevelupItemTableRow6Binding levelupItemTableRow6Binding = (LevelupItemTableRow6Binding) this.binding;
+        View view = levelupItemTableRow6Binding.rowLayout;
         // The listener is set before clickable and enabled because setting a click listener makes
         // an Android view clickable. The next lines then turn that off when the row has no action.
-        view.setOnClickListener(new ItemClickListener(this, tableRowItem6, 4));
+        view.setOnClickListener(clicked -> onItemAction(tableRowItem6, tableRowItem6.actionArgument));
         if (tableRowItem6.actionArgument != null) {
             z = true;
         } else {

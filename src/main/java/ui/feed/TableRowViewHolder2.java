@@ -16,15 +16,15 @@ public final class TableRowViewHolder2 extends BaseViewHolder<TableRowControlIte
 
 
     public TableRowViewHolder2(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
-        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()),
+        super((LevelupItemTableRowControlBinding) AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemTableRowControlBinding.class)), actionListener);
     }
 
     @Override
     public final void bind(@NonNull TableRowControlItem item) {
-        binding.toggle.setChecked(item.checked);
-        binding.toggle.setEnabled(item.enabled);
+        binding.toggle.setChecked(item.isChecked);
+        binding.toggle.setEnabled(item.isEnabled);
 
         TextBinder.bind(binding.bodyText, item.bodyText);
         // A new listener is set on each bind so changes are reported with the item now bound, not

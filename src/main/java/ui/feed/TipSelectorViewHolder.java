@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import app.checkout.clicks.ShortNewsActionListener;
+import android.view.View;
 import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorRowBinding;
 import com.meldelia.levelup.design.databinding.LevelupItemControlTipSelectorSelectedBinding;
 import text.TextBinder;
@@ -27,7 +27,7 @@ public final class TipSelectorViewHolder extends BaseViewHolder<ControlTipSelect
     public final Map<Integer, LevelupItemControlTipSelectorSelectedBinding> selectorBindings;
 
     public TipSelectorViewHolder(@NonNull ViewGroup parent, @NonNull ActionListener actionListener) {
-        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()),
+        super((LevelupItemControlTipSelectorRowBinding) AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemControlTipSelectorRowBinding.class)), actionListener);
         // Slot keys match entry positions in item.selectors; an entry at position 4 or later finds
@@ -50,7 +50,7 @@ public final class TipSelectorViewHolder extends BaseViewHolder<ControlTipSelect
         TextBinder.bind(binding.textLink, item.textLink);
         // The link is clickable only when both the whole row and the link itself are enabled.
         binding.textLink.setEnabled(item.enabled && item.enableTextLink);
-        binding.textLink.setOnClickListener(new ShortNewsActionListener(this, item, 2));
+        binding.textLink.setOnClickListener(view -> onItemAction(item, item.linkActionArgument));
 
         int i = initialIndex;
         for (final ControlTipSelectorItem entry : item.selectors) {

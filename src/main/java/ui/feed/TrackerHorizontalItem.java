@@ -30,7 +30,7 @@ public final class TrackerHorizontalItem implements ListItem {
     }
 
     @Override // ui.feed.ListItem
-    public boolean hasSameContents(ListItem otherItem) {
+    public boolean isContentSame(ListItem otherItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return kotlin.jvm.internal.Intrinsics.areEqual(this, otherItem);
     }

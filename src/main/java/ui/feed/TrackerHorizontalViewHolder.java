@@ -9,14 +9,14 @@ import app.ui.base2.AppUtils;
  * Tracker row with no interactions: it takes no listener and passes
  * DefaultActionListener.INSTANCE.
  */
-public final class TrackerHorizontalViewHolder extends BaseViewHolder<LevelupItemTrackerHorizontalBinding> {
+public final class TrackerHorizontalViewHolder extends BaseViewHolder {
     public TrackerHorizontalViewHolder(ViewGroup viewGroup) {
-        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTrackerHorizontalBinding.class)), DefaultActionListener.INSTANCE);
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemTrackerHorizontalBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override // ui.feed.BaseViewHolder
     public void bind(ListItem listItem) {
         TrackerHorizontalItem trackerData = (TrackerHorizontalItem) listItem;
-        ((LevelupItemTrackerHorizontalBinding) this.binding).trackerView.setProgress(trackerData.progress, trackerData.animated);
+        ((LevelupItemTrackerHorizontalBinding) this.binding).tracker.updateProgress(trackerData.progress, trackerData.animated);
     }
 }

@@ -29,7 +29,7 @@ public final class VerticalItemGroupViewHolder extends BaseViewHolder<VerticalIt
      * when a callback is given.
      */
     public VerticalItemGroupViewHolder(@NonNull ViewGroup parent, @Nullable SwipeCallback swipeCallback, ItemViewHolderFactory viewHolderFactory, @NonNull final RecyclerView.RecycledViewPool viewPool) {
-        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupVerticalItemGroupBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super((LevelupVerticalItemGroupBinding) AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupVerticalItemGroupBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
         this.adapter = new ItemAdapter(viewHolderFactory);
         RecyclerView itemGroup = this.binding.itemGroup;
         Intrinsics.checkNotNullExpressionValue(itemGroup, "binding.itemGroup");
@@ -50,7 +50,7 @@ public final class VerticalItemGroupViewHolder extends BaseViewHolder<VerticalIt
         // Items go to the adapter only when the group differs from the last one bound, so
         // rebinding an equal group skips the reload.
         if (!Intrinsics.areEqual(this.boundItem, item)) {
-            this.adapter.setItems(item.items);
+            this.adapter.submitList(item.items);
             this.boundItem = item;
         }
         // paddingHorizontal and paddingVertical are dimension resource ids turned into pixels

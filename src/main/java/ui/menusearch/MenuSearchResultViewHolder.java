@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
-import app.labels.EnumLabels;
+import android.view.LayoutInflater;
 import app.menusearch.MenuSearchItemViewState;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -21,7 +21,7 @@ import text.TextResource;
 
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
-import ui.feed.ItemClickListener;
+import menu.event.ItemClicked;
 import ui.feed.ListItem;
 
 import kotlin.jvm.internal.Reflection;
@@ -37,7 +37,7 @@ public final class MenuSearchResultViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public MenuSearchResultViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMenuSearchResultBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMenuSearchResultBinding.class)), actionListener);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class MenuSearchResultViewHolder extends BaseViewHolder {
         // price.
         TextResource textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_menu_search_item_zero_price), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         // Only a positive price is shown; otherwise the zero-price label is used.
-        MonetaryValue monetaryValue = menuSearchItemViewState.price.value;
+        MonetaryValue monetaryValue = menuSearchItemViewState.price.getMonetaryValue();
         // A null value, zero or a negative amount keeps the zero-price label. Reading price.value
         // needs price itself to be non-null.
         if (((monetaryValue == null || monetaryValue.getAmount() <= 0) ? false : true)) {
@@ -67,6 +67,6 @@ public final class MenuSearchResultViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.levelupMenuSearchItemPrice");
         TextBinder.bind(textView2, textResource);
         // The listener is rebuilt on each bind so that clicks report the item bound last.
-        this.itemView.setOnClickListener(new ItemClickListener(this, menuSearchItemViewState, 12));
+        this.itemView.setOnClickListener(v -> onItemAction(menuSearchItemViewState, new ItemClicked(menuSearchItemViewState.isAvailable, menuSearchItemViewState.menuItemId)));
     }
 }

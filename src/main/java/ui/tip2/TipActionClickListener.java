@@ -72,7 +72,7 @@ public final class TipActionClickListener implements View.OnClickListener {
                     l = 0L;
                 }
                 if (l != null) {
-                    monetaryValue = new MonetaryValue(l.longValue(), null, null, 6, null);
+                    monetaryValue = new MonetaryValue(l.longValue());
                 }
                 // The limit applies to the original tip too when parsing failed.
                 if (monetaryValue.getAmount() > 45000L) {

@@ -57,7 +57,7 @@ public final class TipBinder extends BaseViewHolder {
         List list = ArraysKt.asList(objArr);
         TextBinder.bind(primaryButton, new TextResource(null, null, saveLabel, list, emptyArgs, 3));
         // The screen's tip amount is the fallback when the typed text will not parse.
-        primaryButton.setOnClickListener(new TipActionClickListener(this, monetaryValue, resultHandler, 0));
+        primaryButton.setOnClickListener(view -> saveTip(monetaryValue, resultHandler));
         InputFieldView inputFieldView = ((LevelupFragmentTipBinding) this.binding).input;
         Intrinsics.checkNotNullExpressionValue(inputFieldView, "binding.input");
         MonetaryValue monetaryValue2 = tipScreen.tipAmount;
@@ -82,7 +82,7 @@ public final class TipBinder extends BaseViewHolder {
             MonetaryValue monetaryValue3 = tipScreen.cartTotal;
             // Non-positive cart totals are shown as zero.
             if (monetaryValue3.getAmount() <= 0L) {
-                monetaryValue3 = new MonetaryValue(0L, null, null, 6, null);
+                monetaryValue3 = new MonetaryValue(0L);
             }
             ((LevelupFragmentTipBinding) this.binding).list.setAdapter(cardGroupAdapter);
             Object[] objArr2 = new Object[0];
@@ -91,7 +91,37 @@ public final class TipBinder extends BaseViewHolder {
             TextResource totalTitle = new TextResource(null, null, totalLabel, list2, emptyArgs, 3);
             TextResource totalValue = new TextResource(monetaryValue3, null, null, null, null, 30);
             // The total is a single row in the list.
-            cardGroupAdapter.submitItems(kotlin.collections.CollectionsKt.listOf(new TableRowItem7(totalTitle, null, null, false, totalValue, true, null, 157)), CardGroupAdapter.UnitCallback.INSTANCE);
+            cardGroupAdapter.submitItems(kotlin.collections.CollectionsKt.listOf(new TableRowItem7(totalTitle, null, null, false, totalValue, true, null, 157)), ui.feed.UnitCallback.INSTANCE);
+        }
+    }
+
+    /**
+     * Saves the typed tip (TipActionClickListener, kind 0): the text after the currency symbol, in
+     * cents; text that doesn't parse keeps the screen's tip. A tip over 450.00 is refused with
+     * MaxTipExceeded, any other finishes the screen with the tip.
+     */
+    public final void saveTip(MonetaryValue originalTip, ResultHandler<NavigationEvent> router) {
+        CharSequence text = ((LevelupFragmentTipBinding) this.binding).input.getInputField().getText();
+        Intrinsics.checkNotNullExpressionValue(text, "binding.input.inputField.text");
+        // null means "keep the original tip", which happens only when the text fails to parse.
+        Long cents = null;
+        // Shorter text is empty or the symbol alone, so it counts as a zero tip.
+        if (text.length() >= 2) {
+            try {
+                // Rounding after scaling keeps float error from dropping a cent, e.g. "12.34"
+                // becomes 1234.
+                cents = (long) Math.round(Float.parseFloat(text.subSequence(1, text.length()).toString()) * 100);
+            } catch (NumberFormatException ignored) {
+            }
+        } else {
+            cents = 0L;
+        }
+        MonetaryValue tip = cents != null ? new MonetaryValue(cents.longValue()) : originalTip;
+        // The limit applies to the original tip too when parsing failed.
+        if (tip.getAmount() > 45000L) {
+            router.handle(NavigationEvent.MaxTipExceeded.instance);
+        } else {
+            router.handle(new NavigationEvent.FinishWithResult(tip));
         }
     }
 

@@ -249,7 +249,7 @@ public final class ReviewOrderItems implements ItemsProvider {
                             isSelected,
                             new HomeAction.SelectTipPercent(preset, presetAmounts.get(i).longValue())));
                 } else {
-                    MonetaryValue presetValue = new MonetaryValue(preset, null, null, 6, null);
+                    MonetaryValue presetValue = new MonetaryValue(preset);
                     options.add(new SelectorItem(
                             new TextResource(presetValue, null, null, null, null, 30),
                             isSelected,

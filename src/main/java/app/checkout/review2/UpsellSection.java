@@ -155,7 +155,7 @@ public final class UpsellSection implements ItemsProvider {
             // The price is left empty when the upsell hides prices and also when the amount is
             // zero, so free items show no price.
             final TextResource price = showPrices && item.getPriceAmount() != 0
-                    ? new TextResource(new MonetaryValue(item.getPriceAmount(), null, null, 6, null),
+                    ? new TextResource(new MonetaryValue(item.getPriceAmount()),
                     null, null, null, null, 30)
                     : TextBinder.EMPTY;
             final TextResource text = new TextResource(null, item.getName(), null, null, null, 29);

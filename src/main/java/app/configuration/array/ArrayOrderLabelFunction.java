@@ -23,7 +23,7 @@ public final class ArrayOrderLabelFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(pair, "it");
         // Hidden items are marked with "(H)"
         return ((Boolean) pair.getSecond()).booleanValue() ? (CharSequence) pair.getFirst()
-                : android.support.v4.media.b_2.e(new StringBuilder(), (String) pair.getFirst(), "(H)");
+                : new StringBuilder().append((String) pair.getFirst()).append("(H)").toString();
     }
 
     public ArrayOrderLabelFunction() {

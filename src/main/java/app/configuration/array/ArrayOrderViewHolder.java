@@ -40,7 +40,7 @@ public final class ArrayOrderViewHolder extends BaseViewHolder {
         final ArrayOrderItem arrayOrderItem = (ArrayOrderItem) item;
         final LevelupConfigurationEditorArrayOrderPickerItemBinding binding = ((LevelupConfigurationEditorArrayOrderPickerItemBinding) this.binding);
         // Listeners are recreated on every bind because holders are recycled across items.
-        binding.root.setOnTouchListener(new ArrayOrderTouchListener(ArrayOrderViewHolder.this));
+        binding.rootView.setOnTouchListener(new ArrayOrderTouchListener(ArrayOrderViewHolder.this));
         binding.name.setText(arrayOrderItem.name);
         // On a recycled holder, the listener from the earlier bind is still attached at this
         // point, so this setChecked can raise a checked-change callback before the new listener is

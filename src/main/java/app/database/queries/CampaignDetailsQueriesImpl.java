@@ -50,7 +50,7 @@ public final class CampaignDetailsQueriesImpl extends TransacterImpl implements 
     }
 
     @Override
-    public void insert(@Nullable Long campaignId, @Nullable String contents, @NonNull String representationType) {
+    public void insert(@Nullable Long campaignId, @NonNull String representationType, @Nullable String contents) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(representationType, "representationType");
         // The column list puts contents before representationType, but the row creator takes
         // representationType second and contents third. SELECT * hands columns over in table

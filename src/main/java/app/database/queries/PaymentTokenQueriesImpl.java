@@ -73,7 +73,7 @@ public final class PaymentTokenQueriesImpl extends TransacterImpl implements Pay
                         forceTwoTouchInStore));
         notifyQueries(
                 -169864751,
-                () -> database.paymentMethodQueries.listeners);
+                () -> database.paymentTokenQueries.listeners);
     }
 
     /**
@@ -83,13 +83,13 @@ public final class PaymentTokenQueriesImpl extends TransacterImpl implements Pay
     @Override
     public void updatePaymentSourceAvailable(@Nullable Boolean forceTwoTouchInStore) {
         driver.execute(-753506070, "UPDATE paymentTokenEntity SET forceTwoTouchInStore = ?", 1, new ForceTwoTouchBinder(forceTwoTouchInStore));
-        notifyQueries(-753506070, () -> database.paymentMethodQueries.listeners);
+        notifyQueries(-753506070, () -> database.paymentTokenQueries.listeners);
     }
 
     @Override
     public void clear() {
         // Deletes all rows; no single token can be removed here.
         driver.execute(-1099149586, "DELETE FROM paymentTokenEntity", 0, null);
-        notifyQueries(-1099149586, () -> database.paymentMethodQueries.listeners);
+        notifyQueries(-1099149586, () -> database.paymentTokenQueries.listeners);
     }
 }

@@ -29,7 +29,7 @@ public final class ClearGenderClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        fragment.setGender(null);
+        fragment.onGenderSelected(null);
         KeyboardUtils.hideKeyboard(view);
     }
 }

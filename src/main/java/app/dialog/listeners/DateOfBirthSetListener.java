@@ -38,6 +38,6 @@ public final class DateOfBirthSetListener implements DialogInterface.OnClickList
         // The fragment is notified only after the calendar holds the picked date and has
         // recomputed its time.
         dateOfBirthFragment.onDateOfBirthSet();
-        dateOfBirthFragment.G(false, false);
+        dateOfBirthFragment.dismiss();
     }
 }

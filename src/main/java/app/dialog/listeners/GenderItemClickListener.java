@@ -46,8 +46,8 @@ public final class GenderItemClickListener implements AdapterView.OnItemClickLis
 
             customEntry.setVisibility(View.GONE);
 
-            fragment.setGender(genderLabels[position]);
-            fragment.G(false, false);
+            fragment.onGenderSelected(genderLabels[position]);
+            fragment.dismiss();
 
             return;
         }

@@ -66,6 +66,6 @@ public final class CampaignLoyaltyItems implements ItemsProvider {
         }
         // A null campaign fails every instanceof check and gets here, where getClass() throws
         // NullPointerException instead of this IllegalStateException.
-        throw new IllegalStateException(new StringBuilder("Unknown loyalty type: ").append(((kotlin.jvm.internal.ClassReference) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this.campaign.getClass())).c()).toString().toString());
+        throw new IllegalStateException(new StringBuilder("Unknown loyalty type: ").append(((kotlin.jvm.internal.ClassReference) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this.campaign.getClass())).getSimpleName()).toString().toString());
     }
 }

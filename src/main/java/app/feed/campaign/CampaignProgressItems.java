@@ -42,7 +42,7 @@ public final class CampaignProgressItems implements ItemsProvider {
         }
         StringBuilder message = new StringBuilder("Unknown loyalty type: ");
 
-        message.append(((kotlin.jvm.internal.ClassReference) Reflection.getOrCreateKotlinClass(this.campaign.getClass())).c());
+        message.append(((kotlin.jvm.internal.ClassReference) Reflection.getOrCreateKotlinClass(this.campaign.getClass())).getSimpleName());
 
         throw new IllegalStateException(message.toString().toString());
     }

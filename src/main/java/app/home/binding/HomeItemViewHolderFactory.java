@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import ui.feed.ActionListener;
 import ui.feed.AlertInsetBannerItem;
 import ui.feed.AlertInsetBannerViewHolder;
-import adapter.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
 import app.image.FlexImageLoader;

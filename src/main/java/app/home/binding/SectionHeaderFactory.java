@@ -3,7 +3,7 @@ package app.home.binding;
 import android.view.ViewGroup;
 
 import ui.feed.ActionListener;
-import adapter.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
 import homescreen.HomeScreenItem;

@@ -18,9 +18,9 @@ public final class ReviewOrderFields {
      * The three delegates derive only from the final fields and are left out of equals, hashCode
      * and toString.
      */
-    public final kotlin.SynchronizedLazyImpl hasCurbsideErrors$delegate;
-    public final kotlin.SynchronizedLazyImpl hasInvalidFields$delegate;
-    public final kotlin.SynchronizedLazyImpl hasPhoneError$delegate;
+    public final kotlin.Lazy hasCurbsideErrors$delegate;
+    public final kotlin.Lazy hasInvalidFields$delegate;
+    public final kotlin.Lazy hasPhoneError$delegate;
     public final ReviewOrderFieldState phoneNumber;
     public final ReviewOrderFieldState specialInstructions;
 
@@ -65,7 +65,7 @@ public final class ReviewOrderFields {
                 return Boolean.valueOf(found);
             }
         }
-        this.hasCurbsideErrors$delegate = (kotlin.SynchronizedLazyImpl) kotlin.LazyKt.lazy(new HasCurbsideErrors());
+        this.hasCurbsideErrors$delegate = (kotlin.Lazy) kotlin.LazyKt.lazy(new HasCurbsideErrors());
         // True when any field is not valid
         final class HasInvalidFields extends Lambda implements Function0 {
             HasInvalidFields() {
@@ -91,7 +91,7 @@ public final class ReviewOrderFields {
                 return Boolean.valueOf(found);
             }
         }
-        this.hasInvalidFields$delegate = (kotlin.SynchronizedLazyImpl) kotlin.LazyKt.lazy(new HasInvalidFields());
+        this.hasInvalidFields$delegate = (kotlin.Lazy) kotlin.LazyKt.lazy(new HasInvalidFields());
         // True when the phone field shows an error. Like the curbside check, it reads showError,
         // not isValid.
         final class HasPhoneError extends Lambda implements Function0 {
@@ -104,7 +104,7 @@ public final class ReviewOrderFields {
                 return Boolean.valueOf(ReviewOrderFields.this.phoneNumber.showError);
             }
         }
-        this.hasPhoneError$delegate = (kotlin.SynchronizedLazyImpl) kotlin.LazyKt.lazy(new HasPhoneError());
+        this.hasPhoneError$delegate = (kotlin.Lazy) kotlin.LazyKt.lazy(new HasPhoneError());
     }
 
     // Set bits of mask keep the current value of the matching field

@@ -33,7 +33,7 @@ public final class CurbsideVehicleStep extends ViewStateReducer {
                 String vehicleColor = this.color;
                 // Vehicle fields are stored as given and may be null. The entry's last flag is not
                 // passed explicitly here.
-                obj = OrderListEntry.CurbsidePickupItem.copy$default(curbsidePickupItem, enabled, vehicleMake, vehicleModel, vehicleColor, false, 16);
+                obj = OrderListEntry.CurbsidePickupItem.copy(curbsidePickupItem, enabled, vehicleMake, vehicleModel, vehicleColor, false, 16);
             }
             arrayList.add(obj);
         }

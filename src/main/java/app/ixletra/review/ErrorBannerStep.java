@@ -68,7 +68,7 @@ public final class ErrorBannerStep extends ViewStateReducer {
         for (Object entry : entries) {
             OrderListEntry.CurbsidePickupItem curbsidePickupItem = (OrderListEntry.CurbsidePickupItem) (entry instanceof OrderListEntry.CurbsidePickupItem ? entry : null);
             if (curbsidePickupItem != null) {
-                entry = OrderListEntry.CurbsidePickupItem.copy$default(curbsidePickupItem, false, null, null, null, true, 15);
+                entry = OrderListEntry.CurbsidePickupItem.copy(curbsidePickupItem, false, null, null, null, true, 15);
             }
             result.add(entry);
         }

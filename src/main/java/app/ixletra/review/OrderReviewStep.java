@@ -86,7 +86,7 @@ public final class OrderReviewStep extends ViewStateReducer {
         Amount amount = new Amount(total, this.moneyFormatter.formatAmount(total));
         // Retry is set only when the payment method is missing, cards are shown and at least one
         // card exists. Otherwise the base error is kept.
-        return ReviewOrderViewState.copy$default(reduce, cartItems, (this.orderInfo.paymentMethodMissing && this.showPaymentCards && (!this.creditCards.isEmpty())) ? IxleTraError.Retry.INSTANCE : reduce.error, null, amount, userPhone, false, 36);
+        return ReviewOrderViewState.copy$default(reduce, cartItems, (this.orderInfo.paymentMethodMissing && this.showPaymentCards && (!this.creditCards.isEmpty())) ? IxleTraError.Retry.INSTANCE : reduce.status, null, amount, userPhone, false, 36);
     }
 
     @Override public List<OrderListEntry> filterItems(List<? extends OrderListEntry> list) {

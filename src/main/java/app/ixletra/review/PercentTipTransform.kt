@@ -59,8 +59,8 @@ class PercentTipTransform(
                 it as OrderListEntry.AmountItem
                 it.withAmount(
                     Amount(
-                        value = totalWithTip,
-                        display = moneyFormatter.formatAmount(totalWithTip)
+                        totalWithTip,
+                        moneyFormatter.formatAmount(totalWithTip)
                     )
                 )
             }
@@ -70,8 +70,8 @@ class PercentTipTransform(
         return super.reduce(viewState).copy(
             items = updatedItems,
             total = Amount(
-                value = totalWithTip,
-                display = moneyFormatter.formatAmount(totalWithTip)
+                totalWithTip,
+                moneyFormatter.formatAmount(totalWithTip)
             )
         )
     }

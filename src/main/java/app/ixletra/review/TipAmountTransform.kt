@@ -53,8 +53,8 @@ class TipAmountTransform(
                 it as OrderListEntry.AmountItem
                 it.withAmount(
                     Amount(
-                        value = totalWithTip,
-                        display = moneyFormatter.formatAmount(totalWithTip)
+                        totalWithTip,
+                        moneyFormatter.formatAmount(totalWithTip)
                     )
                 )
             }
@@ -64,8 +64,8 @@ class TipAmountTransform(
         return super.reduce(viewState).copy(
             items = updatedItems,
             total = Amount(
-                value = totalWithTip,
-                display = moneyFormatter.formatAmount(totalWithTip)
+                totalWithTip,
+                moneyFormatter.formatAmount(totalWithTip)
             )
         )
     }

@@ -101,4 +101,15 @@ public final class AppHelpers {
         }
         instance.logEvent(builder.build());
     }
+
+    /**
+     * Resolves a dependency of the given class (no qualifier, no parameters) from the global Koin.
+     */
+    public static Object resolveKoinDependencyByClass(Class<?> clazz) {
+        return resolveKoinDependency(clazz, null, null);
+    }
+
+    public static Object resolveKoinDependency(Class<?> clazz, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0<? extends org.koin.core.parameter.DefinitionParameters> parameters) {
+        return org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(clazz), qualifier, parameters);
+    }
 }

@@ -17,7 +17,7 @@ import api.request.PageUriTask;
 
 import io.reactivex.Observable;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import storage.LastPageStore;
 
@@ -53,6 +53,6 @@ public abstract class PagedRequestBase extends ApiRequestBase {
         Objects.requireNonNull((LastPageStore) pageStore);
         Intrinsics.checkNotNullParameter(pageKey, "pageKey");
         // Runs on the io scheduler without blocking the caller. Nothing waits for the result.
-        Observable.fromCallable(new PageUriTask(uri, pageKey, 0)).subscribeOn(IoScheduler.io).subscribe();
+        Observable.fromCallable(new PageUriTask(uri, pageKey, 0)).subscribeOn(Schedulers.io()).subscribe();
     }
 }

@@ -70,7 +70,7 @@ public final class LoyaltyCampaignDetails {
         if (mPotentialCredit != null) {
             return mPotentialCredit;
         }
-        return new MonetaryValue(0, null, null, 6, null);
+        return new MonetaryValue(0);
     }
 
     /**

@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 import app.image.FlexImageLoader;
 import app.menu.MenuScreenViewSetup;
 import app.menu2.MenuViewModel;
-import app.ui.base2.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import mapping.ViewStateMapper;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.module.ModuleKt;
-import ui.feed.CardGroupAdapter;
+import ui.feed.FeedAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import org.koin.core.definition.Properties;
@@ -47,7 +47,7 @@ public final class MenuActionModule extends Lambda implements Function1 {
         Qualifier rootScope = moduleDeclaration.getRootScope();
         // All seven bindings below reuse this Factory kind, so each request builds a new instance.
         Kind kind = Kind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), screenAdapter, menuActionsFactory, kind, CollectionsKt.emptyList(), options, new Properties());
+        BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FeedAdapter.class), screenAdapter, menuActionsFactory, kind, CollectionsKt.emptyList(), options, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
         MenuItemRouterFactory menuItemRouterFactory = MenuItemRouterFactory.INSTANCE;
         Options options2 = moduleDeclaration.makeOptions(false, false);
@@ -63,7 +63,7 @@ public final class MenuActionModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition3 = new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(FlexImageLoader.class), screenImageFetcher, placeholderImageFetcher, kind, CollectionsKt.emptyList(), options3, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition3);
         Qualifier screenReducer = MenuModuleList.screenReducer;
-        ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;
+        ListStateReducer viewStateReducerFactory = ListStateReducer.INSTANCE;
         Options options4 = moduleDeclaration.makeOptions(false, false);
         Qualifier rootScope4 = moduleDeclaration.getRootScope();
         // MenuViewModelFactory2 resolves its ViewStateMapper with this same screenReducer
@@ -76,12 +76,12 @@ public final class MenuActionModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition5 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(MenuScreenViewSetup.class), null, presenterFactory, kind, CollectionsKt.emptyList(), options5, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition5);
         Qualifier screenViewBinder = MenuModuleList.screenViewBinder;
-        MenuLoadingBinder menuLoadingBinder = MenuLoadingBinder.INSTANCE;
+        MenuLoadingBinderWithModules menuLoadingBinder = MenuLoadingBinderWithModules.INSTANCE;
         Options options6 = moduleDeclaration.makeOptions(false, false);
         Qualifier rootScope6 = moduleDeclaration.getRootScope();
         // Uses screenViewBinder, which is distinct from the activityViewBinder binding of the same
         // type in MenuModule.
-        BeanDefinition beanDefinition6 = new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(ViewBinder.class), screenViewBinder, menuLoadingBinder, kind, CollectionsKt.emptyList(), options6, new Properties());
+        BeanDefinition beanDefinition6 = new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), screenViewBinder, menuLoadingBinder, kind, CollectionsKt.emptyList(), options6, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition6);
         MenuViewModelFactory2 menuViewModelFactory = MenuViewModelFactory2.INSTANCE;
         Options options7 = moduleDeclaration.makeOptions(false, false);

@@ -9,10 +9,10 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import menu.MenuViewHolderFactories;
+import menu.BundleKeys;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import ui.feed.CardGroupAdapter;
+import ui.feed.FeedAdapter;
 
 /**
  * Builds the menu card adapter. Each call makes new view holder factories wired to the given
@@ -35,12 +35,12 @@ public final class MenuActionsFactory extends Lambda<Object> implements Function
 		MenuItemActionRouter menuActionRouter = (MenuItemActionRouter) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(MenuItemActionRouter.class));
 		// Uses imageLoaderQualifier, so an unqualified FlexImageLoader binding is not picked up
 		// here.
-		FlexImageLoader imageLoader = (FlexImageLoader) factory.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), MenuModuleList.imageLoaderQualifier, null);
+		FlexImageLoader imageLoader = (FlexImageLoader) factory.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), MenuModuleList.screenImageFetcher, null);
 		// A null menuModuleList passes the constructor and fails only here, with
 		// NullPointerException, on first use.
 		Objects.requireNonNull(this.menuModuleList);
 
-		return new CardGroupAdapter(MenuViewHolderFactories.create(
+		return new FeedAdapter(BundleKeys.itemViewHolderFactory(
 			new ItemViewHolderRegistrar(
 				imageLoader,
 				new MenuEventHandler(menuActionRouter))));

@@ -37,7 +37,7 @@ public final class MenuItemRouterFactory extends Lambda<Object> implements Funct
 		// lookup MenuViewBinder makes.
 		return new MenuItemActionRouter(
 			activity,
-			(ResultHandler) factory.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), MenuModuleList.resultHandlerQualifier, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity)),
+			(ResultHandler) factory.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), MenuModuleList.activityNavigationRouter, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity)),
 			(MenuEntryFactory) factory.get(Reflection.getOrCreateKotlinClass(MenuEntryFactory.class), null, null),
 			menuEntry.getTitle(),
 			(SuggestedOrderCartUpdater) factory.get(Reflection.getOrCreateKotlinClass(SuggestedOrderCartUpdater.class), null, null),

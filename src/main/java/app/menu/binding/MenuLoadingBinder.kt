@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.menu.pager.MenuPagerViewHolder
-import com.meldelia.levelup.ui.screen.menu.view.activity.MenuLoadingScreen
+import app.talnodor.IxleTraView as MenuLoadingScreen
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -21,7 +21,7 @@ object MenuLoadingBinder : (Scope, DefinitionParameters) -> MenuPagerViewHolder 
         // container and shadow flag in this order.
         val (parent: Fragment, inflater: LayoutInflater, container: ViewGroup, withShadowBases: Boolean) = params
         // Resolved lazily by the view holder.
-        val scopeProvider = { scope.getScopeProvider() }
+        val scopeProvider = ResultScopeProvider(scope)
         return MenuPagerViewHolder(
             inflater,
             container,

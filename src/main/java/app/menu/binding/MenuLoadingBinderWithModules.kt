@@ -7,7 +7,7 @@ import app.menu.MenuScreenViewHolder
 import app.menu.MenuScreenViewSetup
 import app.menu5.MenuEntry
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList
-import com.meldelia.levelup.ui.screen.menu.view.activity.MenuLoadingScreen
+import app.talnodor.IxleTraView as MenuLoadingScreen
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
@@ -27,10 +27,10 @@ object MenuLoadingBinderWithModules : (Scope, DefinitionParameters) -> MenuScree
         val adapter: FeedAdapter = scope.get(
             clazz = FeedAdapter::class,
             qualifier = MenuModuleList.screenAdapter,
-            parameters = { MenuRouterLambda.invoke(scope, parent, menuSpec) }
+            parameters = { MenuRouterLambda(scope, parent, menuSpec).invoke() as DefinitionParameters }
         )
         // Resolved lazily by the view holder.
-        val scopeProvider = { scope.getScopeProvider() }
+        val scopeProvider = ResultScopeProvider(scope)
 
         // The setup receives the same fragment and menu entry as the adapter, so both refer to one
         // menu.

@@ -4,7 +4,7 @@ import app.menu5.FragmentNavigation;
 import app.menu5.MenuFragmentFactory;
 import app.menu5.RootFragmentFactory;
 import app.navigation.events.ResultHandler;
-import app.ui.base2.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Kind;
@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
-import menu.MenuHostViewModel;
-import zalvevel.NavigationState;
+import menu.MenuViewModel;
+import zalvevel.DeliveryBannerFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,27 +50,27 @@ public final class MenuModule extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // ViewBinder is bound under activityViewBinder. MenuActionModule binds ViewBinder again
         // under screenViewBinder, so the qualifier is what separates the two.
-        BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ViewBinder.class), activityViewBinder, menuViewBinder, kind, CollectionsKt.emptyList(), options, new Properties());
+        BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), activityViewBinder, menuViewBinder, kind, CollectionsKt.emptyList(), options, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);
-        RootFragmentFactoryFactory rootFragmentFactoryFactory = RootFragmentFactoryFactory.INSTANCE;
+        DefaultStateFactory rootFragmentFactoryFactory = DefaultStateFactory.INSTANCE;
         Options options2 = moduleDeclaration.makeOptions(false, false);
         Qualifier rootScope2 = moduleDeclaration.getRootScope();
         // Unqualified bindings such as this one leave only one unnamed definition per type, and
         // lookups for them pass a null qualifier.
         BeanDefinition beanDefinition2 = new BeanDefinition(rootScope2, Reflection.getOrCreateKotlinClass(RootFragmentFactory.class), null, rootFragmentFactoryFactory, kind, CollectionsKt.emptyList(), options2, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition2);
-        MenuFragmentFactoryFactory menuFragmentFactoryFactory = MenuFragmentFactoryFactory.INSTANCE;
+        EmptyReducerFactory menuFragmentFactoryFactory = EmptyReducerFactory.INSTANCE;
         Options options3 = moduleDeclaration.makeOptions(false, false);
         Qualifier rootScope3 = moduleDeclaration.getRootScope();
         BeanDefinition beanDefinition3 = new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(MenuFragmentFactory.class), null, menuFragmentFactoryFactory, kind, CollectionsKt.emptyList(), options3, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition3);
-        FragmentNavigationFactory fragmentNavigationFactory = FragmentNavigationFactory.INSTANCE;
+        ActivityStateFactory fragmentNavigationFactory = ActivityStateFactory.INSTANCE;
         Options options4 = moduleDeclaration.makeOptions(false, false);
         Qualifier rootScope4 = moduleDeclaration.getRootScope();
         BeanDefinition beanDefinition4 = new BeanDefinition(rootScope4, Reflection.getOrCreateKotlinClass(FragmentNavigation.class), null, fragmentNavigationFactory, kind, CollectionsKt.emptyList(), options4, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition4);
         Qualifier activityNavigationStateReducer = MenuModuleList.activityNavigationStateReducer;
-        NavEventReducerFactory navEventReducerFactory = NavEventReducerFactory.INSTANCE;
+        NavigationEventReducer navEventReducerFactory = NavigationEventReducer.INSTANCE;
         Options options5 = moduleDeclaration.makeOptions(false, false);
         Qualifier rootScope5 = moduleDeclaration.getRootScope();
         // NavEventMapper is reachable only by asking with activityNavigationStateReducer, not by
@@ -78,7 +78,7 @@ public final class MenuModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition5 = new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(NavEventMapper.class), activityNavigationStateReducer, navEventReducerFactory, kind, CollectionsKt.emptyList(), options5, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition5);
         Qualifier activityNavigationRouter = MenuModuleList.activityNavigationRouter;
-        ResultHandlerFactory resultHandlerFactory = ResultHandlerFactory.INSTANCE;
+        NavigationRouterFactory resultHandlerFactory = NavigationRouterFactory.INSTANCE;
         Options options6 = moduleDeclaration.makeOptions(false, false);
         Qualifier rootScope6 = moduleDeclaration.getRootScope();
         BeanDefinition beanDefinition6 = new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(ResultHandler.class), activityNavigationRouter, resultHandlerFactory, kind, CollectionsKt.emptyList(), options6, new Properties());
@@ -86,10 +86,10 @@ public final class MenuModule extends Lambda implements Function1 {
         NavigationStateFactory navigationStateFactory = NavigationStateFactory.INSTANCE;
         Options options7 = moduleDeclaration.makeOptions(false, false);
         Qualifier rootScope7 = moduleDeclaration.getRootScope();
-        BeanDefinition beanDefinition7 = new BeanDefinition(rootScope7, Reflection.getOrCreateKotlinClass(NavigationState.class), null, navigationStateFactory, kind, CollectionsKt.emptyList(), options7, new Properties());
+        BeanDefinition beanDefinition7 = new BeanDefinition(rootScope7, Reflection.getOrCreateKotlinClass(DeliveryBannerFactory.class), null, navigationStateFactory, kind, CollectionsKt.emptyList(), options7, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition7);
         Qualifier activityViewStateReducer = MenuModuleList.activityViewStateReducer;
-        NavStateMapperFactory navStateMapperFactory = NavStateMapperFactory.INSTANCE;
+        NavigationStateReducer navStateMapperFactory = NavigationStateReducer.INSTANCE;
         Options options8 = moduleDeclaration.makeOptions(false, false);
         Qualifier rootScope8 = moduleDeclaration.getRootScope();
         // ViewStateMapper appears under three qualifiers in total: activityViewStateReducer here,
@@ -97,10 +97,10 @@ public final class MenuModule extends Lambda implements Function1 {
         // MenuDetailViewModelFactory.
         BeanDefinition beanDefinition8 = new BeanDefinition(rootScope8, Reflection.getOrCreateKotlinClass(ViewStateMapper.class), activityViewStateReducer, navStateMapperFactory, kind, CollectionsKt.emptyList(), options8, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition8);
-        ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
+        MenuViewModelFactory viewModelFactory = MenuViewModelFactory.INSTANCE;
         Options options9 = moduleDeclaration.makeOptions(false, false);
         Qualifier rootScope9 = moduleDeclaration.getRootScope();
-        BeanDefinition beanDefinition9 = new BeanDefinition(rootScope9, Reflection.getOrCreateKotlinClass(MenuHostViewModel.class), null, viewModelFactory, kind, CollectionsKt.emptyList(), options9, new Properties());
+        BeanDefinition beanDefinition9 = new BeanDefinition(rootScope9, Reflection.getOrCreateKotlinClass(MenuViewModel.class), null, viewModelFactory, kind, CollectionsKt.emptyList(), options9, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition9);
         // The view-model marking is applied to the definition object after it is added to the
         // registry, so the registry holds the same object that gets marked.

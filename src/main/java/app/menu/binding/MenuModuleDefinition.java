@@ -43,7 +43,7 @@ public final class MenuModuleDefinition extends Lambda<Object> implements Functi
         ModuleKt.addDefinition(
                 $this$module.getDefinitions(),
                 new BeanDefinition(
-                        $this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), MenuModuleList.screenViewStateMapperQualifier, ScreenStateReducer.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false)
+                        $this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), MenuModuleList.pagerReducer, ScreenStateReducer.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false)
                 , new Properties())
         );
         // Keyed by loadingViewHolderQualifier, so an unqualified BaseViewHolder lookup does not
@@ -51,7 +51,7 @@ public final class MenuModuleDefinition extends Lambda<Object> implements Functi
         ModuleKt.addDefinition(
                 $this$module.getDefinitions(),
                 new BeanDefinition(
-                        $this$module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), MenuModuleList.loadingViewHolderQualifier, MenuLoadingBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false)
+                        $this$module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), MenuModuleList.pagerViewBinder, MenuLoadingBinder.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false)
                 , new Properties())
         );
         return Unit.INSTANCE;

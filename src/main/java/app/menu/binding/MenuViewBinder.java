@@ -37,6 +37,6 @@ public final class MenuViewBinder extends Lambda<Object> implements Function2<Sc
 		return new IxleTraMenuView(
 			layoutInflater,
 			new FragmentScopeProvider(viewBinder),
-			(ResultHandler) viewBinder.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), MenuModuleList.resultHandlerQualifier, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity)));
+			(ResultHandler) viewBinder.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), MenuModuleList.activityNavigationRouter, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity)));
 	}
 }

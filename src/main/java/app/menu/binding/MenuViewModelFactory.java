@@ -36,8 +36,8 @@ public final class MenuViewModelFactory extends Lambda<Object> implements Functi
 		return new MenuViewModel(
 			(CartStateUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null),
 			(LoginStateProvider) viewModel.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null),
-			(NavEventMapper) viewModel.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), MenuModuleList.navEventMapperQualifier, null),
-			(ViewStateMapper) viewModel.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), MenuModuleList.menuViewStateMapperQualifier, null),
+			(NavEventMapper) viewModel.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), MenuModuleList.activityNavigationStateReducer, null),
+			(ViewStateMapper) viewModel.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), MenuModuleList.activityViewStateReducer, null),
 			(ThemeColors) viewModel.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
 	}
 }

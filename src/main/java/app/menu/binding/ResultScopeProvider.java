@@ -3,7 +3,6 @@ package app.menu.binding;
 import androidx.viewbinding.ViewBinding;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
-import com.meldelia.levelup.di.UiModuleList;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
@@ -25,6 +24,6 @@ public final class ResultScopeProvider implements ViewStateFactory {
 	public final BoundStateHolder<Object, ?> create(final ViewBinding viewBinding) {
 		// The parameters lambda captures viewBinding, so each call resolves against the binding
 		// passed in.
-		return (BoundStateHolder) scope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.embeddedMessageViewBinderKey, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(viewBinding));
+		return (BoundStateHolder) scope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), org.koin.core.qualifier.QualifierKt.named("com.meldelia.levelup.di.UiModuleList_embeddedMessageViewBinder"), () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(viewBinding));
 	}
 }

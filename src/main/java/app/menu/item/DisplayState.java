@@ -118,5 +118,8 @@ public abstract class DisplayState {
 
     public static final class Closed extends DisplayState {
         public static final Closed instance = new Closed();
+
+        /** The same object as {@link #instance}, under the name Kotlin's object callers use. */
+        public static final Closed INSTANCE = instance;
     }
 }

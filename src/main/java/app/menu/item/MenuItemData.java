@@ -92,4 +92,32 @@ public final class MenuItemData {
         }
         return true;
     }
+
+    public final MenuItem getMenuItem() {
+        return this.menuItem;
+    }
+
+    public final String getInstructions() {
+        return this.instructions;
+    }
+
+    public final String getRecipientName() {
+        return this.recipientName;
+    }
+
+    public final int getQuantity() {
+        return this.quantity;
+    }
+
+    public final IxleTraSelection getNestedOptionSelectionHelper() {
+        return this.nestedOptionSelectionHelper;
+    }
+
+    public final boolean isAvailable() {
+        return this.isAvailable;
+    }
+
+    public final List<TextResource> getParsedTimescopes() {
+        return this.parsedTimescopes;
+    }
 }

@@ -78,10 +78,10 @@ public final class MenuItemGroupLabels implements OptionTextFormatter {
     public final String formatItemPrice(MenuItem menuItem, int quantity, Map<Long, Integer> optionQuantities, MenuContext menuContext) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         Context context2 = context;
-        CaloriesDisplayFactory.CaloriesDisplay display = CaloriesDisplayFactory.createCaloriesDisplay(context2, menuItem, menuContext, settings.caloriesFormat, settings.priceFormat);
-        display.optionQuantities = optionQuantities;
-        display.quantity = quantity;
-        return display.build();
+        CaloriesDisplayFactory.CaloriesDisplay display = CaloriesDisplayFactory.createCaloriesDisplay(context2, menuItem, menuContext, settings.menuShowBaseCalories, settings.menuShowCalculatedCalories);
+        display.prevOptionCalories = optionQuantities;
+        display.prevQuantity = quantity;
+        return display.getCaloriesText();
     }
 
     /**

@@ -445,7 +445,7 @@ public abstract class MenuListItem implements DiffItem {
             // The first test always holds. Full fields are compared only when the other row's type
             // is 7. Any other option row counts as unchanged even if its quantity or price differ,
             // so the diff does not rebind it.
-            if (Intrinsics.areEqual(null, null) && optionFieldItem.type != 7) {
+            if (Intrinsics.areEqual((Object) null, null) && optionFieldItem.type != 7) {
                 return true;
             }
             return Intrinsics.areEqual(item, this);
@@ -525,7 +525,7 @@ public abstract class MenuListItem implements DiffItem {
                 if (!Intrinsics.areEqual(this.calorieDisplay, optionFieldItem.calorieDisplay)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
                 if (this.optionType != optionFieldItem.optionType) {

@@ -46,14 +46,14 @@ public final class MenuStateMapper implements ViewStateMapper {
     }
 
     @Override
-    public final Object mapState(Object state) {
+    public final Object mapToViewState(Object state) {
         MenuPagerViewState menuPagerViewState;
         MenuState menuState = (MenuState) state;
         Intrinsics.checkNotNullParameter(menuState, "domainState");
         if (menuState instanceof MenuState.Success) {
             MenuState.Success success = (MenuState.Success) menuState;
-            Menu menu = success.menuResult.value;
-            Iterable hiddenCategories = success.hiddenCategoriesResult.value;
+            Menu menu = success.menuResult.menu;
+            Iterable hiddenCategories = success.hiddenCategoriesResult.hiddenCategories;
             MenuEntryFactory menuEntryFactory = this.menuScreenFactory;
             String url = this.menuUrl;
             Long selectedReadyTime = success.selectedReadyTime;
@@ -90,7 +90,7 @@ public final class MenuStateMapper implements ViewStateMapper {
             Intrinsics.checkNotNullParameter(pastOrderMenuUrl, "menuUrl");
             // The suggested orders tab takes its id from the menu configuration, not from the
             // menu.
-            int suggestedOrdersTabId = pastOrderFactory.menuConfiguration.suggestedOrdersTabId;
+            int suggestedOrdersTabId = pastOrderFactory.menuConfiguration.menuPastOrdersLayout;
             String title = pastOrderFactory.context.getString(R.string.levelup_order_ahead_suggested_orders_tab_title);
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.level\u2026ggested_orders_tab_title)");
             MenuScreenBanner banner = new MenuScreenBanner(false, null, null, 7);

@@ -63,10 +63,10 @@ internal class CounterStepTransform(
         }
         // Replaced at the same index so the list order is kept.
         fields[fields.indexOf(counter)] =
-            MenuListItem.CounterItem(newQuantity, counter.subtitle, appearance, counter.enabled)
+            MenuListItem.CounterItem(newQuantity, counter.subtitle, appearance, counter.showCalorieBanner)
 
-        fields[fields.indexOf(description)] = description.copy(
-            description = formatter.formatItemPrice(
+        fields[fields.indexOf(description)] = MenuListItem.DescriptionItem.copy(description,
+            formatter.formatItemPrice(
                 selection.menuItem, newQuantity, selection.selectedOptions, selection.menuItemOptions
             ))
 
@@ -79,6 +79,6 @@ internal class CounterStepTransform(
         return formState.copy(
             fields = fields,
                 total = Amount(quantityRatio, formatter.formatQuantity(quantityRatio)),
-                status = if (quantityValid) DisplayState.Closed else formState.status)
+                status = if (quantityValid) DisplayState.Closed.INSTANCE else formState.status)
     }
 }

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuOption;
 import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup;
 
 import text.TextStyle;
-import app.menu.item.CounterAppearance;
+import app.menu.item.HeaderAppearance;
 import app.menu.item.DisplayState;
 import app.menu.item.FormState;
 import app.menu.item.MenuItemData;
@@ -127,7 +127,7 @@ public final class MenuItemStateBuilder extends OptionFormBase {
         // Option prices are per item and multiply with the item quantity. A base of 500 plus
         // options of 50 at quantity 2 gives 1100.
         final long price = (menuItem2.getPriceAmount().getAmount() + selectedOptionPrice) * itemQuantity;
-        final long amount = new MonetaryValue(price, null, null, 6, null).getAmount();
+        final long amount = new MonetaryValue(price).getAmount();
         final ArrayList<MenuListItem> list2 = new ArrayList<>();
         final String imageUrl = menuItem.getImageUrl();
         list2.add(new MenuListItem.PhotoItem(imageUrl));
@@ -140,8 +140,8 @@ public final class MenuItemStateBuilder extends OptionFormBase {
                 this.formatter.formatItemPrice(
                         this.menuItem,
                         this.menuItemData.getQuantity(),
-                        this.menuItemData.getNestedOptionSelectionHelper().getSelectedOptionIdsToQuantities(),
-                        this.menuItemData.getNestedOptionSelectionHelper().getNestedOptionGroupFinder()
+                        this.menuItemData.getNestedOptionSelectionHelper().selectedOptions,
+                        this.menuItemData.getNestedOptionSelectionHelper().getMenuItemOptions()
                 ));
         list2.add(menuListItem);
         final List<MenuOptionGroup> optionGroups = this.menuItemData.getNestedOptionSelectionHelper().getMenuItem().getOptionGroups();
@@ -195,7 +195,7 @@ public final class MenuItemStateBuilder extends OptionFormBase {
         // Counter styling is normal only for minimum <= quantity < maximum. A missing minimum
         // counts as 0 and a missing maximum as Integer.MAX_VALUE.
         final boolean withinRange = quantity < ((maximumQuantity != null) ? maximumQuantity : Integer.MAX_VALUE) && minimum <= quantity;
-        final CounterAppearance itemCountCounterAppearance = withinRange ? new CounterAppearance(
+        final HeaderAppearance itemCountCounterAppearance = withinRange ? new HeaderAppearance(
                 R.drawable.levelup_section_header_bg,
                 R.style.levelup_order_ahead_menu_item_option_group_description_appearance,
                 R.style.levelup_order_ahead_menu_item_option_group_name_appearance,
@@ -204,7 +204,7 @@ public final class MenuItemStateBuilder extends OptionFormBase {
                 0,
                 0,
                 0) :
-        new CounterAppearance(
+        new HeaderAppearance(
                 R.drawable.levelup_order_ahead_option_group_error_background, R.style.levelup_order_ahead_menu_item_option_group_description_appearance_error,
                 R.style.levelup_order_ahead_menu_item_option_group_name_appearance_error,
                 R.style.levelup_order_ahead_menu_item_option_group_subtitle_appearance_error,

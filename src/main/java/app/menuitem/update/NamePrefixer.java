@@ -26,7 +26,7 @@ public final class NamePrefixer extends OptionFormBase {
         public final MenuListItem invoke(@NotNull MenuListItem it) {
             Intrinsics.checkNotNullParameter(it, "it");
             MenuListItem.CustomerNameItem item = (MenuListItem.CustomerNameItem) it;
-            return new MenuListItem.CustomerNameItem(name, item.charLimit);
+            return new MenuListItem.CustomerNameItem(name, item.fieldType);
         }
     }
 

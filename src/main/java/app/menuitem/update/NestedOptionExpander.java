@@ -66,7 +66,7 @@ public final class NestedOptionExpander extends OptionFormBase {
                 boolean shouldExpand = header.id == groupId
                         && !header.expanded;
 
-                fields2.add(MenuListItem.GroupHeaderItem.copy$default(
+                fields2.add(MenuListItem.GroupHeaderItem.copy(
                         header, null, shouldExpand, null, 1535));
 
                 if (shouldExpand) {

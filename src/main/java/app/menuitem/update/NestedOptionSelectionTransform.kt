@@ -101,7 +101,7 @@ internal class NestedOptionSelectionTransform(
             when (item) {
                 is MenuListItem.DescriptionItem -> {
                     // Built from the updated selection with the current menu item quantity.
-                    result.add(item.copy(description = formatter.formatItemPrice(
+                    result.add(MenuListItem.DescriptionItem.copy(item, formatter.formatItemPrice(
                         selectionHelper.menuItem, menuItemQuantity, selectionHelper.selectedOptions,
                         selectionHelper.menuItemOptions)))
 
@@ -259,7 +259,7 @@ internal class NestedOptionSelectionTransform(
                     R.color.levelup_order_ahead_menu_item_header_subtitle_error)
             }
         ) {
-            state = DisplayState.Closed
+            state = DisplayState.Closed.INSTANCE
         }
 
         return formState.copy(fields = result,

@@ -56,7 +56,7 @@ public class OptionFormBase {
             selectedOptionsList.add(((MenuOption) selectedOption).getName());
         }
 
-        String selectedOptionsString = CollectionsKt.joinToString$default(selectedOptionsList, ", ", null, null, 0, null, null, 62, null);
+        String selectedOptionsString = CollectionsKt.joinToString(selectedOptionsList, ", ", "", "", -1, "...", null);
         // With nothing selected no space follows the colon, for example "Milk:".
         return group.getName() + ':' + (selectedOptionsString.length() > 0 ? " " : "") + selectedOptionsString;
     }

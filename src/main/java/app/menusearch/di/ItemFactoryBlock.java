@@ -1,7 +1,7 @@
 package app.menusearch.di;
 
 import ui.feed.ActionListener;
-import ui.feed.ItemViewHolderFactory;
+import ui.feed.ItemList;
 import app.menusearch.MenuSearchItemViewState;
 
 public final class ItemFactoryBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -9,12 +9,12 @@ public final class ItemFactoryBlock extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj) {
-        ItemViewHolderFactory itemViewHolderFactory = (ItemViewHolderFactory) obj;
+        ItemList itemViewHolderFactory = (ItemList) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolderFactory, "$this$itemViewHolderFactory");
         MenuSearchItemViewHolderFactory menuSearchItemViewHolderFactory = new MenuSearchItemViewHolderFactory(this.actionHandler);
         // Pairs MenuSearchItemViewState.class with a new row factory on each call. Only the action
         // listener is shared between calls.
-        itemViewHolderFactory.factories.add(new kotlin.Pair(MenuSearchItemViewState.class, menuSearchItemViewHolderFactory));
+        itemViewHolderFactory.items.add(new kotlin.Pair(MenuSearchItemViewState.class, menuSearchItemViewHolderFactory));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.menusearch.di;
 
-import binder.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
 import mapping.ViewStateMapper;
 import menu.event.NavigationHolder;
@@ -32,7 +32,7 @@ public final class MenuSearchDefinition extends kotlin.jvm.internal.Lambda imple
         org.koin.core.definition.Options viewBinderOptions = moduleDeclaration.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewBinderScopeQualifier = moduleDeclaration.getRootScope();
         // Keyed by viewBinderKey, and the factory captures this module's list.
-        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScopeQualifier, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderKey, menuSearchViewFactory, kind, kotlin.collections.CollectionsKt.emptyList(), viewBinderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScopeQualifier, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, menuSearchViewFactory, kind, kotlin.collections.CollectionsKt.emptyList(), viewBinderOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), viewBinderDefinition);
         org.koin.core.qualifier.Qualifier viewStateReducerKey = MenuSearchModuleList.viewStateReducerKey;
         ViewStateReducerFactory viewStateReducerFactory = ViewStateReducerFactory.INSTANCE;

@@ -3,8 +3,8 @@ package app.menusearch.di;
 import android.view.ViewGroup;
 
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
-import feed.ViewHolderFactory;
+import ui.feed.BaseViewHolder;
+import ui.feed.ViewHolderFactory;
 import app.menusearch.MenuSearchItemViewState;
 import ui.menusearch.MenuSearchResultViewHolder;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
-import feed.FeedAdapter;
+import ui.feed.FeedAdapter;
 import menu.BundleKeys;
 import menu.event.NavigationHolder;
 import app.menusearch.MenuSearchView;

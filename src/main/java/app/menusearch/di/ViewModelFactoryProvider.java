@@ -1,7 +1,6 @@
 package app.menusearch.di;
 
 import androidx.viewbinding.ViewBinding;
-import com.meldelia.levelup.di.UiModuleList;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import kotlin.jvm.internal.Reflection;
@@ -11,10 +10,9 @@ public final class ViewModelFactoryProvider implements ViewStateFactory {
 
     @Override
     public final BoundStateHolder<Object, ?> create(ViewBinding viewBinding) {
-        UiModuleList.Companion companion = UiModuleList.Companion;
         // Each call makes a new request under embeddedMessageViewBinderKey. The given binding is
         // passed as parameters through ContextActivityLookup.
-        return (BoundStateHolder) this.scope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.embeddedMessageViewBinderKey, new ContextActivityLookup(viewBinding));
+        return (BoundStateHolder) this.scope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), org.koin.core.qualifier.QualifierKt.named("com.meldelia.levelup.di.UiModuleList_embeddedMessageViewBinder"), new ContextActivityLookup(viewBinding));
     }
 
     public ViewModelFactoryProvider(org.koin.core.scope.Scope scope2) {

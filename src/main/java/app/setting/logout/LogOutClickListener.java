@@ -5,7 +5,7 @@ import android.view.View;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.fragment.setting.SettingListLogOutFragment;
 
-import intent.IntentFactory;
+import intents.IntentFactory;
 
 /**
  * Click handler that opens the logout screen from the settings list.

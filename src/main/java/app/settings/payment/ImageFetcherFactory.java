@@ -1,6 +1,6 @@
 package app.settings.payment;
 
-import app.labels.EnumLabels;
+import app.image.GlideFlexImageLoader;
 
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -25,6 +25,6 @@ public final class ImageFetcherFactory
     @Override
     public final Object invoke(final Object o, final Object o1) {
 
-        return EnumLabels.createResult((Scope) o, "$this$imageFetcher", (DefinitionParameters) o1, "it", null);
+        return new GlideFlexImageLoader(null);
     }
 }

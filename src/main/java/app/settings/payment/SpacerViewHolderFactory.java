@@ -22,6 +22,6 @@ public final class SpacerViewHolderFactory
 		Intrinsics.checkNotNullParameter(viewGroup, "it");
 
 		// The second argument is null: no image loader is passed for headers.
-		return new TableHeader1ViewHolder(viewGroup, null, androidx.activity.k_2.b);
+		return new TableHeader1ViewHolder(viewGroup, null, ui.feed.NoOpActionListener.INSTANCE);
 	}
 }

@@ -10,7 +10,7 @@ class CoreModuleList :
     ModuleProvider {
 
     companion object {
-        internal val configurationStorageKey =
+        @JvmField internal val configurationStorageKey =
             named("${CoreModuleList::class.java.name}_configurationStorage")
     }
 

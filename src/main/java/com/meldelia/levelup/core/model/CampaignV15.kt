@@ -1,9 +1,14 @@
 package com.meldelia.levelup.core.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * A campaign as the v15 API describes it: its offer, the messages for sharing it and its value.
  */
+@Parcelize
 data class CampaignV15(
+        @get:JvmName("appliesToAllMerchants")
         val appliesToAllMerchants: Boolean = false,
         val campaignType: String = "",
         val confirmationHtml: String = "",
@@ -25,4 +30,4 @@ data class CampaignV15(
          */
         val steps: String? = null,
         val valueAmount: MonetaryValue = MonetaryValue()
-)
+) : Parcelable

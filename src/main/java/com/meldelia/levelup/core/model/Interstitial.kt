@@ -60,5 +60,5 @@ data class Interstitial(
      * Action of a "url" or "navigation" interstitial: the URL to open.
      */
     @Parcelize
-    data class UrlAction(val url: String = "") : Action()
+    data class UrlAction(val url: String = "", val buttonText: String? = null) : Action()
 }

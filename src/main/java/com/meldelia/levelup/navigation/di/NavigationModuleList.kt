@@ -15,25 +15,25 @@ import org.koin.core.qualifier.named
  * lambda is invoked, not when this list is constructed.
  */
 internal class NavigationModuleList(
-    val sdkDialogFactory: (Scope, DefinitionParameters) -> DialogFragmentFactory,
-    val sdkFlowFactoryDefinition: (Scope, DefinitionParameters) -> FlowIntentProvider,
-    val sdkScreenFactoryDefinition: (Scope, DefinitionParameters) -> ScreenFragmentFactory
+    @JvmField val sdkDialogFactory: (Scope, DefinitionParameters) -> DialogFragmentFactory,
+    @JvmField val sdkFlowFactory: (Scope, DefinitionParameters) -> FlowIntentProvider,
+    @JvmField val sdkScreenFactory: (Scope, DefinitionParameters) -> ScreenFragmentFactory
 ) : ModuleProvider {
     /**
      * The app and SDK keys come in pairs, one pair each for the dialog, flow and screen factories.
      */
     companion object {
-        internal val appDialogFactoryKey =
+        @JvmField internal val appDialogFactoryKey =
             named("${NavigationModuleList::class.java.name}_appDialogFactory")
-        internal val appFlowFactoryKey =
+        @JvmField internal val appFlowFactoryKey =
             named("${NavigationModuleList::class.java.name}_appFlowFactory")
-        internal val appScreenFactoryKey =
+        @JvmField internal val appScreenFactoryKey =
             named("${NavigationModuleList::class.java.name}_appScreenFactory")
-        internal val sdkDialogFactoryKey =
+        @JvmField internal val sdkDialogFactoryKey =
             named("${NavigationModuleList::class.java.name}_sdkDialogFactory")
-        internal val sdkFlowFactoryKey =
+        @JvmField internal val sdkFlowFactoryKey =
             named("${NavigationModuleList::class.java.name}_sdkFlowFactory")
-        internal val sdkScreenFactoryKey =
+        @JvmField internal val sdkScreenFactoryKey =
             named("${NavigationModuleList::class.java.name}_sdkScreenFactory")
     }
 

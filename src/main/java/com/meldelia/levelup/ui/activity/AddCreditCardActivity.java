@@ -25,7 +25,7 @@ import app.payment2.PaymentRequestCodes;
 
 import app.config.FlowConfiguration;
 
-import app.helpers.AppHelpers;
+import org.koin.java.KoinJavaComponent;
 
 import intents.ActivityIntents;
 
@@ -44,7 +44,7 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
     public static final class CreditCardAddFragmentImpl extends AbstractCreditCardAddFragment {
         @Override
         public final void showExpirationDateDialog(int i, int i2) {
-            AbstractExpirationDateDialogFragment.showDialog(getParentFragmentManager(), CreditCardAddFragmentImpl.class.getName(), i, i2);
+            AbstractExpirationDateDialogFragment.show(getParentFragmentManager(), CreditCardAddFragmentImpl.class.getName(), i, i2);
         }
 
         @Override
@@ -75,12 +75,12 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
         public final boolean isWalletFlow;
 
         public CreditCardCreateCallbackImpl() {
-            this.isWalletFlow = ((FlowConfiguration) AppHelpers.resolveKoinDependencyByClass(FlowConfiguration.class)).getPaymentInfoFlow().equals("wallet");
+            this.isWalletFlow = ((FlowConfiguration) KoinJavaComponent.get(FlowConfiguration.class)).getPaymentInfoFlow().equals("wallet");
         }
 
         public CreditCardCreateCallbackImpl(Parcel parcel) {
             super(parcel);
-            this.isWalletFlow = ((FlowConfiguration) AppHelpers.resolveKoinDependencyByClass(FlowConfiguration.class)).getPaymentInfoFlow().equals("wallet");
+            this.isWalletFlow = ((FlowConfiguration) KoinJavaComponent.get(FlowConfiguration.class)).getPaymentInfoFlow().equals("wallet");
         }
 
         @Override
@@ -117,7 +117,7 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
                 activity.setResult(-1);
             }
             // Logged for every created card, whichever path follows.
-            AnalyticsBridge.logEvent(androidx.activity.k_2.f_4);
+            AnalyticsBridge.logEvent(app.analytics.AddPaymentMethodCompleted.INSTANCE);
         }
     }
 

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -26,7 +26,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import app.database.DatabaseProvider;
 import intents.IntentFactory;
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -102,8 +102,8 @@ public class ClaimActivity extends AppCompatActivity {
                 final ApiResponse response)
                 throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
             final Claim claim = new ClaimJsonFactory().from(
-                    new JsonBuilder(response.body));
-            DatabaseProvider.requireDatabase().getClaimStore().clear();
+                    new JSONObject(response.body));
+            DatabaseProvider.requireDatabase().getScanStore().clear();
             return claim;
         }
 
@@ -169,13 +169,13 @@ public class ClaimActivity extends AppCompatActivity {
         // Container 0 adds it with no view container.
         if (savedInstanceState == null) {
             final FragmentManager fm = getSupportFragmentManager();
-            final BackStackRecord ft = new BackStackRecord(fm);
-            ft.doAddOp(
+            final FragmentTransaction ft = fm.beginTransaction();
+            ft.add(
                     0,
                     new ClaimFragment(),
-                    ClaimFragment.class.getName(),
-                    1);
-            ft.d();
+                    ClaimFragment.class.getName()
+                    );
+            ft.commit();
         }
     }
 }

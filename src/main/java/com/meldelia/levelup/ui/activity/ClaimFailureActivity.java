@@ -43,7 +43,7 @@ public class ClaimFailureActivity extends AppCompatActivity {
                 //noinspection ConstantConditions
                 BasicDialogFragment
                         .newInstance(title, message, true)
-                        .N(
+                        .show(
                                 getSupportFragmentManager(),
                                 BasicDialogFragment.class.getName());
             }

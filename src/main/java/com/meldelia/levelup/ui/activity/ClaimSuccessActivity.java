@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -58,13 +58,13 @@ public class ClaimSuccessActivity extends NavigationBaseActivity {
             // The claim reaches the fragment only through its arguments bundle.
             fragment.setClaimArguments(args, extra);
 
-            final BackStackRecord ft = new BackStackRecord(fm);
-            ft.doAddOp(
+            final FragmentTransaction ft = fm.beginTransaction();
+            ft.add(
                     R.id.levelup_activity_content,
                     fragment,
-                    ClaimSuccessFragment.class.getName(),
-                    1);
-            ft.d();
+                    ClaimSuccessFragment.class.getName()
+                    );
+            ft.commit();
 
             /*
              * Refresh the claimed campaign.

@@ -14,8 +14,8 @@ import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 import app.haptics.HapticFeedback;
 import app.levelup.helpers.AppHelpers;
 import io.reactivex.Observable;
-import scheduling.BackgroundSchedulers;
-import app.dispatch2.CallableTask;
+import io.reactivex.schedulers.Schedulers;
+import app.database.DatabaseProvider;
 
 import menu.BundleKeys;
 
@@ -109,7 +109,7 @@ public class CreateLockActivity extends NavigationBaseActivity {
                     // Runs on the IO scheduler with no result or error handler, and the dialog is
                     // shown without waiting for it.
                     Observable.fromCallable(PasswordPreferenceCallable.INSTANCE)
-                            .subscribeOn(BackgroundSchedulers.IO).subscribe();
+                            .subscribeOn(Schedulers.io()).subscribe();
 
                     showLockDialog(
                             (CreateLockActivity) requireActivity(),
@@ -128,8 +128,8 @@ public class CreateLockActivity extends NavigationBaseActivity {
                     lastPassword = password;
                     showMessage(getString(R.string.levelup_lock_confirm_the_lock_password));
                 } else if (TextUtils.equals(lastPassword, password)) {
-                    Observable.fromCallable(new CallableTask(password, 4))
-                            .subscribeOn(BackgroundSchedulers.IO).subscribe();
+                    Observable.fromCallable(() -> { DatabaseProvider.requireDatabase().getRestaurantStore().update("com.meldelia.levelup.ui.storage.preference.string_security_password", password); return true; })
+                            .subscribeOn(Schedulers.io()).subscribe();
 
                     showLockDialog(
                             (CreateLockActivity) requireActivity(),

@@ -69,7 +69,7 @@ public class InterstitialActivity extends NavigationBaseActivity {
                 // The extra must be an Interstitial or the cast throws. orderUuid is null when the
                 // extra is absent.
                 final AbstractInterstitialFragment fragment = InterstitialFactory
-                        .createFragment(this, (Interstitial) interstitial, orderUuid);
+                        .instantiateInterstitial(this, (Interstitial) interstitial, orderUuid);
 
                 getSupportFragmentManager()
                         .beginTransaction()

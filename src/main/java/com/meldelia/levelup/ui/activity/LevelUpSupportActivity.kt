@@ -17,8 +17,8 @@ import com.meldelia.levelup.core.model.SupportFaq
 import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback
 import com.meldelia.levelup.ui.databinding.LevelupActivityLevelupSupportBinding
 import com.meldelia.levelup.ui.databinding.LevelupFaqSupportBottomDialogConfirmationBinding
-import levelup.ui.ClickHandler
-import app.click.ClickDispatcher
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
 import menu.BundleKeys
 
 /**
@@ -33,7 +33,7 @@ public class LevelUpSupportActivity : NavigationBaseActivity() {
     private lateinit var binding: LevelupActivityLevelupSupportBinding
 
     private val categorySpinner
-        get(): Spinner = binding.levelupCategorySpinner
+        get(): Spinner = binding.categorySpinner
 
     private lateinit var bottomConfirmationDialog: BottomSheetDialog
 
@@ -61,8 +61,8 @@ public class LevelUpSupportActivity : NavigationBaseActivity() {
 
         if (null != faq) {
             with(binding) {
-                levelupFaqHeaderTitle.text = faq.question
-                levelupFaqHeaderText.setText(R.string.levelup_faq_support_header_text)
+                headerTitle.text = faq.question
+                headerText.setText(R.string.levelup_faq_support_header_text)
             }
         }
 
@@ -80,11 +80,10 @@ public class LevelUpSupportActivity : NavigationBaseActivity() {
             onItemSelectedListener = categorySelectedListener
         }
 
-        binding.levelupFaqSupportSubmitButton.setOnClickListener(
-            ClickDispatcher(
-                this,
-                2,
-            ),
+        binding.submitButton.setOnClickListener(
+            View.OnClickListener {
+                submitTicket()
+            },
         )
 
         // The dialog is built on every onCreate. SupportTicketSubmitCallback.onSuccess must not
@@ -95,13 +94,84 @@ public class LevelUpSupportActivity : NavigationBaseActivity() {
             LevelupFaqSupportBottomDialogConfirmationBinding.inflate(layoutInflater, null, false)
 
         confirmationBinding.confirmationButton.setOnClickListener(
-            ClickHandler(this, 1),
+            View.OnClickListener { confirmAndFinish() },
         )
 
         bottomConfirmationDialog.setContentView(confirmationBinding.root)
         // The dialog cannot be dismissed by back press or an outside tap, so closing it rests on
         // the confirmation button.
         bottomConfirmationDialog.setCancelable(false)
+    }
+
+    /**
+     * The submit button: with feedback text and, where the category spinner shows, a chosen
+     * category, the ticket is posted (POST v14/tickets) through the worker fragment; the body is
+     * the feedback followed by the API key, the UI SDK version and the device details.
+     */
+    private fun submitTicket() {
+        currentFocus?.let { focused ->
+            (focused.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(focused.windowToken, 0)
+        }
+        var valid = validators.Validators.isNotBlank(binding.feedbackText)
+        // A visible spinner still on entry 0 counts as no category chosen; a hidden one accepts it.
+        if (valid && categorySpinner.visibility == View.VISIBLE && selectedCategoryIndex == 0) {
+            val categoryView = views.ViewUtils.getRequiredView<TextView>(categorySpinner, R.id.category_text)
+            categoryView.error = getString(R.string.levelup_global_error_field_cannot_be_blank)
+            categoryView.requestFocus()
+            valid = false
+        }
+        if (!valid) {
+            return
+        }
+        val telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as android.telephony.TelephonyManager
+        val deviceInfo = "\nBrand:" + android.os.Build.BRAND + "\nDevice:" + android.os.Build.DEVICE +
+            "\nDisplay:" + android.os.Build.DISPLAY + "\nFingerprint:" + android.os.Build.FINGERPRINT +
+            "\nHardware:" + android.os.Build.HARDWARE + "\nID:" + android.os.Build.ID +
+            "\nManufacturer:" + android.os.Build.MANUFACTURER + "\nModel:" + android.os.Build.MODEL +
+            "\nProduct:" + android.os.Build.PRODUCT + "\nTags:" + android.os.Build.TAGS +
+            "\nType:" + android.os.Build.TYPE + "\nUser:" + android.os.Build.USER +
+            "\nVersion.Release:" + android.os.Build.VERSION.RELEASE +
+            "\nMobile Network (MCC+MNC):" + telephonyManager.networkOperator
+        val body = binding.feedbackText.text.toString() + String.format(
+            "\n\n---\n%s\nLevelUp UISDK Version:%s\nAndroid Build Info\n---%s",
+            app.api2.ApiKeyProvider.getApiKey(applicationContext),
+            uiSdkVersion(),
+            deviceInfo,
+        )
+        val category = resources.getStringArray(R.array.levelup_ticket_category_key_names)[selectedCategoryIndex]
+        val request = app.api2.ApiRequest(
+            applicationContext,
+            app.api2.HttpMethod.POST,
+            "v14",
+            "tickets",
+            null,
+            com.meldelia.levelup.core.model.factory.json.TicketJsonFactory()
+                .toRequestSerializer(com.meldelia.levelup.core.model.Ticket(body, category)),
+            app.api2.AccountAccessTokenSource(),
+        )
+        com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment.startWorker(
+            supportFragmentManager,
+            request,
+            SupportTicketSubmitCallback(),
+        )
+    }
+
+    /**
+     * The version the ticket reports: the app's version name (the code names a UI SDK version
+     * helper that exists nowhere in the tree).
+     */
+    private fun uiSdkVersion(): String? =
+        packageManager.getPackageInfo(packageName, 0).versionName
+
+    /**
+     * The confirmation button: closes the dialog and finishes with RESULT_OK and the incoming
+     * intent.
+     */
+    private fun confirmAndFinish() {
+        bottomConfirmationDialog.dismiss()
+        setResult(RESULT_OK, intent)
+        finish()
     }
 
     private val categorySelectedListener = object : OnItemSelectedListener {

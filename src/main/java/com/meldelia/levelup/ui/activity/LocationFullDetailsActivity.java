@@ -59,7 +59,7 @@ public class LocationFullDetailsActivity extends NavigationBaseActivity {
 
             final LocationFullDetailsFragment fragment = new LocationFullDetailsFragment();
             final Bundle args = new Bundle();
-            fragment.setFullDetailsArguments(args, location);
+            fragment.setLocationArguments(args, location);
 
             // The details fragment goes into the content container. The two workers below use
             // container 0, which adds them without a view.

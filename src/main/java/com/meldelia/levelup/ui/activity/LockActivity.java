@@ -18,15 +18,15 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.fragment.AbstractLockFragment;
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment;
 
-import analytics.Analytics;
+import app.integrations.Analytics;
 import app.integrations.CrashReporter;
-import callable.FragmentCallable;
+import app.database.DatabaseProvider;
 import app.haptics.HapticFeedback;
 import app.levelup.helpers.AppHelpers;
 import menu.BundleKeys;
 import app.loader.PrimitiveTypePreferenceLoader;
 import app.ordering.RequestCodes;
-import support.AppSupport;
+import app.analytics.AnalyticsTracker;
 
 import java.lang.ref.WeakReference;
 
@@ -128,7 +128,7 @@ public class LockActivity extends NavigationBaseActivity {
                 // The dialog is looked up by tag first, so repeated entries while waiting show
                 // only one dialog.
                 if (null == fragmentManager
-                        .F(ProgressDialogFragment.class.getName())) {
+                        .findFragmentByTag(ProgressDialogFragment.class.getName())) {
                     ProgressDialogFragment.newInstance(R.string.levelup_progress_dialog_default_text)
                             .show(fragmentManager, ProgressDialogFragment.class.getName());
                 }
@@ -158,9 +158,9 @@ public class LockActivity extends NavigationBaseActivity {
                 // Analytics errors are reported and swallowed, so the lockout check below always
                 // runs.
                 try {
-                    final AppSupport tracker = Analytics.tracker;
+                    final AnalyticsTracker tracker = Analytics.analytics;
                     if (tracker != null) {
-                        tracker.trackEvent(actionName, categoryName, labelName, attemptNumber);
+                        tracker.logEvent(actionName, categoryName, labelName, attemptNumber);
                     }
                 } catch (Throwable e) {
                     CrashReporter.report(e);
@@ -205,7 +205,7 @@ public class LockActivity extends NavigationBaseActivity {
             // Does nothing until the count is loaded. onPause also calls this method, so an early
             // pause starts nothing.
             if (-1 != attemptCount) {
-                io.reactivex.Observable.fromCallable(new FragmentCallable(this, 1)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
+                io.reactivex.Observable.fromCallable(() -> { DatabaseProvider.requireDatabase().getRestaurantStore().update("com.meldelia.levelup.ui.storage.preference.integer_password_attempt_count", String.valueOf(attemptCount)); return attemptCount; }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
             }
         }
 
@@ -228,7 +228,7 @@ public class LockActivity extends NavigationBaseActivity {
         public final void onResume() {
             super.onResume();
             androidx.loader.app.LoaderManager.getInstance(this)
-                    .d(LOADER_ID, null, attemptCountCallbacks);
+                    .initLoader(LOADER_ID, null, attemptCountCallbacks);
         }
 
         /**
@@ -292,7 +292,7 @@ public class LockActivity extends NavigationBaseActivity {
         // default handling.
         final AbstractLockFragment levelUpLockFragment =
                 (LevelUpLockFragment) getSupportFragmentManager()
-                        .F(LevelUpLockFragment.class.getName());
+                        .findFragmentByTag(LevelUpLockFragment.class.getName());
 
         // A key the fragment handles is consumed and not passed to super.
         if (levelUpLockFragment != null

@@ -92,15 +92,15 @@ public class NotPaymentEligibleActivity extends NavigationBaseActivity {
         // Expects a NotPaymentEligibleFragment in the layout container. The cast fails if the
         // layout holds a different fragment there.
         final NotPaymentEligibleFragment fragment =
-                (NotPaymentEligibleFragment) getSupportFragmentManager().E(
+                (NotPaymentEligibleFragment) getSupportFragmentManager().findFragmentById(
                                         R.id.levelup_not_payment_eligible_fragment_container);
 
         // May be null when the intent carries no error extra.
-        fragment.error = (com.meldelia.levelup.core.model.Error) getIntent().getParcelableExtra(ERROR_EXTRA);
+        fragment.mError = (com.meldelia.levelup.core.model.Error) getIntent().getParcelableExtra(ERROR_EXTRA);
         final View view = fragment.getView();
         // Before the fragment has a view, only the field is set and binding is skipped.
         if (view != null) {
-            fragment.bindError(view);
+            fragment.bindErrorViews(view);
         }
 
         final Context context = getApplicationContext();
@@ -126,8 +126,8 @@ public class NotPaymentEligibleActivity extends NavigationBaseActivity {
         super.onResumeFragments();
         // A new callbacks instance is passed on each resume, tied to this activity instance.
         androidx.loader.app.LoaderManager
-                .c(this)
-                .e(LOADER_ID, null, new NotPaymentEligibleCallbacks());
+                .getInstance(this)
+                .initLoader(LOADER_ID, null, new NotPaymentEligibleCallbacks());
     }
 
     /**
@@ -160,14 +160,14 @@ public class NotPaymentEligibleActivity extends NavigationBaseActivity {
             if (ErrorType.ERROR_NOT_FOUND == apiResponse.errorType && apiResponse.hasErrors()) {
                 final NotPaymentEligibleFragment fragment =
                                 (NotPaymentEligibleFragment) activity.getSupportFragmentManager()
-                                        .E(R.id.levelup_not_payment_eligible_fragment_container);
+                                        .findFragmentById(R.id.levelup_not_payment_eligible_fragment_container);
 
                 // Only the first error is shown. The hasErrors check above keeps this index in
                 // range.
-                fragment.error = apiResponse.errors.get(0);
+                fragment.mError = apiResponse.errors.get(0);
                 final View view = fragment.getView();
                 if (view != null) {
-                    fragment.bindError(view);
+                    fragment.bindErrorViews(view);
                 }
             } else {
                 // isFatal is always passed as false, whatever the caller reported.

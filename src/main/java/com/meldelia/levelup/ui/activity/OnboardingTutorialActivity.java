@@ -21,7 +21,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.view.ViewPagerIndicator;
 
 import app.preferences.StoragePrefs;
-import support.AppSupport;
+import views.ViewUtils;
 
 /**
  * Each tutorial page is built from five parallel resource arrays. The page count comes from
@@ -95,7 +95,7 @@ public class OnboardingTutorialActivity extends NavigationBaseActivity {
 
         final ActionBar supportActionBar = getSupportActionBar();
         if (null != supportActionBar) {
-            supportActionBar.i();
+            supportActionBar.hide();
         }
 
         headers = getResources().getStringArray(R.array.levelup_tutorial_headers);
@@ -120,7 +120,7 @@ public class OnboardingTutorialActivity extends NavigationBaseActivity {
         }
         layoutResArray.recycle();
 
-        actionButton = (Button) AppSupport.findActivityView(this, R.id.levelup_activity_onboarding_tutorial_button);
+        actionButton = (Button) ViewUtils.findView(this, R.id.levelup_activity_onboarding_tutorial_button);
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(@NonNull final View v) {
@@ -130,9 +130,9 @@ public class OnboardingTutorialActivity extends NavigationBaseActivity {
                 finish();
             }
         });
-        viewPager = (ViewPager) AppSupport.findActivityView(this, R.id.levelup_activity_onboarding_tutorial_viewpager);
+        viewPager = (ViewPager) ViewUtils.findView(this, R.id.levelup_activity_onboarding_tutorial_viewpager);
         final ViewPagerIndicator indicator =
-                (ViewPagerIndicator) AppSupport.findActivityView(this, R.id.view_pager_indicator);
+                (ViewPagerIndicator) ViewUtils.findView(this, R.id.view_pager_indicator);
         viewPager.addOnPageChangeListener(new PageChangeListener());
         final TutorialPagerAdapter pagerAdapter = new TutorialPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
@@ -153,16 +153,16 @@ public class OnboardingTutorialActivity extends NavigationBaseActivity {
             // ArrayIndexOutOfBoundsException.
             final View view = inflater.inflate(layoutResIds[position], container, false);
             final TextView headerTextView =
-                    (TextView) AppSupport.findChildView(view, R.id.levelup_fragment_onboarding_tutorial_header);
+                    (TextView) ViewUtils.findView(view, R.id.levelup_fragment_onboarding_tutorial_header);
             headerTextView.setText(headers[position]);
             final TextView subtextTextView =
-                    (TextView) AppSupport.findChildView(view, R.id.levelup_fragment_onboarding_tutorial_subtext);
+                    (TextView) ViewUtils.findView(view, R.id.levelup_fragment_onboarding_tutorial_subtext);
             subtextTextView.setText(subtexts[position]);
             final View topParentView =
-                    AppSupport.findChildView(view, R.id.levelup_fragment_onboarding_tutorial_background);
+                    ViewUtils.findView(view, R.id.levelup_fragment_onboarding_tutorial_background);
             topParentView.setBackgroundColor(backgroundColors[position]);
             final ImageView imageView =
-                    (ImageView) AppSupport.findChildView(view, R.id.levelup_fragment_onboarding_tutorial_image);
+                    (ImageView) ViewUtils.findView(view, R.id.levelup_fragment_onboarding_tutorial_image);
             imageView.setImageResource(imageResIds[position]);
             return view;
         }

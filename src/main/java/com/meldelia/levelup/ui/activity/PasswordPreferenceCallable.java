@@ -16,7 +16,7 @@ public final class PasswordPreferenceCallable implements Callable {
 
    @Override
    public final Object call() {
-      DatabaseProvider.getInstance().getStringStore().remove("com.meldelia.levelup.ui.storage.preference.string_security_password");
+      DatabaseProvider.requireDatabase().getRestaurantStore().delete("com.meldelia.levelup.ui.storage.preference.string_security_password");
       // Always returns TRUE, whatever remove did.
       return Boolean.TRUE;
    }

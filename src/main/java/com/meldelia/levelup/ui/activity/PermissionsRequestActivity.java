@@ -46,7 +46,7 @@ public final class PermissionsRequestActivity extends AbstractSecureLevelUpActiv
      * recreates.
      */
     public final PermissionsRequestFragment.ResultListener listener =
-            new PermissionsRequestFragment.ResultListener() {};
+            new PermissionsRequestHost(this);
 
     /**
      * Replaces the content container. The class-name tag lets onResumeFragments find the fragment
@@ -188,7 +188,7 @@ public final class PermissionsRequestActivity extends AbstractSecureLevelUpActiv
 
         final PermissionsRequestFragment permissionsRequestFragment =
                 (PermissionsRequestFragment)
-                        fragmentManager.F(permissionsRequestFragmentTag);
+                        fragmentManager.findFragmentByTag(permissionsRequestFragmentTag);
 
         if (permissionsRequestFragment != null) {
             permissionsRequestFragment.listener = listener;

@@ -87,7 +87,7 @@ import ui.lazyActivityViewModel
 /**
  * Allows users to register.
  */
-public open class RegistrationFlowActivity : NavigationBaseActivity() {
+public open class RegistrationFlowActivity : NavigationBaseActivity(), com.meldelia.levelup.ui.fragment.UserInfoSkipper {
 
     val orderingEntryHolder: OrderingEntryHolder = AppHelpers.resolveKoinDependency(
             OrderingEntryHolder::class.java, null, ActivityParametersDefinition(this, 0))
@@ -334,6 +334,13 @@ public open class RegistrationFlowActivity : NavigationBaseActivity() {
             fetchAssimilationCampaign(this)
             RegistrationFlowActivity.replaceContent(this, RegisterFlowAssimilationFragment(), AbstractAssimilationFragment::class.java.name, false)
         }
+    }
+
+    /**
+     * Skips the optional user info: the flow goes on as after saving it (UserSubmitCallback).
+     */
+    override fun skipUserInfo() {
+        startAssimilation()
     }
 
     /**
@@ -832,7 +839,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity() {
             )
         }
 
-        override fun onEmailUnregistered(activity: FragmentActivity, email: String) {
+        override fun completeLogin(activity: FragmentActivity, email: String?) {
             // An email without an account opens the forgot password screen with the email
             // prefilled.
             val resultIntent = createIntent(activity, activity.getString(R.string.levelup_activity_forgot_password))

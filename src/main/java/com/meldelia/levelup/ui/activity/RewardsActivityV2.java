@@ -29,7 +29,7 @@ import loader.Loaders;
 import module.ModuleRegistry;
 import app.ordering.RequestCodes;
 import app.rewards2.ConstantsLoaderCallbacks;
-import whitelabel.WhiteLabelConfig;
+import config.AppSettings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.AppConstants;
@@ -146,7 +146,7 @@ public class RewardsActivityV2 extends NavigationBaseActivity implements ActionB
             final String apiKey = ApiKeyProvider.getApiKey(this);
             // The white-label id is narrowed to int for the path, so a value above
             // Integer.MAX_VALUE would wrap.
-            final int whiteLabelId = (int) WhiteLabelConfig.getWhiteLabelId(this);
+            final int whiteLabelId = (int) AppSettings.getAppId(this);
             final HashMap<String, String> query = new HashMap<>();
             query.put("api_key", apiKey);
             final ApiRequest request = new ApiRequest(applicationContext, HttpMethod.GET, "v15",

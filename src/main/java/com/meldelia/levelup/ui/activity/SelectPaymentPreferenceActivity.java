@@ -12,7 +12,7 @@ import app.api2.ApiRequest;
 import app.api2.HttpMethod;
 import app.flow.NavigationFlowIntents;
 import app.flow.SelectPaymentPreferenceFlow;
-import whitelabel.WhiteLabelConfig;
+import config.AppSettings;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
@@ -49,7 +49,7 @@ public class SelectPaymentPreferenceActivity extends NavigationBaseActivity {
              * Load the app constants.
              */
             final String apiKey = ApiKeyProvider.getApiKey(this);
-            final int whiteLabelId = (int) WhiteLabelConfig.getWhiteLabelId(this);
+            final int whiteLabelId = (int) AppSettings.getAppId(this);
             final HashMap<String, String> query = new HashMap<>();
             query.put("api_key", apiKey);
             final ApiRequest request = new ApiRequest(this.getApplicationContext(), HttpMethod.GET, "v15",

@@ -19,7 +19,6 @@ import adapter.BaseFragmentPagerAdapter;
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
 import app.api2.HttpMethod;
-import app.click.ClickDispatcher;
 import app.flow.NavigationFlowIntents;
 import app.flow.SelectPaymentPreferenceAutoReloadFlow;
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -35,7 +34,6 @@ import com.meldelia.levelup.ui.fragment.SelectPaymentPreferenceAutoReloadFragmen
 import com.meldelia.levelup.ui.fragment.SelectPaymentPreferenceDetailsFragment;
 
 import menu.BundleKeys;
-import ui.feed.ViewClickListener;
 import views.ViewUtils;
 
 import java.util.List;
@@ -332,17 +330,17 @@ public class SelectPaymentPreferenceAutoReloadActivity extends NavigationBaseAct
         // pager.
         this.firstButton = (Button) ViewUtils.findView(this, android.R.id.button1);
 
-        this.firstButton.setOnClickListener(new ClickDispatcher(this, 3));
+        this.firstButton.setOnClickListener(v -> selectOption(0));
 
         this.secondButton = (Button) ViewUtils.findView(this, android.R.id.button2);
 
-        this.secondButton.setOnClickListener(new ViewClickListener(this, 2));
+        this.secondButton.setOnClickListener(v -> selectOption(1));
 
         this.pager =
                 (ViewPager) ViewUtils.findView(this,
                         R.id.levelup_select_payment_preference_auto_reload_viewpager);
 
-        this.pager.b(new PaymentPreferencePageListener(this));
+        this.pager.addOnPageChangeListener(new PaymentPreferencePageListener(this));
 
         bindOptions();
     }
@@ -378,6 +376,23 @@ public class SelectPaymentPreferenceAutoReloadActivity extends NavigationBaseAct
         @Override
         public final int getCount() {
             return paymentOptionsSummary.getOptions().size();
+        }
+
+        /**
+         * The preload option gets the auto reload page when auto reload is enabled; every other
+         * option gets the details page of its type.
+         */
+        @Override
+        public final androidx.fragment.app.Fragment getItem(final int position) {
+            final PaymentPreferenceType option = paymentOptionsSummary.getOptions().get(position);
+            if (option == PaymentPreferenceType.PRELOAD && autoReloadEnabled) {
+                final SelectPaymentPreferenceAutoReloadImpl fragment = new SelectPaymentPreferenceAutoReloadImpl();
+                fragment.putArguments(new Bundle(), paymentOptionsSummary, option);
+                return fragment;
+            }
+            final SelectPaymentPreferenceDetailsFragmentImpl fragment = new SelectPaymentPreferenceDetailsFragmentImpl();
+            fragment.putArguments(new Bundle(), paymentOptionsSummary, option);
+            return fragment;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.ordering.FlowType;
@@ -33,9 +33,9 @@ public class SelectPaymentTypeActivity extends NavigationBaseActivity {
             // The request code is matched again in onActivityResult to recognize this flow's
             // result.
             startActivityForResult(
-                    ActivityIntents.forAction(
+                    ActivityIntents.forActionRes(
                             requireContext(), R.string.levelup_activity_add_card),
-                    FlowType.ADD_PAYMENT_METHOD.code);
+                    FlowType.ADD_PAYMENT_METHOD.requestCode);
         }
 
         @Override
@@ -69,16 +69,16 @@ public class SelectPaymentTypeActivity extends NavigationBaseActivity {
         // create a duplicate.
         if (savedInstanceState == null) {
             final FragmentManager fm = getSupportFragmentManager();
-            final BackStackRecord fragmentTransaction = new BackStackRecord(fm);
+            final FragmentTransaction fragmentTransaction = fm.beginTransaction();
 
             final SelectPaymentTypeFragmentImpl fragment = new SelectPaymentTypeFragmentImpl();
 
             // The fragment is tagged with the abstract class name.
-            fragmentTransaction.doAddOp(
+            fragmentTransaction.add(
                     R.id.levelup_activity_content,
                     fragment,
-                    AbstractSelectPaymentTypeFragment.class.getName(), 1);
-            fragmentTransaction.d();
+                    AbstractSelectPaymentTypeFragment.class.getName());
+            fragmentTransaction.commit();
         }
     }
 }

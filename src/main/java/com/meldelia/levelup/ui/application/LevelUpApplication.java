@@ -16,7 +16,7 @@ import androidx.work.WorkRequest;
 import android.app.Application;
 import menu.BundleKeys;
 import app.checkout2.LoginStateProvider;
-import app.checkout2.IndexedMapper;
+import app.shortcuts.ShortcutRepository;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
 import com.meldelia.levelup.service.init.work.ServiceInitializeWorker;
@@ -46,7 +46,7 @@ import app.environment2.ApiKeyResolver;
 import app.environment2.Environment;
 import app.environment2.EnvironmentSettings;
 import java.io.IOException;
-import app.zalvevel.SwitchingFunction;
+import app.shortcuts.ShortcutType;
 import org.koin.java.KoinJavaComponent;
 import android.os.Looper;
 import navigation.factory.NavigatorProvider;
@@ -60,6 +60,8 @@ import app.session2.SessionHolder;
 import app.shortcuts.AppDependencies;
 import app.shortcuts.AppShortcutController;
 import io.reactivex.Observable;
+import io.reactivex.Completable;
+import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -275,8 +277,33 @@ public class LevelUpApplication extends Application implements ProviderSource {
             AppDependencies appDependencies = appShortcutController.appShortcutUseCase;
 
             Observable shortcuts = appDependencies.sessionStatusUseCase.observeLoginState()
-                    .map(new SwitchingFunction(appDependencies, 8))
-                    .switchMap(new IndexedMapper(appDependencies, 10))
+                    .map(loginState -> {
+                        // The launcher shortcuts offered for this login state: ordering when order
+                        // ahead is on and the user may order, the pay code when signed in with scan
+                        // to pay on, the web view menu on the content feed home.
+                        boolean loggedIn = loginState instanceof LoginStateProvider.LoginState.LoggedIn;
+                        List<ShortcutType> shortcutTypes = new ArrayList<>();
+                        if (appDependencies.appConfiguration.ixleTra
+                                && (loggedIn || appDependencies.orderConfiguration.isLoggedOutOrderingAvailable())) {
+                            shortcutTypes.add(ShortcutType.OrderShortcut.INSTANCE);
+                        }
+                        if (loggedIn && appDependencies.qrCodeConfiguration.scanToPayEnabled) {
+                            shortcutTypes.add(ShortcutType.CodeShortcut.INSTANCE);
+                        }
+                        if (appDependencies.appConfiguration.useContentFeedHome) {
+                            shortcutTypes.add(ShortcutType.WebViewMenuShortcut.INSTANCE);
+                        }
+                        return shortcutTypes;
+                    })
+                    .switchMap(list -> {
+                        ShortcutRepository shortcutRepository = appDependencies.shortcutRepository;
+                        // The published set is replaced: the old shortcuts are removed, then the
+                        // list's are pushed. Success follows only after the refresh completes.
+                        return Completable.fromAction(() -> {
+                            shortcutRepository.shortcutManager.removeShortcuts();
+                            shortcutRepository.shortcutManager.updateShortcuts(list);
+                        }).andThen(Observable.just(ShortcutRepository.ShortcutState.IdleShortcutState.INSTANCE));
+                    })
                     .map(state -> AppDependencies.SessionState.SessionStateActive.INSTANCE);
 
             appShortcutController.shortcutsCallback = shortcuts.subscribe();

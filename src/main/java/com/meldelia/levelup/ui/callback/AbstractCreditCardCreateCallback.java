@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import org.json.JSONException;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 /**
  * Base logic to handle a credit card being created.
@@ -62,13 +62,13 @@ public abstract class AbstractCreditCardCreateCallback extends AbstractSubmitReq
         // An IllegalArgumentException from parsing is wrapped as unprocessable so it follows the
         // error path. JSONException reaches the caller unchanged.
         try {
-            CreditCard creditCard = new CreditCardJsonFactory().from(new JsonBuilder(response.body));
+            CreditCard creditCard = new CreditCardJsonFactory().from(new JSONObject(response.body));
 
             // The service is refreshed before the card is saved through it.
             RecentlyCompletedOrderService service = DatabaseProvider.requireDatabase().getMenuStore();
             service.refresh();
 
-            BundleKeys.saveCreditCard(service, creditCard);
+            app.database.EntitySaver.saveCreditCard(service, creditCard);
 
             return creditCard;
 

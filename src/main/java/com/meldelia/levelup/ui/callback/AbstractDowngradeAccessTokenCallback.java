@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import org.json.JSONException;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 /**
  * Handle when an access token has been downgraded.
@@ -41,7 +41,7 @@ public abstract class AbstractDowngradeAccessTokenCallback extends AbstractRetry
     }
 
     @Override public final Parcelable parseResponse(final Context context, final ApiResponse response) throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
-        final JsonBuilder jsonBuilder = new JsonBuilder(response.body);
+        final JSONObject jsonBuilder = new JSONObject(response.body);
         // user_id in the nested "access_token" object is set to 0 before parsing. getJSONObject
         // throws JSONException if that object is absent.
         jsonBuilder.getJSONObject("access_token").put("user_id", 0);

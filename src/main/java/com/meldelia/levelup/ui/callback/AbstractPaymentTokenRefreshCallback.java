@@ -16,13 +16,13 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import app.database.DatabaseProvider;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import app.zalvevel.TransactionAction;
 
 import org.json.JSONException;
 
-import payment.PaymentTokenStore;
+import app.campaign.PaymentTokenDao;
 
 /**
  * Callback for refreshing a payment token.
@@ -69,12 +69,12 @@ public abstract class AbstractPaymentTokenRefreshCallback
             LevelUpWorkerFragment.UnProcessableResponseException {
         // Parsing happens before any store access, so a JSONException leaves stored tokens
         // unchanged.
-        final PaymentToken token = new PaymentTokenJsonFactory().from(new JsonBuilder(result.data));
-        final PaymentTokenStore paymentTokenStore =
+        final PaymentToken token = new PaymentTokenJsonFactory().from(new JSONObject(result.data));
+        final PaymentTokenDao paymentTokenStore =
                 DatabaseProvider.requireDatabase().getMerchantStore();
         // The token is written through the store's transaction before it is handed back as the
         // parsed result.
-        paymentTokenStore.runTransaction(false, new TransactionAction(paymentTokenStore, token, 1));
+        paymentTokenStore.transaction(false, new TransactionAction(paymentTokenStore, token, 1));
         return token;
     }
 }

@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import app.database.DatabaseProvider;
 
-import json.CampaignStepList;
+import org.json.JSONArray;
 
 import org.json.JSONException;
 
@@ -52,6 +52,16 @@ public abstract class AbstractTransactionHistoryRefreshCallback
         reloadPending = false;
     }
 
+    /**
+     * Parcelable constructor: the parent fields, then the flag as writeToParcel wrote it.
+     *
+     * @param in the parcel.
+     */
+    public AbstractTransactionHistoryRefreshCallback(@NonNull final Parcel in) {
+        super(in);
+        reloadPending = in.readInt() != 0;
+    }
+
     @Override
     public final void onSuccess(@NonNull final FragmentActivity activity,
                                 @Nullable final Parcelable result) {
@@ -71,12 +81,12 @@ public abstract class AbstractTransactionHistoryRefreshCallback
         // left as it was.
         if (!TextUtils.isEmpty(body)) {
             ordersList = new OrdersList(
-                    new OrderJsonFactory().fromList(new CampaignStepList(body)));
+                    new OrderJsonFactory().fromList(new JSONArray(body)));
 
             final OrderRemoteStore orderStore = DatabaseProvider.requireDatabase().getIxleTraStore();
             // The parsed list and this callback are handed to the store action, so the database
             // write depends on a successful parse.
-            orderStore.execute(false,
+            orderStore.transaction(false,
                     new TransactionHistoryRefreshAction(this, orderStore, ordersList));
 
         } else {

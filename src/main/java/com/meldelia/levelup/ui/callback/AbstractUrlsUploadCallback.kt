@@ -37,8 +37,8 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
         ProgressDialogFragment.dismissProgress(activity.supportFragmentManager)
     }
 
-    final override fun onSuccess(activity: FragmentActivity, response: ApiResponse, tag: Parcelable?) {
-        super.onSuccess(activity, response, tag)
+    final override fun onResult(activity: FragmentActivity, response: ApiResponse, tag: Parcelable?) {
+        super.onResult(activity, response, tag)
         val body = response.body
         // A null body, or one without a "receipt_scan_image_upload" object, leaves handled false,
         // so onUrlsReceived still runs once, with both URLs null.

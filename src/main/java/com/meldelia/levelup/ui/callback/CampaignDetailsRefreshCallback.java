@@ -73,7 +73,7 @@ public final class CampaignDetailsRefreshCallback
 
         // The raw JSON is stored unparsed, keyed by campaign id together with the reference.
         DatabaseProvider.requireDatabase().getGiftCardStore()
-                .save(campaignId, jsonString, reference);
+                .insert(campaignId, reference, jsonString);
         // Nothing is parsed, so the response itself is returned as the Parcelable result.
         return result;
     }

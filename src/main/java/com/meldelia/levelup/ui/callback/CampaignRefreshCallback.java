@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import app.database.DatabaseProvider;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -76,14 +76,14 @@ public class CampaignRefreshCallback
      */
     public static final Campaign parseCampaign(ApiResponse result) throws JSONException {
         // Parsing completes before the database insert, so a JSONException stores nothing.
-        Campaign campaign = new CampaignJsonFactory().from(new JsonBuilder(result.data));
+        Campaign campaign = new CampaignJsonFactory().from(new JSONObject(result.data));
 
         // The arguments are positional and many of them are strings. Reordering them still
         // compiles but stores values in the wrong columns, so keep them aligned with insert's
         // parameter order.
         DatabaseProvider.requireDatabase()
                 .getWalletStore()
-                .insert(campaign.getId(), campaign.appliesToAllMerchants(),
+                .saveCampaign(campaign.getId(), campaign.appliesToAllMerchants(),
                         campaign.getConfirmationHtml(), campaign.getMessageForEmailBody(),
                         campaign.getMessageForEmailSubject(), campaign.getMessageForFacebook(),
                         campaign.getMessageForTwitter(), campaign.getName(),

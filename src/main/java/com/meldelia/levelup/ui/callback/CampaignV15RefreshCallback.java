@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import app.database.DatabaseProvider;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -36,11 +36,11 @@ public final class CampaignV15RefreshCallback extends AbstractRetryingRefreshCal
 
 	@Override
 	public final Parcelable parseResponse(Context context, ApiResponse result) throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
-		CampaignV15 campaign = new CampaignV15JsonFactory().from(new JsonBuilder(result.data));
+		CampaignV15 campaign = new CampaignV15JsonFactory().from(new JSONObject(result.data));
 
 		// The arguments are positional and many share a type. Their order must follow save's
 		// parameter list exactly, because a swap compiles without error.
-		DatabaseProvider.requireDatabase().getLocationStore().save(campaign.getId(),
+		DatabaseProvider.requireDatabase().getLocationStore().saveCampaignV15(campaign.getId(),
 				campaign.appliesToAllMerchants(), campaign.getCampaignType(), campaign.getConfirmationHtml(),
 				campaign.getMessageForEmailBody(), campaign.getMessageForEmailSubject(),
 				campaign.getMessageForFacebook(), campaign.getMessageForTwitter(), campaign.getName(),

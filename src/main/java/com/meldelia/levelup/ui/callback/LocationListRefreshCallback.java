@@ -21,7 +21,7 @@ import java.text.ParseException;
 import java.util.Date;
 import java.util.List;
 
-import json.CampaignStepList;
+import org.json.JSONArray;
 
 import org.json.JSONException;
 
@@ -110,7 +110,7 @@ public class LocationListRefreshCallback extends
                     // Only this call can throw the JSONException caught below; the check above
                     // keeps it from seeing an empty body.
                     locations = locationFactory.fromList(
-                            new CampaignStepList(response.body));
+                            new JSONArray(response.body));
                 }
             } catch (final JSONException e) {
                 // An unparseable list is treated as no result.

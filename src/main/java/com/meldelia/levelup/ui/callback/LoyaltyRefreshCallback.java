@@ -15,7 +15,7 @@ import com.meldelia.levelup.core.net.AbstractRequest;
 import com.meldelia.levelup.core.net.ApiResponse;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -58,9 +58,9 @@ public final class LoyaltyRefreshCallback extends
             @NonNull final ApiResponse response) throws JSONException,
                     LevelUpWorkerFragment.UnProcessableResponseException {
         final LoyaltyJsonFactory factory = new LoyaltyJsonFactory();
-        // Nothing here checks the body or catches errors, so a failure from JsonBuilder or the
+        // Nothing here checks the body or catches errors, so a failure from JSONObject or the
         // factory reaches the caller.
-        final Loyalty loyalty = factory.from(new JsonBuilder(response.body));
+        final Loyalty loyalty = factory.from(new JSONObject(response.body));
 
         // This runs before the return, so if it throws, the caller gets the exception and not the
         // parsed loyalty.

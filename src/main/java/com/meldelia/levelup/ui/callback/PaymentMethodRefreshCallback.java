@@ -167,7 +167,7 @@ public class PaymentMethodRefreshCallback extends
 
         PaymentMethodDao dao = DatabaseProvider.requireDatabase().getCartStore();
         // The refresh action runs inside the dao's transaction, after parsing has succeeded.
-        dao.runInTransaction(false,
+        dao.transaction(false,
                 new PaymentMethodRefreshAction(dao, paymentMethod));
 
         return paymentMethod;

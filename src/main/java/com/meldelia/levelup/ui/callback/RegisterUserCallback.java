@@ -33,7 +33,7 @@ import app.levelup.helpers.AppHelpers;
 
 import app.featureflags.FeatureSettings;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -80,7 +80,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
             responseCallback) {
         // Feature settings are looked up at construction and never parcelled, so each constructor
         // fetches them itself.
-        featureSettings = (FeatureSettings) AppHelpers.get(FeatureSettings.class, null, null);
+        featureSettings = (FeatureSettings) org.koin.java.KoinJavaComponent.get(FeatureSettings.class, null, null);
         mRequest = request;
         mResponseCallback = responseCallback;
     }
@@ -94,7 +94,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
         super(in);
         // writeToParcel does not write the settings, so they come from AppHelpers again after
         // unparcelling.
-        featureSettings = (FeatureSettings) AppHelpers.get(FeatureSettings.class);
+        featureSettings = (FeatureSettings) org.koin.java.KoinJavaComponent.get(FeatureSettings.class);
         // The read order matches writeToParcel: the request first, then the response callback.
         mRequest = in.readParcelable(AbstractRequest.class
                 .getClassLoader());
@@ -121,7 +121,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
             @NonNull final ApiResponse response)
                     throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
         // The body is not checked, so failures from the builder or the factory reach the caller.
-        final User user = new UserJsonFactory().from(new JsonBuilder(response.body));
+        final User user = new UserJsonFactory().from(new JSONObject(response.body));
 
         // This runs before the return, so if it throws, the caller gets the exception and not the
         // user.

@@ -73,7 +73,7 @@ public final class RewardRefreshCallback extends
         RewardStore dao = DatabaseProvider.requireDatabase().getRewardStore();
         // The refresh action runs inside the dao's transaction only after parsing has succeeded,
         // so a parse failure leaves stored rewards as they were.
-        dao.runInTransaction(false,
+        dao.transaction(false,
                 new RewardRefreshAction(dao, rewardList));
 
         return rewardList;

@@ -66,7 +66,7 @@ public class UserAddressListRefreshCallback extends
         UserAddressStore dao = DatabaseProvider.requireDatabase()
                 .getAddressStore();
         // The refresh action runs inside the dao's transaction.
-        dao.runInTransaction(false,
+        dao.transaction(false,
                 new UserAddressListRefreshAction(dao,
                         userAddressList));
 

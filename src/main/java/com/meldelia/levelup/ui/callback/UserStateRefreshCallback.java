@@ -16,7 +16,7 @@ import app.campaign.UserStateDao;
 
 import app.database.DatabaseProvider;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -76,13 +76,13 @@ public final class UserStateRefreshCallback extends
         // The factory is built with the stored user ID for each parse, and no user ID comes from
         // the body.
         final UserStateJsonFactory factory = new UserStateJsonFactory(mUserId);
-        final UserState state = factory.from(new JsonBuilder(response.body));
+        final UserState state = factory.from(new JSONObject(response.body));
 
         final UserStateDao dao = DatabaseProvider.requireDatabase().getSettingsStore();
 
         // Only the campaign ID and five visit and progress values go to the dao; nothing else from
         // the parsed state is written here.
-        dao.updateUserState(state.getCampaignId(),
+        dao.insertUserState(state.getCampaignId(),
                 state.getCurrentCyclePercentComplete(),
                 state.getCurrentCycleVisitNumber(),
                 state.getNumQualifiedVisits(),

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import steps.CampaignStepList;
+import org.json.JSONArray;
 
 /**
  * A silent refresh callback that parses the
@@ -81,7 +81,7 @@ public class WebLinkRefreshCallback extends AbstractSilentRefreshCallback {
                 // A null or empty body leaves links null, so nothing is stored and null is
                 // returned.
                 if (null != webLinkJsonString && 0 < webLinkJsonString.length()) {
-                    links = new WebLinkJsonFactory().fromList(new CampaignStepList(webLinkJsonString));
+                    links = new WebLinkJsonFactory().fromList(new JSONArray(webLinkJsonString));
                 }
             }
         } catch (JSONException ignored) {
@@ -95,7 +95,7 @@ public class WebLinkRefreshCallback extends AbstractSilentRefreshCallback {
 
             // The parsed links are written in one transaction run by WebLinkRefreshAction, which
             // also gets this callback and the store.
-            store.runInTransaction(false, new WebLinkRefreshAction(this, store, links));
+            store.transaction(false, new WebLinkRefreshAction(this, store, links));
 
             // An empty parsed list still goes through the transaction and is returned as an empty
             // WebLinkList.

@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.fragment;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -38,7 +38,7 @@ public abstract class AbstractClaimFragment extends Fragment {
             if (AbstractClaimFragment.this.requireActivity().isFinishing()) {
                 return;
             }
-            int loaderId = loader.a;
+            int loaderId = loader.getId();
             if (scan == null) {
                 return;
             }
@@ -57,11 +57,11 @@ public abstract class AbstractClaimFragment extends Fragment {
             }
             ApiRequest request = new ApiRequest(applicationContext, HttpMethod.POST, "v15", String.format("codes/%s/claims", code), null, null, tokenSource);
             LevelUpWorkerFragment<?> workerFragment = abstractClaimFragment.createWorkerFragment(request, scan);
-            if (abstractClaimFragment.getParentFragmentManager().F(workerFragment.getClass().getName()) == null) {
+            if (abstractClaimFragment.getParentFragmentManager().findFragmentByTag(workerFragment.getClass().getName()) == null) {
                 FragmentManager parentFragmentManager = abstractClaimFragment.getParentFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
-                transaction.h(0, workerFragment, LevelUpWorkerFragment.class.getName(), 1);
-                transaction.e();
+                FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+                transaction.add(0, workerFragment, LevelUpWorkerFragment.class.getName());
+                transaction.commitAllowingStateLoss();
             }
         }
 

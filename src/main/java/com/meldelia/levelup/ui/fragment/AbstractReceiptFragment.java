@@ -265,7 +265,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
 
             visibility = View.VISIBLE;
 
-            final String prompt = androidx.activity.k_2.f0(
+            final String prompt = com.meldelia.levelup.ui.fragment.interstitial.InterstitialTexts.resolve(
                     requireContext(),
                     new int[] {R.string.levelup_callout_generic_interstitial,
                             R.string.levelup_receipt_interstitial_button_callout},

@@ -73,7 +73,7 @@ public abstract class AbstractSelectPaymentTypeFragment extends AbstractContentF
             ViewUtils.findView(view, R.id.levelup_payment_type_debit_card).setOnClickListener(this.clickListener);
         }
         ViewUtils.findView(view, R.id.levelup_payment_type_remove).setOnClickListener(this.clickListener);
-        LoaderManager.of(this).initLoader(this.instanceId, null, new PaymentMethodLoaderCallbacks());
+        LoaderManager.getInstance(this).initLoader(this.instanceId, null, new PaymentMethodLoaderCallbacks());
     }
 
     public static final class DeactivatePaymentMethodWorkerCallback extends AbstractSubmitRequestCallback<Parcelable> {

@@ -24,11 +24,11 @@ import app.api2.AccountAccessTokenSource;
 import app.api2.ContextTokenProvider;
 import dates.DateUtils;
 import app.environment2.EnvironmentSettings;
-import app.eventstore.CallbackDispatcher;
+import intents.ActivityIntents;
 import app.goals.GoalStatusUtils;
-import app.koin.KoinHelper;
+import android.app.Activity;
 import app.levelup.request.UserUpdateBuilder;
-import app.levelup.support.AppHelpers;
+import app.levelup.helpers.AppHelpers;
 import app.zalvevel.UserRepository;
 import app.ordering.KeyboardUtils;
 import app.ordering.RequestCodes;
@@ -41,15 +41,15 @@ import app.view.ParamsHolder;
 import developer.settings.GarneMexSettings;
 import menu.BundleKeys;
 import navigation.factory.NavigatorProvider;
-import schedulers.DefaultSchedulers;
+import rx.Observable;
 import rx.subscriptions.CompositeSubscription;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.net.AbstractRequest;
-import com.meldelia.levelup.core.net.api.DispatchingHandler;
+import com.meldelia.levelup.core.net.api.ServiceFactory;
 import com.meldelia.levelup.core.net.api.EnvironmentApiService;
-import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
+import androidx.fragment.app.FragmentActivity;
 import com.meldelia.levelup.ui.fragment.dialog.AbstractGenderPickerDialogFragment;
 
 import java.text.ParseException;
@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import t20.g1_2;
+import java.util.Collections;
 
 /**
  * Fragment that shows and edits the user's profile information.
@@ -117,7 +117,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     public final ArrayList<Integer> mRequiredFieldIds = new ArrayList<>();
 
     public CompositeSubscription disposables = new CompositeSubscription();
-    public RxSchedulers scheduler = DefaultSchedulers.INSTANCE;
+    public RxSchedulers scheduler = new RxSchedulers();
 
     /**
      * Creates an instance of {@link AbstractUserInfoFragment}.
@@ -439,12 +439,12 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                             new UserInfoInvoker(this,environmentApiService)
                     );
         }
-        disposables.a(userService.fetchUser()
+        disposables.add(userService.fetchUser()
 
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .r(new g1_2<>(new CallbackDispatcher(this, 13)))
-                .E(new DispatchingHandler(this, 9))
+                .onErrorResumeNext(e -> userService.loadCachedUser().distinctUntilChanged())
+                .subscribe(user -> { setContentVisible(true); bindUser(user); })
         );
 
     }
@@ -518,7 +518,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     @Override
     public final boolean onOptionsItemSelected(@NonNull final MenuItem item) {
         if (item.getItemId() == R.id.levelup_user_info_developer_menu) {
-            startActivity(KoinHelper.garneMexIntent(
+            startActivity(ActivityIntents.createIntent(
                     requireActivity(), R.string.levelup_activity_developer_menu));
             return true;
         }
@@ -526,8 +526,8 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         if (item.getItemId() == R.id.levelup_optional_user_info_skip) {
             // The item is consumed even when the host is not a RegistrationFlowActivity, in which
             // case nothing happens.
-            if (getActivity() instanceof RegistrationFlowActivity) {
-                ((RegistrationFlowActivity) getActivity()).skipUserInfo();
+            if (getActivity() instanceof UserInfoSkipper) {
+                ((UserInfoSkipper) getActivity()).skipUserInfo();
             }
             return true;
         }
@@ -542,7 +542,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         final MenuItem skipItem = menu.findItem(R.id.levelup_optional_user_info_skip);
         // Only the registration flow's subclass shows the skip item; every other subclass hides
         // it.
-        if (this instanceof RegistrationFlowActivity.UserInfoFragmentImpl) {
+        if (getActivity() instanceof UserInfoSkipper) {
             skipItem.setVisible(true);
         } else {
             skipItem.setVisible(false);
@@ -554,7 +554,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         // The developer item is only ever turned on here. When the check fails, it keeps the
         // visibility the menu resource gives it.
         if (ViewUtils.isGarneMexAllowed(configuration, context, mUser,
-                EnvironmentSettings.SwitchedEnvironments.INSTANCE)) {
+                EnvironmentSettings.SwitchedEnvironmentsFlag.INSTANCE)) {
             developerItem.setVisible(true);
         }
     }

@@ -45,7 +45,7 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
 
     public static final int LOADER_CAMPAIGN = RequestCodes.nextRequestCode();
 
-    public com.android.volley.toolbox.a_2 mImageLoader;
+    public com.android.volley.toolbox.ImageLoader mImageLoader;
 
     public Campaign campaign;
 
@@ -206,7 +206,7 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
                 return;
             }
 
-            final int id = loader.a;
+            final int id = loader.getId();
 
             // A null campaign leaves the content hidden, so the screen stays in its loading state.
             if (result != null) {

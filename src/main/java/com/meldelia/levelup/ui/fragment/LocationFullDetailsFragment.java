@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.volley.toolbox.ImageLoader;
@@ -72,7 +72,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
         // still used as the label.
         String label = streetAddress == null ? location.getMerchantName() : streetAddress;
         fragment.startActivity(new Intent(Intent.ACTION_VIEW,
-                MapsIntents.createGeoUri(location.getLatitude(), location.getLongitude(), label)));
+                MapsIntents.buildLocationUri(location.getLatitude(), location.getLongitude(), label)));
     }
 
     @Override
@@ -126,11 +126,11 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
 
         // Uses the same class-name tag the map was added under in onViewCreated.
         final SupportMapFragment mapFrag =
-                (SupportMapFragment) getChildFragmentManager().F(
+                (SupportMapFragment) getChildFragmentManager().findFragmentByTag(
                         SupportMapFragment.class.getName());
 
         if (null != mapFrag) {
-            mapFrag.E(new MapInitializer());
+            mapFrag.getMapAsync(new MapInitializer());
         }
     }
 
@@ -158,10 +158,10 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
             if (getResources().getBoolean(R.bool.levelup_is_google_maps_enabled)) {
                 final FragmentManager fm = getChildFragmentManager();
 
-                final BackStackRecord bs = new BackStackRecord(fm);
+                final FragmentTransaction bs = fm.beginTransaction();
                 // The map fragment is added dynamically into its container.
-                bs.h(R.id.levelup_location_map,new SupportMapFragment(),SupportMapFragment.class.getName(),1);
-                bs.f();
+                bs.add(R.id.levelup_location_map,new SupportMapFragment(),SupportMapFragment.class.getName());
+                bs.commit();
             }
         }
     }
@@ -209,7 +209,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
             // A null token hides the order-ahead and gift card sections below.
             hasAccessToken = accessToken != null;
 
-            int id = loader.a;
+            int id = loader.getId();
 
             Location location = LocationFullDetailsFragment.this.location;
 
@@ -280,11 +280,11 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
                 }
 
                 final SupportMapFragment mapFrag =
-                        (SupportMapFragment) getChildFragmentManager().F(
+                        (SupportMapFragment) getChildFragmentManager().findFragmentByTag(
                                 SupportMapFragment.class.getName());
                 // No map fragment exists when maps are disabled, so this step is then skipped.
                 if (null != mapFrag) {
-                    mapFrag.E(new LocationFullDetailsMapCallback(
+                    mapFrag.getMapAsync(new LocationFullDetailsMapCallback(
                             LocationFullDetailsFragment.this,
                             location));
                 }
@@ -354,7 +354,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
             if (requireActivity().isFinishing()) {
                 return;
             }
-            int id = loader.a;
+            int id = loader.getId();
 
 
             // A null or empty list leaves both the container and the section as they were.

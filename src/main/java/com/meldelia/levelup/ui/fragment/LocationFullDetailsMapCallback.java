@@ -2,14 +2,20 @@ package com.meldelia.levelup.ui.fragment;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.meldelia.levelup.core.model.Location;
 
 /**
  * A map callback that shows a marker at the location and opens the directions to it.
  */
-public final class LocationFullDetailsMapCallback implements ob.c_2 {
+public final class LocationFullDetailsMapCallback implements OnMapReadyCallback {
 
     public final LocationFullDetailsFragment fragment;
     public final Location location;
@@ -21,42 +27,45 @@ public final class LocationFullDetailsMapCallback implements ob.c_2 {
     }
 
     @Override
-    public final void a(final ob.a_2 googleMap) {
+    public final void onMapReady(final GoogleMap googleMap) {
 
-        googleMap.d().e();
+        googleMap.getUiSettings().setAllGesturesEnabled(false);
 
-        final g.i_2 uiSettings = googleMap.d();
+        final UiSettings uiSettings = googleMap.getUiSettings();
         try {
-            ((pb.g_2) uiSettings.a).D0();
-        } catch (final RemoteException e) {
+            uiSettings.setMapToolbarEnabled(false);
+        } catch (final RuntimeRemoteException e) {
             // The checked RemoteException is rethrown as the unchecked RuntimeRemoteException so
             // the callback need not declare it.
-            throw new RuntimeRemoteException(e);
+            throw e;
         }
 
         // The marker point comes from the Location's own latitude and longitude.
         final LatLng mMarkerCenter = new LatLng(location.getLatitude(), location.getLongitude());
 
-        final qb.b_2 markerOptions = new qb.b_2();
-        markerOptions.v(mMarkerCenter);
+        final MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(mMarkerCenter);
 
-        googleMap.a(markerOptions);
+        googleMap.addMarker(markerOptions);
 
         // Center on the location, then zoom in.
-        googleMap.e(d0.o0_2.x(mMarkerCenter));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(mMarkerCenter));
 
-        googleMap.e(d0.o0_2.H(15.0F));
+        googleMap.moveCamera(CameraUpdateFactory.zoomTo(15.0F));
 
-        googleMap.g(new ob.a_2.c_2() {
+        googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
+            @Override
+            public final void onMapClick(final LatLng latLng) {
+            }
         });
 
         // Open the directions when tapped.
-        googleMap.i(new ob.a_2.e_2() {
+        googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
             @Override
-            public final void b(final qb.a_2 marker) {
+            public final void onInfoWindowClick(final Marker marker) {
                 // Any marker tap opens directions to this one location. Only one marker is added
                 // here.
-                LocationFullDetailsFragment.openDirections(fragment, location);
+                LocationFullDetailsFragment.openInMaps(fragment, location);
             }
         });
     }

@@ -2,13 +2,18 @@ package com.meldelia.levelup.ui.fragment;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 /**
  * A map callback that shows a marker at the given location.
  */
-public final class LocationMapReadyCallback implements ob.c_2 {
+public final class LocationMapReadyCallback implements OnMapReadyCallback {
 
     public final LatLng location;
 
@@ -17,28 +22,28 @@ public final class LocationMapReadyCallback implements ob.c_2 {
     }
 
     @Override
-    public final void a(final ob.a_2 googleMap) {
+    public final void onMapReady(final GoogleMap googleMap) {
         // The marker and the camera both use this same point.
         LatLng mMarkerCenter = location;
 
         // Adjust the map's UI settings, then mark and center the location.
-        googleMap.d().e();
+        googleMap.getUiSettings().setAllGesturesEnabled(false);
 
-        final g.i_2 uiSettings = googleMap.d();
+        final UiSettings uiSettings = googleMap.getUiSettings();
         try {
-            ((pb.g_2) uiSettings.a).D0();
-        } catch (final RemoteException e) {
+            uiSettings.setMapToolbarEnabled(false);
+        } catch (final RuntimeRemoteException e) {
             // The checked RemoteException is rethrown as the unchecked RuntimeRemoteException so
             // the callback need not declare it.
-            throw new RuntimeRemoteException(e);
+            throw e;
         }
 
-        final qb.b_2 markerOptions = new qb.b_2();
+        final MarkerOptions markerOptions = new MarkerOptions();
 
-        markerOptions.v(mMarkerCenter);
+        markerOptions.position(mMarkerCenter);
 
-        googleMap.a(markerOptions);
+        googleMap.addMarker(markerOptions);
 
-        googleMap.e(d0.o0_2.z(mMarkerCenter, 15.0F));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mMarkerCenter, 15.0F));
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.intent.IntentBuilder;
+import intents.IntentFactory;
 import app.ordering.FlowType;
 import views.ViewUtils;
 
@@ -67,9 +67,9 @@ public final class LoginOrRegisterChooserFragment extends Fragment {
                 // Started from the fragment, so the result comes back to onActivityResult above
                 // under the registration flow code.
                 startActivityForResult(
-                        IntentBuilder.get(requireContext(),
+                        IntentFactory.createIntent(requireContext(),
                                 R.string.levelup_activity_registration_flow),
-                        FlowType.REGISTRATION_FLOW.code);
+                        FlowType.REGISTRATION_FLOW.requestCode);
             }
         }
     }

@@ -2,17 +2,17 @@ package com.meldelia.levelup.ui.fragment;
 
 /** Map callback applied to the location map when the details fragment pauses. */
  public
-final class MapInitializer implements ob.c_2 {
+final class MapInitializer implements com.google.android.gms.maps.OnMapReadyCallback {
 
 
     /**
      * Called from LocationFullDetailsFragment.onPause; it uses no location data.
      */
     @Override
-    public final void a(final ob.a_2 googleMap) {
+    public final void onMapReady(final com.google.android.gms.maps.GoogleMap googleMap) {
 
-        googleMap.g(null);
-        googleMap.i(null);
+        googleMap.setOnMapClickListener(null);
+        googleMap.setOnInfoWindowClickListener(null);
 
     }
 

@@ -14,11 +14,11 @@ import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 
 import app.config.FlowConfiguration;
-import app.di.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 import app.enums.EnumEntries;
 import app.flow.PaymentInfoFlow;
-import app.intent.IntentBuilder;
-import app.navigation.NavigatorLookup;
+import intents.ActivityIntents;
+import ui.NavigationViewModelsKt;
 import app.navigation.navigator.FragmentNavigator;
 import app.navigation.navigator.Navigator;
 import views.ViewUtils;
@@ -152,15 +152,15 @@ public class NotPaymentEligibleFragment extends Fragment {
         @Override
         public void onClick(final View pView) {
             //如果是付款信息流程，直接开启flow类
-            if (((FlowConfiguration) ServiceLocator.get(FlowConfiguration.class, null, null))
+            if (((FlowConfiguration) KoinJavaComponent.get(FlowConfiguration.class, null, null))
                     .getPaymentInfoFlow().equals("payment_info")) {
                 // The navigator for the content container must be a FragmentNavigator, or the cast
                 // below throws.
-                final Navigator navigator = NavigatorLookup.find(NotPaymentEligibleFragment.this,
+                final Navigator navigator = NavigationViewModelsKt.lazyFragmentViewModel(NotPaymentEligibleFragment.this,
                         R.id.levelup_activity_content);
                 ((FragmentNavigator) navigator).startFlow(new PaymentInfoFlow(false, true), null);
             } else {
-                startActivity(IntentBuilder.get(requireContext(),
+                startActivity(ActivityIntents.forActionRes(requireContext(),
                         R.string.levelup_activity_select_payment_type));
             }
         }

@@ -17,14 +17,13 @@ import androidx.fragment.app.FragmentManager;
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
 import app.api2.HttpMethod;
-import app.ordering.OrdinalUtils;
+import ordering.NumberSuffixes;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 import com.meldelia.levelup.core.model.PaymentPreference;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.core.model.factory.json.PaymentPreferenceJsonFactory;
-import com.meldelia.levelup.ui.activity.DispatchClickListener;
 import com.meldelia.levelup.ui.callback.AbstractParcelableLevelUpWorkerCallback;
 import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback;
 
@@ -137,7 +136,7 @@ public abstract class SelectPaymentPreferenceDetailsFragment extends AbstractCon
 
         // Button3 is the submit button. Its click listener is attached before its label is set.
         ViewUtils.requireViewById(view, android.R.id.button3).setOnClickListener(
-                new DispatchClickListener(this, 4));
+                v -> submitPaymentPreference(this));
 
         ((TextView) ViewUtils.requireViewById(getView(), android.R.id.text1))
                 .setText(getDescriptionText());
@@ -166,7 +165,7 @@ public abstract class SelectPaymentPreferenceDetailsFragment extends AbstractCon
             // The day number followed by the suffix from OrdinalUtils, so a billing day of 3 gives
             // "3" plus that suffix.
             final String ordinalDay = (summary.getMonthlyBillingDay() +
-                    OrdinalUtils.getOrdinalSuffix(summary.getMonthlyBillingDay()));
+                    NumberSuffixes.ordinalSuffix(summary.getMonthlyBillingDay()));
 
             final String creditLimitAmount = summary.getMaxCreditLimitAmount()
                     .getFormattedCentStrippedAmountWithCurrencySymbol(requireContext());
@@ -249,7 +248,7 @@ public abstract class SelectPaymentPreferenceDetailsFragment extends AbstractCon
         public final void onSuccess(@NonNull final FragmentActivity activity,
                                     @NonNull final Parcelable responseBody) {
             ((SelectPaymentPreferenceDetailsFragment) activity.getSupportFragmentManager()
-                    .F(SelectPaymentPreferenceDetailsFragment.class.getName()))
+                    .findFragmentByTag(SelectPaymentPreferenceDetailsFragment.class.getName()))
                     .onPreferenceSubmitted();
         }
     }

@@ -77,7 +77,7 @@ public final class WebViewLoadingFragment extends AbstractContentFragment {
             WebViewScreen screen =
                     new WebViewScreen(internalUrlsPrefix, javaScriptEnabled, url, false, true, "",
                             false);
-            Navigator.DefaultImpls.navigateWithDefaultOptions((FragmentNavigator) navigator,
+            ((FragmentNavigator) navigator).navigateWithDefaultOptions(
                     screen);
         }
     }

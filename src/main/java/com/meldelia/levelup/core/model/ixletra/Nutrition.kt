@@ -11,19 +11,25 @@ data class Nutrition(
         /**
          * @return the calories, or null when unknown.
          */
-        val calories: Int? = null
+        val calories: Int? = null,
+
+        /**
+         * @return the text shown with the calories (e.g. "per serving"), or null.
+         */
+        val caloricDescription: String? = null
 ) : Parcelable {
 
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeValue(calories)
+        out.writeString(caloricDescription)
     }
 
     class Creator : Parcelable.Creator<Nutrition> {
 
         override fun createFromParcel(parcel: Parcel): Nutrition =
-                Nutrition(parcel.readValue(Nutrition::class.java.classLoader) as Int?)
+                Nutrition(parcel.readValue(Nutrition::class.java.classLoader) as Int?, parcel.readString())
 
         override fun newArray(size: Int): Array<Nutrition?> = arrayOfNulls(size)
     }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import app.analytics.EditDeliveryAddress
 import app.attributes.AttributesProvider
 import app.checkout2.LoginStateProvider
-import app.dispatch.SwitchingHandler
+import app.mparticle.work.IdentityUploadCallback
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -20,8 +20,13 @@ class MParticleIdentityRetryWorker(
         // zip pairs each attribute emission with a login-state emission. Only the first flatMap
         // emission sets the result. If the stream completes empty, first falls back to
         // Result.retry().
-        return Observable.zip(mparticleUseCase.observeAttributes(), sessionStatusUseCase.observeLoginState(), EditDeliveryAddress())
-            .flatMap(SwitchingHandler(this, 7))
+        return Observable.zip<AttributesProvider.AttributesResult, LoginStateProvider.LoginState, Any>(mparticleUseCase.observeAttributes(), sessionStatusUseCase.observeLoginState(), EditDeliveryAddress())
+            .flatMap { pair: Any ->
+                // Attributes first, login state second; the upload callback identifies the user
+                // and emits the worker result.
+                pair as Pair<*, *>
+                Observable.create<Result> { emitter -> IdentityUploadCallback(pair.second as LoginStateProvider.LoginState, pair.first as AttributesProvider.AttributesResult, this).subscribe(emitter) }
+            }
             .first(Result.retry())
     }
 }

@@ -5,10 +5,13 @@ import build.BuildHelpers
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.attributes.FeatureConfigMapper
-import app.checkout2.IndexedMapper
+import app.integrations.Analytics
 import app.featureflags.FeatureSettings
 import app.integrations.CrashReporter
-import app.zalvevel.ResultMapper2
+import app.integrations.ForterBridge
+import app.integrations.PerimeterXBridge
+import app.environment2.Environment
+import app.environment2.EnvironmentSettings
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.Single
 import app.integrations.CrashlyticsHolder
@@ -23,7 +26,7 @@ class ServiceInitializeWorker(
         return if (!BuildHelpers.isTestBuild(context)) {
             // Crashlytics setup runs only when the flag is on and reportingContext is set. Any
             // throwable is recorded and never fails the work.
-            if (configuration.storage.getBooleanOrDefault(FeatureSettings.FeatureFlags.crashlyticsEnabled)) {
+            if (configuration.storage.getBoolean(FeatureSettings.FeatureFlags.crashlyticsEnabled, false)) {
                 try {
                     if (CrashReporter.crashlyticsSdk != null) {
                         // Tag Crashlytics reports with the SDK version.
@@ -41,8 +44,34 @@ class ServiceInitializeWorker(
             // gives Result.retry().
             appConstantsUseCase
                 .features()
-                .map(IndexedMapper(this, 9))
-                .map(ResultMapper2.initializeWorkMapper)
+                .map { featureConfig ->
+                    // Analytics starts only when both the local flag (false when unset) and the
+                    // remote config enable it. A failure is recorded and swallowed.
+                    if (configuration.storage.getBoolean(FeatureSettings.FeatureFlags.firebaseAnalyticsEnabled, false) && featureConfig.firebaseAnalyticsEnabled) {
+                        try {
+                            Analytics.analytics?.start()
+                        } catch (th: Throwable) {
+                            CrashReporter.recordException(th)
+                        }
+                    }
+                    // Forter needs the local flag and remote enablement; an empty site id is
+                    // passed as null. The production flag is true only in PRODUCTION.
+                    if (configuration.storage.getBoolean(FeatureSettings.FeatureFlags.forterEnabled, false) && featureConfig.forterAttributes.enabled) {
+                        val production = EnvironmentSettings.environment == Environment.PRODUCTION
+                        val siteId = featureConfig.forterAttributes.siteId
+                        ForterBridge.instance.init(context, production, if (siteId.length > 0) siteId else null)
+                    }
+                    // PerimeterX needs the local flag, remote enablement and a non-empty app id.
+                    if (configuration.storage.getBoolean(FeatureSettings.FeatureFlags.perimeterxEnabled, false)) {
+                        val perimeterXAttributes = featureConfig.perimeterXAttributes
+                        if (perimeterXAttributes.enabled && perimeterXAttributes.appId.length > 0) {
+                            PerimeterXBridge.init(context, perimeterXAttributes.appId)
+                        }
+                    }
+                    Unit
+                }
+                // Whatever value arrives, the service initialization worker reports success.
+                .map { Result.success() }
                 .first(Result.retry())
         } else {
             Single.just(Result.success())

@@ -119,7 +119,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
         }
 
         @Override
-        public final void onStart2(FragmentActivity activity) {
+        public final void onStart(FragmentActivity activity) {
             PermissionsRequestFragment fragment = PermissionsRequestFragment.findFragment(activity);
             if (fragment != null) {
                 fragment.setContentVisible(true);
@@ -172,7 +172,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
                     if (imageUrl != null) {
                         webImageView.setImageUrl(imageUrl, fragment.imageLoader);
                     }
-                    ((AppCompatActivity) fragment.requireActivity()).getSupportActionBar().H(fragment.getString(R.string.levelup_connected_apps_permissions_title_format, fragment.getString(R.string.app_name), app.getName()));
+                    ((AppCompatActivity) fragment.requireActivity()).getSupportActionBar().setTitle(fragment.getString(R.string.levelup_connected_apps_permissions_title_format, fragment.getString(R.string.app_name), app.getName()));
                 }
             }
         }

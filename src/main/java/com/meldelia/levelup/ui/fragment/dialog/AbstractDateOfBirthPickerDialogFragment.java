@@ -88,16 +88,16 @@ public abstract class AbstractDateOfBirthPickerDialogFragment extends DialogFrag
         // cal is the same Calendar object as initialDate, not a copy, and the OK listener receives
         // it.
         final Calendar cal = initialDate;
-        builder.h(view);
-        builder.g(R.string.levelup_date_of_birth_picker_dialog_title);
+        builder.setView(view);
+        builder.setTitle(R.string.levelup_date_of_birth_picker_dialog_title);
 
         // Cancels the dialog without selecting a date of birth if the "Cancel" button is clicked.
-        builder.c(android.R.string.cancel, null);
+        builder.setNegativeButton(android.R.string.cancel, null);
 
         // Returns the selected date of birth if the "Ok" button is clicked.
-        builder.d(android.R.string.ok, new DateOfBirthSetListener(this, cal, dateOfBirthPicker));
+        builder.setPositiveButton(android.R.string.ok, new DateOfBirthSetListener(this, cal, dateOfBirthPicker));
 
-        return builder.a();
+        return builder.create();
 
     }
 
@@ -136,5 +136,5 @@ public abstract class AbstractDateOfBirthPickerDialogFragment extends DialogFrag
     /**
      * Called when the date of birth has been selected.
      */
-    public abstract void onDateOfBirthSelected();
+    public abstract void onDateOfBirthSet();
 }

@@ -98,7 +98,7 @@ public abstract class AbstractExpirationDateDialogFragment extends DialogFragmen
         final String tag = AbstractExpirationDateDialogFragment.class.getName();
 
         // A new picker is built only when the lookup by this tag returns null.
-        if (null == fragmentManager.F(tag)) {
+        if (null == fragmentManager.findFragmentByTag(tag)) {
             final ExpirationDatePickerDialogFragment picker =
                     new ExpirationDatePickerDialogFragment();
 
@@ -109,7 +109,7 @@ public abstract class AbstractExpirationDateDialogFragment extends DialogFragmen
             picker.putPickerArguments(args, year, month);
             args.putString(ExpirationDatePickerDialogFragment.tagKey, callerFragmentTag);
 
-            picker.N(fragmentManager, tag);
+            picker.show(fragmentManager, tag);
         }
     }
 

@@ -72,10 +72,10 @@ public abstract class AbstractExpirationDatePickerDialogFragment
         final View layout = inflater.inflate(R.layout.levelup_fragment_expiration_date_picker,
                 null);
 
-        builder.h(layout);
-        builder.g(R.string.levelup_cc_add_expiration_date_dialog_title);
+        builder.setView(layout);
+        builder.setTitle(R.string.levelup_cc_add_expiration_date_dialog_title);
 
-        builder.c(android.R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
             /**
              * {@inheritDoc}
              * @param dialog {@inheritDoc}
@@ -83,11 +83,11 @@ public abstract class AbstractExpirationDatePickerDialogFragment
              */
             @Override
             public final void onClick(@NonNull final DialogInterface dialog, final int which) {
-                AbstractExpirationDatePickerDialogFragment.this.l.cancel();
+                AbstractExpirationDatePickerDialogFragment.this.requireDialog().cancel();
             }
         });
 
-        builder.d(android.R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             /**
              * {@inheritDoc}
              * @param dialog {@inheritDoc}
@@ -98,7 +98,7 @@ public abstract class AbstractExpirationDatePickerDialogFragment
                 // The month passed on is the picker value, within 1 to 12 as set below, not a
                 // 0-based index.
                 onExpirationDateSelected(yearPicker.getValue(), monthPicker.getValue());
-                G(false, false);
+                dismiss();
             }
         });
 
@@ -141,7 +141,7 @@ public abstract class AbstractExpirationDatePickerDialogFragment
             yearPicker.setValue(yearPicker.getMinValue());
         }
 
-        return builder.a();
+        return builder.create();
     }
 
     /**

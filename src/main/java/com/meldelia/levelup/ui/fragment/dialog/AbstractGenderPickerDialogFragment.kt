@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import app.dialog.listeners.ActionClickListener
+import app.ordering.KeyboardUtils
 import app.dialog.listeners.ClearGenderClickListener
 import app.dialog.listeners.GenderItemClickListener
 import kotlin.text.isBlank
@@ -84,7 +84,22 @@ abstract class AbstractGenderPickerDialogFragment : DialogFragment() {
         builder.setTitle(R.string.levelup_gender_picker_dialog_title)
         builder.setPositiveButton(
             R.string.levelup_gender_picker_dialog_button_positive,
-            ActionClickListener(this, customGenderGroup, view, 0)
+            { _, _ ->
+                // ActionClickListener's kind 0: with custom genders enabled, the last row stands
+                // for the custom choice and the typed text is used (blank text as null); another
+                // checked row gives the preset label from the arguments; no checked row clears it.
+                val clickedSelection = genderList.checkedItemPosition
+                val presetGender = arguments?.getString(GENDER_LABEL_ARG)
+                if (customGenderEnabled && clickedSelection == getGenderLabels().size - 1) {
+                    val userEnteredGender = customGenderGroup.text.toString()
+                    onGenderSelected(if (userEnteredGender.isBlank()) null else userEnteredGender)
+                } else if (clickedSelection >= 0) {
+                    onGenderSelected(presetGender)
+                } else {
+                    onGenderSelected(null)
+                }
+                KeyboardUtils.hideKeyboard(view)
+            }
         )
         builder.setNegativeButton(
             R.string.levelup_gender_picker_dialog_button_negative,
@@ -118,7 +133,7 @@ abstract class AbstractGenderPickerDialogFragment : DialogFragment() {
      *
      * @param gender The selected gender.
      */
-    abstract fun onGenderSelected(gender: String)
+    abstract fun onGenderSelected(gender: String?)
 
     /**
      * Sets the arguments for this fragment.
@@ -126,7 +141,7 @@ abstract class AbstractGenderPickerDialogFragment : DialogFragment() {
      * @param args        Arguments [Bundle].
      * @param genderLabel The gender label to pre-select the option on the selection dialog.
      */
-    fun setGenderLabelArgs(args: Bundle, genderLabel: String) {
+    fun setGenderArguments(args: Bundle, genderLabel: String?) {
         super.setArguments(args)
 
         args.putString(GENDER_LABEL_ARG, genderLabel)

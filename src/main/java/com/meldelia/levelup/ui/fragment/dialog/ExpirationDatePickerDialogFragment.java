@@ -37,7 +37,7 @@ public final class ExpirationDatePickerDialogFragment
         // The caller is found by tag in the parent manager. A fragment under that tag that is not
         // a PickerCallback fails the cast, and a missing one gets no call.
         final PickerCallback callbackTarget =
-                (PickerCallback) getParentFragmentManager().F(fragmentTag);
+                (PickerCallback) getParentFragmentManager().findFragmentByTag(fragmentTag);
         if (callbackTarget != null) {
             callbackTarget.onSelected(year, month);
         }
@@ -65,7 +65,7 @@ public final class ExpirationDatePickerDialogFragment
 
         // This runs on every detach, so the target receives onCancel even after onSelected.
         final PickerCallback callbackTarget =
-                (PickerCallback) getParentFragmentManager().F(fragmentTag);
+                (PickerCallback) getParentFragmentManager().findFragmentByTag(fragmentTag);
         if (callbackTarget != null) {
             callbackTarget.onCancel();
         }

@@ -406,7 +406,7 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
         if (imageUrl != null) {
             headerImage.setVisibility(View.GONE);
             webHeaderImage.setVisibility(View.VISIBLE);
-            webHeaderImage.load(imageUrl, imageLoader);
+            webHeaderImage.setImageUrl(imageUrl, imageLoader);
         } else {
             headerImage.setVisibility(View.VISIBLE);
             webHeaderImage.setVisibility(View.GONE);

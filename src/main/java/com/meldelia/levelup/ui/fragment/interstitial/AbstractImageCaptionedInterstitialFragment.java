@@ -65,7 +65,7 @@ public abstract class AbstractImageCaptionedInterstitialFragment extends Abstrac
                 // The URL comes from the request rather than the builder, so the image loads from
                 // whatever URL the request resolves.
                 String url = request.getUrl().toString();
-                interstitialImage.webImageView.setImageUrl(url, this.mImageLoader);
+                interstitialImage.mWebImageView.setImageUrl(url, this.mImageLoader);
             }
         } catch (AbstractRequest.BadRequestException e) {
             // The image is left unset.

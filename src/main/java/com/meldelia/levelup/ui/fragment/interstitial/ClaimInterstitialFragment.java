@@ -12,7 +12,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Interstitial;
 import com.meldelia.levelup.ui.view.WebImageViewWithSummaryOverlay;
 
-import intents.IntentUtils;
+import intents.IntentFactory;
 
 /**
  * Interstitial whose button claims a code in the background and then opens the claim screen. A
@@ -23,8 +23,8 @@ public final class ClaimInterstitialFragment extends AbstractImageCaptionedInter
     public final ClaimClickListener mClaimClickListener = new ClaimClickListener();
     @Override
     public final void bindOverlay(WebImageViewWithSummaryOverlay overlay, Interstitial interstitial) {
-        String title = androidx.activity.k_2.f0(this.requireContext(), new int[]{R.string.levelup_title_claim_interstitial, R.string.levelup_title_generic_interstitial}, interstitial.getTitle());
-        String callToActionText = androidx.activity.k_2.f0(this.requireContext(), new int[]{
+        String title = InterstitialTexts.resolve(this.requireContext(), new int[]{R.string.levelup_title_claim_interstitial, R.string.levelup_title_generic_interstitial}, interstitial.getTitle());
+        String callToActionText = InterstitialTexts.resolve(this.requireContext(), new int[]{
             R.string.levelup_callout_claim_interstitial, R.string.levelup_callout_generic_interstitial
         }, interstitial.getCalloutText());
         overlay.setOverlayTitle(title);
@@ -94,8 +94,8 @@ public final class ClaimInterstitialFragment extends AbstractImageCaptionedInter
             // after the user has left launches nothing.
             if (ClaimInterstitialFragment.this.isResumed()) {
                 ClaimInterstitialFragment.this.startActivityForResult(
-                    IntentUtils.createActivityIntent(ClaimInterstitialFragment.this.requireContext(), R.string.levelup_activity_claim),
-                    FlowType.CLAIM.code
+                    IntentFactory.createIntent(ClaimInterstitialFragment.this.requireContext(), R.string.levelup_activity_claim),
+                    FlowType.CLAIM.requestCode
                 );
             }
         }

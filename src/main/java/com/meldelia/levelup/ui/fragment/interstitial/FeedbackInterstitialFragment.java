@@ -13,7 +13,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -63,7 +63,7 @@ public final class FeedbackInterstitialFragment extends AbstractInterstitialFrag
         } catch (AssertionError e) {
         }
 
-        String callToActionText = androidx.activity.k_2.f0(this.requireContext(), new int[]{
+        String callToActionText = InterstitialTexts.resolve(this.requireContext(), new int[]{
                 R.string.levelup_title_feedback_interstitial, R.string.levelup_callout_feedback_interstitial, R.string.levelup_callout_generic_interstitial
         }, interstitial.getCalloutText());
         this.requireActivity().setTitle(callToActionText);
@@ -117,9 +117,9 @@ public final class FeedbackInterstitialFragment extends AbstractInterstitialFrag
             // taps add nothing.
             Fragment submitFragment = fm.findFragmentByTag(submitTag);
             if (submitFragment == null) {
-                BackStackRecord tx = new BackStackRecord(fm);
-                tx.doAddOp(0, fragment, submitTag, 1);
-                tx.d();
+                FragmentTransaction tx = fm.beginTransaction();
+                tx.add(0, fragment, submitTag);
+                tx.commit();
             }
         }
     }

@@ -10,8 +10,8 @@ import com.meldelia.levelup.ui.view.WebImageViewWithSummaryOverlay;
 public final class NoActionInterstitialFragment extends AbstractImageCaptionedInterstitialFragment {
     @Override
     public final void bindOverlay(WebImageViewWithSummaryOverlay overlay, Interstitial interstitial) {
-        String title = androidx.activity.k_2.f0(this.requireContext(), new int[]{R.string.levelup_title_no_action_interstitial, R.string.levelup_title_generic_interstitial}, interstitial.getTitle());
-        String callToActionText = androidx.activity.k_2.f0(this.requireContext(), new int[]{
+        String title = InterstitialTexts.resolve(this.requireContext(), new int[]{R.string.levelup_title_no_action_interstitial, R.string.levelup_title_generic_interstitial}, interstitial.getTitle());
+        String callToActionText = InterstitialTexts.resolve(this.requireContext(), new int[]{
                 R.string.levelup_callout_no_action_interstitial, R.string.levelup_callout_generic_interstitial
         }, interstitial.getCalloutText());
         this.requireActivity().setTitle(callToActionText);

@@ -25,8 +25,8 @@ public final class ShareInterstitialFragment extends AbstractImageCaptionedInter
 
     @Override
     public final void bindOverlay(WebImageViewWithSummaryOverlay overlay, Interstitial interstitial) {
-        String title = androidx.activity.k_2.f0(this.requireContext(), new int[]{R.string.levelup_title_share_interstitial, R.string.levelup_title_generic_interstitial}, interstitial.getTitle());
-        String callToActionText = androidx.activity.k_2.f0(this.requireContext(), new int[]{
+        String title = InterstitialTexts.resolve(this.requireContext(), new int[]{R.string.levelup_title_share_interstitial, R.string.levelup_title_generic_interstitial}, interstitial.getTitle());
+        String callToActionText = InterstitialTexts.resolve(this.requireContext(), new int[]{
                 R.string.levelup_callout_share_interstitial, R.string.levelup_callout_generic_interstitial
         }, interstitial.getCalloutText());
         overlay.setOverlayTitle(title);

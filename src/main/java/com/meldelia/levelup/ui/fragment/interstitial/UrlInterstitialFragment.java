@@ -12,7 +12,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Interstitial;
 import com.meldelia.levelup.ui.view.WebImageViewWithSummaryOverlay;
 
-import intents.IntentUtils;
+import intents.IntentFactory;
 
 import views.ViewUtils;
 
@@ -32,7 +32,7 @@ public final class UrlInterstitialFragment extends AbstractImageCaptionedInterst
             // "navigation" interstitials open the in-app deep link activity. All others go to any
             // app that handles ACTION_VIEW.
             if ("navigation".equals(interstitial.getType())) {
-                intent = IntentUtils.createActivityIntent(UrlInterstitialFragment.this.requireContext(), R.string.levelup_activity_deep_link);
+                intent = IntentFactory.createIntent(UrlInterstitialFragment.this.requireContext(), R.string.levelup_activity_deep_link);
             } else {
                 intent = new Intent(Intent.ACTION_VIEW);
             }
@@ -53,8 +53,8 @@ public final class UrlInterstitialFragment extends AbstractImageCaptionedInterst
 
     @Override
     public final void bindOverlay(WebImageViewWithSummaryOverlay overlay, Interstitial interstitial) {
-        String title = androidx.activity.k_2.f0(this.requireContext(), new int[] {R.string.levelup_title_url_interstitial, R.string.levelup_title_generic_interstitial}, interstitial.getTitle());
-        String callToActionText = androidx.activity.k_2.f0(this.requireContext(),
+        String title = InterstitialTexts.resolve(this.requireContext(), new int[] {R.string.levelup_title_url_interstitial, R.string.levelup_title_generic_interstitial}, interstitial.getTitle());
+        String callToActionText = InterstitialTexts.resolve(this.requireContext(),
                 new int[]{R.string.levelup_callout_url_interstitial, R.string.levelup_callout_generic_interstitial}, interstitial.getCalloutText());
         overlay.setOverlayTitle(title);
         this.requireActivity().setTitle(callToActionText);
@@ -72,7 +72,7 @@ public final class UrlInterstitialFragment extends AbstractImageCaptionedInterst
         String buttonText = ((Interstitial.UrlAction)this.getInterstitial().getAction()).getButtonText();
         String defaultText = getString(R.string.levelup_url_interstitial_button_text);
         // The resource default replaces buttonText when the check on buttonText passes.
-        button.setText(androidx.activity.k_2.G0(buttonText) ? defaultText : buttonText);
+        button.setText(android.text.TextUtils.isEmpty(buttonText) ? defaultText : buttonText);
         button.setOnClickListener(this.clickListener);
     }
 }

@@ -19,28 +19,28 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.levelup.request.LoginRequestFactory;
 import menu.BundleKeys;
-import app.text.AppConfig;
+import config.AppSettings;
 import rx.schedulers.Schedulers;
-import ui.feed.SignInFormHandler;
-import app.levelup.support.AppHelpers;
+import app.analytics.SignInForm;
+import app.rx.RxSchedulers;
 import rx.subscriptions.CompositeSubscription;
 import app.rx.SchedulerProvider;
-import app.dispatch.Func;
+import rx.functions.Func1;
 import app.integrations.CrashReporter;
 import app.analytics.AnalyticsBridge;
 import app.analytics.ForgotPasswordStarted;
-import app.zalvevel.ConstantsRepository;
-import app.levelup.Mappers;
+import app.zalvevel.RemoteConstantsRepository;
+import com.meldelia.levelup.core.net.api.AppConstantsApi;
 import app.checkout2.ApiCredentials;
 import app.checkout2.AppConstantsResult;
-import app.checkout2.ConstantsStreamFactory;
+import app.checkout2.AppConstantsResult.ConstantsSuccess;
 import io.reactivex.disposables.CompositeDisposable;
-import app.levelup.helpers.EventLogger;
+import app.levelup.helpers.AppHelpers;
 import views.ViewUtils;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import t.ChoiceUtils;
-import app.dispatch2.IndexedCallback;
+import enums.ChoiceUtils;
+import com.meldelia.levelup.core.net.api.AccessTokenProvider;
 import app.ordering.KeyboardUtils;
 import validators.Validators;
 import rx.internal.util.ScalarSynchronousObservable;
@@ -67,7 +67,7 @@ public abstract class AbstractLoginFragment extends Fragment {
             BundleKeys.key(AbstractLoginFragment.class, "registration");
     public static final String emailArgKey = BundleKeys.key(AbstractLoginFragment.class, "email");
     public String mSavedEmail;
-    public SchedulerProvider scheduler = AppHelpers.schedulerProvider;
+    public SchedulerProvider scheduler = new RxSchedulers();
     public CompositeSubscription subscriptions = new CompositeSubscription();
     public CompositeDisposable disposables = new CompositeDisposable();
 
@@ -111,7 +111,7 @@ public abstract class AbstractLoginFragment extends Fragment {
             // Any analytics failure is recorded and swallowed, so it cannot affect a login that
             // has already started.
             try {
-                final EventLogger kit = AnalyticsBridge.kit;
+                final AppHelpers kit = AnalyticsBridge.kit;
                 if (kit != null) {
                     final AnalyticsBridge bridge = AnalyticsBridge.INSTANCE;
                     int tracker;
@@ -198,7 +198,7 @@ public abstract class AbstractLoginFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        AnalyticsBridge.logScreen(SignInFormHandler.SCREEN);
+        AnalyticsBridge.logScreen(SignInForm.SCREEN);
     }
 
     @Override
@@ -219,25 +219,25 @@ public abstract class AbstractLoginFragment extends Fragment {
                 (Registration) arguments.getParcelable(registrationArgKey);
 
         final FragmentActivity activity = getActivity();
-        final ContextTokenProvider tokenProvider = new ContextTokenProvider();
-        final AccountAccessTokenSource tokenSource = new AccountAccessTokenSource(activity, tokenProvider);
+        final AccountAccessTokenSource tokenProvider = new AccountAccessTokenSource();
+        final AccessTokenProvider tokenSource = new ContextTokenProvider(activity, tokenProvider);
         final EnvironmentApiService apiService = new EnvironmentApiService(activity, tokenSource);
-        final ConstantsRepository repository = new ConstantsRepository(apiService);
-        final ConstantsStreamFactory streamFactory = new ConstantsStreamFactory(repository);
-        final long appId = AppConfig.getAppId(activity);
+        final RemoteConstantsRepository repository = new RemoteConstantsRepository(apiService.create(AppConstantsApi.class));
+        final Func1<Observable<ApiCredentials>, Observable<AppConstantsResult>> streamFunction = source -> source.flatMap(c -> Observable.fromCallable(() -> (AppConstantsResult) new ConstantsSuccess(repository.api.getWhiteLabelApp(c.id, c.apiKey).blockingGet())).onErrorReturn(e -> new AppConstantsResult.ConstantsError(e.getMessage(), e)));
+        final long appId = AppSettings.getAppId(activity);
         final String apiKey = ApiKeyProvider.getApiKey(activity);
         final ApiCredentials credentials = new ApiCredentials(appId, apiKey);
         final CompositeSubscription subscriptionGroup = subscriptions;
         final ScalarSynchronousObservable credentialsSource = ScalarSynchronousObservable.create(credentials);
-        final Observable stream = (Observable) ((Func) streamFactory.streamFunction()).call(credentialsSource);
+        final Observable stream = (Observable) ((Func1) streamFunction).call(credentialsSource);
         final Observable backgroundStream = stream.subscribeOn(Schedulers.io());
         // The constants stream is subscribed on the io scheduler and observed on the main thread.
         // Only the first value is taken, and a result that is not a Success falls back to the
         // local app_name string.
         subscriptionGroup.add(backgroundStream.observeOn(AndroidSchedulers.mainThread()).first()
-                .ofType(AppConstantsResult.Success.class).map(Mappers.APP_NAME_MAPPER)
+                .ofType(ConstantsSuccess.class).map(success -> ((ConstantsSuccess) success).appConstants.getName())
                 .defaultIfEmpty(getString(R.string.app_name))
-                .subscribe(new IndexedCallback(this, registration, 5)));
+                .subscribe(appName -> ((EditText) ViewUtils.findRequired(view, android.R.id.text2)).setHint(getString(R.string.levelup_login_password_hint_format, TextUtils.equals(registration.getAppName(), (String) appName) ? (String) appName : getString(R.string.levelup_name)))));
 
         final TextView descriptionView = (TextView) ViewUtils.findRequired(getView(), R.id.levelup_login_description);
         final String description = registration.getDescription();
@@ -265,7 +265,7 @@ public abstract class AbstractLoginFragment extends Fragment {
             ((EditText) ViewUtils.findRequired(view, android.R.id.text1)).setText(arguments.getString(emailArgKey));
         }
 
-        KeyboardUtils.setOnDoneAction(passwordView,
+        KeyboardUtils.setImeDoneAction(passwordView,
                 new SignInRunnable());
 
         final ButtonClickListener listener = new ButtonClickListener();

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.s_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.utils.AnalyticsEvents;
 import app.analytics.AnalyticsBridge;
@@ -101,7 +101,7 @@ public abstract class AbstractRegistrationFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        AnalyticsBridge.logScreen(s_2.f_4);
+        AnalyticsBridge.logScreen(AnalyticsEvents.EMAIL_FORM);
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class AbstractRegistrationFragment extends Fragment {
                               @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        KeyboardUtils.setOnDoneAction((EditText) ViewUtils.findRequired(view, android.R.id.text1),
+        KeyboardUtils.setImeDoneAction((EditText) ViewUtils.findRequired(view, android.R.id.text1),
                 new SubmitRunnable());
 
         ViewUtils.findRequired(view, android.R.id.button1).setOnClickListener(v -> submitRegistration());

@@ -42,7 +42,7 @@ import app.levelup.helpers.AppHelpers;
 
 import org.json.JSONException;
 
-import enums.EnumOrdinals;
+import enums.ChoiceUtils;
 
 import app.ordering.KeyboardUtils;
 import validators.Validators;
@@ -57,7 +57,7 @@ import app.analytics.AnalyticsBridge;
 
 import app.integrations.CrashReporter;
 
-import app.eventstore.CallbackDispatcher;
+import app.checkout2.LocationStatusProvider.LocationStatus;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -285,7 +285,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
                 try {
                     // Analytics runs only after the worker has been committed, so a failure here
                     // cannot stop the registration request.
-                    final AppHelpers logger = AnalyticsBridge.logger;
+                    final AppHelpers logger = AnalyticsBridge.kit;
 
                     if (null != logger) {
                         final AnalyticsBridge analytics = AnalyticsBridge.INSTANCE;
@@ -293,7 +293,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
                         // ordinal throws. The catch below records that throw instead of letting it
                         // escape.
                         int level = 1;
-                        final int ordinal = EnumOrdinals.ordinal(1);
+                        final int ordinal = ChoiceUtils.ordinal(1);
 
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -302,8 +302,8 @@ public abstract class AbstractSignUpFragment extends Fragment {
                             level = 2;
                         }
 
-                        logger.logEvent("account creation started", level,
-                                analytics.buildAttributes(null));
+                        logger.logCustomEvent("account creation started", level,
+                                analytics.normalizeAttributes(null));
                     }
                 } catch (Throwable throwable) {
                     // Any throwable from logging, including a null logger path or the ordinal
@@ -382,7 +382,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
         );
 
         disposables.add(locationStatuses.observeStatus().subscribe(
-                new CallbackDispatcher(this, 14)));
+                status -> { if (status instanceof LocationStatus.Success) { mLocation = ((LocationStatus.Success) status).location; } }));
 
         // Logged on every resume, not only the first time the screen is shown.
         AnalyticsBridge.logScreen(Screen.SIGN_UP);

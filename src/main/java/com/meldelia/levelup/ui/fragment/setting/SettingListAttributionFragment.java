@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import n0.b_2;
+import intents.ActivityIntents;
 
 @Deprecated
 public final class SettingListAttributionFragment extends Fragment
@@ -39,7 +39,7 @@ public final class SettingListAttributionFragment extends Fragment
     public final void onClick(@NonNull final View view) {
         // Launches the intent b_2.r returns for the attributions activity string; requireContext
         // throws once the fragment is detached.
-        startActivity(b_2.r(
+        startActivity(ActivityIntents.forActionRes(
                 requireContext(), R.string.levelup_activity_attributions));
     }
 

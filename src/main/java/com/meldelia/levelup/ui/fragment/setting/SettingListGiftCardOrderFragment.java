@@ -16,7 +16,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
-import n0.b_2;
+import intents.ActivityIntents;
 
 import views.ViewUtils;
 
@@ -73,7 +73,7 @@ public final class SettingListGiftCardOrderFragment extends AbstractContentFragm
         final View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public final void onClick(@NonNull final View view) {
-                final Intent intent = b_2.r(
+                final Intent intent = ActivityIntents.forActionRes(
                         requireContext(), R.string.levelup_activity_gift_card_order);
 
                 startActivity(intent);

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import n0.b_2;
+import intents.ActivityIntents;
 
 @Deprecated
 public final class SettingListTransactionHistoryFragment extends Fragment
@@ -38,7 +38,7 @@ public final class SettingListTransactionHistoryFragment extends Fragment
     public final void onClick(@NonNull final View view) {
         // Launches the intent b_2.r returns for the transaction history activity string;
         // requireContext throws once detached.
-        startActivity(b_2.r(
+        startActivity(ActivityIntents.forActionRes(
                 requireContext(), R.string.levelup_activity_transaction_history));
     }
 

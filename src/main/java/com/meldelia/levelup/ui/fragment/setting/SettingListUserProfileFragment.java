@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import n0.b_2;
+import intents.ActivityIntents;
 
 /**
  * List fragment, demonstrates creating a list item.
@@ -43,7 +43,7 @@ public class SettingListUserProfileFragment extends Fragment
      */
     @Override
     public final void onClick(@NonNull final View view) {
-        startActivity(b_2.r(
+        startActivity(ActivityIntents.forActionRes(
                 requireContext(), R.string.levelup_activity_user_profile));
     }
 }

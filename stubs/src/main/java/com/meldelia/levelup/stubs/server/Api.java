@@ -207,6 +207,9 @@ final class Api {
         s.on("PUT", "/apps/payment_preference", this::updatePreference);
         s.on("GET", "/payment_options_summary", this::paymentOptions);
         s.on("POST", "/users/gift_card_value_orders", this::giftCardOrder);
+        // Not called by the app: lets tests and tools see the gift cards a user ordered.
+        s.on("GET", "/users/gift_card_value_orders", r -> Reply.ok(list("gift_card_value_order",
+                giftCardOrders.stream().filter(o -> num(o, "user_id", 0) == user(r).id).toList())));
         // orders
         s.on("POST", "/order_ahead/orders", this::placeOrder);
         s.on("GET", "/order_ahead/orders/suggested", this::suggestedOrders);
@@ -715,8 +718,12 @@ final class Api {
     private static JsonObject campaignJson(final JsonObject c) {
         return obj("id", c.get("id"), "name", c.get("name"), "campaign_type", c.get("campaign_type"),
                 "offer_html", c.get("offer_html"), "confirmation_html", c.get("confirmation_html"),
-                "value_amount", c.get("value_amount"), "applies_to_all_merchants", true, "shareable", false,
-                "sponsor", null, "steps", new JsonArray());
+                "value_amount", c.get("value_amount"), "applies_to_all_merchants", true,
+                "shareable", c.has("shareable") && c.get("shareable").getAsBoolean(),
+                "share_url_email", c.get("share_url_email"), "share_url_facebook", c.get("share_url_facebook"),
+                "share_url_twitter", c.get("share_url_twitter"), "message_for_email_subject", c.get("message_for_email_subject"),
+                "message_for_email_body", c.get("message_for_email_body"), "message_for_twitter", c.get("message_for_twitter"),
+                "message_for_facebook", c.get("message_for_facebook"), "sponsor", null, "steps", new JsonArray());
     }
 
     /** Progress of a user in a campaign: cents spent for spend campaigns, completed orders for visit ones. */
@@ -731,6 +738,9 @@ final class Api {
         }
         final List<JsonElement> out = new ArrayList<>();
         for (final JsonObject c : campaigns.values()) {
+            if (!c.has("progress_type")) {
+                continue; // not a progress campaign (the refer-a-friend campaign)
+            }
             final long required = num(c, "required", 1);
             final boolean optedIn = !bool(c, "requires_opt_in", false) || u.optedIn.contains(num(c, "id", 0));
             final long current = optedIn ? progress(u, c) % required : 0;
@@ -900,7 +910,14 @@ final class Api {
         for (final JsonElement e : arr(seed, "purchasable_rewards")) {
             if (num(e.getAsJsonObject(), "id", 0) == id) {
                 final JsonObject w = buyWithPoints(u, e.getAsJsonObject(), num(e.getAsJsonObject(), "price_amount", 0));
-                return Reply.ok(wrap("reward", w));
+                // The answer is the purchased reward as the app reads it: its price, and the link to
+                // pass it on when the purchase asked for one.
+                final JsonObject out = w.deepCopy();
+                out.addProperty("price_amount", num(e.getAsJsonObject(), "price_amount", 0));
+                if (bool(r.wrapped("reward_purchase"), "enable_transfer_url", false)) {
+                    out.addProperty("transfer_url", r.url("/v15/reward_transfers/" + UUID.randomUUID()));
+                }
+                return Reply.ok(wrap("reward", out));
             }
         }
         throw new ApiError(404, "purchasable_reward", "id", "Reward not found.");
@@ -1018,6 +1035,17 @@ final class Api {
         }
         final JsonObject m = card.deepCopy();
         m.addProperty("type", bool(card, "debit", false) ? "debit_card" : "credit_card");
+        // The app reads the card under "metadata" and the billing preference beside it.
+        m.add("metadata", obj("expiration_month", Integer.parseInt(str(card, "expiration_month", "0")),
+                "expiration_year", Integer.parseInt(str(card, "expiration_year", "0")),
+                "issuer", str(card, "type", ""), "last_4", str(card, "last_4", "")));
+        final boolean preload = bool(u.preference, "preload", false);
+        m.addProperty("force_two_touch_in_store", bool(u.preference, "force_two_touch_in_store", false));
+        m.addProperty("payment_preference_type", preload ? "preload" : "instant_billing");
+        if (preload) {
+            m.addProperty("preload_value_amount", preloadValue(u));
+            m.addProperty("preload_reload_threshold_amount", preloadThreshold(u));
+        }
         return Reply.ok(wrap("payment_method", m));
     }
 
@@ -1051,6 +1079,14 @@ final class Api {
     private synchronized Reply updatePreference(final Req r) {
         final User u = user(r);
         final JsonObject body = r.wrapped("payment_preference");
+        // Choosing preload without amounts keeps the user's amounts, or takes the app's defaults.
+        if (bool(body, "preload", false) && (body.get("preload_value_amount") == null
+                || body.get("preload_value_amount").isJsonNull())) {
+            body.addProperty("preload_value_amount", preloadValue(u));
+            if (!body.has("preload_reload_threshold_amount") || body.get("preload_reload_threshold_amount").isJsonNull()) {
+                body.addProperty("preload_reload_threshold_amount", preloadThreshold(u));
+            }
+        }
         if (bool(body, "preload", bool(u.preference, "preload", false)) && num(body, "preload_value_amount",
                 num(u.preference, "preload_value_amount", 0)) <= 0) {
             throw new ApiError(422, "payment_preference", "preload_value_amount", "Preload value must be positive.");
@@ -1071,10 +1107,33 @@ final class Api {
         return Reply.ok(wrap("payment_options_summary", obj("default_billing_preference",
                 bool(p, "preload", false) ? "preload" : "per_transaction",
                 "force_two_touch_in_store", bool(p, "force_two_touch_in_store", false), "max_credit_limit_amount", 0,
-                "monthly_billing_day", "", "multi_merchant_app", false, "options", new JsonArray(),
+                "monthly_billing_day", "", "multi_merchant_app", false, "options", paymentOptionNames(),
                 "preload_balance_amount", creditAvailable(u),
-                "preload_reload_threshold_amount", num(p, "preload_reload_threshold_amount", 0),
-                "preload_value_amount", num(p, "preload_value_amount", 0))));
+                "preload_reload_threshold_amount", preloadThreshold(u),
+                "preload_value_amount", preloadValue(u))));
+    }
+
+    /** The billing options the app offers (seed app "payment_preference_options"; instant billing and preload by default). */
+    private JsonArray paymentOptionNames() {
+        if (app.has("payment_preference_options")) {
+            return app.getAsJsonArray("payment_preference_options");
+        }
+        final JsonArray options = new JsonArray();
+        options.add("instant_billing");
+        options.add("preload");
+        return options;
+    }
+
+    /** The user's preload amount, or the app's default (seed app "preload_value_amount", $10.00). */
+    private long preloadValue(final User u) {
+        final long own = num(u.preference, "preload_value_amount", 0);
+        return own > 0 ? own : num(app, "preload_value_amount", 1000);
+    }
+
+    /** The user's reload threshold, or the app's default (seed app "preload_reload_threshold_amount", $5.00). */
+    private long preloadThreshold(final User u) {
+        final long own = num(u.preference, "preload_reload_threshold_amount", 0);
+        return own > 0 ? own : num(app, "preload_reload_threshold_amount", 500);
     }
 
     private synchronized Reply giftCardOrder(final Req r) {
@@ -1194,6 +1253,7 @@ final class Api {
         final User u = users.get(o.userId);
         return obj("uuid", o.uuid, "state", o.state, "location_id", o.locationId, "location_title", loc.get("name"),
                 "location_subtitle", loc.get("street_address"), "items", o.items, "conveyance", o.conveyance,
+                "feedback", o.feedback,
                 "subtotal", o.subtotal, "tax_amount", o.tax, "tip_amount", o.tip, "discount_amount", o.discount,
                 "spend_amount", o.subtotal - o.discount + o.tax, "total_amount", o.total,
                 "service_fee_amount", 0, "delivery_fee_amount", null, "small_order_delivery_fee_amount", 0,

@@ -52,6 +52,7 @@ public final class ApiServer {
             final HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             final ApiServer s = new ApiServer(http, new Api(Seed.load()));
             s.api.register(s);
+            Places.register(s);
             http.createContext("/", s::handle);
             http.setExecutor(Executors.newCachedThreadPool(r -> {
                 final Thread t = new Thread(r, "api-server");
@@ -94,10 +95,21 @@ public final class ApiServer {
 
     private record Route(String method, Pattern pattern, Handler handler) { }
 
-    /** Registers {@code method path}; {@code {name}} segments match one path segment. */
+    /** How many routes without path parameters lead the list. */
+    private int literalRoutes;
+
+    /**
+     * Registers {@code method path}; {@code {name}} segments match one path segment. Paths without
+     * parameters are tried first, so {@code /apps/orders} wins over {@code /apps/{id}}.
+     */
     void on(final String method, final String path, final Handler handler) {
         final String regex = path.replaceAll("\\{[a-z_]+}", "([^/]+)");
-        routes.add(new Route(method, Pattern.compile(regex), handler));
+        final Route route = new Route(method, Pattern.compile(regex), handler);
+        if (path.contains("{")) {
+            routes.add(route);
+        } else {
+            routes.add(literalRoutes++, route);
+        }
     }
 
     private void handle(final HttpExchange ex) throws IOException {

@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.screen.completedorder.di
 import app.viewstate.CompletedOrderModule
 import app.di.ModuleProvider
 import org.koin.core.module.Module
-import qualifier.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
 
 /**

@@ -12,8 +12,8 @@ class DeliveryAddressModuleList : ModuleProvider {
         // ModuleInitializer is the only module built with this list instance; the other two are
         // passed without construction.
         return listOf(
-            org.koin.dsl.module(false, false, DeliveryAddressModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, NavigationModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, DeliveryAddressModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, NavigationModule.INSTANCE as Module.() -> Unit),
             org.koin.dsl.module(false, false, ModuleInitializer(this) as Module.() -> Unit),
         )
     }
@@ -23,18 +23,25 @@ class DeliveryAddressModuleList : ModuleProvider {
          * Each qualifier combines this class with its own suffix. The activity and fragments fetch
          * bindings by these values, so the suffixes must stay distinct.
          */
+        @JvmField
         val editViewBinderQualifier =
             named("${DeliveryAddressModuleList::class.java.name}_editViewBinder")
+        @JvmField
         val editNavigationReducerQualifier =
             named("${DeliveryAddressModuleList::class.java.name}_editNavigationReducer")
+        @JvmField
         val editViewStateReducerQualifier =
             named("${DeliveryAddressModuleList::class.java.name}_editViewStateReducer")
+        @JvmField
         val navigationRouterQualifier =
             named("${DeliveryAddressModuleList::class.java.name}_navigationRouter")
+        @JvmField
         val selectViewBinderQualifier =
             named("${DeliveryAddressModuleList::class.java.name}_selectViewBinder")
+        @JvmField
         val selectReducerQualifier =
             named("${DeliveryAddressModuleList::class.java.name}_selectReducer")
+        @JvmField
         val stateViewBinderQualifier =
             named("${DeliveryAddressModuleList::class.java.name}_stateViewBinder")
     }

@@ -69,13 +69,13 @@ class FaqModuleList : ModuleProvider {
      */
     override fun getModules(): List<Module> {
         return listOf(
-            org.koin.dsl.module(false, false, FaqRepositoryModule.instance as Module.() -> Unit),
-            org.koin.dsl.module(false, false, FaqModule.instance as Module.() -> Unit),
-            org.koin.dsl.module(false, false, FaqViewModelModule.instance as Module.() -> Unit),
-            org.koin.dsl.module(false, false, FaqPresenterModule.instance as Module.() -> Unit),
-            org.koin.dsl.module(false, false, FaqNavigationModule.instance as Module.() -> Unit),
-            org.koin.dsl.module(false, false, FaqServiceModule.instance as Module.() -> Unit),
-            org.koin.dsl.module(false, false, FaqRouterModule.instance as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FaqRepositoryModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FaqModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FaqViewModelModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FaqPresenterModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FaqNavigationModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FaqServiceModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FaqRouterModule.INSTANCE as Module.() -> Unit),
             org.koin.dsl.module(false, false, FaqModuleInstaller(this) as Module.() -> Unit),
         )
     }

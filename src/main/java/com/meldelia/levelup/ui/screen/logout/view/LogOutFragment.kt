@@ -30,7 +30,7 @@ class LogOutFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Every resume pushes the default view state again.
-        viewModelLazy.value.eventSubject.onNext(ViewStateDefaults)
+        viewModelLazy.value.eventSubject.onNext(ViewStateDefaults.instance)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ class LogoutActivity : AppCompatActivity() {
         // Only on first creation; after recreation the restored state already holds the screen,
         // and navigating again would add a duplicate.
         if (savedInstanceState == null) {
-            lazyActivityViewModel(android.R.id.content).navigateWithDefaultOptions(HelpScreen)
+            lazyActivityViewModel(android.R.id.content).navigateWithDefaultOptions(HelpScreen.instance)
         }
     }
 }

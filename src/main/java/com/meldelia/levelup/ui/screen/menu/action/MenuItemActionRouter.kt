@@ -13,16 +13,16 @@ import ui.theme.ThemeColors
 /**
  * Registers itself on the owner's lifecycle when built, so onDestroy arrives with no extra wiring.
  */
-internal class MenuItemActionRouter(
+class MenuItemActionRouter(
   lifecycleOwner: LifecycleOwner,
-  private val navigationRouter: ResultHandler<NavigationEvent>,
-  private val menuScreenFactory: MenuEntryFactory,
-  private val menuUrl: String,
-  private val recreateOrderUseCase: SuggestedOrderCartUpdater,
-  private val schedulers: ThemeColors,
+  @JvmField val navigationRouter: ResultHandler<NavigationEvent>,
+  @JvmField val menuScreenFactory: MenuEntryFactory,
+  @JvmField val menuUrl: String,
+  @JvmField val recreateOrderUseCase: SuggestedOrderCartUpdater,
+  @JvmField val schedulers: ThemeColors,
 ) : DefaultLifecycleObserver {
 
-  private var subscription: CallbackCompletableObserver? = null
+  @JvmField var subscription: CallbackCompletableObserver? = null
 
   init {
     lifecycleOwner.lifecycle.addObserver(this)

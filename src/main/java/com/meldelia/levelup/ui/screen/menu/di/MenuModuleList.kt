@@ -18,36 +18,36 @@ internal class MenuModuleList : ModuleProvider {
    */
   companion object {
     /** Pager reducer key. */
-    val pagerReducer = qualifier<MenuModuleList>("pagerReducer")
+    @JvmField val pagerReducer = qualifier<MenuModuleList>("pagerReducer")
 
     /** Activity navigation state reducer key. */
-    val activityNavigationStateReducer =
+    @JvmField val activityNavigationStateReducer =
       qualifier<MenuModuleList>("activityNavigationStateReducer")
 
     /** Activity navigation router key. */
-    val activityNavigationRouter = qualifier<MenuModuleList>("activityNavigationRouter")
+    @JvmField val activityNavigationRouter = qualifier<MenuModuleList>("activityNavigationRouter")
 
     /** Activity view state reducer key. */
-    val activityViewStateReducer =
+    @JvmField val activityViewStateReducer =
       qualifier<MenuModuleList>("activityViewStateReducer")
 
     /** Activity view binder key. */
-    val activityViewBinder = qualifier<MenuModuleList>("activityViewBinder")
+    @JvmField val activityViewBinder = qualifier<MenuModuleList>("activityViewBinder")
 
     /** Pager view binder key. */
-    val pagerViewBinder = qualifier<MenuModuleList>("pagerViewBinder")
+    @JvmField val pagerViewBinder = qualifier<MenuModuleList>("pagerViewBinder")
 
     /** Screen reducer key. */
-    val screenReducer = qualifier<MenuModuleList>("screenReducer")
+    @JvmField val screenReducer = qualifier<MenuModuleList>("screenReducer")
 
     /** Screen adapter key. */
-    val screenAdapter = qualifier<MenuModuleList>("screenAdapter")
+    @JvmField val screenAdapter = qualifier<MenuModuleList>("screenAdapter")
 
     /** Screen view binder key. */
-    val screenViewBinder = qualifier<MenuModuleList>("screenViewBinder")
+    @JvmField val screenViewBinder = qualifier<MenuModuleList>("screenViewBinder")
 
     /** Screen image fetcher. */
-    val screenImageFetcher = qualifier<MenuModuleList>("screenImageFetcher")
+    @JvmField val screenImageFetcher = qualifier<MenuModuleList>("screenImageFetcher")
   }
 
   /**
@@ -55,9 +55,9 @@ internal class MenuModuleList : ModuleProvider {
    */
   override fun getModules(): List<Module> =
     listOf(
-      module(MenuModule),
-      module(MenuRepositoryModule),
-      module(MenuModuleDefinition),
+      module(MenuModule.INSTANCE),
+      module(MenuRepositoryModule.INSTANCE),
+      module(MenuModuleDefinition.INSTANCE),
       module(MenuActionModule(this)),
     )
 }

@@ -14,17 +14,17 @@ public class MenuSearchModuleList : ModuleProvider {
      * MenuSearchDefinition gets this instance, and the three declarations stay in the order
      * listed.
      */
-    override fun modules(): List<Module> = listOf(
-        org.koin.dsl.module(false, false, CoreModuleDefinition as Module.() -> Unit),
-        org.koin.dsl.module(false, false, MenuSearchModule as Module.() -> Unit),
+    override fun getModules(): List<Module> = listOf(
+        org.koin.dsl.module(false, false, CoreModuleDefinition.INSTANCE as Module.() -> Unit),
+        org.koin.dsl.module(false, false, MenuSearchModule.INSTANCE as Module.() -> Unit),
         org.koin.dsl.module(false, false, MenuSearchDefinition(this) as Module.() -> Unit),
     )
 
     public companion object {
         // Each key combines this class, '_' and a name. OnlineMenuModuleList uses the name
         // "viewStateReducer" too, but with its own class.
-        public val navigationRouterKey: Qualifier = named("${MenuSearchModuleList::class.java.name}_navigationRouter")
-        public val viewBinderKey: Qualifier = named("${MenuSearchModuleList::class.java.name}_viewBinder")
-        public val viewStateReducerKey: Qualifier = named("${MenuSearchModuleList::class.java.name}_viewStateReducer")
+        @JvmField public val navigationRouterKey: Qualifier = named("${MenuSearchModuleList::class.java.name}_navigationRouter")
+        @JvmField public val viewBinderKey: Qualifier = named("${MenuSearchModuleList::class.java.name}_viewBinder")
+        @JvmField public val viewStateReducerKey: Qualifier = named("${MenuSearchModuleList::class.java.name}_viewStateReducer")
     }
 }

@@ -8,12 +8,11 @@ import android.view.MenuItem
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import menu.BundleKeys
-import levelup.ui.ClickHandler
+import menu.item.MenuItemDefaults
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList
-import menuitems.MenuItemListActivity
 import app.menusearch.MenuSearchQueryListener
 import app.menu7.MenuSearchViewModel
 import app.navigation.navigator.ActivityNavigator
@@ -46,7 +45,7 @@ public class MenuSearchActivity : NavigationBaseActivity() {
         when (requestCode) {
             // For ITEM_CODE only RESULT_OK closes the search screen. Other results for that code
             // are dropped and not passed to super.
-            MenuItemListActivity.ITEM_CODE -> if (resultCode == Activity.RESULT_OK) {
+            MenuItemDefaults.defaultLabel -> if (resultCode == Activity.RESULT_OK) {
                 finish()
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
@@ -59,23 +58,23 @@ public class MenuSearchActivity : NavigationBaseActivity() {
         setContentView(R.layout.levelup_activity_menu_search)
 
         supportActionBar?.apply {
-            r(R.layout.actionbar_menu_search)
-            t(true)
-            v()
-            x()
-            B(true)
+            setCustomView(R.layout.actionbar_menu_search)
+            setDisplayShowCustomEnabled(true)
+            setDisplayShowTitleEnabled(false)
+            setDisplayShowHomeEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
         }
 
         ViewUtils.getRequiredView<TextView>(this, R.id.menu_search_title).apply {
             setText(R.string.levelup_menu_search_activity_title)
-            setOnClickListener(ClickHandler(this@MenuSearchActivity, 13))
+            setOnClickListener { searchItem.expandActionView() }
         }
 
         // Navigate only on first creation. After recreation the restored content is kept and only
         // the query is read back.
         if (savedInstanceState == null) {
             (lazyActivityViewModel(R.id.levelup_fragment_content) as ActivityNavigator)
-                .navigate(SettingsScreen)
+                .navigateWithDefaultOptions(SettingsScreen.instance)
         } else {
             pendingQuery = savedInstanceState.getString(KEY_MENU_SEARCH_QUERY)
         }
@@ -90,7 +89,7 @@ public class MenuSearchActivity : NavigationBaseActivity() {
         searchItem.expandActionView()
         // Empty or missing queries are skipped, so an empty saved string restores nothing.
         if (!pendingQuery.isNullOrEmpty()) {
-            searchView.u(pendingQuery)
+            searchView.setQuery(pendingQuery, false)
         }
         // The listener is attached after the restored query is applied, so restoring does not
         // reach MenuSearchQueryListener.

@@ -25,9 +25,9 @@ public final class MenuSearchEventForwarder implements EventListener2 {
         // Any other argument type throws ClassCastException here.
         MenuSearchState menuSearchState = (MenuSearchState) obj;
         Intrinsics.checkNotNullParameter(menuSearchState, "it");
-        MenuSearchViewModel menuSearchViewModel = (MenuSearchViewModel) this.fragment.viewModelLazy.getValue();
+        MenuSearchViewModel menuSearchViewModel = this.fragment.getViewModelLazy();
         // A null view model throws NullPointerException before anything is pushed.
         Objects.requireNonNull(menuSearchViewModel);
-        menuSearchViewModel._domainState.onNext(menuSearchState);
+        menuSearchViewModel.domainState.onNext(menuSearchState);
     }
 }

@@ -4,28 +4,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.devmenu3.BinderChangeObserver
-import binders.MenuSearchViewBinder
+import app.ui.base2.BaseViewHolder
+import app.menu7.MenuSearchViewState
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList
 import app.di.ViewInflater
 import app.menu7.MenuSearchViewModel
-import scopes.ScopeLookup
-import viewmodels.FragmentViewModelOwner
+import app.menu7.MenuSearchState
+import viewmodels.ViewModelResolver
 
 @Injectable(moduleListClass = MenuSearchModuleList::class)
 public class MenuSearchFragment : AbstractContentFragment() {
 
     /**
      * NONE means unsynchronized, so the first access must not race across threads. It resolves
-     * from the root scope with this fragment as owner.
+     * from the root scope with the host activity as owner, so it is MenuSearchActivity's view model.
      */
     val viewModelLazy: MenuSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        androidx.activity.k_2.z0(
-            ScopeLookup.rootScope(this),
+        ViewModelResolver.getViewModel(
+            requireActivity(),
             null,
-            FragmentViewModelOwner(this),
             MenuSearchViewModel::class,
             null
         )
@@ -43,13 +42,13 @@ public class MenuSearchFragment : AbstractContentFragment() {
             inflater,
             container,
             emptyArray()
-        ) { binder: MenuSearchViewBinder ->
+        ) { binder: BaseViewHolder<MenuSearchViewState, Any?, *> ->
             binder.listener = MenuSearchEventForwarder(this)
             // viewLifecycleOwner ties the observer to the view, so it stops after onDestroyView,
             // and a recreated view registers a new one.
             viewModelLazy.viewState.observe(
                 viewLifecycleOwner,
-                BinderChangeObserver(binder, 3)
+                { binder.render(it) }
             )
         }
     }

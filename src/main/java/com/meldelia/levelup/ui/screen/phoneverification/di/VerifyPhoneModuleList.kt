@@ -15,26 +15,26 @@ class VerifyPhoneModuleList : ModuleProvider {
          * Each qualifier is built from this class plus its own name, so lookups must reuse these
          * values.
          */
-        val navigationRouterQualifier = named("${VerifyPhoneModuleList::class.java.name}_navigationRouter")
+        @JvmField val navigationRouterQualifier = named("${VerifyPhoneModuleList::class.java.name}_navigationRouter")
 
-        val verifyCodeReducerQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyCodeReducer")
+        @JvmField val verifyCodeReducerQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyCodeReducer")
 
-        val verifyCodeNavigationReducerQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyCodeNavigationReducer")
+        @JvmField val verifyCodeNavigationReducerQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyCodeNavigationReducer")
 
-        val verifyCodeViewBinderQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyCodeViewBinder")
+        @JvmField val verifyCodeViewBinderQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyCodeViewBinder")
 
-        val verifyPhoneViewStateReducerQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyPhoneViewStateReducer")
+        @JvmField val verifyPhoneViewStateReducerQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyPhoneViewStateReducer")
 
-        val verifyPhoneNavigationReducerQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyPhoneNavigationReducer")
+        @JvmField val verifyPhoneNavigationReducerQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyPhoneNavigationReducer")
 
-        val verifyPhoneViewBinderQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyPhoneViewBinder")
+        @JvmField val verifyPhoneViewBinderQualifier = named("${VerifyPhoneModuleList::class.java.name}_verifyPhoneViewBinder")
     }
 
     /**
      * A new Module instance is built for each module declaration on every call.
      */
     override fun getModules(): List<Module> = listOf(
-        module(moduleDeclaration = VerifyPhoneSecondModule),
-        module(moduleDeclaration = VerifyPhoneModule)
+        module(moduleDeclaration = VerifyPhoneSecondModule.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = VerifyPhoneModule.INSTANCE as Module.() -> Unit)
     )
 }

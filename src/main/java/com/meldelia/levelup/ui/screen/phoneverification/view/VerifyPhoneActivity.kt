@@ -56,9 +56,9 @@ class VerifyPhoneActivity : NavigationBaseActivity() {
         if (null == savedInstanceState) {
             presenter.handle(
                 VerifyPhoneNavigationEvent.Explanation(
-                    isBackBlocked = backBlocked,
-                    explanationRes = explanation ?: 0,
-                    enableLoginUsingAnotherAccountEmail = screenArgs.enableLoginWithAnotherEmail
+                    backBlocked,
+                    explanation ?: 0,
+                    screenArgs.enableLoginWithAnotherEmail
                 )
             )
         }
@@ -86,7 +86,7 @@ class VerifyPhoneActivity : NavigationBaseActivity() {
      * Skip ends the flow with Complete. Any other item goes to the base class.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean = if (R.id.levelup_verify_phone_skip == item.itemId) {
-        presenter.handle(VerifyPhoneNavigationEvent.Complete)
+        presenter.handle(VerifyPhoneNavigationEvent.Complete.INSTANCE)
         true
     } else {
         super.onOptionsItemSelected(item)
@@ -96,5 +96,5 @@ class VerifyPhoneActivity : NavigationBaseActivity() {
      * This is re-read from the intent on every access rather than cached.
      */
     private val screenArgs: VerifyPhoneFlow
-        get() = NavigationFlowIntents.requireFlow(intent, VerifyPhoneFlow::class.java)
+        get() = NavigationFlowIntents.requireFlow(intent, VerifyPhoneFlow::class.java) as VerifyPhoneFlow
 }

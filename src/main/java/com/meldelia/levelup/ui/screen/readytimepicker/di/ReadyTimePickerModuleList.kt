@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.readytimepicker.di
 
 import app.di.ModuleProvider
 import org.koin.core.module.Module
-import qualifier.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 import readytimepicker.ReadyTimePickerModules
 import kotlin.collections.toList
 import org.koin.core.qualifier.named

@@ -116,7 +116,7 @@ class WebFragment : Fragment() {
             // Restoring brings back the saved page history instead of reloading the initial URL.
             if (savedInstanceState == null) {
                 // If there's no saved state to restore, load the initial URL
-                loadUrl(url)
+                loadUrl(this@WebFragment.url)
             } else {
                 // If there is saved state to restore, restore it.
                 restoreState(savedInstanceState)

@@ -13,15 +13,15 @@ import org.koin.core.qualifier.named
  */
 class WelcomeModuleList : ModuleProvider {
     override fun getModules(): List<Module> = listOf(
-        org.koin.dsl.module(false, false, WelcomeViewModelModule as Module.() -> Unit),
-        org.koin.dsl.module(false, false, NavigationModule as Module.() -> Unit)
+        org.koin.dsl.module(false, false, WelcomeViewModelModule.INSTANCE as Module.() -> Unit),
+        org.koin.dsl.module(false, false, NavigationModule.INSTANCE as Module.() -> Unit)
     )
 
     companion object {
         // Each qualifier is built from this class and its own name, so the two stay distinct.
-        val navigationFragmentRouter: Qualifier =
+        @JvmField val navigationFragmentRouter: Qualifier =
             named("${WelcomeModuleList::class.java.name}_navigationFragmentRouter")
-        val screenViewBinder: Qualifier =
+        @JvmField val screenViewBinder: Qualifier =
             named("${WelcomeModuleList::class.java.name}_screenViewBinder")
     }
 }

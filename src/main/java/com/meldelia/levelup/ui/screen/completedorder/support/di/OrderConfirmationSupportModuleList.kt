@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.completedorder.support.di
 
 import app.di.ModuleProvider
 import org.koin.core.module.Module
-import qualifier.StringQualifier
+import org.koin.core.qualifier.StringQualifier
 import ui.di.SupportModuleDefinition
 import org.koin.core.qualifier.named
 

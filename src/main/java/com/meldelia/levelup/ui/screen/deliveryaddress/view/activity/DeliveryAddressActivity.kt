@@ -1,13 +1,13 @@
 package com.meldelia.levelup.ui.screen.deliveryaddress.view.activity
 
-import addressstate.DeliveryAddressAction
+import ui.deliveryaddress.NavigationEvent as DeliveryAddressAction
 import android.os.Bundle
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList
-import container.ContainerLookup
-import navigation.NavigationRouter
+import lookup.KoinAndroidKt as ContainerLookup
+import app.navigation.events.ResultHandler as NavigationRouter
 
 @Injectable(moduleListClass = DeliveryAddressModuleList::class)
 internal class DeliveryAddressActivity : NavigationBaseActivity() {
@@ -15,8 +15,8 @@ internal class DeliveryAddressActivity : NavigationBaseActivity() {
     /**
      * The factory receives this activity. The property is first read in onCreate.
      */
-    private val viewModel: NavigationRouter by lazy(LazyThreadSafetyMode.NONE) {
-        ContainerLookup.of(this).get(
+    private val viewModel: NavigationRouter<Any> by lazy(LazyThreadSafetyMode.NONE) {
+        ContainerLookup.getKoin(this).get(
             NavigationRouter::class,
             DeliveryAddressModuleList.navigationRouterQualifier
         ) { org.koin.core.parameter.parametersOf(this) }
@@ -30,7 +30,7 @@ internal class DeliveryAddressActivity : NavigationBaseActivity() {
         // Sent only on first creation, so recreation after a configuration change or process
         // restore doesn't dispatch SelectAddress again.
         if (savedInstanceState == null) {
-            viewModel.handle(DeliveryAddressAction.SelectAddress(showOptions = false))
+            viewModel.handle(DeliveryAddressAction.SelectAddress(false))
         }
     }
 }

@@ -121,7 +121,7 @@ internal class EditDeliveryAddressFragment : Fragment() {
         /**
          * The same key reads both the fragment arguments and the saved-state bundle.
          */
-        private val ARGUMENTS_KEY: String = BundleKeys.key(
+        @JvmField val ARGUMENTS_KEY: String = BundleKeys.key(
             EditDeliveryAddressFragment::class.java,
             "arguments"
         )

@@ -1,6 +1,6 @@
 package com.meldelia.levelup.ui.screen.deliveryaddress.view.edit
 
-import addressedit.DialogClickListener
+import android.content.DialogInterface
 import ui.deliveryaddress.DeliveryAddressViewModel
 import android.app.Dialog
 import android.os.Bundle
@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import menu.BundleKeys
 import com.kurejuicebar.kurejuicebar.android.app.R
-import dialogs.DialogFragmentClickListener
+import android.content.DialogInterface.OnClickListener
 
 internal class EditDeliveryAddressStatePickerDialogFragment : DialogFragment() {
 
@@ -23,7 +23,7 @@ internal class EditDeliveryAddressStatePickerDialogFragment : DialogFragment() {
     private val viewModel: DeliveryAddressViewModel by activityViewModels()
 
     fun selectState(label: String) {
-        viewModel.backStackTag.update(label)
+        viewModel.backStackTag.value = label
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,18 +58,18 @@ internal class EditDeliveryAddressStatePickerDialogFragment : DialogFragment() {
                 stateLabels
             )
 
-            g(R.string.levelup_state_picker_dialog_title)
+            setTitle(R.string.levelup_state_picker_dialog_title)
             setSingleChoiceItems(
                 listAdapter,
                 index,
-                DialogClickListener(this@EditDeliveryAddressStatePickerDialogFragment, 0)
+                OnClickListener { _: DialogInterface, which: Int -> if (which < stateLabels.size) selectState(stateLabels[which]); dismiss() }
             )
-            c(
+            setNegativeButton(
                 R.string.levelup_state_picker_dialog_negative_button,
-                DialogFragmentClickListener(this@EditDeliveryAddressStatePickerDialogFragment, 1)
+                OnClickListener { _: DialogInterface, _: Int -> dismiss() }
             )
 
-            a()
+            create()
         }
     }
 

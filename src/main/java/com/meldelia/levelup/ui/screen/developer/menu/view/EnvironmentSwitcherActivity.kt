@@ -6,9 +6,9 @@ import app.environment.EnvironmentSwitchTask
 import app.environment.SessionCleaner
 import menu.BundleKeys.key
 import app.flow.EnvironmentSwitcherFlow
-import flow.requireFlow
+import app.flow.NavigationFlowIntents
 import io.reactivex.Completable
-import android.scheduler.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -25,10 +25,10 @@ internal class EnvironmentSwitcherActivity : AppCompatActivity() {
 
         val cleaner = viewModel
         val requiredFlow =
-            intent.requireFlow<EnvironmentSwitcherFlow>()
+            NavigationFlowIntents.getFlow(intent, EnvironmentSwitcherFlow::class.java)
         val environment = requiredFlow.environment
 
-        val environmentsMatch = environment == EnvironmentSettings.current
+        val environmentsMatch = environment == EnvironmentSettings.environment
 
         // Nothing to do when the environment is unchanged or a switch is already running.
         if (environmentsMatch || cleaner.pending) {
@@ -42,7 +42,7 @@ internal class EnvironmentSwitcherActivity : AppCompatActivity() {
         // Logout runs on the IO scheduler. Completion is delivered on the main thread to the task,
         // which receives the target environment.
         Completable
-            .fromCallable(cleaner::logout)
+            .fromCallable(cleaner.sessionUtil::logout)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(EnvironmentSwitchTask(cleaner, environment, this))

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.menu.view.activity;
 
 import menu.MenuViewModel;
-import menu.IxleTraMenuAction;
+import menu.MenuAction;
 
 import java.util.Objects;
 
@@ -20,10 +20,10 @@ public final class IxleTraMenuActionConsumer implements EventListener2 {
     @Override
     public final void onEvent(Object ixleTraMenuAction) {
         // Any event that is not an IxleTraMenuAction fails here with ClassCastException.
-        IxleTraMenuAction ixleTraMenuAction2 = (IxleTraMenuAction) ixleTraMenuAction;
+        MenuAction ixleTraMenuAction2 = (MenuAction) ixleTraMenuAction;
         Intrinsics.checkNotNullParameter(ixleTraMenuAction2, "it");
         IxleTraMenuActivity ixleTraMenuActivity = _this;
-        MenuViewModel value = (MenuViewModel) ixleTraMenuActivity.viewModel.getValue();
+        MenuViewModel value = ixleTraMenuActivity.getViewModel();
         // Throws NullPointerException before emitting when the lazy view model yields null.
         Objects.requireNonNull(value);
         value.domainStateSubject.onNext(ixleTraMenuAction2);

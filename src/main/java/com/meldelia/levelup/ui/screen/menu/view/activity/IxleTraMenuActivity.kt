@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import app.analytics.IxleTraMenuEvent
-import app.analytics.logScreen
-import app.di.inflateActivityView
+import app.analytics.AnalyticsBridge
+import app.di.ViewInflater
 import app.flow.MenuSearchFlow
 import app.menu5.NavigationEvent
 import app.navigation.events.ResultHandler
@@ -31,7 +31,7 @@ import ui.lazyActivityViewModel
 @Suppress("unused")
 internal class IxleTraMenuActivity : NavigationBaseActivity(), IxleTraView {
 
-  private val viewModel by viewModel<MenuViewModel>()
+  val viewModel by viewModel<MenuViewModel>()
 
   /**
    * Resolved on first use without locking, so the first access must come from one thread. The
@@ -40,7 +40,7 @@ internal class IxleTraMenuActivity : NavigationBaseActivity(), IxleTraView {
   val menuRouter by inject<ResultHandler<NavigationEvent>>(
     MenuModuleList.activityNavigationRouter,
     LazyThreadSafetyMode.NONE,
-    IxleTraMenuStoreProvider(this),
+    { IxleTraMenuStoreProvider(this).invoke() as org.koin.core.parameter.DefinitionParameters },
   )
 
   /**
@@ -66,9 +66,9 @@ internal class IxleTraMenuActivity : NavigationBaseActivity(), IxleTraView {
 
     // The activity binder must implement IxleTraView, or the cast inside throws.
     setContentView(
-      inflateActivityView(
-        binderKey = MenuModuleList.activityViewBinder,
-      ) { binder ->
+      ViewInflater.inflateActivityView(
+        this, MenuModuleList.activityViewBinder, arrayOf(),
+      ) { binder: app.ui.base2.BaseViewHolder<menu.MenuActivityViewState, Any?, *> ->
         menuLoadingScreen = binder as IxleTraView
         binder.listener = IxleTraMenuActionConsumer(this@IxleTraMenuActivity)
         viewModel.viewStates.observe(this) { binder.render(it) }
@@ -80,7 +80,7 @@ internal class IxleTraMenuActivity : NavigationBaseActivity(), IxleTraView {
     viewModel
       .navigationEvents
       .observe(this) { navEvent ->
-        menuRouter.handleNavigationEvent(navEvent)
+        menuRouter.handle(navEvent)
       }
   }
 
@@ -105,7 +105,7 @@ internal class IxleTraMenuActivity : NavigationBaseActivity(), IxleTraView {
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     if (item.itemId == R.id.levelup_order_ahead_menu_search) {
       // Returning true marks the selection as handled.
-      lazyActivityViewModel(android.R.id.content).defaultCreated(MenuSearchFlow)
+      lazyActivityViewModel(android.R.id.content).startFlow(MenuSearchFlow, null)
       return true
     }
     return super.onOptionsItemSelected(item)
@@ -131,15 +131,15 @@ internal class IxleTraMenuActivity : NavigationBaseActivity(), IxleTraView {
   override fun onResume() {
     super.onResume()
     // Logged on every resume, not only on first creation.
-    logScreen(IxleTraMenuEvent)
+    AnalyticsBridge.logScreen(IxleTraMenuEvent.INSTANCE)
   }
 
   override fun onDismiss() {
     menuLoadingScreen.onDismiss()
   }
 
-  override fun setTitle2(title: String) {
-    setTitle(title)
+  override fun setTitle(title: String) {
+    setTitle(title as CharSequence)
   }
 
   companion object {

@@ -23,7 +23,7 @@ public final class MenuPagerActionConsumer implements EventListener2 {
         PagerViewState pagerViewState2 = (PagerViewState) pagerViewState;
         Intrinsics.checkNotNullParameter(pagerViewState2, "it");
         MenuPagerFragment menuPagerFragment = _this;
-        MenuPagerViewModel value = (MenuPagerViewModel) menuPagerFragment.viewModel.getValue();
+        MenuPagerViewModel value = menuPagerFragment.getViewModel();
         // A null view model throws NullPointerException, so nothing is emitted.
         Objects.requireNonNull(value);
         value.actions.onNext(pagerViewState2);

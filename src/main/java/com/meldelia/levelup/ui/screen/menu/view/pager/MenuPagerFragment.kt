@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.screen.menu.di.MenuModuleList
 import app.di.ViewInflater
 import menu.BundleKeys
 import menu.pager.MenuPagerViewModel
-import observers.StateForwarder
+import app.ui.base2.BaseViewHolder
 import viewmodels.ViewModelResolver
 
 @Injectable(moduleListClass = MenuModuleList::class)
@@ -32,7 +32,7 @@ class MenuPagerFragment : Fragment() {
      * Built lazily on first use, so the arguments must already be set through putMenuArguments; if
      * they are missing, the lookup throws IllegalArgumentException.
      */
-    private val viewModel: MenuPagerViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: MenuPagerViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelResolver.getViewModel(this, null, MenuPagerViewModel::class) {
             // Only a missing bundle is rejected here; a bundle without the key yields getLong's
             // default of 0.
@@ -54,9 +54,9 @@ class MenuPagerFragment : Fragment() {
         inflater,
         container,
         arrayOf(savedInstanceState == null)
-    ) {
+    ) { it: BaseViewHolder<Any?, Any?, *> ->
         it.listener = MenuPagerActionConsumer(this@MenuPagerFragment)
-        viewModel.viewState.observe(viewLifecycleOwner, StateForwarder(it, 3))
+        viewModel.viewState.observe(viewLifecycleOwner) { state -> it.render(state) }
     }
 
     fun putMenuArguments(bundle: Bundle, locationId: Long, menuUrl: String) {

@@ -23,7 +23,7 @@ public final class MenuScreenActionConsumer implements EventListener2 {
         MenuAction menuAction2 = (MenuAction) menuAction;
         Intrinsics.checkNotNullParameter(menuAction2, "it");
         MenuScreenFragment menuScreenFragment = _this;
-        MenuViewModel value = (MenuViewModel) menuScreenFragment.viewModel.getValue();
+        MenuViewModel value = menuScreenFragment.getViewModel();
         // A null view model throws NullPointerException, so nothing is emitted.
         Objects.requireNonNull(value);
         value.viewStateSubject.onNext(menuAction2);

@@ -24,7 +24,7 @@ class MenuScreenFragment : Fragment() {
         )
     }
 
-    private val viewModel: MenuViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: MenuViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelResolver.getViewModel(this, null, MenuViewModel::class) {
             // Constructor parameters handed to the view model.
             org.koin.core.parameter.parametersOf(getMenuScreen())
@@ -50,7 +50,7 @@ class MenuScreenFragment : Fragment() {
         inflater,
         container,
         arrayOf(getMenuScreen())
-    ) {
+    ) { it: app.ui.base2.BaseViewHolder<Any?, Any?, *> ->
         it.listener = MenuScreenActionConsumer(this@MenuScreenFragment)
         viewModel.viewState.observe(viewLifecycleOwner, BinderForwarder(it, 1))
     }

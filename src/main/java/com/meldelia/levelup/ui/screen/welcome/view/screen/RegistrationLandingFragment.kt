@@ -30,6 +30,6 @@ class RegistrationLandingFragment() : AbstractContentFragment() {
      */
     override fun onResume() {
         super.onResume()
-        AnalyticsBridge.logScreen(OnboardingEvent)
+        AnalyticsBridge.logScreen(OnboardingEvent.INSTANCE)
     }
 }

@@ -1,0 +1,19 @@
+package menu;
+
+/**
+ * What the order-ahead menu activity is asked to do; its view model starts with Initial, which
+ * loads the cart and sign-in state the menu opens from.
+ */
+public abstract class MenuAction {
+
+    private MenuAction() {
+    }
+
+    /** The screen has opened. */
+    public static final class Initial extends MenuAction {
+        public static final Initial INSTANCE = new Initial();
+
+        private Initial() {
+        }
+    }
+}

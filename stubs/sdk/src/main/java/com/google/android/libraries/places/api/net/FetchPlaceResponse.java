@@ -1,0 +1,20 @@
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.Place;
+
+/** Stand-in for the Places SDK place lookup response. */
+public final class FetchPlaceResponse {
+    private final Place place;
+
+    private FetchPlaceResponse(final Place place) {
+        this.place = place;
+    }
+
+    public static FetchPlaceResponse newInstance(final Place place) {
+        return new FetchPlaceResponse(place);
+    }
+
+    public Place getPlace() {
+        return place;
+    }
+}
