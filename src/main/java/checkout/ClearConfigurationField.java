@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared stateless update that sets the configuration time zone to null. SubmitResultMapper passes
+ * Shared stateless update that sets the order completion URL to null. SubmitResultMapper passes
  * this instance to updateConfiguration when the lookup does not succeed.
  */
 public final class ClearConfigurationField extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class ClearConfigurationField extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         IxleTraConfigurationDao ixleTraConfigurationDao = (IxleTraConfigurationDao) obj;
         Intrinsics.checkNotNullParameter(ixleTraConfigurationDao, "$this$updateConfiguration");
-        ixleTraConfigurationDao.setTimeZone(null);
+        ixleTraConfigurationDao.setOrderCompletionUrl(null);
         return Unit.INSTANCE;
     }
 }

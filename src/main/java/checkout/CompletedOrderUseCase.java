@@ -155,4 +155,40 @@ public final class CompletedOrderUseCase {
         this.cartResetUseCase = cartResetUseCase;
         this.schedulers = schedulers;
     }
+
+    /**
+     * Polls the completed order at each action's URL (the R8-merged IndexedMapper kind 11): the order is fetched,
+     * refetched every 500 ms while the fetch is Idle (IxleTraFunctions kind 15), and the first other result becomes
+     * a state (SwitchingActionFunction kind 9, with this class's names).
+     */
+    public final io.reactivex.ObservableTransformer<Action, CompletedOrderState> transformer() {
+        return upstream -> upstream.switchMap(action -> this.completedOrderRepository.fetchCompletedOrder(action.url).toObservable()
+                .repeatWhen(completions -> completions.delay(500L, java.util.concurrent.TimeUnit.MILLISECONDS, this.schedulers.getAccentColor()))
+                .takeUntil(result -> !(result instanceof CompletedOrderFetcher.CompletedOrderResult.Idle))
+                .switchMap(this::toState));
+    }
+
+    /**
+     * A fetched order is stored as the recently completed order first (OrderStatusUseCase reads the completion URL
+     * from the cart), then the cart configuration is reset and its items cleared side by side, and Success follows.
+     * A failed fetch is an Error state; Idle is Loading.
+     */
+    public final io.reactivex.Observable<CompletedOrderState> toState(CompletedOrderFetcher.CompletedOrderResult result) {
+        if (result instanceof CompletedOrderFetcher.CompletedOrderResult.Success) {
+            final CompletedOrder order = ((CompletedOrderFetcher.CompletedOrderResult.Success) result).order;
+            final io.reactivex.Completable handleOrder = this.recentlyCompletedOrderHelper.observeOrderStatus(order)
+                    .subscribeOn(this.schedulers.io());
+            final io.reactivex.Completable resetConfig = io.reactivex.Completable.fromAction(() -> this.cartResetUseCase.configurationQueries
+                    .transaction(false, new ConfigurationReset(this.cartResetUseCase))).subscribeOn(this.cartResetUseCase.schedulers.io());
+            final io.reactivex.Completable clearItems = io.reactivex.Completable.fromAction(this.cartResetUseCase.itemQueries::clear)
+                    .subscribeOn(this.cartResetUseCase.schedulers.io());
+            return handleOrder.andThen(resetConfig.mergeWith(clearItems))
+                    .toSingleDefault((CompletedOrderState) new CompletedOrderState.Success(order))
+                    .toObservable();
+        }
+        if (result instanceof CompletedOrderFetcher.CompletedOrderResult.Error) {
+            return io.reactivex.Observable.just(new CompletedOrderState.Error(((CompletedOrderFetcher.CompletedOrderResult.Error) result).exception));
+        }
+        return io.reactivex.Observable.just(CompletedOrderState.Loading.instance);
+    }
 }

@@ -1,6 +1,6 @@
 package checkout;
 
-import bz.h_2;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class ConfigurationReset extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        h_2 transaction = (h_2) obj;
+        TransactionWithoutReturn transaction = (TransactionWithoutReturn) obj;
         // The transaction receiver is only null-checked; every write goes through
         // configurationQueries.
         Intrinsics.checkNotNullParameter(transaction, "$this$transaction");
@@ -32,7 +32,7 @@ public final class ConfigurationReset extends Lambda implements Function1 {
         cartResetUseCase.configurationQueries.setMenuUrl(null);
         cartResetUseCase.configurationQueries.setLastDeliveryAddressId(0L);
         cartResetUseCase.configurationQueries.setTipPercent(null);
-        cartResetUseCase.configurationQueries.deleteConfiguration(0L);
+        cartResetUseCase.configurationQueries.setCalculatedTip(0L);
         cartResetUseCase.configurationQueries.setTimeZone(null);
         return unit;
     }

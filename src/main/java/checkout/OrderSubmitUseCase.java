@@ -7,6 +7,14 @@ import app.zalvevel.CompletedOrderFetcher;
 import app.zalvevel.OrderStatusFetcher;
 import app.zalvevel.UserProfileRepository;
 import app.preferences.ReviewOrderPrefs;
+import app.zalvevel.OrderStatusErrorMapper;
+import com.meldelia.levelup.core.model.ixletra.Cart;
+import com.meldelia.levelup.core.model.ixletra.Order;
+import extensions.SingleExtensions;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.Unit;
+import retrofit2.HttpException;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -150,5 +158,76 @@ public final class OrderSubmitUseCase {
                 return this.url.hashCode();
             }
         }
+    }
+
+    /**
+     * Starts the order, then submits it at its completion URL. The submit ends at its first
+     * SubmitSuccess or SubmitError, so a later start-order poll does not submit the order again.
+     */
+    public final Observable<SubmitState> submitOrder(Order order, Cart cart) {
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(cart, "cart");
+        return this.startOrderUseCase.startOrder(order, cart)
+                .switchMap(this::toSubmitState)
+                .takeUntil(state -> !(state instanceof SubmitState.SubmitLoading));
+    }
+
+    /**
+     * Translates a start-order result into a submit state (the R8-merged IndexedMapper kind 12).
+     */
+    public final Observable<SubmitState> toSubmitState(StartOrderInteractor.StartOrderResult startOrderResult) {
+        Intrinsics.checkNotNullParameter(startOrderResult, "result");
+        Observable<SubmitState> observable;
+        if (startOrderResult instanceof StartOrderInteractor.StartOrderResult.SuccessState) {
+            final String orderCompletionUrl = ((StartOrderInteractor.StartOrderResult.SuccessState) startOrderResult).viewableOrder.getOrderCompletionUrl();
+            // The completion URL is written into the cart configuration before the submit, so the
+            // submit never runs against a cart without it.
+            Observable<Unit> configured = this.cartRepository
+                    .updateConfiguration(new SetConfigurationValue(orderCompletionUrl))
+                    .andThen(Observable.just(Unit.INSTANCE));
+            observable = configured.switchMap(unit -> submit(orderCompletionUrl));
+        } else if (startOrderResult instanceof StartOrderInteractor.StartOrderResult.ErrorState) {
+            Throwable throwable2 = ((StartOrderInteractor.StartOrderResult.ErrorState) startOrderResult).exception;
+            observable = Observable.just(new SubmitState.SubmitError(throwable2));
+        } else {
+            // Loading maps to SubmitLoading. Any other result type throws IllegalStateException
+            // with the result in the message.
+            if (!(startOrderResult instanceof StartOrderInteractor.StartOrderResult.Loading)) {
+                throw new IllegalStateException("Impossible branch " + startOrderResult);
+            }
+            observable = Observable.just(SubmitState.SubmitLoading.instance);
+        }
+        return observable;
+    }
+
+    /**
+     * Posts the order to its completion URL (CartResultMapper kind 1) and maps the status
+     * (ResultMapper kind 2): a loaded status is a SubmitSuccess carrying the url; a status error
+     * looks the completed order up at the same url, and SubmitResultMapper picks the state.
+     */
+    public final Observable<SubmitState> submit(final String url) {
+        // The response is mapped to OrderStatusLoaded (an unsuccessful response fails as an
+        // HttpException); errors become OrderStatusError.
+        Single<OrderStatusFetcher.OrderStatusResult> results = SingleExtensions.mapErrors(
+                this.submitOrderRepository.api.submitOrderToUrl(url).map(response -> {
+                    if (!response.isSuccessful()) {
+                        throw new HttpException(response);
+                    }
+                    return (OrderStatusFetcher.OrderStatusResult) new OrderStatusFetcher.OrderStatusResult.OrderStatusLoaded(response.body());
+                }),
+                throwable -> (OrderStatusFetcher.OrderStatusResult) OrderStatusErrorMapper.INSTANCE.invoke(throwable));
+        return results.toObservable().switchMap(result -> {
+            if (result instanceof OrderStatusFetcher.OrderStatusResult.OrderStatusError) {
+                OrderStatusFetcher.OrderStatusResult.OrderStatusError error = (OrderStatusFetcher.OrderStatusResult.OrderStatusError) result;
+                return this.completedOrderRemoteRepository.fetchCompletedOrder(url)
+                        .toObservable()
+                        .switchMap(new SubmitResultMapper(url, this, error));
+            }
+            // Idle keeps the submit loading; Loaded carries only the url, not the loaded status.
+            if (result instanceof OrderStatusFetcher.OrderStatusResult.OrderStatusIdle) {
+                return Observable.just((SubmitState) SubmitState.SubmitLoading.instance);
+            }
+            return Observable.just((SubmitState) new SubmitState.SubmitSuccess(url));
+        });
     }
 }

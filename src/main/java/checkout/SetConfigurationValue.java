@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Update that writes the captured value as the configuration time zone. A null value has the same
+ * Update that writes the captured value as the order completion URL. A null value has the same
  * effect as ClearConfigurationValue.
  */
 public final class SetConfigurationValue extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class SetConfigurationValue extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         IxleTraConfigurationDao ixleTraConfigurationDao = (IxleTraConfigurationDao) obj;
         Intrinsics.checkNotNullParameter(ixleTraConfigurationDao, "$this$updateConfiguration");
-        ixleTraConfigurationDao.setTimeZone(this.$value);
+        ixleTraConfigurationDao.setOrderCompletionUrl(this.$value);
         return Unit.INSTANCE;
     }
 }

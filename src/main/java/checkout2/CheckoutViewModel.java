@@ -5,32 +5,32 @@ package checkout2;
 import checkout.CompletedOrderUseCase;
 import checkout.OrderSubmitUseCase;
 
-import com.meldelia.levelup.core.net.api.DispatchingHandler;
+import java.util.concurrent.TimeUnit;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import app.checkout2.TaggedCallbackDispatcher;
+import app.zalvevel.CartManager;
 
-import filters.FilterSwitch;
+import io.reactivex.ObservableSource;
 
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 
 import app.navigation11.NavigationEvent;
 
-import observable.Observable;
+import io.reactivex.Observable;
 
 import app.evvevo.IxleTraPreferences;
 
 import app.orderprocessing2.OrderProcessingViewState;
 
-import predicates.PredicateSwitch;
+import io.reactivex.functions.Predicate;
 
-import scheduling.SchedulerProvider;
+import ui.theme.ThemeColors;
 
 
-import subjects.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,12 +45,12 @@ public final class CheckoutViewModel extends ViewModelBase {
     public final CompletedOrderUseCase pollingUseCase;
     public final NavEventMapper<PollState, NavigationEvent> navigationReducer;
     public final ViewStateMapper<PollState, OrderProcessingViewState> viewReducer;
-    public final SchedulerProvider schedulers;
+    public final ThemeColors schedulers;
     public final PublishSubject<PollEvent> eventSubject;
     public final SingleEventLiveData<NavigationEvent> navigationEvents;
     public final SubscribingLiveData<OrderProcessingViewState> viewStates;
 
-    public CheckoutViewModel(String checkoutId, IxleTraPreferences checkoutConfiguration, OrderSubmitUseCase submitUseCase, CompletedOrderUseCase pollingUseCase, NavEventMapper<PollState, NavigationEvent> navigationReducer, ViewStateMapper<PollState, OrderProcessingViewState> viewReducer, SchedulerProvider schedulers) {
+    public CheckoutViewModel(String checkoutId, IxleTraPreferences checkoutConfiguration, OrderSubmitUseCase submitUseCase, CompletedOrderUseCase pollingUseCase, NavEventMapper<PollState, NavigationEvent> navigationReducer, ViewStateMapper<PollState, OrderProcessingViewState> viewReducer, ThemeColors schedulers) {
         Intrinsics.checkNotNullParameter(checkoutConfiguration, "checkoutConfiguration");
         Intrinsics.checkNotNullParameter(submitUseCase, "submitUseCase");
         Intrinsics.checkNotNullParameter(pollingUseCase, "pollingUseCase");
@@ -67,22 +67,61 @@ public final class CheckoutViewModel extends ViewModelBase {
         this.viewReducer = viewReducer;
         this.schedulers = schedulers;
         // Must exist before the chain below, which subscribes to it.
-        this.eventSubject = new PublishSubject<>();
+        this.eventSubject = PublishSubject.create();
         // startWith delivers StopPolling before any posted event. switchMap drops the previous
         // inner stream on each new event, so a later event replaces the running poll.
-        Observable switchMap = this.eventSubject.startWith(PollEvent.StopPolling.INSTANCE).switchMap(new DispatchingHandler(this, 12));
+        Observable switchMap = this.eventSubject.startWith(PollEvent.StopPolling.INSTANCE).switchMap(this::onPollEvent);
         Intrinsics.checkNotNullExpressionValue(switchMap, "eventSubject\n           \u2026          }\n            }");
         // Navigation events and view states both derive from domainState and differ only in filter
         // and mapping.
         Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(switchMap, null);
-        Observable map = domainState.filter(new FilterSwitch(this, 17)).map(new TaggedCallbackDispatcher(this, 7));
+        Observable map = domainState.filter(NAVIGATION_STATES).map(it -> navigationReducer.mapToEvent((PollState) it));
         Intrinsics.checkNotNullExpressionValue(map, "domainState\n        .fil\u2026ationReducer.reduce(it) }");
         // Registered with disposables, so this subscription is released together with the view
         // model's others.
         this.navigationEvents = new SingleEventLiveData<>(map, this.disposables);
-        Observable map2 = domainState.filter(new PredicateSwitch(this, 9)).map(new StateMapper(this, 0));
+        Observable map2 = domainState.filter(it -> !NAVIGATION_STATES.test(it)).map(new StateMapper(this, 0));
         Intrinsics.checkNotNullExpressionValue(map2, "domainState\n        .fil\u2026 viewReducer.reduce(it) }");
         this.viewStates = new SubscribingLiveData<>(map2, this.disposables);
+    }
+
+    /**
+     * Poll states that become navigation events: PollSuccess and IdleState (the R8-merged CallbackDispatcher kind
+     * 17). The view states take the others (PredicateSwitch kind 9 exists nowhere: written as the complement).
+     */
+    public static final Predicate<Object> NAVIGATION_STATES = it -> it instanceof PollState.PollSuccess || it instanceof PollState.IdleState;
+
+    /**
+     * The poll for one event (DispatchingHandler kind 12 holds another class's body: written from the names).
+     * StartPolling reads the order completion URL the submit stored in the cart, submits the order there, and on
+     * SubmitSuccess polls the completed order; the poll ends at its first final state, or as TimedOutState after
+     * orderProcessingPollTimeout milliseconds when that is set. StopPolling gives EmptyState.
+     */
+    public final Observable<PollState> onPollEvent(PollEvent event) {
+        if (!(event instanceof PollEvent.StartPolling)) {
+            return Observable.just(PollState.EmptyState.INSTANCE);
+        }
+        final CartManager cart = this.submitUseCase.cartRepository;
+        Observable<PollState> poll = cart.loadCart().take(1L)
+                .switchMap(data -> this.submitUseCase.submit(data.cart.getConfiguration().getOrderCompletionUrl()))
+                .switchMap(state -> {
+                    if (state instanceof OrderSubmitUseCase.SubmitState.SubmitSuccess) {
+                        return Observable.just(new CompletedOrderUseCase.Action(((OrderSubmitUseCase.SubmitState.SubmitSuccess) state).url))
+                                .compose(this.pollingUseCase.transformer())
+                                .map(completed -> (PollState) new StateMapper(this, 1).apply(completed));
+                    }
+                    if (state instanceof OrderSubmitUseCase.SubmitState.SubmitError) {
+                        return Observable.just((PollState) new PollState.ErrorState(((OrderSubmitUseCase.SubmitState.SubmitError) state).exception));
+                    }
+                    return Observable.just((PollState) PollState.LoadingState.INSTANCE);
+                })
+                .takeUntil(state -> !(state instanceof PollState.LoadingState));
+        final long timeout = this.checkoutConfiguration.orderProcessingPollTimeout;
+        if (timeout > 0L) {
+            final ObservableSource<PollState> timedOut = Observable.just(PollState.TimedOutState.INSTANCE);
+            poll = poll.timeout(timeout, TimeUnit.MILLISECONDS, this.schedulers.io(), timedOut);
+        }
+        return poll.startWith(PollState.LoadingState.INSTANCE);
     }
 
     /**

@@ -4,7 +4,7 @@ import checkout.CompletedOrderUseCase.CompletedOrderState;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import operators.Function;
+import io.reactivex.functions.Function;
 
 import app.orderprocessing2.OrderProcessingViewState;
 
@@ -44,19 +44,19 @@ public final class StateMapper implements Function {
                 PollState pollState;
                 // Errors keep their exception. Payload-free results are matched by equality with
                 // their shared instances.
-                if (completedOrderState instanceof CompletedOrderState.CompletedOrderError) {
-                    pollState = new PollState.ErrorState(((CompletedOrderState.CompletedOrderError) completedOrderState).exception);
-                } else if (Intrinsics.areEqual((Object) completedOrderState, (Object) CompletedOrderState.CompletedOrderLoading.instance)) {
+                if (completedOrderState instanceof CompletedOrderState.Error) {
+                    pollState = new PollState.ErrorState(((CompletedOrderState.Error) completedOrderState).exception);
+                } else if (Intrinsics.areEqual((Object) completedOrderState, (Object) CompletedOrderState.NotFound.instance)) {
                     pollState = PollState.CancelledState.INSTANCE;
-                } else if (Intrinsics.areEqual((Object) completedOrderState, (Object) CompletedOrderState.CompletedOrderEmpty.instance)) {
+                } else if (Intrinsics.areEqual((Object) completedOrderState, (Object) CompletedOrderState.Loading.instance)) {
                     pollState = PollState.LoadingState.INSTANCE;
                 } else {
-                    if (!(completedOrderState instanceof CompletedOrderState.CompletedOrderSuccess)) {
+                    if (!(completedOrderState instanceof CompletedOrderState.Success)) {
                         // A CompletedOrderState subtype without a branch here fails at runtime
                         // with this exception.
                         throw new NoWhenBranchMatchedException();
                     }
-                    pollState = new PollState.PollSuccess(((CompletedOrderState.CompletedOrderSuccess) completedOrderState).order);
+                    pollState = new PollState.PollSuccess(((CompletedOrderState.Success) completedOrderState).order);
                 }
                 return pollState;
             }

@@ -2,7 +2,7 @@ package galrazo;
 
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
 
-import binders.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 
 import kotlin.Unit;
 
@@ -71,7 +71,7 @@ public final class TipModule extends Lambda implements Function1 {
         Options viewBinderOptions = module.makeOptions(false, false);
         Qualifier viewBinderScope = module.getRootScope();
         // Registered as ViewBinder under VIEW_BINDER_KEY and built by TipViewBinderDefinition.
-        BeanDefinition viewBinderDefinition = new BeanDefinition<>(viewBinderScope, Reflection.getOrCreateKotlinClass(ViewBinder.class),
+        BeanDefinition viewBinderDefinition = new BeanDefinition<>(viewBinderScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
                 viewBinderKey, viewBinder, factory, CollectionsKt.emptyList(), viewBinderOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), viewBinderDefinition);
 

@@ -11,9 +11,9 @@ import app.navigation2.NavigationAction;
 import app.home4.HomeScreenOptions;
 import app.home4.HomeScreenOptionsSource;
 import app.navigation.events.ResultHandler;
-import app.ui.base.BaseViewHolder;
+import app.ui.base2.BaseViewHolder;
 import kotlin.jvm.internal.Reflection;
-import levelup.ui.ClickHandler;
+import ui.feed.CardGroupAdapter;
 import ui.feed.CardGroupAdapter;
 
 import com.meldelia.levelup.ui.databinding.LevelupHomeScreenViewItemGroupBinding;
@@ -36,8 +36,8 @@ public final class HomeGroupViewHolder extends BaseViewHolder {
         RecyclerView recyclerView = viewBinding.levelupHomeGrid;
         recyclerView.setLayoutManager(new GridLayoutManager(context, options.columns));
         recyclerView.setAdapter(cardGroupAdapter);
-        viewBinding.menuButton.setOnClickListener(new ClickHandler(this, 8));
-        cardGroupAdapter.submitItems(options.items, CardGroupAdapter.UnitCallback.INSTANCE);
+        viewBinding.levelupHomeMenuButton.setOnClickListener(v -> this.navigationRouter.handle(NavigationAction.Expired.INSTANCE));
+        cardGroupAdapter.submitItems(options.items, () -> kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class HomeGroupViewHolder extends BaseViewHolder {
         // resubmits that state's item list to the same adapter.
         HomeState state = (HomeState) o;
         // submits the items with the adapter's default callback
-        CardGroupAdapter.submitItems$default(this.adapter, ((HomeState.Success) state).items, null, 2, null);
+        CardGroupAdapter.submitItems(this.adapter, ((HomeState.Success) state).items, null, 2, null);
     }
 }

@@ -73,20 +73,20 @@ public final class HomeResultMapper {
                     options,
                     false);
 
-        } else if (Intrinsics.areEqual(homeState, HomeInteractor.HomeState.IdleState.instance)) {
+        } else if (Intrinsics.areEqual(homeState, HomeInteractor.HomeState.IdleState.INSTANCE)) {
 
             // IdleState maps to Loading, while LoadingState below maps to Hidden.
             result = HomeResult.Loading.instance;
 
-        } else if (Intrinsics.areEqual(homeState, HomeInteractor.HomeState.LoadingState.instance)) {
+        } else if (Intrinsics.areEqual(homeState, HomeInteractor.HomeState.LoadingState.INSTANCE)) {
 
             result = HomeResult.Hidden.instance;
 
-        } else if (Intrinsics.areEqual(homeState, HomeInteractor.HomeState.ErrorState.instance)) {
+        } else if (Intrinsics.areEqual(homeState, HomeInteractor.HomeState.ErrorState.INSTANCE)) {
 
             result = HomeResult.Empty.instance;
 
-        } else if (Intrinsics.areEqual(homeState, HomeInteractor.HomeState.UnavailableState.instance)) {
+        } else if (Intrinsics.areEqual(homeState, HomeInteractor.HomeState.UnavailableState.INSTANCE)) {
 
             result = HomeResult.Unavailable.instance;
 
@@ -114,13 +114,13 @@ public final class HomeResultMapper {
         final HomeResult.RewardStatus result;
 
         if (status instanceof CampaignStatusLoader.DisplayResult.DisplayError ||
-            Intrinsics.areEqual(status, CampaignStatusLoader.DisplayResult.Idle.instance)) {
+            Intrinsics.areEqual(status, CampaignStatusLoader.DisplayResult.Empty.INSTANCE)) {
 
             // 62 is 0b111110, so every bit but isEmpty is set. This gives isEmpty true with all
             // other fields at their defaults, and errors and Idle are shown the same way.
             result = new HomeResult.RewardStatus(true, false, false, null, null, null, 62);
 
-        } else if (Intrinsics.areEqual(status, CampaignStatusLoader.DisplayResult.InProgress.instance)) {
+        } else if (Intrinsics.areEqual(status, CampaignStatusLoader.DisplayResult.InProgress.INSTANCE)) {
 
             // 59 is 0b111011, so only the loading bit is clear. Loading is true and the rest
             // default.

@@ -1,17 +1,11 @@
 package home2;
 
 
-import app.api.IxleTraMapper;
 import app.campaign2.CampaignStatusLoader;
-import app.checkout2.ActionMapper;
 import app.checkout2.BannerUseCase;
-import app.checkout2.SwitchingActionFunction;
-import app.checkout2.TaggedCallbackDispatcher;
 import app.config.FlowConfiguration;
 import app.home3.HomeInteractor;
 import app.navigation2.NavigationAction;
-import app.zalvevel.OperatorDispatcher;
-import app.zalvevel.SwitchingFunction;
 import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 import java.util.List;
@@ -91,7 +85,7 @@ public final class HomeViewModel extends ViewModelBase {
         this.rewardStatusUseCase = rewardStatusUseCase;
         this.viewStateReducer = viewStateReducer;
         // Created before the pipelines below, since each of them is built from this subject.
-        this.eventSubject = new PublishSubject<>();
+        this.eventSubject = PublishSubject.create();
 
         // Each new NoOpEvent replaces the previous inner stream through switchMap, so only the
         // latest one feeds results.
@@ -107,9 +101,9 @@ public final class HomeViewModel extends ViewModelBase {
         // observed banner, so a banner appears before any dismiss event.
         Observable appBannerState = eventSubject
                 .ofType(HomeEvent.DismissAppBanner.class)
-                .switchMap(new SwitchingFunction(this, 20))
+                .switchMap(event -> appAnnouncementUseCase.saveText(((HomeEvent.DismissAppBanner) event).message).andThen(appAnnouncementUseCase.observeBanner().map(HomeResult.AppBanner::new)))
                 .startWith(appAnnouncementUseCase.observeBanner()
-                        .map(IxleTraMapper.ORDER_CANCEL_RESULT));
+                        .map(HomeResult.AppBanner::new));
 
         Intrinsics.checkNotNullExpressionValue(appBannerState, "eventSubject\n           \u2026  .startWith(appBanner())");
         Observable replayingAppBannerState = com.jakewharton.rx.ReplayingShareKt.replayingShare(appBannerState, null);
@@ -118,7 +112,7 @@ public final class HomeViewModel extends ViewModelBase {
         // from being posted twice.
         Observable domainStateObservable = replayingHomeState
                 .ofType(HomeResult.Success.class)
-                .map(new SwitchingActionFunction(this, 19))
+                .map(result -> viewStateReducer.mapToViewState((HomeResult) result))
                 .distinctUntilChanged();
 
         Intrinsics.checkNotNullExpressionValue(domainStateObservable, "domainState\n        .ofT\u2026  .distinctUntilChanged()");
@@ -127,7 +121,7 @@ public final class HomeViewModel extends ViewModelBase {
         // Only AppBanner results reach the banner state, and equal consecutive states are dropped.
         Observable appBannerStateObservable = replayingAppBannerState
                 .ofType(HomeResult.AppBanner.class)
-                .map(new ActionMapper(this, 17))
+                .map(result -> viewStateReducer.mapToViewState((HomeResult) result))
                 .distinctUntilChanged();
 
         Intrinsics.checkNotNullExpressionValue(appBannerStateObservable, "appBannerDomainState\n   \u2026  .distinctUntilChanged()");
@@ -136,9 +130,9 @@ public final class HomeViewModel extends ViewModelBase {
         // Results are filtered and deduplicated before mapping, so a repeated result never
         // produces a second navigation action.
         Observable navigationStateObservable = replayingHomeState
-                .filter(new TaggedCallbackDispatcher(this, 18))
+                .filter(result -> navigationReducer.mapToEvent((HomeResult) result) != null)
                 .distinctUntilChanged()
-                .map(new OperatorDispatcher(this, 20));
+                .map(result -> navigationReducer.mapToEvent((HomeResult) result));
 
         Intrinsics.checkNotNullExpressionValue(navigationStateObservable, "domainState\n        .fil\u2026ationReducer.reduce(it) }");
         this.navigationState = new com.meldelia.levelup.ui.lifecycle.SingleEventLiveData<>(navigationStateObservable, disposables);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ImageBinder;
+import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.base2.AppUtils;
 
@@ -14,7 +14,7 @@ import app.labels.EnumLabels;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupHomeScreenViewItemBinding;
 
-import numbers.DimensionUtils;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -24,7 +24,7 @@ import text.TextBinder;
 
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
-import ui.feed.ItemClickListener2;
+import ui.feed.ListItem;
 import ui.feed.ListItem;
 
 /**
@@ -38,7 +38,7 @@ public final class HomeScreenItemViewHolder extends BaseViewHolder {
      * Field initializers run after the base constructor, so resources must already be set by then.
      * The dimension is rounded to whole pixels.
      */
-    public final int dividerMargin = DimensionUtils.roundToInt(this.resources.getDimension(R.dimen.levelup_home_screen_item_divider_margin));
+    public final int dividerMargin = MathKt.roundToInt(this.resources.getDimension(R.dimen.levelup_home_screen_item_divider_margin));
     public final View leftDivider;
     public final View rightDivider;
     public final View topDivider;
@@ -70,13 +70,13 @@ public final class HomeScreenItemViewHolder extends BaseViewHolder {
         HomeScreenItem homeScreenItem = (HomeScreenItem) listItem;
         ImageView imageView = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.levelupHomeItemImage");
-        ImageBinder.bindImage(imageView, homeScreenItem.image);
+        imageView.setImageResource(homeScreenItem.image);
         TextView textView = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupHomeItemText");
         TextBinder.bind(textView, homeScreenItem.label);
         // A new listener on each bind captures the item now shown, so clicks on a recycled view
         // report the current item.
-        this.itemView.setOnClickListener(new ItemClickListener2(this, homeScreenItem, 7));
+        this.itemView.setOnClickListener(v -> onItemAction(homeScreenItem, null));
         // 8 is View.GONE, which removes the divider from layout; 0 is View.VISIBLE.
         this.leftDivider.setVisibility(homeScreenItem.hideLeftDivider ? 8 : 0);
         this.topDivider.setVisibility(homeScreenItem.hideTopDivider ? 8 : 0);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ImageBinder;
+import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.base2.AppUtils;
 
@@ -15,7 +15,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupHomeScreenViewRewardItemBinding;
 import com.meldelia.levelup.ui.databinding.LevelupRewardBadgeBinding;
 
-import numbers.DimensionUtils;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -25,7 +25,7 @@ import text.TextBinder;
 
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
-import ui.feed.ItemClickListener;
+import ui.feed.ListItem;
 import ui.feed.ListItem;
 
 /**
@@ -39,7 +39,7 @@ public final class HomeScreenRewardViewHolder extends BaseViewHolder {
      * Evaluated after the base constructor, so resources must already be set by then. The
      * dimension is rounded to whole pixels.
      */
-    public final int dividerMargin = DimensionUtils.roundToInt(resources.getDimension(R.dimen.levelup_home_screen_item_divider_margin));
+    public final int dividerMargin = MathKt.roundToInt(resources.getDimension(R.dimen.levelup_home_screen_item_divider_margin));
     public final View leftDivider;
     public final View rightDivider;
     public final View topDivider;
@@ -71,19 +71,19 @@ public final class HomeScreenRewardViewHolder extends BaseViewHolder {
         HomeScreenRewardItem homeScreenRewardItem = (HomeScreenRewardItem) listItem;
         ImageView imageView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeRewardImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.levelupHomeRewardImage");
-        ImageBinder.bindImage(imageView, homeScreenRewardItem.image);
+        imageView.setImageResource(homeScreenRewardItem.image);
         TextView textView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeRewardText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupHomeRewardText");
         TextBinder.bind(textView, homeScreenRewardItem.label);
         // A new listener on each bind captures the item now shown, so clicks on a recycled view
         // report the current item.
-        this.itemView.setOnClickListener(new ItemClickListener(this, homeScreenRewardItem, 6));
-        LevelupRewardBadgeBinding levelupRewardBadgeBinding = ((LevelupHomeScreenViewRewardItemBinding) this.binding).rewardBadgeBinding;
+        this.itemView.setOnClickListener(v -> onItemAction(homeScreenRewardItem, null));
+        LevelupRewardBadgeBinding levelupRewardBadgeBinding = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeRewardBadge;
         View view = levelupRewardBadgeBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(view, "root");
         // Hiding uses View.GONE (8), so the whole badge, count included, leaves the layout.
         view.setVisibility(homeScreenRewardItem.hideBadge ? 8 : 0);
-        TextView textView2 = levelupRewardBadgeBinding.levelupRewardBadgeCount;
+        TextView textView2 = levelupRewardBadgeBinding.count;
         Intrinsics.checkNotNullExpressionValue(textView2, "levelupRewardBadgeCount");
         // The count text is bound whether or not the badge is shown.
         TextBinder.bind(textView2, homeScreenRewardItem.unviewedRewardsCount);

@@ -111,4 +111,15 @@ public final class BundleKeys {
         block.invoke(itemList);
         return new ui.feed.ItemViewHolderFactory2(itemList.items);
     }
+
+    /**
+     * The cart configuration a stored row holds (fulfilmentDefault when the row has none); a row
+     * with no tip percent gets the default percent of its fulfilment type.
+     */
+    public static com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration toConfiguration(final app.campaign.IxleTraConfigurationEntity entity,
+            final com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType fulfilmentDefault, final app.campaign.FulfillmentTypeCodeMapper tipPercents) {
+        final com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration configuration =
+                app.zalvevel.CartConfigurationMappingKt.configurationFromEntities(java.util.Collections.singletonList(entity), fulfilmentDefault);
+        return entity.tipPercent != null ? configuration : MenuIcons.withTipPercent(configuration, tipPercents.getFulfillmentCode(configuration.getFulfillmentType()));
+    }
 }

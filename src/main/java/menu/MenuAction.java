@@ -16,4 +16,12 @@ public abstract class MenuAction {
         private Initial() {
         }
     }
+
+    /** The embedded message's action: show the menu again (reload the state it opens from). */
+    public static final class ShowMenu extends MenuAction {
+        public static final ShowMenu INSTANCE = new ShowMenu();
+
+        private ShowMenu() {
+        }
+    }
 }

@@ -3,7 +3,6 @@ package menu;
 
 import app.checkout2.CartStateUseCase;
 import app.checkout2.LoginStateProvider;
-import app.levelup.ActionRouter;
 import app.menu5.NavigationEvent;
 import ui.theme.ThemeColors;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
@@ -57,7 +56,7 @@ public final class MenuViewModel extends ViewModelBase {
         // CART_ITEM_FILTER reach navigation, and consecutive states the ListenerAdapter comparison
         // treats as equal emit no repeat.
         final Observable navigationSource = domainState
-            .filter(ActionRouter.CART_ITEM_FILTER)
+            .filter(it -> it == OrdersSessionState.Closed.INSTANCE || it instanceof OrdersSessionState.Success)
             .distinctUntilChanged((last, next) -> last.getClass() == next.getClass())
             .map(state -> navigationReducer.mapToEvent((OrdersSessionState) state));
         this.navigationEvents = new SingleEventLiveData<>(navigationSource, this.disposables);
@@ -72,15 +71,12 @@ public final class MenuViewModel extends ViewModelBase {
     }
 
     /**
-     * The state the menu opens from: the sign-in state with the cart's location and menu url.
-     * Without a cart it is Loading (the clear-cart message); a delivery cart with no location or
-     * menu url is Offline, a pickup one Unavailable.
+     * The state the menu opens from: the sign-in state with the cart's location and menu url (an
+     * empty cart still holds its configuration). A delivery cart with no location or menu url is
+     * Offline, a pickup one Unavailable.
      */
     private Observable<OrdersSessionState> sessionState() {
         return Observable.combineLatest(this.sessionStatusUseCase.observeLoginState(), this.cartUseCase.observeCartState(), (login, cartState) -> {
-            if (!(cartState instanceof CartStateUseCase.CartState.Success)) {
-                return OrdersSessionState.Loading.INSTANCE;
-            }
             final com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration configuration = cartState.getCart().getConfiguration();
             final Long locationId = configuration.getCartLocation().getId();
             final String menuUrl = configuration.getMenuUrl();

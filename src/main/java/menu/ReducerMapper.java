@@ -27,7 +27,7 @@ public final class ReducerMapper implements Function {
                     OrdersSessionState it = (OrdersSessionState) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ordersSessionStateMapper, "$viewStateReducer");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    return (MenuActivityViewState) ordersSessionStateMapper.reduce(it);
+                    return (MenuActivityViewState) ordersSessionStateMapper.mapToViewState(it);
                 }
             default:
                 {
@@ -35,7 +35,7 @@ public final class ReducerMapper implements Function {
                     AutoReloadEvent event = (AutoReloadEvent) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(autoReloadEventViewStateMapper, "$viewStateReducer");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
-                    return (AutoReloadViewState) autoReloadEventViewStateMapper.reduce(event);
+                    return (AutoReloadViewState) autoReloadEventViewStateMapper.mapToViewState(event);
                 }
         }
     }

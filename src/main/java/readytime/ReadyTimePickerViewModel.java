@@ -4,16 +4,14 @@ package readytime;
 import app.cart2.EventStateReducer;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import app.dispatch.SwitchingHandler;
+import app.readytime.ReadyTimePickerDomainState;
 import kotlin.jvm.internal.Intrinsics;
 import app.mapper.DomainStateMapper;
-import app.zalvevel.OperatorDispatcher;
+import io.reactivex.subjects.PublishSubject;
 import app.readytime.ReadyTimeResult;
-import app.rx.Observable;
-import app.rx.subjects.EventSubject;
+import io.reactivex.Observable;
 import app.schedule.ReadyDay;
 import app.schedule.ReadyTime;
-import app.text.CameraUpdateFactory;
 
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
@@ -46,7 +44,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
     public final String timeZone;
 
     @NotNull
-    public final EventSubject<ReadyTimePickerViewEvent> eventSubject;
+    public final PublishSubject<ReadyTimePickerViewEvent> eventSubject;
 
     @NotNull
     public final SingleEventLiveData<ReadyTimePickerNavigationEvent> navigationEvents;
@@ -69,7 +67,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
         Calendar currentCalendar = Calendar.getInstance();
         // The first given time becomes the default only if it is still valid for now and the
         // location's open state. Otherwise the current time is used.
-        if (!readyTimes.isEmpty() && CameraUpdateFactory.INSTANCE.isReadyTimeValid(
+        if (!readyTimes.isEmpty() && ReadyTimeAvailability.Companion.isSelectable(
                 CollectionsKt.first(readyTimes), currentCalendar.getTime(), openState, timeZone, currentCalendar.getTimeZone().getID())) {
             defaultReadyTime = CollectionsKt.first(readyTimes);
         } else {
@@ -91,7 +89,10 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
 
             Date readyTime = (Date) next;
             if (Intrinsics.areEqual(readyTime, currentCalendar.getTime())) {
-                String id = currentCalendar.getTimeZone().getID();
+                // The default (now) is placed on its day in the location time zone too, as the
+                // grouping below reads every day there; the device zone would give "now" a day of
+                // its own that holds the ready times of another location day, which then vanish.
+                String id = timeZone;
                 Intrinsics.checkNotNullParameter(readyTime, "date");
                 Calendar instance = Calendar.getInstance();
                 if (id != null) {
@@ -123,7 +124,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
             List<Date> readyTimesForDay = new ArrayList<>();
             for (Object next : readyTimes) {
                 Date time = (Date) next;
-                if (CameraUpdateFactory.INSTANCE.isSameDay(readyDayDate, time, timeZone, timeZone)) {
+                if (ReadyTimeAvailability.Companion.isSameDay(readyDayDate, time, timeZone, timeZone)) {
                     readyTimesForDay.add((Date) next);
                 }
             }
@@ -135,7 +136,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
                 // one entry is flagged.
                 readyTimeList.add(new ReadyTime(Intrinsics.areEqual(readyTime, defaultReadyTime), readyTime));
             }
-            CameraUpdateFactory cameraUpdateFactory = CameraUpdateFactory.INSTANCE;
+            ReadyTimeAvailability.Companion cameraUpdateFactory = ReadyTimeAvailability.Companion;
             Date now = currentCalendar.getTime();
             Intrinsics.checkNotNullExpressionValue(now, "now.time");
             // The today flag compares the day in the location zone against now in the device zone.
@@ -144,15 +145,15 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
 
         Observable observable = Observable.just(new ReadyTimeResult(readyDays));
         Intrinsics.checkNotNullExpressionValue(observable, "just(Result(createReadyDays()))");
-        Observable domainState = observable.map(new OperatorDispatcher(this, 27));
+        Observable domainState = observable.map(result -> new ReadyTimePickerDomainState(((ReadyTimeResult) result).readyDays, this.selectedReadyTime, this.timeZone));
         Intrinsics.checkNotNullExpressionValue(domainState, "useCase\n            .cre\u2026tedReadyTime, timeZone) }");
 
-        this.eventSubject = new EventSubject<>();
+        this.eventSubject = PublishSubject.create();
         Observable zipped = this.eventSubject.zipWith(domainState, EventStateReducer.stateMerger);
         Intrinsics.checkNotNullExpressionValue(zipped, "eventSubject\n           …yTime.date)\n            }");
         // The navigation and view-state live data are both given this.disposables.
         this.navigationEvents = new SingleEventLiveData(zipped, this.disposables);
-        Observable viewStates = domainState.map(new SwitchingHandler(this, 28));
+        Observable viewStates = domainState.map(state -> this.readyDaysUseCase.mapToViewState((ReadyTimePickerDomainState) state));
         this.viewState = new SubscribingLiveData(viewStates, this.disposables);
     }
 }

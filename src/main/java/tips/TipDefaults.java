@@ -30,4 +30,16 @@ public final class TipDefaults {
         }
         return this.context.getResources().getInteger(R.integer.levelup_review_order_pickup_default_tip);
     }
+
+    /**
+     * The tip presets offered for a fulfillment type (percentages): the delivery presets for
+     * DELIVERY, the pickup presets otherwise, as getDefaultTipPercent picks its default.
+     */
+    public final int[] getTipPercentages(OrderConveyance.FulfillmentType fulfillmentType) {
+        Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
+        if (fulfillmentType == OrderConveyance.FulfillmentType.DELIVERY) {
+            return this.context.getResources().getIntArray(R.array.levelup_review_order_delivery_tip_percentages);
+        }
+        return this.context.getResources().getIntArray(R.array.levelup_review_order_pickup_tip_percentages);
+    }
 }

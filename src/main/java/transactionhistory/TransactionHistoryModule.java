@@ -1,6 +1,6 @@
 package transactionhistory;
 
-import app.ui.base2.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -41,7 +41,7 @@ public final class TransactionHistoryModule extends Lambda implements Function1 
         TransactionHistoryViewFactory transactionHistoryViewFactory = new TransactionHistoryViewFactory(this.module);
         // The view binder factory expects the fragment, inflater and parent group as parameters 0,
         // 1 and 2.
-        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderQualifier, transactionHistoryViewFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, transactionHistoryViewFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 

@@ -31,3 +31,17 @@ fun Fragment.findNavigator(containerId: Int): Navigator =
 
 fun FragmentActivity.activityNavigator(containerId: Int): Navigator =
     NavigationViewModelsKt.lazyActivityViewModel(this, containerId)
+
+fun Fragment.fragmentNavigator(containerId: Int): Navigator =
+    NavigationViewModelsKt.lazyFragmentViewModel(this, containerId)
+
+/** The activity's navigator with container id 0. */
+fun FragmentActivity.defaultActivityViewModel(): Navigator =
+    NavigationViewModelsKt.getDefaultActivityViewModel(this)
+
+fun createNavigator(activity: FragmentActivity, containerId: Int = 0): Navigator =
+    NavigationViewModelsKt.lazyActivityViewModel(activity, containerId)
+
+/** The activity's navigator with container id 0. */
+val FragmentActivity.navigator: Navigator
+    get() = NavigationViewModelsKt.getDefaultActivityViewModel(this)

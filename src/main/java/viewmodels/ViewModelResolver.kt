@@ -18,4 +18,31 @@ object ViewModelResolver {
         clazz: KClass<T>,
         parameters: (() -> DefinitionParameters)?,
     ): T = owner.koinViewModel(qualifier, clazz, parameters)
+
+    /** [getViewModel] under the name some screens call it by. */
+    @JvmStatic
+    fun <T : ViewModel> resolve(
+        owner: ViewModelStoreOwner,
+        qualifier: Qualifier?,
+        clazz: KClass<T>,
+        parameters: (() -> DefinitionParameters)?,
+    ): T = getViewModel(owner, qualifier, clazz, parameters)
+
+    /** [getViewModel] under the name some screens call it by. */
+    @JvmStatic
+    fun <T : ViewModel> resolveViewModel(
+        owner: ViewModelStoreOwner,
+        qualifier: Qualifier?,
+        clazz: KClass<T>,
+        parameters: (() -> DefinitionParameters)?,
+    ): T = getViewModel(owner, qualifier, clazz, parameters)
+
+    /** The view model of [owner]'s store (an activity's, to share it between its fragments). */
+    @JvmStatic
+    fun <T : ViewModel> resolveSharedViewModel(
+        owner: ViewModelStoreOwner,
+        qualifier: Qualifier?,
+        clazz: KClass<T>,
+        parameters: (() -> DefinitionParameters)?,
+    ): T = getViewModel(owner, qualifier, clazz, parameters)
 }

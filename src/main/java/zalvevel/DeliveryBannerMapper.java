@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.talnodor.IxleTraAction;
 import app.message.EmbeddedMessageViewState;
 import app.menu5.NavigationEvent;
-import menu.MenuViewState;
+import menu.MenuActivityViewState;
 import menu.banner.MenuActivityBanner;
 import ordersstate.OrdersSessionState;
 import text.TextBinder;
@@ -40,7 +40,7 @@ public final class DeliveryBannerMapper implements ViewStateMapper {
         OrdersSessionState domainState = (OrdersSessionState) obj;
         IxleTraAction	ixleTraAction = IxleTraAction.NONE;
         Intrinsics.checkNotNullParameter(domainState, "domainState");
-        MenuViewState	uiState;
+        MenuActivityViewState	uiState;
         if (Intrinsics.areEqual(domainState, OrdersSessionState.Loading.INSTANCE)) {
             IxleTraAction	ixleTraAction2 = IxleTraAction.CLEAR_CART;
             TextResource	textResource = TextResource.Companion.fromResource(R.string.levelup_order_ahead_clear_cart_positive_button_text, new Object[0]);
@@ -48,16 +48,16 @@ public final class DeliveryBannerMapper implements ViewStateMapper {
             // Loading builds a message that offers the clear-cart action, unlike Offline and
             // Unavailable, which pass no action.
             EmbeddedMessageViewState	pagerViewState = new EmbeddedMessageViewState(ixleTraAction2, textResource, textResource2, true, true, 32);
-            uiState = new MenuViewState((MonetaryValue) null, (MenuActivityBanner) null, true, pagerViewState, false, null, null, 115);
+            uiState = new MenuActivityViewState((MonetaryValue) null, (MenuActivityBanner) null, true, pagerViewState, false, null, null, 115);
         } else if (Intrinsics.areEqual(domainState, OrdersSessionState.Offline.INSTANCE)) {
             EmbeddedMessageViewState	pagerViewState2 = new EmbeddedMessageViewState(ixleTraAction, null, new TextResource(null, null, R.string.levelup_menu_message_location_delivery_url_error, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3), false, true, 42);
-            uiState = new MenuViewState((MonetaryValue) null, (MenuActivityBanner) null, true, pagerViewState2, false, null, null, 115);
+            uiState = new MenuActivityViewState((MonetaryValue) null, (MenuActivityBanner) null, true, pagerViewState2, false, null, null, 115);
         } else if (Intrinsics.areEqual(domainState, OrdersSessionState.Unavailable.INSTANCE)) {
             EmbeddedMessageViewState	pagerViewState3 = new EmbeddedMessageViewState(ixleTraAction, null, new TextResource(null, null, R.string.levelup_menu_message_location_pickup_url_error, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3), false, true, 42);
-            uiState = new MenuViewState((MonetaryValue) null, (MenuActivityBanner) null, true, pagerViewState3, false, null, null, 115);
+            uiState = new MenuActivityViewState((MonetaryValue) null, (MenuActivityBanner) null, true, pagerViewState3, false, null, null, 115);
         } else if (Intrinsics.areEqual(domainState, OrdersSessionState.Closed.INSTANCE)) {
             // Closed shows no message, banner, total or review text.
-            uiState = new MenuViewState((MonetaryValue) null, (MenuActivityBanner) null, false, (EmbeddedMessageViewState) null, false, null, null, 127);
+            uiState = new MenuActivityViewState((MonetaryValue) null, (MenuActivityBanner) null, false, (EmbeddedMessageViewState) null, false, null, null, 127);
         } else if (domainState instanceof OrdersSessionState.Success) {
             OrdersSessionState.Success success = (OrdersSessionState.Success) domainState;
             CartStateUseCase.CartState cartState = success.cartResult;
@@ -100,9 +100,9 @@ public final class DeliveryBannerMapper implements ViewStateMapper {
                 // Login state picks both the review text and where the review action goes: Home
                 // when logged in, Registration2 when logged out.
                 if (loginState2 instanceof LoginStateProvider.LoginState.LoggedIn) {
-                    navigationEvent = NavigationEvent.Home.instance;
+                    navigationEvent = NavigationEvent.Home.INSTANCE;
                 } else if (loginState2 instanceof LoginStateProvider.LoginState.LoggedOut) {
-                    navigationEvent = NavigationEvent.Registration2.instance;
+                    navigationEvent = NavigationEvent.Registration2.INSTANCE;
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -129,9 +129,9 @@ public final class DeliveryBannerMapper implements ViewStateMapper {
                 }
                 // This is the only state that carries a total, a delivery banner, review text and
                 // a navigation target.
-                uiState = new MenuViewState(totalPrice, deliveryBanner, false, (EmbeddedMessageViewState) null, true, reviewOrderText, navigationEvent, 12);
+                uiState = new MenuActivityViewState(totalPrice, deliveryBanner, false, (EmbeddedMessageViewState) null, true, reviewOrderText, navigationEvent, 12);
             } else {
-                uiState = new MenuViewState((MonetaryValue) null, (MenuActivityBanner) null, false, (EmbeddedMessageViewState) null, false, null, null, 127);
+                uiState = new MenuActivityViewState((MonetaryValue) null, (MenuActivityBanner) null, false, (EmbeddedMessageViewState) null, false, null, null, 127);
             }
         } else {
             throw new NoWhenBranchMatchedException();

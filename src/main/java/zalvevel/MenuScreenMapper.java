@@ -31,7 +31,7 @@ public final class MenuScreenMapper implements NavEventMapper {
         Intrinsics.checkNotNullParameter(domainState, "domainState");
         NavigationEvent	navigationEvent;
         if (Intrinsics.areEqual(domainState, OrdersSessionState.Closed.INSTANCE)) {
-            navigationEvent = NavigationEvent.ScanToPay.instance;
+            navigationEvent = NavigationEvent.ScanToPay.INSTANCE;
         } else if (domainState instanceof OrdersSessionState.Success) {
             OrdersSessionState.Success success = (OrdersSessionState.Success) domainState;
             MenuEntryFactory factory = this.menuScreenFactory;
@@ -42,7 +42,7 @@ public final class MenuScreenMapper implements NavEventMapper {
             String timeZone = success.timeZone;
             Objects.requireNonNull(factory);
             Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
-            String rootMenuId = factory.menuConfiguration.rootMenuId;
+            String rootMenuId = factory.menuConfiguration.menuRootScreenId;
             Intrinsics.checkNotNullParameter(rootMenuId, "id");
             // The configured root menu id decides which kind of root screen is built.
             MenuRoot menuRoot;
@@ -51,38 +51,38 @@ public final class MenuScreenMapper implements NavEventMapper {
             switch (rootMenuId) {
                 case "mixed_categories_and_groups_drill_down": {
                     MenuSettings settings = factory.menuConfiguration;
-                    int mixedRootId = settings.mixedRootId;
-                    boolean mixedIncludeGroups = settings.mixedIncludeGroups;
+                    int mixedRootId = settings.menuMixedCategoryAndGroupLayout;
+                    boolean mixedIncludeGroups = settings.menuGroupsFirst;
                     String title = factory.context.getString(R.string.levelup_title_menu);
                     Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.levelup_title_menu)");
-                    boolean searchEnabled = factory.menuConfiguration.searchEnabled;
+                    boolean searchEnabled = factory.menuConfiguration.menuTimescopingEnabled;
                     // All three drill-down roots start with the same banner and the same menu
                     // title from resources.
                     MenuScreenBanner banner = new MenuScreenBanner(false, null, null, 7);
-                    MenuEntry.MixedCategoriesAndGroups entry = new MenuEntry.MixedCategoriesAndGroups(menuUrl, mixedRootId, mixedIncludeGroups, title, searchEnabled, timeZone, banner);
-                    menuRoot = new MenuRoot.Drilldown(entry);
+                    MenuEntry.MixedCategoryAndGroupEntry entry = new MenuEntry.MixedCategoryAndGroupEntry(menuUrl, mixedRootId, mixedIncludeGroups, title, searchEnabled, timeZone, banner);
+                    menuRoot = new MenuRoot.DrillDown(entry);
                     break;
                 }
                 case "category_group_drill_down": {
-                    int rootCategoryGroupId = factory.menuConfiguration.rootCategoryGroupId;
+                    int rootCategoryGroupId = factory.menuConfiguration.menuCategoryGroupLayout;
                     String title = factory.context.getString(R.string.levelup_title_menu);
                     Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.levelup_title_menu)");
-                    boolean searchEnabled = factory.menuConfiguration.searchEnabled;
+                    boolean searchEnabled = factory.menuConfiguration.menuTimescopingEnabled;
                     MenuScreenBanner banner = new MenuScreenBanner(false, null, null, 7);
-                    MenuEntry.CategoryGroup entry = new MenuEntry.CategoryGroup(menuUrl, rootCategoryGroupId, title, searchEnabled, timeZone, banner);
-                    menuRoot = new MenuRoot.Drilldown(entry);
+                    MenuEntry.CategoryGroupEntry entry = new MenuEntry.CategoryGroupEntry(menuUrl, rootCategoryGroupId, title, searchEnabled, timeZone, banner);
+                    menuRoot = new MenuRoot.DrillDown(entry);
                     break;
                 }
                 case "category_drill_down": {
-                    int rootCategoryId = factory.menuConfiguration.rootCategoryId;
+                    int rootCategoryId = factory.menuConfiguration.menuCategoryLayout;
                     String title = factory.context.getString(R.string.levelup_title_menu);
                     Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.levelup_title_menu)");
-                    boolean searchEnabled = factory.menuConfiguration.searchEnabled;
+                    boolean searchEnabled = factory.menuConfiguration.menuTimescopingEnabled;
                     MenuScreenBanner banner = new MenuScreenBanner(false, null, null, 7);
                     // Only the category root passes a third, null argument. The other drill-down
                     // entries take no such value.
-                    MenuEntry.Category entry = new MenuEntry.Category(menuUrl, rootCategoryId, null, title, searchEnabled, timeZone, banner);
-                    menuRoot = new MenuRoot.Drilldown(entry);
+                    MenuEntry.CategoryEntry entry = new MenuEntry.CategoryEntry(menuUrl, rootCategoryId, null, title, searchEnabled, timeZone, banner);
+                    menuRoot = new MenuRoot.DrillDown(entry);
                     break;
                 }
                 case "pager":

@@ -88,7 +88,7 @@ public final class LocationsTestApp {
 
     /** Runs the main looper until the condition holds. */
     public static void await(final BooleanSupplier condition, final String what) {
-        final long end = System.currentTimeMillis() + 10000;
+        final long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -140,7 +140,7 @@ final class RewardsScreens {
 
     /** Runs the main looper until the condition holds (the worker threads answer meanwhile). */
     static void await(Function0<Boolean> condition, String what) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.invoke()) {

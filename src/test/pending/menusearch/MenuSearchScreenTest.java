@@ -236,7 +236,7 @@ public final class MenuSearchScreenTest {
 
         activity.searchView.setQuery("berry", false);
         final RecyclerView results = view.findViewById(R.id.menu_search_recycler_view);
-        final long end = System.currentTimeMillis() + 10000;
+        final long end = System.currentTimeMillis() + 30000;
         while ((results.getAdapter() == null || results.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

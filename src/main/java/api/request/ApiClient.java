@@ -9,7 +9,7 @@ import app.resolve.Resolver;
 
 import com.google.gson.JsonParseException;
 import com.meldelia.levelup.core.net.AbstractRequest;
-import com.meldelia.levelup.core.net.RequestPerformer;
+import com.meldelia.levelup.core.net.RequestExecutor;
 import com.meldelia.levelup.data.net.ResponseException;
 
 import java.io.IOException;
@@ -60,12 +60,11 @@ public final class ApiClient {
             hashMap.put(requestKey, abstractRequest);
         }
         if (rawResponse == null) {
-            int performerState = RequestPerformer.STATE;
             RequestResult result;
             // Bad-request and I/O failures become error results instead of propagating; any other
             // exception from performRequest still escapes.
             try {
-                result = RequestPerformer.performRequest(applicationContext, abstractRequest);
+                result = RequestExecutor.execute(applicationContext, abstractRequest);
             } catch (AbstractRequest.BadRequestException e) {
                 result = new RequestResult(e);
             } catch (IOException e) {
@@ -78,7 +77,7 @@ public final class ApiClient {
         try {
             return execute(resolver, list, rawResponse);
         } catch (ResponseException e) {
-            return new ApiResponse<>(e.apiResponse);
+            return new ApiResponse<>(e.getResponse());
         }
     }
 

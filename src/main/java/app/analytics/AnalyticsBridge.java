@@ -37,6 +37,33 @@ public final class AnalyticsBridge {
         } catch (NoClassDefFoundError unused) {
         }
         kit = appHelpers;
+        identityClient = appHelpers;
+    }
+
+    /**
+     * The client the identity retry work hands the signed-in user to; null when AppHelpers could
+     * not be loaded.
+     */
+    public static final AppHelpers identityClient;
+
+    /**
+     * Starts the analytics kit with the app's mParticle key and secret, identifying the user when
+     * identities and attributes are given. The listener hears the identity outcome; without a kit
+     * it completes at once.
+     */
+    public final void initialize(Context context, String apiKey, String apiSecret, boolean production, StateListener listener, UserIdentities userIdentities, UserAttributes userAttributes) {
+        if (kit == null) {
+            listener.onCompleted();
+            return;
+        }
+        try {
+            kit.startMParticle(context, apiKey, apiSecret, production, new StateListenerAdapter(listener),
+                    userIdentities != null ? new UserIdentitiesImpl(String.valueOf(userIdentities.id), userIdentities.email, userIdentities.pushToken) : null,
+                    userAttributes != null ? new UserAttributesImpl(userAttributes.firstName, userAttributes.lastName, userAttributes.phoneNumber, userAttributes.userLocationShared) : null);
+        } catch (Throwable th) {
+            CrashReporter.recordException(th);
+            listener.onCompleted();
+        }
     }
 
     public static final void logProductAction(List<Product2> list, int productAction, TransactionAttributes2 transactionAttributes) {

@@ -2,13 +2,12 @@ package app.attributes;
 
 import app.analytics.UserAttributes;
 import app.analytics.UserIdentities;
-import app.callbacks.MultiLambda;
+import app.fcm.FcmTokenRepository.TokenResult;
 import app.featureflags.FeatureSettings;
 import app.fcm.FcmTokenRepository;
 import app.zalvevel.CurrentUserRepository;
 import app.zalvevel.LocationStatusSource;
 import com.meldelia.levelup.core.model.User;
-import com.meldelia.levelup.core.net.api.DispatchingHandler;
 import config.ConfigurationStorage;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -111,8 +110,8 @@ public final class AttributesProvider {
      */
     public final Observable<AttributesResult> observeAttributes() {
         Observable features = appConstants.features();
-        Observable locationStatus = locationServices.observeLocation().filter(MultiLambda.LOCATION_STATUS_FILTER);
-        Single tokenSingle = Single.create(new DispatchingHandler(tokenRepository, 7));
+        Observable locationStatus = locationServices.observeLocation().filter(it -> it != LocationStatusSource.LocationResult2.Loading.INSTANCE);
+        Single tokenSingle = Single.create(emitter -> tokenRepository.tokenProvider.getToken().addOnCompleteListener(task -> emitter.onSuccess(task.isSuccessful() && task.getResult() != null ? new TokenResult.Success(task.getResult()) : TokenResult.Failure.INSTANCE)));
         Observable tokenObservable = tokenSingle.toObservable();
         Observable userObservable = userLocalRepository.observeCurrentUser();
 
@@ -123,7 +122,7 @@ public final class AttributesProvider {
             public final Object apply(Object t1, Object t2, Object t3, Object t4) {
                 CurrentUserRepository.CurrentUserResult userResult = (CurrentUserRepository.CurrentUserResult) t4;
                 FcmTokenRepository.TokenResult tokenResult = (FcmTokenRepository.TokenResult) t3;
-                LocationStatusSource.LocationResult locationResult = (LocationStatusSource.LocationResult) t2;
+                LocationStatusSource.LocationResult2 locationResult = (LocationStatusSource.LocationResult2) t2;
                 FeatureConfigMapper.MParticleAttributes mparticleAttributes =
                         ((FeatureConfigMapper.FeatureConfig) t1).mparticleAttributes;
                 ConfigurationStorage storage = serviceConfiguration.storage;
@@ -138,7 +137,9 @@ public final class AttributesProvider {
                     // A failed token lookup still yields identities, with a null token.
                     String token = tokenResult instanceof FcmTokenRepository.TokenResult.Success ? ((FcmTokenRepository.TokenResult.Success) tokenResult).token : null;
                     // Any location result other than Available is reported as unavailable.
-                    boolean userLocationAvailable = locationResult instanceof LocationStatusSource.LocationResult.Available;
+                    // LocationStatusSource emits Unavailable when location services are on (its
+                    // other callers read Idle as services disabled).
+                    boolean userLocationAvailable = locationResult instanceof LocationStatusSource.LocationResult2.Unavailable;
 
                     return new AttributesResult(
                             mparticleEnabled, mparticleApiKey, mparticleSecret,

@@ -1,8 +1,7 @@
 package app.attributes;
 
-import app.checkout2.ActionMapper;
+import app.checkout2.AppConstantsLoader.ConstantsResult;
 import app.checkout2.AppConstantsLoader;
-import app.levelup.ActionRouter;
 import io.reactivex.Observable;
 import java.util.Map;
 import java.util.Objects;
@@ -214,8 +213,8 @@ public final class FeatureConfigMapper {
     public final Observable<FeatureConfig> features() {
         Observable constants = appConstantsUse.observeConstants();
 
-        return constants.filter(ActionRouter.CONSTANTS_FILTER)
-                .map(new ActionMapper(this, 6));
+        return constants.filter(it -> !(it instanceof ConstantsResult.ConstantsLoading))
+                .map(it -> it instanceof ConstantsResult.ConstantsSuccess ? parseFeatureConfig(((ConstantsResult.ConstantsSuccess) it).constants.getCustomAttributes()) : parseFeatureConfig(null));
     }
 
     public final FeatureConfig parseFeatureConfig(Map<String, String> constantsMap) {

@@ -38,7 +38,7 @@ public final class EventStateReducer implements io.reactivex.functions.BiFunctio
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                     // dayPosition and timePosition must be valid indexes into readyDays and its
                     // times, or get throws.
-                    ReadyTime readyTime = state.readyDays.get(event.dayPosition).times.get(event.timePosition);
+                    ReadyTime readyTime = state.readyDays.get(event.dayPosition).readyTimes.get(event.timePosition);
                     return new ReadyTimePickerNavigationEvent(readyTime.isAsap, readyTime.date);
                 }
         }

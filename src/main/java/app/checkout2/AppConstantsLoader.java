@@ -3,7 +3,6 @@ package app.checkout2;
 import app.labels.EnumLabels;
 import app.zalvevel.LocalConstantsRepository;
 import app.zalvevel.RemoteConstantsRepository;
-import app.zalvevel.ResultMapper3;
 import com.meldelia.levelup.core.model.AppConstants;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +43,7 @@ public final class AppConstantsLoader {
         // outcome follows.
         Observable localConstants = inMemoryConstantsCache.ofType(LocalConstantsRepository.Result.Loaded.class);
         Intrinsics.checkExpressionValueIsNotNull(localConstants, "ofType(R::class.java)");
-        Observable localResults = localConstants.map(ResultMapper3.userConstantsMapper);
+        Observable localResults = localConstants.map(it -> new ConstantsResult.ConstantsSuccess(((LocalConstantsRepository.Result.Loaded) it).constants, true));
         RemoteConstantsRepository remoteRepository = this.remoteRepository;
         long accountId = this.accountId;
         String apiKey = this.apiKey;
@@ -52,12 +51,12 @@ public final class AppConstantsLoader {
         // apiKey is not checked in the constructor. A null key throws here, when observeConstants
         // is called.
         Intrinsics.checkNotNullParameter(apiKey, "apiKey");
-        Observable remoteObservable = remoteRepository.api.getWhiteLabelApp(accountId, apiKey).toObservable().switchMap(new AppConstantsFunction(this, 1));
+        Observable remoteObservable = remoteRepository.api.getWhiteLabelApp(accountId, apiKey).toObservable().switchMap(constants -> localRepository.save(constants).andThen(Observable.just(new ConstantsResult.ConstantsSuccess(constants, false))));
         Intrinsics.checkNotNullExpressionValue(remoteObservable, "remoteRepository.appCons…s, false)))\n            }");
         // Emission order is ConstantsLoading first, then the local constants, then the remote
         // outcome. distinctUntilChanged drops an item only when it equals the previous one, and
         // ConstantsSuccess equality includes the cached flag.
-        Observable withInitialValue = localResults.concatWith(d0.o0_2.A(remoteObservable, ConstantsErrorMapper.instance)).scan(EnumLabels.INSTANCE).distinctUntilChanged().startWith(ConstantsResult.ConstantsLoading.instance);
+        Observable withInitialValue = localResults.concatWith(remoteObservable.onErrorReturn(ConstantsErrorMapper.instance::invoke)).scan(EnumLabels.INSTANCE).distinctUntilChanged().startWith(ConstantsResult.ConstantsLoading.instance);
         Intrinsics.checkNotNullExpressionValue(withInitialValue, "localConstants()\n       …rtWith(Result.InProgress)");
         return withInitialValue;
     }

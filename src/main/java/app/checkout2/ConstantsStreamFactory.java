@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import app.dispatch.SwitchingHandler;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import app.zalvevel.SettingsRepository;
 import rx.Observable;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,6 +18,6 @@ public final class ConstantsStreamFactory {
      * transformer instance.
      */
     public final Observable.Transformer<ApiCredentials, AppConstantsResult> constantsTransformer() {
-        return new SwitchingHandler(this, 4);
+        return credentials -> credentials.switchMap(it -> RxJavaInterop.toV1Observable(repository.getAppConstants(it.id, it.apiKey).toObservable(), io.reactivex.BackpressureStrategy.BUFFER).map(constants -> (AppConstantsResult) new AppConstantsResult.ConstantsSuccess(constants)).onErrorReturn(error -> new AppConstantsResult.ConstantsError(error.getMessage(), error)));
     }
 }

@@ -215,4 +215,25 @@ public final class DeliveryTracker {
         this.ordersRemoteRepository = ordersRepository;
         this.replayerRemoteRepository = apiCallWrapper;
     }
+
+    /**
+     * Turns tracking actions into delivery status results (written here: the body exists nowhere). A status URL is
+     * read through the orders API; a replayer id first starts a delivery replay and then reads the replay's status
+     * URL. A failure becomes TrackingError. No Loading or Empty is emitted, so a caller's take(1) gets the outcome.
+     */
+    public final io.reactivex.ObservableTransformer<TrackingAction, TrackingResult> transformer() {
+        return upstream -> upstream.switchMap(action -> {
+            io.reactivex.Single<DeliveryStatus> status;
+            if (action instanceof TrackingAction.TrackWithUrl) {
+                status = this.ordersRemoteRepository.ordersApi.getDeliveryStatus(((TrackingAction.TrackWithUrl) action).statusTrackingUrl);
+            } else {
+                status = this.replayerRemoteRepository.api.createDeliveryReplay((int) ((TrackingAction.TrackWithReplayerId) action).replayerId)
+                        .flatMap(replayer -> this.replayerRemoteRepository.api.getDeliveryStatusByUrl(replayer.getDeliveryStatusUrl()));
+            }
+            return status.<TrackingResult>map(TrackingResult.TrackingSuccess::new)
+                    .onErrorReturn(TrackingResult.TrackingError::new)
+                    .subscribeOn(this.levelUpSchedulers.io())
+                    .toObservable();
+        });
+    }
 }

@@ -1,7 +1,7 @@
 package app.checkout2;
 
 import android.location.Location;
-import app.locations.ActionDispatcher;
+import java.util.Objects;
 import app.zalvevel.GeoLocationRepository;
 import app.zalvevel.LocationStatusSource;
 import io.reactivex.Observable;
@@ -30,9 +30,66 @@ public final class LocationStatusProvider {
      * stream.
      */
     public final Observable<LocationStatus> observeStatus() {
-        Observable observable = Observable.combineLatest(locationServicesUseCase.observeLocation(), geoLocationRepository.observeLocation(), new ActionDispatcher(this, 0));
+        Observable observable = Observable.combineLatest(locationServicesUseCase.observeLocation(), geoLocationRepository.observeLocation(), this::handleResults);
         Intrinsics.checkNotNullExpressionValue(observable, "combineLatest(\n        l…this::handleResults\n    )");
         return observable;
+    }
+
+    /**
+     * ActionDispatcher case 0: the latest location-services result and repository update joined
+     * into one status.
+     */
+    public final LocationStatus handleResults(LocationStatusSource.LocationResult2 locationResult2, GeoLocationRepository.LocationUpdate locationUpdate) {
+        Location location = null;
+        boolean alwaysFalse = false;
+        LocationStatusProvider locationStatusProvider = this;
+        Objects.requireNonNull(locationStatusProvider);
+        LocationStatusProvider.LocationStatus locationStatus;
+        // Loading wins over any location update and always gives Unavailable.
+        if (locationResult2 instanceof LocationStatusSource.LocationResult2.Loading) {
+            locationStatus = LocationStatusProvider.LocationStatus.Unavailable.instance;
+        } else {
+            boolean isLocationError = locationResult2 instanceof LocationStatusSource.LocationResult2.LocationError;
+            // An error from either input wins over Pending and Located. When both
+            // failed, the status source's throwable is reported.
+            if (isLocationError || locationUpdate instanceof GeoLocationRepository.LocationUpdate.Failure ? true : alwaysFalse) {
+                if (isLocationError) {
+                    Throwable throwable = ((LocationStatusSource.LocationResult2.LocationError) locationResult2).error;
+                    locationStatus = new LocationStatusProvider.LocationStatus.Error(throwable);
+                } else {
+                    if (!(locationUpdate instanceof GeoLocationRepository.LocationUpdate.Failure)) {
+                        String message = "Invalid result. Permission Denied should be be handled as an error state."
+                                .toString();
+                        throw new IllegalStateException(message);
+                    }
+                    Throwable throwable = ((GeoLocationRepository.LocationUpdate.Failure) locationUpdate).throwable;
+                    locationStatus = new LocationStatusProvider.LocationStatus.Error(throwable);
+                }
+            } else if (locationUpdate instanceof GeoLocationRepository.LocationUpdate.Pending) {
+                locationStatus = LocationStatusProvider.LocationStatus.Idle.instance;
+            } else if (locationResult2 instanceof LocationStatusSource.LocationResult2.Idle) {
+                GeoLocationRepository.LocationUpdate.Located located;
+                if (locationUpdate instanceof GeoLocationRepository.LocationUpdate.Located) {
+                    located = (GeoLocationRepository.LocationUpdate.Located) locationUpdate;
+                } else {
+                    located = null;
+                }
+                Location lastLocation = located != null ? located.location : location;
+                locationStatus = new LocationStatusProvider.LocationStatus.Disabled(lastLocation);
+            } else {
+                // Every remaining combination must carry a Located update, or an
+                // IllegalStateException is thrown.
+                if (!(locationUpdate instanceof GeoLocationRepository.LocationUpdate.Located)) {
+                    String message = "Invalid location result.".toString();
+                    throw new IllegalStateException(message);
+                }
+                Location currentLocation = ((GeoLocationRepository.LocationUpdate.Located) locationUpdate).location;
+                // Located with a null location counts as still in progress, not as
+                // success.
+                locationStatus = currentLocation != null ? new LocationStatusProvider.LocationStatus.Success(currentLocation) : LocationStatusProvider.LocationStatus.InProgress.instance;
+            }
+        }
+        return locationStatus;
     }
 
     /**

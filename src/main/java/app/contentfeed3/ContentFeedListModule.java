@@ -2,7 +2,7 @@ package app.contentfeed3;
 
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 
-import app.binder.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 import rewards.home.RewardsRootViewModel;
 import app.navigation.events.ResultHandler;
 import mapping.NavEventMapper;
@@ -65,7 +65,7 @@ public final class ContentFeedListModule extends Lambda implements Function1 {
         Options options3 = moduleDeclaration.makeOptions(false, false);
 
         // ContentFeedViewBinderFactory needs an AppCompatActivity at position 0.
-        BeanDefinition beanDefinition3 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), ContentFeedModuleList.activityViewBinderQualifier, viewBinderFactory, Kind.Factory, CollectionsKt.emptyList(), options3, new Properties());
+        BeanDefinition beanDefinition3 = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), ContentFeedModuleList.activityViewBinderQualifier, viewBinderFactory, Kind.Factory, CollectionsKt.emptyList(), options3, new Properties());
 
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition3);
 

@@ -1,7 +1,7 @@
 package app.deliveryaddress2;
 
 
-import app.ui.base2.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 
 import app.validation.TextResolver;
 import app.validation.VisibleFieldValidator;
@@ -66,13 +66,13 @@ public final class DeliveryAddressModule extends Lambda implements Function1 {
         Qualifier qualifier2 = DeliveryAddressModuleList.editViewBinderQualifier;
         ScreenBinderFactory screenBinderFactory = ScreenBinderFactory.instance;
         Options options2 = moduleDeclaration.makeOptions(false, false);
-        BeanDefinition bean2 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), qualifier2, screenBinderFactory, Kind.Factory, CollectionsKt.emptyList(), options2, new Properties());
+        BeanDefinition bean2 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier2, screenBinderFactory, Kind.Factory, CollectionsKt.emptyList(), options2, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), bean2);
 
         Qualifier qualifier3 = DeliveryAddressModuleList.stateViewBinderQualifier;
         FragmentBinderFactory fragmentBinderFactory = FragmentBinderFactory.instance;
         Options options3 = moduleDeclaration.makeOptions(false, false);
-        BeanDefinition bean3 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), qualifier3, fragmentBinderFactory, Kind.Factory, CollectionsKt.emptyList(), options3, new Properties());
+        BeanDefinition bean3 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier3, fragmentBinderFactory, Kind.Factory, CollectionsKt.emptyList(), options3, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), bean3);
 
         // The edit-screen ViewStateMapper and NavEventMapper are qualified.

@@ -27,6 +27,6 @@ public final class ApiClientFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The lookup result is cast, so a binding of another type throws ClassCastException here.
-        return new SettingsRepository((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null));
+        return new SettingsRepository((com.meldelia.levelup.core.net.api.EnvironmentApiService) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null));
     }
 }

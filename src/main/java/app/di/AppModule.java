@@ -27,7 +27,7 @@ import app.zalvevel.NotificationRegistrationRepository;
 import app.zalvevel.IxleTraRepository;
 import app.zalvevel.OrderStatusFetcher;
 import app.zalvevel.OrderStatusRepository;
-import app.zalvevel.PaymentMethodRepository;
+import app.zalvevel.PaymentTokenRemoteRepository;
 import app.zalvevel.PaymentOptionsRepository;
 import app.zalvevel.PaymentTokenLocalRepository;
 import app.zalvevel.PaymentsApiHolder;
@@ -35,7 +35,7 @@ import app.zalvevel.PreferenceUpdater;
 import app.zalvevel.ProfileRepository;
 import app.zalvevel.PurchasableRewardsHolder;
 import app.zalvevel.RecentOrderRepository;
-import app.zalvevel.ReceiptRepository;
+import app.zalvevel.PendingAddressRepository;
 import app.zalvevel.RemoteConstantsRepository;
 import app.zalvevel.RewardsApiWrapper;
 import app.zalvevel.RewardsRepository;
@@ -152,7 +152,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
                 moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConstantsRepository.class),
                 null,
-                RemoteConstantsFactory.INSTANCE,
+                ServiceFactory.INSTANCE,
                 org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
                 moduleDeclaration.makeOptions(false, false)
         , new org.koin.core.definition.Properties());
@@ -162,7 +162,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
                 moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsRepository.class),
                 null,
-                SettingsFactory.INSTANCE,
+                app.di.ApiClientFactory.instance,
                 org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
                 moduleDeclaration.makeOptions(false, false)
         , new org.koin.core.definition.Properties());
@@ -236,7 +236,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
                 moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomGalnoVexRepository.class),
                 null,
-                CustomGalnoVexFactory.INSTANCE,
+                CustomGalnoVexRepositoryFactory.INSTANCE,
                 org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
                 moduleDeclaration.makeOptions(false, false)
         , new org.koin.core.definition.Properties());
@@ -303,7 +303,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
                 moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClientFactory.class),
                 null,
-                ApiClientFactoryDefinition.INSTANCE,
+                ApiClientFactoryProvider.INSTANCE,
                 org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
                 moduleDeclaration.makeOptions(false, false)
         , new org.koin.core.definition.Properties());
@@ -313,7 +313,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
                 moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationRegistrationRepository.class),
                 null,
-                NotificationRegistrationFactory.INSTANCE,
+                NotificationRegistrationRepositoryFactory.INSTANCE,
                 org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
                 moduleDeclaration.makeOptions(false, false)
         , new org.koin.core.definition.Properties());
@@ -348,7 +348,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
                 moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsRepository.class),
                 null,
-                RewardsRepositoryFactory.INSTANCE,
+                RewardsRepositoryFactory.instance,
                 org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
                 moduleDeclaration.makeOptions(false, false)
         , new org.koin.core.definition.Properties());
@@ -360,7 +360,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
                 moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceUpdater.class),
                 null,
-                ServiceFactory2.INSTANCE,
+                ServiceFactory2.instance,
                 org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
                 moduleDeclaration.makeOptions(false, false)
         , new org.koin.core.definition.Properties());
@@ -370,7 +370,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
                 moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardRepository.class),
                 null,
-                RewardsFactory.INSTANCE,
+                RewardsFactory.instance,
                 org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
                 moduleDeclaration.makeOptions(false, false)
         , new org.koin.core.definition.Properties());
@@ -391,7 +391,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
 
         definition = new org.koin.core.definition.BeanDefinition<>(
                 moduleDeclaration.getRootScope(),
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentMethodRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenRemoteRepository.class),
                 null,
                 CardRepositoryFactory.INSTANCE,
                 org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
@@ -401,7 +401,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
 
         definition = new org.koin.core.definition.BeanDefinition<>(
                 moduleDeclaration.getRootScope(),
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReceiptRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PendingAddressRepository.class),
                 null,
                 OrderRepositoryFactory.INSTANCE,
                 org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
@@ -501,7 +501,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
                 moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppContextInitializer.class),
                 null,
-                ContextComponentFactory.INSTANCE,
+                ContextComponentFactory.instance,
                 org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
                 moduleDeclaration.makeOptions(false, false)
         , new org.koin.core.definition.Properties());

@@ -73,13 +73,13 @@ public final class AppServicesModule extends Lambda implements Function1 {
         BeanDefinition homeTabOrderSettingsDefinition = new BeanDefinition(homeTabOrderSettingsQualifier, Reflection.getOrCreateKotlinClass(HomeTabOrderSettings.class), null, homeTabOrderSettingsFactory, kind, CollectionsKt.emptyList(), homeTabOrderSettingsOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), homeTabOrderSettingsDefinition);
 
-        SessionDefinition supportFaqConfigFactory = SessionDefinition.instance;
+        SessionDefinition supportFaqConfigFactory = SessionDefinition.INSTANCE;
         Options supportFaqConfigOptions = module.makeOptions(false, false);
         Qualifier supportFaqConfigQualifier = module.getRootScope();
         BeanDefinition supportFaqConfigDefinition = new BeanDefinition(supportFaqConfigQualifier, Reflection.getOrCreateKotlinClass(SupportFaqConfig.class), null, supportFaqConfigFactory, kind, CollectionsKt.emptyList(), supportFaqConfigOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), supportFaqConfigDefinition);
 
-        CheckoutDefinition flowConfigurationFactory = CheckoutDefinition.instance;
+        CheckoutDefinition flowConfigurationFactory = CheckoutDefinition.INSTANCE;
         Options flowConfigurationOptions = module.makeOptions(false, false);
         Qualifier flowConfigurationQualifier = module.getRootScope();
         BeanDefinition flowConfigurationDefinition = new BeanDefinition(flowConfigurationQualifier, Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, flowConfigurationFactory, kind, CollectionsKt.emptyList(), flowConfigurationOptions, new Properties());
@@ -87,7 +87,7 @@ public final class AppServicesModule extends Lambda implements Function1 {
 
         // Factory names do not follow the bound type. Here QrCodeDefinition supplies
         // FeatureFlagStore, so trace a binding by its class literal.
-        QrCodeDefinition featureFlagStoreFactory = QrCodeDefinition.instance;
+        QrCodeDefinition featureFlagStoreFactory = QrCodeDefinition.INSTANCE;
         Options featureFlagStoreOptions = module.makeOptions(false, false);
         Qualifier featureFlagStoreQualifier = module.getRootScope();
         BeanDefinition featureFlagStoreDefinition = new BeanDefinition(featureFlagStoreQualifier, Reflection.getOrCreateKotlinClass(FeatureFlagStore.class), null, featureFlagStoreFactory, kind, CollectionsKt.emptyList(), featureFlagStoreOptions, new Properties());
@@ -105,7 +105,7 @@ public final class AppServicesModule extends Lambda implements Function1 {
         BeanDefinition orderingSettingsDefinition = new BeanDefinition(orderingSettingsQualifier, Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, orderingSettingsFactory, kind, CollectionsKt.emptyList(), orderingSettingsOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), orderingSettingsDefinition);
 
-        ScanToPaySettingsFactory scanToPaySettingsFactory = ScanToPaySettingsFactory.instance;
+        ScanToPaySettingsFactory scanToPaySettingsFactory = ScanToPaySettingsFactory.INSTANCE;
         Options scanToPaySettingsOptions = module.makeOptions(false, false);
         Qualifier scanToPaySettingsQualifier = module.getRootScope();
         BeanDefinition scanToPaySettingsDefinition = new BeanDefinition(scanToPaySettingsQualifier, Reflection.getOrCreateKotlinClass(ScanToPaySettings.class), null, scanToPaySettingsFactory, kind, CollectionsKt.emptyList(), scanToPaySettingsOptions, new Properties());

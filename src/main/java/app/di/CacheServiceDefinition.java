@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.zalvevel.GeoLocationRepository;
 import app.zalvevel.PermissionChecker;
-import location.LocationProvider;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 public final class CacheServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CacheServiceDefinition INSTANCE = new CacheServiceDefinition();
@@ -18,6 +18,6 @@ public final class CacheServiceDefinition extends kotlin.jvm.internal.Lambda imp
         // Uses the application Context, not the scoped one, so both helpers hold a process-wide
         // Context rather than, for example, an Activity.
         Context applicationContext = ((Context) ((org.koin.core.scope.Scope) scope).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null)).getApplicationContext();
-        return new GeoLocationRepository(new PermissionChecker(applicationContext), new LocationProvider(applicationContext));
+        return new GeoLocationRepository(new PermissionChecker(applicationContext), new FusedLocationProviderClient(applicationContext));
     }
 }

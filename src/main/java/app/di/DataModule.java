@@ -1,9 +1,9 @@
 package app.di;
 
-import address.AddressFormatter;
-import data.DataRepository;
+import app.address.AddressRenderer;
+import data.Crypto;
 import app.orderstatus.OrderStatusUseCase;
-import payment.TipDefaults;
+import tips.TipDefaults;
 import app.preferences.ReviewOrderPrefs;
 
 /**
@@ -29,13 +29,13 @@ public final class DataModule extends kotlin.jvm.internal.Lambda implements kotl
         // This kind is set once and reused by all five registrations, so changing it here changes
         // every one.
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressFormatter.class), null, scopeFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressRenderer.class), null, scopeFactory, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), definition);
         DataRepositoryDefinition dataRepositoryDefinition = DataRepositoryDefinition.INSTANCE;
         // Each registration requests its own options object rather than reusing the first.
         org.koin.core.definition.Options options2 = moduleDeclaration2.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier2 = moduleDeclaration2.getRootScope();
-        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataRepository.class), null, dataRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Crypto.class), null, dataRepositoryDefinition, kind, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), definition2);
         PaymentServiceDefinition paymentServiceDefinition = PaymentServiceDefinition.INSTANCE;
         org.koin.core.definition.Options options3 = moduleDeclaration2.makeOptions(false, false);

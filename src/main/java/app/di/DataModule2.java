@@ -35,7 +35,7 @@ public final class DataModule2 extends Lambda implements Function1 {
 
         // WalletDefinition supplies LocationRepository. The bound type comes from the class
         // literal, not the factory name.
-        WalletDefinition locationRepositoryFactory = WalletDefinition.instance;
+        WalletDefinition locationRepositoryFactory = WalletDefinition.INSTANCE;
         Options locationRepositoryOptions = module.makeOptions(false, false);
         Qualifier locationRepositoryQualifier = module.getRootScope();
         // This single Kind is reused for all six entries. Changing it changes every repository
@@ -46,25 +46,25 @@ public final class DataModule2 extends Lambda implements Function1 {
         BeanDefinition locationRepositoryDefinition = new BeanDefinition(locationRepositoryQualifier, Reflection.getOrCreateKotlinClass(LocationRepository.class), null, locationRepositoryFactory, kind, CollectionsKt.emptyList(), locationRepositoryOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), locationRepositoryDefinition);
 
-        LoyaltyRepositoryFactory loyaltyRepositoryFactory = LoyaltyRepositoryFactory.instance;
+        MerchantDefinition loyaltyRepositoryFactory = MerchantDefinition.INSTANCE;
         Options loyaltyRepositoryOptions = module.makeOptions(false, false);
         Qualifier loyaltyRepositoryQualifier = module.getRootScope();
         BeanDefinition loyaltyRepositoryDefinition = new BeanDefinition(loyaltyRepositoryQualifier, Reflection.getOrCreateKotlinClass(LoyaltyRepository.class), null, loyaltyRepositoryFactory, kind, CollectionsKt.emptyList(), loyaltyRepositoryOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), loyaltyRepositoryDefinition);
 
-        MenuRepositoryFactory menuRepositoryFactory = MenuRepositoryFactory.instance;
+        MenuRepositoryFactory menuRepositoryFactory = MenuRepositoryFactory.INSTANCE;
         Options menuRepositoryOptions = module.makeOptions(false, false);
         Qualifier menuRepositoryQualifier = module.getRootScope();
         BeanDefinition menuRepositoryDefinition = new BeanDefinition(menuRepositoryQualifier, Reflection.getOrCreateKotlinClass(MenuRepository.class), null, menuRepositoryFactory, kind, CollectionsKt.emptyList(), menuRepositoryOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), menuRepositoryDefinition);
 
-        PlacesRepositoryFactory placesRepositoryFactory = PlacesRepositoryFactory.instance;
+        PlacesRepositoryFactory placesRepositoryFactory = PlacesRepositoryFactory.INSTANCE;
         Options placesRepositoryOptions = module.makeOptions(false, false);
         Qualifier placesRepositoryQualifier = module.getRootScope();
         BeanDefinition placesRepositoryDefinition = new BeanDefinition(placesRepositoryQualifier, Reflection.getOrCreateKotlinClass(PlacesRepository.class), null, placesRepositoryFactory, kind, CollectionsKt.emptyList(), placesRepositoryOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), placesRepositoryDefinition);
 
-        SuggestedOrderRepositoryFactory suggestedOrderRepositoryFactory = SuggestedOrderRepositoryFactory.instance;
+        SuggestedOrderRepositoryFactory suggestedOrderRepositoryFactory = SuggestedOrderRepositoryFactory.INSTANCE;
         Options suggestedOrderRepositoryOptions = module.makeOptions(false, false);
         Qualifier suggestedOrderRepositoryQualifier = module.getRootScope();
         BeanDefinition suggestedOrderRepositoryDefinition = new BeanDefinition(suggestedOrderRepositoryQualifier, Reflection.getOrCreateKotlinClass(SuggestedOrderRepository.class), null, suggestedOrderRepositoryFactory, kind, CollectionsKt.emptyList(), suggestedOrderRepositoryOptions, new Properties());

@@ -1,6 +1,6 @@
 package app.di;
 
-import helper.NavigationHelper;
+import app.navigation.NavigationHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
@@ -21,7 +21,7 @@ public final class FragmentScopeFactory extends Lambda<NavigationHelper> impleme
     public NavigationHelper invoke(Scope scope, DefinitionParameters parametersHolder) {
         // The host is lookup parameter 0, of class androidx.fragment.app.p, so every lookup must
         // pass it.
-        androidx.fragment.app.p host = (androidx.fragment.app.p) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.fragment.app.p.class));
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.fragment.app.FragmentActivity.class));
         return new NavigationHelper(host);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.helper.Helper;
+import helpers.Helper;
 
 /**
  * Returns a new Helper on every call; neither scope nor parameters contribute to it.

@@ -4,7 +4,7 @@ import app.revieworder.NavigationEventHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 import org.koin.core.scope.Scope;
 
 /**

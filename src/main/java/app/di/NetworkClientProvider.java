@@ -3,7 +3,6 @@ package app.di;
 import android.content.Context;
 
 import app.api2.AccessTokenHolder;
-import app.callbacks.ListenerAdapter;
 import app.database.DatabaseProvider;
 import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.di.GlueModuleList;
@@ -34,7 +33,10 @@ public final class NetworkClientProvider extends kotlin.jvm.internal.Lambda impl
         // then receives that same, already-wired holder. The subscription is kept in the holder's
         // listener field.
         accessTokenHolder.listener = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(DatabaseProvider.requireDatabase().getBasketStore().get(), io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
-                .subscribe(new ListenerAdapter(accessTokenHolder,1));
+                .subscribe(list -> {
+                    // The emitted list is not inspected. Every emission clears the cached token.
+                    accessTokenHolder.cachedToken.set(null);
+                });
         return new EnvironmentApiService(context, accessTokenHolder);
 
     }

@@ -21,7 +21,7 @@ public final class NetworkModule extends Lambda implements Function1 {
         org.koin.core.module.Module $this$module = (org.koin.core.module.Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // Each definition is registered as a single in the module's root scope.
-        ApiClientFactory2 apiClientFactory = ApiClientFactory2.instance;
+        ApiClientFactory2 apiClientFactory = ApiClientFactory2.INSTANCE;
         org.koin.core.definition.Options options = $this$module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier rootScope = $this$module.getRootScope();
         // The same Single kind is reused for both definitions below.

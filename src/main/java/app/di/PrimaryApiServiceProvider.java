@@ -1,6 +1,6 @@
 package app.di;
 
-import com.meldelia.levelup.core.net.api.ApiServiceFactory;
+import com.meldelia.levelup.core.net.api.ServiceFactory;
 import com.meldelia.levelup.core.net.api.PaymentTokenApi;
 import com.meldelia.levelup.di.CoreModuleList;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class PrimaryApiServiceProvider extends Lambda implements Function2
         Scope scope = (Scope) arg;
         DefinitionParameters params = (DefinitionParameters) arg2;
         // The cast type and the class passed to create must stay the same, or the cast fails.
-        return (PaymentTokenApi) ((ApiServiceFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null)).create(PaymentTokenApi.class);
+        return (PaymentTokenApi) ((ServiceFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(PaymentTokenApi.class);
     }
 
     public PrimaryApiServiceProvider(final CoreModuleList coreModuleList) {

@@ -26,7 +26,7 @@ public final class RewardsFactory2 extends Lambda<WelcomeSteps> implements Funct
     public WelcomeSteps invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope factoryScope = scope;
         // Lookups that pass no parameter 0 cannot supply the host used below.
-        androidx.fragment.app.p host = (androidx.fragment.app.p) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(androidx.fragment.app.p.class));
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(androidx.fragment.app.FragmentActivity.class));
         // The same host is passed to activityViewModel with 0. FirstLaunchChecker and
         // WelcomeConfiguration are unqualified lookups.
         return new WelcomeSteps(org.koin.android.ext.koin.ModuleExtKt.androidContext(factoryScope), (FirstLaunchChecker) factoryScope.get(Reflection.getOrCreateKotlinClass(FirstLaunchChecker.class), null, null), NavigationViewModelsKt.activityViewModel(factoryScope, host, 0), (WelcomeConfiguration) factoryScope.get(Reflection.getOrCreateKotlinClass(WelcomeConfiguration.class), null, null));

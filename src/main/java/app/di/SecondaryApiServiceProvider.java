@@ -1,6 +1,6 @@
 package app.di;
 
-import com.meldelia.levelup.core.net.api.ApiServiceFactory;
+import com.meldelia.levelup.core.net.api.ServiceFactory;
 import com.meldelia.levelup.core.net.api.PhoneVerificationApi;
 import com.meldelia.levelup.di.CoreModuleList;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class SecondaryApiServiceProvider extends Lambda implements Functio
         Scope scope = (Scope) arg;
         DefinitionParameters params = (DefinitionParameters) arg2;
         // The cast type must match the class passed to create, or the cast fails.
-        return (PhoneVerificationApi) ((ApiServiceFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null)).create(PhoneVerificationApi.class);
+        return (PhoneVerificationApi) ((ServiceFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(PhoneVerificationApi.class);
     }
 
     public SecondaryApiServiceProvider(final CoreModuleList coreModuleList) {

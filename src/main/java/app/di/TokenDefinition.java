@@ -1,6 +1,6 @@
 package app.di;
 
-import payment.TipDefaults;
+import tips.TipDefaults;
 
 /**
  * TipDefaults receives the wc.e_2.n value, as ReviewOrderPrefs does. DataModule registers it with

@@ -73,19 +73,19 @@ public final class UiModule extends Lambda implements Function1 {
         BeanDefinition daypartGreetingHelperDefinition = new BeanDefinition(daypartGreetingHelperQualifier, Reflection.getOrCreateKotlinClass(DaypartGreetingHelper.class), null, daypartGreetingHelperFactory, kind, CollectionsKt.emptyList(), daypartGreetingHelperOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), daypartGreetingHelperDefinition);
 
-        ClockDefinition distanceCalculatorFactory = ClockDefinition.instance;
+        ClockDefinition distanceCalculatorFactory = ClockDefinition.INSTANCE;
         Options distanceCalculatorOptions = module.makeOptions(false, false);
         Qualifier distanceCalculatorQualifier = module.getRootScope();
         BeanDefinition distanceCalculatorDefinition = new BeanDefinition(distanceCalculatorQualifier, Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, distanceCalculatorFactory, kind, CollectionsKt.emptyList(), distanceCalculatorOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), distanceCalculatorDefinition);
 
-        EmptyStateDefinition campaignIdReaderFactory = EmptyStateDefinition.instance;
+        EmptyStateDefinition campaignIdReaderFactory = EmptyStateDefinition.INSTANCE;
         Options campaignIdReaderOptions = module.makeOptions(false, false);
         Qualifier campaignIdReaderQualifier = module.getRootScope();
         BeanDefinition campaignIdReaderDefinition = new BeanDefinition(campaignIdReaderQualifier, Reflection.getOrCreateKotlinClass(CampaignIdReader.class), null, campaignIdReaderFactory, kind, CollectionsKt.emptyList(), campaignIdReaderOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), campaignIdReaderDefinition);
 
-        SearchDefinition rewardsLoaderFactory = SearchDefinition.instance;
+        SearchDefinition rewardsLoaderFactory = SearchDefinition.INSTANCE;
         Options rewardsLoaderOptions = module.makeOptions(false, false);
         Qualifier rewardsLoaderQualifier = module.getRootScope();
         BeanDefinition rewardsLoaderDefinition = new BeanDefinition(rewardsLoaderQualifier, Reflection.getOrCreateKotlinClass(RewardsLoader.class), null, rewardsLoaderFactory, kind, CollectionsKt.emptyList(), rewardsLoaderOptions, new Properties());
@@ -98,7 +98,7 @@ public final class UiModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), rewardsTitleFormatterDefinition);
 
         // OaViewModelFactory supplies SessionHolder here, not a view model type.
-        OaViewModelFactory sessionHolderFactory = OaViewModelFactory.INSTANCE;
+        SessionHolderFactory sessionHolderFactory = SessionHolderFactory.INSTANCE;
         Options sessionHolderOptions = module.makeOptions(false, false);
         Qualifier sessionHolderQualifier = module.getRootScope();
         BeanDefinition sessionHolderDefinition = new BeanDefinition(sessionHolderQualifier, Reflection.getOrCreateKotlinClass(SessionHolder.class), null, sessionHolderFactory, kind, CollectionsKt.emptyList(), sessionHolderOptions, new Properties());

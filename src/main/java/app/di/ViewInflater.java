@@ -113,4 +113,25 @@ public final class ViewInflater {
         // Passes a null block, which inflateFragmentView skips.
         return inflateFragmentView(fragment, name, layoutInflater, container, params, null);
     }
+    // Other forms the screens call: without further parameters, and under other names.
+
+    public static View inflateFragmentView(Fragment fragment, Qualifier name, LayoutInflater layoutInflater, ViewGroup container, Function1<? super BaseViewHolder<Object, Object, ?>, Unit> block) {
+        return inflateFragmentView(fragment, name, layoutInflater, container, new Object[0], block);
+    }
+
+    public static View inflateActivityView(Activity activity, Qualifier name, Function1<? super BaseViewHolder<Object, Object, ?>, Unit> block) {
+        return inflateActivityView(activity, name, new Object[0], block);
+    }
+
+    public static View inflateFragmentDefault(Fragment fragment, Qualifier name, LayoutInflater layoutInflater, ViewGroup container) {
+        return inflateFragmentView(fragment, name, layoutInflater, container, new Object[0], null);
+    }
+
+    public static View inflate(Fragment fragment, Qualifier name, LayoutInflater layoutInflater, ViewGroup container, Object[] params, Function1<? super BaseViewHolder<Object, Object, ?>, Unit> block) {
+        return inflateFragmentView(fragment, name, layoutInflater, container, params, block);
+    }
+
+    public static View inflateView(Fragment fragment, Qualifier name, LayoutInflater layoutInflater, ViewGroup container, Object[] params, Function1<? super BaseViewHolder<Object, Object, ?>, Unit> block) {
+        return inflateFragmentView(fragment, name, layoutInflater, container, params, block);
+    }
 }

@@ -61,7 +61,7 @@ class NavigationEventHandler(
 
             is Effect.Call2 -> navigator.startFlow(ExternalPhoneFlow(navigationEvent.phoneNumber), null)
             is Effect.Refresh -> {
-                val locationPermission = GeoLocationRepository.locationPermissions.toTypedArray()
+                val locationPermission = GeoLocationRepository.LOCATION_PERMISSIONS.toTypedArray()
                 // The permission result comes back under ConfirmedResult.typeId as its request
                 // code.
                 val requestCode = ConfirmedResult.typeId

@@ -56,7 +56,7 @@ public final class MenuItemDetailsFlow extends BaseFlow {
         // Fields are combined in the order isAvailable, itemId, mode, which is the same order
         // equals compares them.
         int hash = (Long.hashCode(this.itemId) + available * 31) * 31;
-        return t.g_2.c(this.mode) + hash;
+        return Integer.hashCode(this.mode) + hash;
     }
 
     @Override

@@ -108,7 +108,7 @@ import menuitemstate.MenuItemResult;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import navigators.Navigators;
+import ui.Navigators;
 
 import network.ApiResult;
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import kotlin.ranges.IntProgressionIterator;
@@ -29,9 +29,9 @@ import app.navigation.events.ResultHandler;
 import app.ordering.DaypartGreetingHelper;
 import app.swipe.SwipeCallback;
 import app.ui.base2.BaseViewHolder;
-import app.ui.base.EventListener;
+import app.ui.base2.EventListener2;
 import ui.feed.CardGroupAdapter;
-import ui.feed.ItemClickListener;
+import com.meldelia.levelup.ui.view.ViewPagerIndicator;
 import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.IntIterator;
-import collections.Maps;
+import kotlin.collections.MapsKt;
 import app.ui.base2.AppUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class HomeView extends BaseViewHolder {
     public final ResultHandler<NavigationAction> navigationRouter;
 
     @Override  // app.ui.base2.BaseViewHolder
-    public final void bind(Object state) {
+    public final void render(Object state) {
         HomeState state2 = (HomeState)state;
         Intrinsics.checkNotNullParameter(state2, "state");
         // Android visibility codes used below: 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE. The
@@ -82,20 +82,20 @@ public final class HomeView extends BaseViewHolder {
                 while(((IntProgressionIterator)iterator).hasNext()) {
                     int i = ((IntIterator)iterator).nextInt();
                     if(customAttributes.containsKey("home_screen_carousel_image_" + i)) {
-                        imageUrls.add(Maps.getValue(customAttributes, "home_screen_carousel_image_" + i));
+                        imageUrls.add(MapsKt.getValue(customAttributes, "home_screen_carousel_image_" + i));
                     }
                 }
             }
 
-            carousel.urls = imageUrls;
+            carousel.setUrls(imageUrls);
             // Local bitmaps are decoded only when no remote URL was found. If URLs exist,
             // carousel.bitmaps is not assigned here.
             if(imageUrls.isEmpty()) {
                 Context context2 = carousel.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "context");
-                AttributeSet attributeSet = carousel.attributes;
+                AttributeSet attributeSet = null;
                 List bitmaps = new ArrayList();
-                TypedArray typedArrayArray = context2.obtainStyledAttributes(attributeSet, k_2.i, 0, 0);
+                TypedArray typedArrayArray = context2.obtainStyledAttributes(attributeSet, R.styleable.CarouselView, 0, 0);
                 Intrinsics.checkNotNullExpressionValue(typedArrayArray, "obtainStyledAttributes(a\u2026eable.CarouselView, 0, 0)");
                 // Index 0 of the styled attributes names the drawable array. When the layout does
                 // not set it, R.array.levelup_carousel_drawables is used.
@@ -123,14 +123,13 @@ public final class HomeView extends BaseViewHolder {
                 // cannot be used after recycle.
                 drawables.recycle();
                 typedArrayArray.recycle();
-                carousel.bitmaps = bitmaps;
+                carousel.setBitmaps(bitmaps);
             }
 
             // A new adapter is set on every bind so the pager picks up the urls or bitmaps just
             // assigned. Subscriptions are cleared before auto-scroll restarts.
-            carousel.viewPager.setAdapter(carousel.new ImagePagerAdapter());
-            carousel.indicator.setViewPager(carousel.viewPager);
-            carousel.subscriptions.clear();
+            ((ViewPager) carousel.findViewById(R.id.levelup_view_carousel_viewpager)).setAdapter(carousel.new CarouselPagerAdapter());
+            ((ViewPagerIndicator) carousel.findViewById(R.id.levelup_view_carousel_indicator)).setViewPager(carousel.findViewById(R.id.levelup_view_carousel_viewpager));
             carousel.startAutoScroll();
             TextView textView = binding.welcomeText;
             Intrinsics.checkNotNullExpressionValue(textView, "welcomeText");
@@ -143,7 +142,7 @@ public final class HomeView extends BaseViewHolder {
             // set to GONE and is never touched here.
             if(Intrinsics.areEqual(this.configuration.getHomeV2RewardsFlow(), "rewards_hub")) {
                 HomeState.Success.RewardStatus rewardStatus = ((HomeState.Success)state2).rewardStatus;
-                View root = binding.statusLinkContainer.root;
+                View root = binding.statusLinkContainer.rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "");
                 // An error hides the row with INVISIBLE rather than GONE, so the row keeps its
                 // layout space.
@@ -167,7 +166,7 @@ public final class HomeView extends BaseViewHolder {
                 view2.setVisibility(iconVisibility);
                 // A click handler is attached only when there is a campaign to open.
                 if(rewardStatus.campaign != null) {
-                    root.setOnClickListener(new ItemClickListener(this, rewardStatus, 8));
+                    root.setOnClickListener(v -> this.navigationRouter.handle(new NavigationAction.RewardStatus(rewardStatus.isFinalStatus, rewardStatus.title, rewardStatus.campaign)));
                 }
             }
         }
@@ -189,12 +188,12 @@ public final class HomeView extends BaseViewHolder {
      * alertAdapter are also not checked.
      */
     public HomeView(LayoutInflater inflater, ViewGroup group, NavigationEventHandler actionRouter, DaypartGreetingHelper daypartHelper, SwipeCallback swipeCallback, FlowConfiguration configuration, CardGroupAdapter alertAdapter, ResultHandler<NavigationAction> navigationRouter) {
+        super(AppUtils.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentHomeBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
         Intrinsics.checkNotNullParameter(daypartHelper, "daypartHelper");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
-        super(AppUtils.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentHomeBinding.class)));
         this.configuration = configuration;
         this.alertAdapter = alertAdapter;
         this.navigationRouter = navigationRouter;
@@ -209,25 +208,25 @@ public final class HomeView extends BaseViewHolder {
         // In the rewards_hub flow the status row keeps its space but stays INVISIBLE until bind
         // shows it. In any other flow it is GONE for good.
         if(Intrinsics.areEqual(configuration.getHomeV2RewardsFlow(), "rewards_hub")) {
-            View root = ((LevelupFragmentHomeBinding)this.binding).statusLinkContainer.root;
+            View root = ((LevelupFragmentHomeBinding)this.binding).statusLinkContainer.rootView;
             Intrinsics.checkNotNullExpressionValue(root, "binding.statusLinkContainer.root");
             root.setVisibility(4);
         }
         else {
-            View root2 = ((LevelupFragmentHomeBinding)this.binding).statusLinkContainer.root;
+            View root2 = ((LevelupFragmentHomeBinding)this.binding).statusLinkContainer.rootView;
             Intrinsics.checkNotNullExpressionValue(root2, "binding.statusLinkContainer.root");
             root2.setVisibility(8);
         }
 
         // Sends every HomeEvent from the router to handleAction. This assignment replaces any
         // listener the router already had.
-        actionRouter.actionListener = new EventListener() {
+        actionRouter.setActionListener(new EventListener2() {
             @Override
             public final void onEvent(Object obj) {
                 HomeEvent event = (HomeEvent)obj;
                 Intrinsics.checkNotNullParameter(event, "it");
-                HomeView.this.handleAction(event);
+                HomeView.this.dispatch(event);
             }
-        };
+        });
     }
 }

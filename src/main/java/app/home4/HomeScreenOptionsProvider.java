@@ -6,9 +6,9 @@ import app.config.FlowConfiguration;
 
 import text.TextStyle;
 
-import home.items.HomeButton;
-import home.items.HomeFeatureButton;
-import home.navigation.HomeAction;
+import homescreen.HomeScreenItem;
+import homescreen.HomeScreenRewardItem;
+import app.navigation2.NavigationAction;
 
 import ui.feed.ListItem;
 import text.TextResource;
@@ -33,7 +33,7 @@ public final class HomeScreenOptionsProvider implements HomeScreenOptionsSource 
         ListItem[] items = new ListItem[6];
         // Only the exact type "rewards_hub" labels the first button as redeem. Any other value
         // labels it as rewards.
-        if (Intrinsics.areEqual(this.configuration.homeScreenType(), "rewards_hub")) {
+        if (Intrinsics.areEqual(this.configuration.getHomeV2RewardsFlow(), "rewards_hub")) {
             rewardsText = new TextResource(null, null, R.string.levelup_home_screen_redeem_button_text,
                     ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
         } else {
@@ -44,17 +44,17 @@ public final class HomeScreenOptionsProvider implements HomeScreenOptionsSource 
         TextResource defaultText = TextBinder.EMPTY;
         // The rewards button is the only HomeFeatureButton; the other five are plain HomeButtons
         // with their own HomeAction.
-        items[0] = new HomeFeatureButton(rewardsText, 2131231005, true, defaultText, true, true, false, false, true, false, false, false);
-        items[1] = new HomeButton(new TextResource(null, null, R.string.levelup_home_screen_pay_in_store_button_text,
-                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2131231002, HomeAction.PayInStore.INSTANCE, false, false, false, 1936);
-        items[2] = new HomeButton(new TextResource(null, null, R.string.levelup_home_screen_locations_button_text,
-                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2131231004, HomeAction.Locations.INSTANCE, false, true, false, 1456);
-        items[3] = new HomeButton(new TextResource(null, null, R.string.levelup_home_screen_menu_button_text,
-                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2131231006, HomeAction.Menu.INSTANCE, true, false, false, 1736);
-        items[4] = new HomeButton(new TextResource(null, null, R.string.levelup_home_screen_refer_a_friend_button_text,
-                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2131231007, HomeAction.ReferAFriend.INSTANCE, false, false, false, 1984);
-        items[5] = new HomeButton(new TextResource(null, null, R.string.levelup_home_screen_gift_cards_button_text_v2,
-                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2131231003, HomeAction.GiftCards.INSTANCE, false, false, true, 992);
+        items[0] = new HomeScreenRewardItem(rewardsText, 2131231005, true, defaultText, true, true, false, false, true, false, false, false);
+        items[1] = new HomeScreenItem(new TextResource(null, null, R.string.levelup_home_screen_pay_in_store_button_text,
+                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2131231002, NavigationAction.Failed.INSTANCE, false, false, false, 1936);
+        items[2] = new HomeScreenItem(new TextResource(null, null, R.string.levelup_home_screen_locations_button_text,
+                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2131231004, NavigationAction.Completed.INSTANCE, false, true, false, 1456);
+        items[3] = new HomeScreenItem(new TextResource(null, null, R.string.levelup_home_screen_menu_button_text,
+                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2131231006, NavigationAction.Expired.INSTANCE, true, false, false, 1736);
+        items[4] = new HomeScreenItem(new TextResource(null, null, R.string.levelup_home_screen_refer_a_friend_button_text,
+                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2131231007, NavigationAction.Locked.INSTANCE, false, false, false, 1984);
+        items[5] = new HomeScreenItem(new TextResource(null, null, R.string.levelup_home_screen_gift_cards_button_text_v2,
+                ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 2131231003, NavigationAction.Pending.INSTANCE, false, false, true, 992);
         List itemList = kotlin.collections.CollectionsKt.listOf(items);
         // 1 sets only the column bit: 3 columns, and itemList is kept because bit 2 is clear.
         return new HomeScreenOptions(itemList, 1);

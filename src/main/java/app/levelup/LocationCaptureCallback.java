@@ -43,13 +43,13 @@ public final class LocationCaptureCallback implements RewardItem.Mapper, Complet
     ValueEmitter jobEmitter = (ValueEmitter) emitter;
     GeoLocationRepository repository = (GeoLocationRepository) owner;
     GeoLocationRepository.LocationCallback callback = (GeoLocationRepository.LocationCallback) this.callback;
-    List<String> permissions = GeoLocationRepository.PERMISSIONS;
+    List<String> permissions = GeoLocationRepository.LOCATION_PERMISSIONS;
     Intrinsics.checkNotNullParameter(jobEmitter, "$emitter");
     Intrinsics.checkNotNullParameter(repository, "this$0");
     Intrinsics.checkNotNullParameter(callback, "$callback");
     Intrinsics.checkNotNullParameter(complete, "task");
-    GeoLocationRepository.LocationEvent.Located located =
-            new GeoLocationRepository.LocationEvent.Located((Location) complete.getResult());
+    GeoLocationRepository.LocationUpdate.Located located =
+            new GeoLocationRepository.LocationUpdate.Located((Location) complete.getResult());
     ((CreateSource.SourceEmitter) jobEmitter).onNext(located);
     repository.release(callback, false);
   }

@@ -75,7 +75,7 @@ public final class RequestLoader extends AsyncTaskLoader<AbstractRequest> {
 
     public final AbstractRequest loadFromQuery() {
         PagedRequestBase source = this.requestSource;
-        String pageKey = source.pageKey;
+        String pageKey = source.mPageMapKey;
         // The stored next-page URL is keyed by the source's pageKey; no row leaves url null.
         PreferenceEntity entity = (PreferenceEntity) DatabaseProvider.requireDatabase().getRestaurantStore().findByKey(pageKey).executeAsOneOrNull();
         Uri uri = null;
@@ -91,10 +91,10 @@ public final class RequestLoader extends AsyncTaskLoader<AbstractRequest> {
         // Without a stored page URI, or when none can be built from it, the first page is requested.
         AbstractRequest request;
         if (uri == null) {
-            request = source.getFirstPageRequest();
+            request = source.createRequest();
         } else {
-            AbstractRequest uriRequest = source.getRequestForUri(uri);
-            request = uriRequest == null ? source.getFirstPageRequest() : uriRequest;
+            AbstractRequest uriRequest = source.buildRequest(uri);
+            request = uriRequest == null ? source.createRequest() : uriRequest;
         }
         return request;
     }

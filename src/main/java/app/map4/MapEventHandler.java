@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.flow.MapFlow;
 import app.map3.MapAction;
 import app.map3.MapEvent;
-import app.navigation.Navigators;
+import ui.Navigators;
 
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;

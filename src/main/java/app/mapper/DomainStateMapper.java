@@ -16,8 +16,8 @@ public final class DomainStateMapper implements ViewStateMapper<ReadyTimePickerD
             ReadyTimePickerDomainState domainState
     ) {
         return new ReadyTimePickerViewState(
-                domainState.component1(),
-                domainState.component2(),
-                domainState.component3());
+                domainState.readyDays,
+                domainState.selectedReadyTime,
+                domainState.timeZone);
     }
 }

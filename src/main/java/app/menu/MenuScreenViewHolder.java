@@ -36,7 +36,7 @@ import app.ui.base2.AppUtils;
  * Renders MenuScreenViewState into the menu screen; the embedded message area and the item list
  * are set up once here.
  */
-public final class MenuScreenViewHolder extends BaseViewHolder<Object, LevelupFragmentMenuScreenBinding> {
+public final class MenuScreenViewHolder extends BaseViewHolder<Object, Object, LevelupFragmentMenuScreenBinding> {
 
     public final BoundStateHolder<Object, ?> loader;
 
@@ -54,7 +54,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<Object, LevelupFr
             final MenuScreenViewSetup menuScreenViewSetup,
             final IxleTraView ixleTraView) {
 
-        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuScreenBinding.class)));
+        super((LevelupFragmentMenuScreenBinding) AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMenuScreenBinding.class)));
 
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(feedAdapter, "adapter");
@@ -64,11 +64,11 @@ public final class MenuScreenViewHolder extends BaseViewHolder<Object, LevelupFr
         this.menuScreenViewSetup = menuScreenViewSetup;
         this.actions = ixleTraView;
 
-        final LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = binding.levelupEmbeddedMessageContainer;
+        final LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = binding.embeddedMessage;
         Intrinsics.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
 
         // viewStateFactory must be a ViewScopeProvider or this cast throws ClassCastException.
-        final BoundStateHolder boundStateHolder = ((ViewScopeProvider) viewStateFactory).create(levelupLayoutEmbeddedMessageBinding);
+        final BoundStateHolder boundStateHolder = viewStateFactory.create(levelupLayoutEmbeddedMessageBinding);
         // Any event from the embedded message area dispatches Reload.
         boundStateHolder.listener = new EventListener2<Object>() {
             @Override
@@ -78,7 +78,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<Object, LevelupFr
         };
         loader = boundStateHolder;
 
-        final RecyclerView recyclerView = binding.levelupMenuScreenRecyclerView;
+        final RecyclerView recyclerView = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupMenuScreenRecyclerView");
 
         // The screen's layout picks a single-column list or a staggered grid.
@@ -91,9 +91,9 @@ public final class MenuScreenViewHolder extends BaseViewHolder<Object, LevelupFr
                 throw new NoWhenBranchMatchedException();
             }
             // The grid's span count comes from menuColumnCount in the menu settings.
-            layoutManager = new StaggeredGridLayoutManager(menuScreenViewSetup.menuConfiguration.menuColumnCount);
+            layoutManager = new StaggeredGridLayoutManager(menuScreenViewSetup.menuConfiguration.menuColumnCount, 1);
         } else {
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(recyclerView.getContext());
         }
         recyclerView.setLayoutManager(layoutManager);
 
@@ -135,7 +135,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<Object, LevelupFr
         FeedAdapter.setItems$default(this.adapter, menuScreenViewState.items, null, 2, null);
         this.loader.render(menuScreenViewState.messageViewState);
 
-        levelupFragmentMenuScreenBinding.loadingView.container.setVisibility(menuScreenViewState.loading ? 0 : 8);
+        levelupFragmentMenuScreenBinding.loadingView.getRoot().setVisibility(menuScreenViewState.loading ? 0 : 8);
 
         // These calls run only once loading is over. An empty list calls onDismiss and a non-empty
         // one calls onCancel.
@@ -149,7 +149,7 @@ public final class MenuScreenViewHolder extends BaseViewHolder<Object, LevelupFr
 
             // Inside the pager the title is not set by this screen.
             if (!Intrinsics.areEqual(this.menuScreenViewSetup.menuConfiguration.menuRootScreenId, "pager")) {
-                this.actions.setTitle2(this.menuScreenViewSetup.menuScreen.getTitle());
+                this.actions.setTitle(this.menuScreenViewSetup.menuScreen.getTitle());
             }
         }
     }

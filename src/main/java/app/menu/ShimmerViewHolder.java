@@ -16,7 +16,7 @@ import app.ui.base2.AppUtils;
  */
 public final class ShimmerViewHolder extends BaseViewHolder<ShimmerItem, LevelupMenuScreenPastOrderShimmerItemBinding> {
     public ShimmerViewHolder(final ViewGroup viewGroup) {
-        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuScreenPastOrderShimmerItemBinding.class)), NoOpActionListener.INSTANCE);
+        super((LevelupMenuScreenPastOrderShimmerItemBinding) AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuScreenPastOrderShimmerItemBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     /**

@@ -6,7 +6,6 @@ import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 import app.checkout2.CartStateUseCase;
 import app.checkout2.MenuEvents;
 import app.checkout2.MenuManager;
-import app.checkout2.SwitchingActionFunction;
 import app.menu5.MenuEntry;
 import app.jalnerio.SuggestedOrderStore;
 
@@ -63,15 +62,41 @@ public final class MenuViewModel extends ViewModelBase {
         this.pastOrdersUseCase = pastOrdersUseCase;
         this.reducer = reducer;
         this.schedulers = schedulers;
-        this.viewStateSubject = new io.reactivex.subjects.PublishSubject<>();
+        this.viewStateSubject = io.reactivex.subjects.PublishSubject.create();
         // startWith emits Load, so the first menu fetch starts without any caller action.
         // switchMap drops the work of an earlier action once a newer one arrives, so a Reload
         // discards an unfinished load.
-        Observable viewStateObservable = this.viewStateSubject.startWith(MenuAction.Load.INSTANCE).switchMap(new SwitchingActionFunction(this, 20));
+        Observable viewStateObservable = this.viewStateSubject.startWith(MenuAction.Load.INSTANCE).switchMap(action -> loadMenu(action == MenuAction.Reload.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(viewStateObservable, "createViewStateObservable()");
         // The stream is subscribed through this live data and registered with the inherited
         // disposables.
         this.viewState = new SubscribingLiveData<>(viewStateObservable, this.disposables);
     }
 
+
+    /**
+     * Loads the screen's menu (again from the server on Reload). A loaded menu is combined with
+     * the cart configuration, the menu's hidden categories and, on the past orders screen, the
+     * location's suggested orders; other screens get none.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Observable<MenuScreenViewState> loadMenu(final boolean reload) {
+        final SuggestedOrderStore.Result noOrders = new SuggestedOrderStore.Result.Success(
+                new com.meldelia.levelup.core.model.ixletra.SuggestedOrderList(java.util.Collections.<com.meldelia.levelup.core.model.ixletra.SuggestedOrder>emptyList()));
+        return Observable.just(new MenuManager.Action(this.menuScreen.getMenuUrl(), reload)).compose(this.menuCacheUseCase.transformer())
+                .observeOn(this.schedulers.io()).switchMap(result -> {
+                    if (result instanceof MenuManager.Result.Menu2) {
+                        final Observable configuration = this.cartUseCase.observeCartState().map(state -> state.getCart().getConfiguration()).distinctUntilChanged();
+                        final java.util.List<com.meldelia.levelup.core.model.ixletra.MenuCategory> hidden = ((MenuManager.Result.Menu2) result).menu.getHiddenCategories();
+                        final Observable hiddenCategories = Observable.just(new MenuEvents.MenuResult(
+                                hidden == null ? java.util.Collections.<com.meldelia.levelup.core.model.ixletra.MenuCategory>emptyList() : hidden));
+                        final Observable pastOrders = this.menuScreen instanceof MenuEntry.PastOrderEntry
+                                ? Observable.just(new SuggestedOrderStore.Action(((MenuEntry.PastOrderEntry) this.menuScreen).locationId)).compose(this.pastOrdersUseCase.transformer())
+                                : Observable.just(noOrders);
+                        return Observable.combineLatest(configuration, hiddenCategories, pastOrders, new MenuStateCombiner(this, result));
+                    }
+                    return Observable.just(this.reducer.mapToViewState(MenuState.factory.create(result, this.menuScreen, noOrders,
+                            new MenuEvents.MenuResult(java.util.Collections.<com.meldelia.levelup.core.model.ixletra.MenuCategory>emptyList()), null)));
+                });
+    }
 }

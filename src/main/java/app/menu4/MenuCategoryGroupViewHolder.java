@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
+import app.image.FlexImage;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuCategoryBinding;
 
@@ -15,7 +15,6 @@ import app.image.FlexImageLoader;
 import text.TextBinder;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
-import ui.feed.ItemClickListener2;
 import ui.feed.ListItem;
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;
@@ -96,12 +95,12 @@ public final class MenuCategoryGroupViewHolder
         view.setVisibility(item.imageUrl == null ? 0 : 8);
         // A recycled holder gets a new listener on every bind, so a click reports the item it now
         // shows.
-        itemBinding.levelupItemMenuCategoryCard.setOnClickListener(new ItemClickListener2(this, item, 11));
+        itemBinding.levelupItemMenuCategoryCard.setOnClickListener(v -> onItemAction(item, null));
 
         final ImageView imageView = itemBinding.levelupItemMenuCategoryImage;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "levelupItemMenuCategoryImage");
 
-        FlexImageBindings.bind(imageView, s_2.A0(context, item.imageUrl), this.imageFetcher);
+        FlexImageBindings.bind(imageView, new FlexImage(null, null, item.imageUrl, null, 11), this.imageFetcher);
         final TextView titleView = itemBinding.levelupItemMenuCategoryTitle;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "levelupItemMenuCategoryTitle");
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
+import app.image.FlexImage;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuCategoryBinding;
 
@@ -15,7 +15,6 @@ import app.image.FlexImageLoader;
 import text.TextBinder;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
-import ui.feed.ItemClickListener;
 import ui.feed.ListItem;
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;
@@ -97,12 +96,12 @@ public final class MenuCategoryViewHolder
 
         view.setVisibility(menuCategoryItem.imageUrl == null ? 0 : 8);
         // The listener is replaced on each bind because holders are recycled across positions.
-        itemBinding.levelupItemMenuCategoryCard.setOnClickListener(new ItemClickListener(this, menuCategoryItem, 8));
+        itemBinding.levelupItemMenuCategoryCard.setOnClickListener(v -> onItemAction(menuCategoryItem, null));
 
         final ImageView imageView = itemBinding.levelupItemMenuCategoryImage;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "levelupItemMenuCategoryImage");
 
-        FlexImageBindings.bind(imageView, s_2.A0(context, menuCategoryItem.imageUrl), this.imageFetcher);
+        FlexImageBindings.bind(imageView, new FlexImage(null, null, menuCategoryItem.imageUrl, null, 11), this.imageFetcher);
         final TextView titleView = itemBinding.levelupItemMenuCategoryTitle;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "levelupItemMenuCategoryTitle");
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
+import app.image.FlexImage;
 
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuBinding;
@@ -19,7 +19,6 @@ import menu.MenuContext;
 import text.TextBinder;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
-import ui.feed.ClickListener2;
 import ui.feed.ListItem;
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;
@@ -86,7 +85,7 @@ public final class MenuItemViewHolder
 
         // The listener is set again on every bind so that a recycled card reports its current
         // item.
-        view.setOnClickListener(new ClickListener2(this, item, 8));
+        view.setOnClickListener(v -> onItemAction(item, null));
         final TextView levelupItemMenuCalories = itemBinding.levelupItemMenuCalories;
         final Context itemContext = context;
 
@@ -101,11 +100,11 @@ public final class MenuItemViewHolder
                 menuItem,
                 new MenuContext(menuItem),
                 showBaseCalories,
-                showCalculatedCalories).getText());
+                showCalculatedCalories).getCaloriesText());
         final ImageView levelupItemMenuImage = itemBinding.levelupItemMenuImage;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(levelupItemMenuImage, "levelupItemMenuImage");
 
-        FlexImageBindings.bind(levelupItemMenuImage, s_2.A0(context, item.imageUrl), this.imageFetcher);
+        FlexImageBindings.bind(levelupItemMenuImage, new FlexImage(null, null, item.imageUrl, null, 11), this.imageFetcher);
         final TextView levelupItemMenuPrice = itemBinding.levelupItemMenuPrice;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(levelupItemMenuPrice, "");
 

@@ -1,7 +1,6 @@
 package app.menu5;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -26,14 +25,14 @@ public final class ActivityFragmentNavigator implements FragmentNavigation {
     public final void showFragment(Fragment fragment, boolean addToBackStack) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Custom animations apply only to operations added after this call, so it must come before
         // the fragment is placed. The last two animations are the pop-direction pair.
         transaction.setCustomAnimations(R.anim.levelup_enter_from_right, R.anim.levelup_exit_to_left, R.anim.levelup_enter_from_left, R.anim.levelup_exit_to_right);
-        transaction.i(R.id.levelup_menu_content, fragment, null);
+        transaction.replace(R.id.levelup_menu_content, fragment, null);
         if (addToBackStack) {
-            transaction.c(null);
+            transaction.addToBackStack(null);
         }
-        transaction.d();
+        transaction.commit();
     }
 }

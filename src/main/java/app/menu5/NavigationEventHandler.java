@@ -6,11 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
-import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
 
 import app.zalvevel.IxleTraRepository;
 
-import tf.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.flow.HomeFlow;
@@ -23,6 +22,9 @@ import app.navigation.navigator.Navigator;
  * Handles navigation events.
  */
 public final class NavigationEventHandler implements ResultHandler {
+    /** Tells the registration screen it was opened from the menu (a boolean extra). */
+    public static final String EXTRA_FROM_MENU = menu.BundleKeys.key(NavigationEventHandler.class, "fromMenu");
+
 
     public final MenuFragmentFactory screenFragmentFactory;
     public final RootFragmentFactory rootFragmentFactory;
@@ -88,11 +90,11 @@ public final class NavigationEventHandler implements ResultHandler {
         } else if (navigationEvent instanceof NavigationEvent.Registration2) {
             Intent launchIntent = navigationHelper.createIntent(R.string.levelup_activity_registration_flow);
             // The extra marks that registration was launched from the menu.
-            launchIntent.putExtra(RegistrationFlowActivity.EXTRA_FROM_MENU, true);
+            launchIntent.putExtra(EXTRA_FROM_MENU, true);
 
             navigationHelper.startActivity(launchIntent, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Home.INSTANCE)) {
-            navigator.startFlow(HomeFlow.INSTANCE, null);
+            navigator.startFlow(new HomeFlow(), null);
         }
     }
 }

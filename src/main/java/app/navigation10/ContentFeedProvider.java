@@ -2,7 +2,7 @@ package app.navigation10;
 
 import app.config.FlowConfiguration;
 import app.flow.BaseFlow;
-import app.flow.HomeDestination;
+import app.flow.NavDestination;
 import app.flow.HomeFlow;
 import app.flow.SelbeRenFlow;
 import app.flow.IxleTraMenuFlow;
@@ -28,7 +28,7 @@ public final class ContentFeedProvider {
         // areEqual is null-safe, so an unset home flow takes the non-feed branch.
         if (Intrinsics.areEqual(this.configuration.getHomeFlow(), "content_feed")) {
             // With the content feed, the location goes into a single order destination.
-            return CollectionsKt.listOf(new HomeFlow(new HomeDestination.OrderDestination(location, 2)));
+            return CollectionsKt.listOf(new HomeFlow(new NavDestination.OrderDestination(location, 2)));
         }
         // In this branch the location is not used.
         return CollectionsKt.listOf(new HomeFlow(null, 1, null), new SelbeRenFlow(null));
@@ -36,7 +36,7 @@ public final class ContentFeedProvider {
 
     public final List<BaseFlow> defaultFeedItems() {
         if (Intrinsics.areEqual(this.configuration.getHomeFlow(), "content_feed")) {
-            return CollectionsKt.listOf(new HomeFlow(new HomeDestination.OrderDestination(null, 3)), IxleTraMenuFlow.INSTANCE, SecondaryFeedFlow.INSTANCE);
+            return CollectionsKt.listOf(new HomeFlow(new NavDestination.OrderDestination(null, 3)), IxleTraMenuFlow.INSTANCE, SecondaryFeedFlow.INSTANCE);
         }
         // Both default lists end with IxleTraMenuFlow and SecondaryFeedFlow.
         return CollectionsKt.listOf(new HomeFlow(null, 1, null), new SelbeRenFlow(null), IxleTraMenuFlow.INSTANCE, SecondaryFeedFlow.INSTANCE);

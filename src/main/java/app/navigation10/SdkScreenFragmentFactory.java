@@ -116,9 +116,9 @@ public final class SdkScreenFragmentFactory implements ScreenFragmentFactory {
          screenResults.results.put(Reflection.getOrCreateKotlinClass(FaqContactScreen.class), FaqContactFragmentFactory.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(FaqFeedbackScreen.class), FaqFeedbackFragmentFactory.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(FaqScreen.class), FaqTopicFragmentFactory.INSTANCE);
-         screenResults.results.put(Reflection.getOrCreateKotlinClass(HelpScreen.class), LogOutFragmentFactory.INSTANCE);
-         screenResults.results.put(Reflection.getOrCreateKotlinClass(BriviBexScreen.class), BriviBexFragmentFactory.INSTANCE);
-         screenResults.results.put(Reflection.getOrCreateKotlinClass(MapDetailsScreen.class), MapDetailsFragmentFactory.INSTANCE);
+         screenResults.results.put(Reflection.getOrCreateKotlinClass(HelpScreen.class), LogOutFragmentFactory.instance);
+         screenResults.results.put(Reflection.getOrCreateKotlinClass(BriviBexScreen.class), BriviBexFragmentFactory.instance);
+         screenResults.results.put(Reflection.getOrCreateKotlinClass(MapDetailsScreen.class), MapDetailsFragmentFactory.instance);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(WalletScreen2.class), MapListFragmentFactory.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(SettingsScreen.class), MenuSearchFragmentFactory.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(ScanScreen.class), MyRewardsTabFactory.INSTANCE);
@@ -139,9 +139,9 @@ public final class SdkScreenFragmentFactory implements ScreenFragmentFactory {
          screenResults.results.put(Reflection.getOrCreateKotlinClass(FensaRiaScreen.class), FensaRiaFragmentFactory.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(NoDataScreenK.class), RewardsStoreTabFragmentFactory.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(QrScreen.class), SettingsFragmentFactory.INSTANCE);
-         screenResults.results.put(Reflection.getOrCreateKotlinClass(TipScreen.class), TipFragmentFactory.INSTANCE);
-         screenResults.results.put(Reflection.getOrCreateKotlinClass(VerifyPhoneCodeScreen.class), VerifyPhoneCodeFragmentFactory.INSTANCE);
-         screenResults.results.put(Reflection.getOrCreateKotlinClass(VerifyPhoneScreen.class), VerifyPhoneFragmentFactory.INSTANCE);
+         screenResults.results.put(Reflection.getOrCreateKotlinClass(TipScreen.class), TipFragmentFactory.instance);
+         screenResults.results.put(Reflection.getOrCreateKotlinClass(VerifyPhoneCodeScreen.class), VerifyPhoneCodeFragmentFactory.instance);
+         screenResults.results.put(Reflection.getOrCreateKotlinClass(VerifyPhoneScreen.class), VerifyPhoneFragmentFactory.instance);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(WalletScreen.class), WalletFragmentFactory.INSTANCE);
          screenResults.results.put(Reflection.getOrCreateKotlinClass(WebViewScreen.class), WebFragmentFactory.INSTANCE);
       }
@@ -163,7 +163,7 @@ public final class SdkScreenFragmentFactory implements ScreenFragmentFactory {
     * registered lambda builds, which for the shared providers is a new instance on each call.
     */
    @Override
-   public final Fragment createFragment(Screen screen) {
+   public final Fragment createFragment(app.screen.Destination screen) {
       Intrinsics.checkNotNullParameter(screen, "screen");
       Screen sdkScreen;
       if (screen instanceof Screen) {

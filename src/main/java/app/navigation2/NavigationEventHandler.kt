@@ -82,15 +82,15 @@ class NavigationEventHandler(
             NavigationAction.Unlocked -> {
                 // An empty permission list yields false, so nothing is requested.
                 val hasDeniedPermission =
-                    GeoLocationRepository.requiredPermissions.isNotEmpty() &&
-                        GeoLocationRepository.requiredPermissions.any { !permissionChecker.isGranted(it) }
+                    GeoLocationRepository.LOCATION_PERMISSIONS.isNotEmpty() &&
+                        GeoLocationRepository.LOCATION_PERMISSIONS.any { !permissionChecker.isGranted(it) }
 
                 // Only request the permissions if one of them is not granted yet
                 if (hasDeniedPermission) {
                     // The whole list is requested, not only the missing ones. The result comes
                     // back under HomeFragment.permissionRequestCode for the fragment to match.
                     fragment.requestPermissions(
-                        GeoLocationRepository.requiredPermissions.toTypedArray(),
+                        GeoLocationRepository.LOCATION_PERMISSIONS.toTypedArray(),
                         HomeFragment.permissionRequestCode,
                     )
                 }

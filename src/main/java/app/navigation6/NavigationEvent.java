@@ -209,7 +209,7 @@ public abstract class NavigationEvent {
             }
             Objects.requireNonNull((NavigationEvent.ShowSnackbar) o);
 
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
 

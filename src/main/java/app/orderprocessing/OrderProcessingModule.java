@@ -1,6 +1,6 @@
 package app.orderprocessing;
 
-import binder.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 
 import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList;
 
@@ -45,7 +45,7 @@ public final class OrderProcessingModule extends kotlin.jvm.internal.Lambda impl
         ViewBinderFactory viewBinderFactory = new ViewBinderFactory(this.module);
         org.koin.core.definition.Options viewBinderOptions = declaration.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewBinderScope = declaration.getRootScope();
-        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderKey,
+        org.koin.core.definition.BeanDefinition viewBinderDefinition = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey,
                 viewBinderFactory, kind, kotlin.collections.CollectionsKt.emptyList(), viewBinderOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(declaration.getDefinitions(), viewBinderDefinition);
         return kotlin.Unit.INSTANCE;

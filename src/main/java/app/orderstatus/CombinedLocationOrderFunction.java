@@ -31,7 +31,7 @@ public final class CombinedLocationOrderFunction<T1, T2, R> implements BiFunctio
     // observeOrderStatus.
     final LocationLookup.Result locationResult = (LocationLookup.Result) t2;
 
-    final String orderCompletionUrl = ((CartManager.CartData) t1).cart.getConfiguration().getOrderCompletionUrl();
+    final String orderCompletionUrl = ((CartManager.Result) t1).cart.getConfiguration().getOrderCompletionUrl();
     // A null completion URL is replaced with an empty string, as in the delivery variant.
     final String nonNullOrderCompletionUrl = orderCompletionUrl == null ? "" : orderCompletionUrl;
 

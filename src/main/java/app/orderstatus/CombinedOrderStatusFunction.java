@@ -33,7 +33,7 @@ public final class CombinedOrderStatusFunction<T1, T2, T3, R> implements Functio
     final LocationLookup.Result locationResult = (LocationLookup.Result) t3;
     final DeliveryTracker.TrackingResult deliveryTrackingResult = (DeliveryTracker.TrackingResult) t2;
 
-    final String orderCompletionUrl = ((CartManager.CartData) t1).cart.getConfiguration().getOrderCompletionUrl();
+    final String orderCompletionUrl = ((CartManager.Result) t1).cart.getConfiguration().getOrderCompletionUrl();
 
     // A null completion URL is replaced with an empty string.
     final String nonNullOrderCompletionUrl = orderCompletionUrl == null ? "" : orderCompletionUrl;

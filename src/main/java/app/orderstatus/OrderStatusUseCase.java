@@ -1,10 +1,10 @@
 package app.orderstatus;
 
-import app.callbacks.MultiLambda;
+import app.zalvevel.ProfileUpdateTask;
 import app.checkout2.DeliveryTracker;
-import app.checkout2.IndexedMapper;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import app.checkout2.LocationLookup;
-import app.checkout2.TaggedCallbackDispatcher;
+import app.checkout2.DeliveryTracker.TrackingResult;
 import app.zalvevel.CartManager;
 import app.zalvevel.RecentOrderRepository;
 import app.utils.AppHelpers;
@@ -49,7 +49,7 @@ public final class OrderStatusUseCase {
 
         Observable observable;
 
-        if (AppHelpers.isDeliveryTrackable(completedOrder, managedDeliveryConfiguration.isReplayerDeliveryIdSet)) {
+        if (isDeliveryTrackable(completedOrder, managedDeliveryConfiguration.isReplayerDeliveryIdSet)) {
             // getReadyAtMillis runs before anything subscribes, so an unparseable readyAt throws
             // from observeOrderStatus itself.
             final long readyAtMillis = getReadyAtMillis(completedOrder);
@@ -69,8 +69,8 @@ public final class OrderStatusUseCase {
             }
 
             final Observable deliveryStatus =
-                deliveryStatusInput.compose(new IndexedMapper(deliveryStatusUseCase, 2))
-                    .filter(MultiLambda.VARIANT_4)
+                deliveryStatusInput.compose(deliveryStatusUseCase.transformer())
+                    .filter(result -> !(result instanceof TrackingResult.TrackingEmpty))
                     .take(1L);
 
             final Observable<LocationLookup.Result> locationResult = getLocationResult(completedOrder.getLocationId());
@@ -104,7 +104,7 @@ public final class OrderStatusUseCase {
             );
         }
 
-        return observable.switchMapCompletable(new TaggedCallbackDispatcher(this, 7));
+        return observable.switchMapCompletable(order -> Completable.fromCallable(new ProfileUpdateTask(recentlyCompletedOrderLocalRepository, (RecentlyCompletedOrder) order, 0)).observeOn(recentlyCompletedOrderLocalRepository.schedulers.io()));
     }
 
     public final long getReadyAtMillis(CompletedOrder completedOrder) {
@@ -148,8 +148,22 @@ public final class OrderStatusUseCase {
             throw new IllegalStateException("Invalid state".toString());
         }
         final String deliveryConfirmationCode = completedOrder.getDeliveryConfirmationCode();
-        return new RecentlyCompletedOrder(completedOrder.getOrderNumber(), orderCompletionUrl, readyAtMillis, completedOrder.getMerchantName(), completedOrder.getLocationTitle(), completedOrder.getLocationSubtitle(), null, null, null, false, isDeliveryOrder, deliveredAt, completedOrder.getConveyance().getFulfillmentType(), timeZone, deliveryConfirmationCode, 960, null);
+        return new RecentlyCompletedOrder(completedOrder.getOrderNumber(), orderCompletionUrl, readyAtMillis, completedOrder.getMerchantName(), completedOrder.getLocationTitle(), completedOrder.getLocationSubtitle(), null, null, null, false, isDeliveryOrder, deliveredAt, completedOrder.getConveyance().getFulfillmentType(), timeZone, deliveryConfirmationCode);
     }
 
 
+    /**
+     * Copied from db.AppHelpers (which does not compile): only delivery orders with an address id qualify; then
+     * either a non-empty status URL or trackWithoutStatusUrl is enough.
+     */
+    public static final boolean isDeliveryTrackable(CompletedOrder order, boolean trackWithoutStatusUrl) {
+        Intrinsics.checkNotNullParameter(order, "order");
+        if (order.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY && order.getConveyance().getDeliveryAddressId() != null) {
+            CharSequence deliveryStatusUrl = order.getDeliveryStatusUrl();
+            if ((deliveryStatusUrl != null && deliveryStatusUrl.length() != 0) || trackWithoutStatusUrl) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

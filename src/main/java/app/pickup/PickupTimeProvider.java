@@ -12,6 +12,6 @@ public final class PickupTimeProvider {
 
         // Only the PICKUP fulfillment type is queried, so other conveyance types never get times
         // here.
-        return tipDefaults.pickupTimes(OrderConveyance.FulfillmentType.PICKUP);
+        return tipDefaults.getTipPercentages(OrderConveyance.FulfillmentType.PICKUP);
     }
 }

@@ -2,12 +2,12 @@ package app.qrcode2;
 
 
 import app.checkout2.AppConstantsLoader;
-import app.checkout2.SessionStatusUseCase;
-import app.checkout2.TaggedCallbackDispatcher;
-import app.ixletra.IxleTraCombiner;
+import app.checkout2.LoginStateProvider;
+import io.reactivex.subjects.PublishSubject;
+import com.meldelia.levelup.core.model.tip.Tip;
 import app.payment.preference.PaymentPreferenceState;
 import app.payment.preference.PaymentPreferenceStore;
-import app.payscreen3.ActionMapper;
+import io.reactivex.functions.BiPredicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import mapping.ViewStateMapper;
 
 import io.reactivex.Observable;
 
-import subjects.Subject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Turns QrCodeEvent input into QrCodeViewState output, exposed through viewState.
@@ -30,11 +30,11 @@ public final class QrCodeViewModel extends ViewModelBase {
     public final AppConstantsLoader cachedAppConstantsUseCase;
     public final Subject<QrCodeEvent> eventSubject;
     public final PaymentPreferenceStore qrCodeUseCase;
-    public final SessionStatusUseCase sessionStatusUseCase;
+    public final LoginStateProvider sessionStatusUseCase;
 
     public final SubscribingLiveData<QrCodeViewState> viewState;
 
-    public QrCodeViewModel(PaymentPreferenceStore qrCodeUseCase2, AppConstantsLoader appConstantsLoader, SessionStatusUseCase sessionStatusUseCase2, ViewStateMapper<PaymentPreferenceState, QrCodeViewState> viewStateReducer) {
+    public QrCodeViewModel(PaymentPreferenceStore qrCodeUseCase2, AppConstantsLoader appConstantsLoader, LoginStateProvider sessionStatusUseCase2, ViewStateMapper<PaymentPreferenceState, QrCodeViewState> viewStateReducer) {
         Intrinsics.checkNotNullParameter(qrCodeUseCase2, "qrCodeUseCase");
         Intrinsics.checkNotNullParameter(appConstantsLoader, "cachedAppConstantsUseCase");
         Intrinsics.checkNotNullParameter(sessionStatusUseCase2, "sessionStatusUseCase");
@@ -43,17 +43,94 @@ public final class QrCodeViewModel extends ViewModelBase {
         this.cachedAppConstantsUseCase = appConstantsLoader;
         this.sessionStatusUseCase = sessionStatusUseCase2;
         // Events enter the pipeline only through this subject; sendEvent pushes into it.
-        Subject<QrCodeEvent> s2 = new Subject<>();
+        Subject<QrCodeEvent> s2 = PublishSubject.create();
         this.eventSubject = s2;
         // switchMap drops the stream started by the previous event when a new one arrives, so only
         // the latest event's results go on.
-        Observable domainStates = s2.switchMap(new ActionMapper(this, 1));
+        Observable domainStates = s2.switchMap(it -> {
+                QrCodeViewModel viewModel = this;
+                QrCodeEvent event = (QrCodeEvent) it;
+                Intrinsics.checkNotNullParameter(event, "it");
+                Observable state;
+                if (event instanceof QrCodeEvent.OnTipSelected) {
+                    // Selecting a tip stays local; nothing is sent to the store.
+                    state = Observable.just(new PaymentPreferenceState.TipSelected(((QrCodeEvent.OnTipSelected) event).tip));
+                } else if (event instanceof QrCodeEvent.OnViewPagerSwiped) {
+                    boolean forcedTOTinStore = ((QrCodeEvent.OnViewPagerSwiped) event).forceTwoTouchInStore;
+                    // A swipe writes a preference, with forceTwoTouchInStore as the new value.
+                    state = Observable.just(
+                                    new PaymentPreferenceStore.PreferenceAction.UpdatePreference(forcedTOTinStore))
+                            .compose(viewModel.qrCodeUseCase.createTransformer())
+                            .switchMap(it18 -> viewModel.toDomainState((PaymentPreferenceStore.PreferenceResult) it18));
+
+                } else {
+                    if (!(event instanceof QrCodeEvent.Idle)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+
+                    // Emissions that carry the same constants (a cached copy and the same copy
+                    // from the server) count as equal, so the token is not fetched twice.
+                    state = viewModel.cachedAppConstantsUseCase.observeConstants()
+                            .distinctUntilChanged((BiPredicate) (previous, current) ->
+                                    previous instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess
+                                            && current instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess
+                                            ? Intrinsics.areEqual(((AppConstantsLoader.ConstantsResult.ConstantsSuccess) previous).constants,
+                                                    ((AppConstantsLoader.ConstantsResult.ConstantsSuccess) current).constants)
+                                            : Intrinsics.areEqual(previous, current))
+                            .switchMap(constantsResult -> {
+                                // Loading maps to InProgress, and a constants error maps to Idle
+                                // rather than to an error state.
+                                if (Intrinsics.areEqual(constantsResult, AppConstantsLoader.ConstantsResult.ConstantsLoading.instance)) {
+                                    return Observable.just(new PaymentPreferenceState.InProgress(null, 1, null));
+                                } else if (constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsError) {
+                                    return Observable.just(PaymentPreferenceState.Idle.INSTANCE);
+                                } else if (constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess) {
+                                    // take(1) uses only the first session status for each success.
+                                    return viewModel.sessionStatusUseCase.observeLoginState().take(1L).switchMap(login -> {
+                                        // Logged out yields Pending without touching the preference
+                                        // store. Logged in refreshes the stored payment token.
+                                        if (login instanceof LoginStateProvider.LoginState.LoggedOut) {
+                                            return Observable.just(PaymentPreferenceState.Pending.INSTANCE);
+                                        } else if (login instanceof LoginStateProvider.LoginState.LoggedIn) {
+                                            return Observable.just((PaymentPreferenceStore.PreferenceAction) PaymentPreferenceStore.PreferenceAction.Refresh.INSTANCE)
+                                                    .compose(viewModel.qrCodeUseCase.createTransformer())
+                                                    .switchMap(result -> viewModel.toDomainState(result));
+                                        } else {
+                                            throw new NoWhenBranchMatchedException();
+                                        }
+                                    });
+                                } else {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                            });
+                }
+                return state;
+            });
         Intrinsics.checkNotNullExpressionValue(domainStates, "eventSubject\n           \u2026wEventToDomainState(it) }");
         // distinctUntilChanged drops a domain state equal to the one before it. scan then combines
         // each state with the accumulated one before the reducer turns it into a view state.
         Observable viewStates = com.jakewharton.rx.ReplayingShareKt.replayingShare(domainStates, null).distinctUntilChanged().scan(
-                new IxleTraCombiner(this, 2)
-        ).map(new TaggedCallbackDispatcher(viewStateReducer, 28));
+                (acc3, updatedState) -> {
+                    Intrinsics.checkNotNullParameter(acc3, "previous");
+                    Intrinsics.checkNotNullParameter(updatedState, "current");
+                    PaymentToken token = getPaymentToken((PaymentPreferenceState) acc3);
+                    // Carry the previous payment token over when the new state lost it
+                    if ((getPaymentToken((PaymentPreferenceState) updatedState) == null) && token != null) {
+                        if (updatedState instanceof PaymentPreferenceState.UpdatePaymentPreference) {
+                            return new PaymentPreferenceState.UpdatePaymentPreference(token);
+                        }
+                        if (updatedState instanceof PaymentPreferenceState.TipSelected) {
+                            Tip tip = ((PaymentPreferenceState.TipSelected) updatedState).tip;
+                            Intrinsics.checkNotNullParameter(tip, "tip");
+                            return new PaymentPreferenceState.TipSelected(tip, token);
+                        }
+                        if (updatedState instanceof PaymentPreferenceState.InProgress) {
+                            return new PaymentPreferenceState.InProgress(token);
+                        }
+                    }
+                    return updatedState;
+                }
+        ).map(it -> viewStateReducer.mapToViewState((PaymentPreferenceState) it));
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");
         // The subscription is tied to this view model's disposables.
         this.viewState = new SubscribingLiveData<>(viewStates, this.disposables);

@@ -6,7 +6,7 @@ import app.labels.EnumLabels;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import choice.ChoiceUtils;
+import java.lang.Integer;
 
 import com.meldelia.levelup.core.model.tip.Tip;
 
@@ -119,7 +119,7 @@ public final class QrCodeViewState {
         int displayType = this.codeDisplayType;
         // A zero codeDisplayType adds 0. Other values go through ChoiceUtils.hashOf; tippingType
         // is folded in the same way at the end.
-        int hashCode2 = (hashCode + (displayType == 0 ? 0 : ChoiceUtils.hashOf(displayType))) * 31;
+        int hashCode2 = (hashCode + (displayType == 0 ? 0 : Integer.hashCode(displayType))) * 31;
         int hashCode3 = (this.emptyState.hashCode() + hashCode2) * 31;
         int hashCode4 = (hashCode3 + (this.forceTwoTouchInStore ? 1 : 0)) * 31;
         int hashCode5 = (hashCode4 + (this.loading ? 1 : 0)) * 31;
@@ -130,7 +130,7 @@ public final class QrCodeViewState {
         Tip<?> tip2 = this.tip;
         int hashCode8 = (hashCode7 + (tip2 == null ? 0 : tip2.hashCode())) * 31;
         int tipping = this.tippingType;
-        return hashCode8 + (tipping != 0 ? ChoiceUtils.hashOf(tipping) : 0);
+        return hashCode8 + (tipping != 0 ? Integer.hashCode(tipping) : 0);
     }
 
     @Override

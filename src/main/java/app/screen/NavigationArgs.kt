@@ -12,6 +12,7 @@ object NavigationArgs {
         bundle.putParcelable("screen_key", screen)
     }
 
+    @JvmStatic
     fun <T : Destination> newMissingArgumentException(screenClass: Class<T>): IllegalArgumentException {
         return IllegalArgumentException("${screenClass.getName()} must be instantiated with NavigationArgs.bundle().")
     }

@@ -2,16 +2,16 @@ package app.talnodor;
 
 import java.util.Objects;
 
-import menu.MenuCommand;
+import menu.MenuAction;
 
 import app.menu5.NavigationEvent;
 
-import views.EventListener;
+import app.ui.base2.EventListener2;
 
 /**
  * Listens to the embedded message. Events that are not an IxleTraAction are silently ignored.
  */
-public final class IxleTraEventHandler implements EventListener<Object> {
+public final class IxleTraEventHandler implements EventListener2<Object> {
     public final IxleTraMenuView view;
 
     public IxleTraEventHandler(IxleTraMenuView ixleTraMenuView) {
@@ -35,7 +35,7 @@ public final class IxleTraEventHandler implements EventListener<Object> {
             // CLEAR_CART goes back through the router, RETRY asks the view to show the menu.
             if (ordinal != 0) {
                 if (ordinal == 2) {
-                    ixleTraActions.binder.dispatch(MenuCommand.ShowMenu.INSTANCE);
+                    ixleTraActions.binder.dispatch(MenuAction.ShowMenu.INSTANCE);
                 }
             } else {
                 ixleTraActions.navigationRouter.handle(NavigationEvent.Cancel.INSTANCE);

@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import app.ui.base2.AppUtils;
 
-import app.checkout.clicks.CaptionedCardActionListener;
 
 import com.meldelia.levelup.ui.databinding.LevelupActivityIxleTraMenuBinding;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraDeliveryMinimumBinding;
 
-import menu.MenuViewState;
+import menu.MenuActivityViewState;
 
 import app.message.BoundStateHolder;
 import app.message.EmbeddedMessageViewState;
@@ -27,7 +26,6 @@ import app.navigation.events.ResultHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.menu.binding.FragmentScopeProvider;
 
 import text.TextBinder;
 
@@ -43,15 +41,15 @@ public final class IxleTraMenuView extends BaseViewHolder implements IxleTraView
      * ClassCastException.
      */
     public IxleTraMenuView(LayoutInflater inflater, ViewStateFactory viewStateFactory, ResultHandler resultRouter) {
-        Intrinsics.checkNotNullParameter(resultRouter, "navigationRouter");
         super(AppUtils.inflateBinding(inflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityIxleTraMenuBinding.class)));
+        Intrinsics.checkNotNullParameter(resultRouter, "navigationRouter");
         this.navigationRouter = resultRouter;
         // `this` is handed over before the constructor finishes. IxleTraActions only stores the
         // reference, which makes this workable.
         this.actions = new IxleTraActions(resultRouter, this);
         LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = ((LevelupActivityIxleTraMenuBinding) this.binding).embeddedMessage;
         Intrinsics.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.sampleEmbeddedMessageContainer");
-        BoundStateHolder bind = ((FragmentScopeProvider) viewStateFactory).bind(levelupLayoutEmbeddedMessageBinding);
+        BoundStateHolder bind = viewStateFactory.create(levelupLayoutEmbeddedMessageBinding);
         // Actions from the embedded message are routed back through this view's actions.
         bind.listener = new IxleTraEventHandler(this);
         this.embeddedMessage = bind;
@@ -59,7 +57,7 @@ public final class IxleTraMenuView extends BaseViewHolder implements IxleTraView
 
     @Override
     public final void render(Object obj) {
-        MenuViewState state = (MenuViewState) obj;
+        MenuActivityViewState state = (MenuActivityViewState) obj;
         Intrinsics.checkNotNullParameter(state, "state");
         LevelupActivityIxleTraMenuBinding levelupActivityIxleTraMenuBinding = (LevelupActivityIxleTraMenuBinding) this.binding;
         // 0 and 8 are View.VISIBLE and View.GONE.
@@ -68,20 +66,20 @@ public final class IxleTraMenuView extends BaseViewHolder implements IxleTraView
         Intrinsics.checkNotNullExpressionValue(reviewOrderButton, "");
         TextBinder.bind(reviewOrderButton, state.submitButtonText);
         // The listener is rebuilt on every render so that it captures the current state.
-        reviewOrderButton.setOnClickListener(new CaptionedCardActionListener(this, state, 11));
+        reviewOrderButton.setOnClickListener(v -> this.navigationRouter.handle(state.submitOrderNavigationEvent));
         LevelupIxleTraDeliveryMinimumBinding levelupIxleTraDeliveryMinimumBinding = ((LevelupActivityIxleTraMenuBinding) this.binding).deliveryMinimum;
         View levelupIxleTraDeliveryMinimum = levelupIxleTraDeliveryMinimumBinding.container;
         Intrinsics.checkNotNullExpressionValue(levelupIxleTraDeliveryMinimum, "sampleIxleTraDeliveryMinimum");
-        levelupIxleTraDeliveryMinimum.setVisibility(state.deliveryMinimumBanner.visible ? 0 : 8);
+        levelupIxleTraDeliveryMinimum.setVisibility(state.deliveryMinimumBanner.show ? 0 : 8);
         TextView levelupIxleTraDeliveryMinimumMessage = levelupIxleTraDeliveryMinimumBinding.message;
         Intrinsics.checkNotNullExpressionValue(levelupIxleTraDeliveryMinimumMessage, "sampleIxleTraDeliveryMinimumMessage");
-        TextBinder.bind(levelupIxleTraDeliveryMinimumMessage, state.deliveryMinimumBanner.text);
+        TextBinder.bind(levelupIxleTraDeliveryMinimumMessage, state.deliveryMinimumBanner.message);
         // Loading is swapped for the menu here only when disableLoading is set. Otherwise showMenu
         // does it, on dismiss, cancel or retry.
         if (state.disableLoading) {
             LevelupActivityIxleTraMenuBinding levelupActivityIxleTraMenuBinding2 = (LevelupActivityIxleTraMenuBinding) this.binding;
             levelupActivityIxleTraMenuBinding2.menuContainer.setVisibility(0);
-            levelupActivityIxleTraMenuBinding2.loading.progress.setVisibility(8);
+            levelupActivityIxleTraMenuBinding2.loading.getRoot().setVisibility(8);
         }
         EmbeddedMessageViewState messageViewState = state.messageViewState;
         this.embeddedMessage.render(messageViewState);
@@ -92,8 +90,8 @@ public final class IxleTraMenuView extends BaseViewHolder implements IxleTraView
         LevelupActivityIxleTraMenuBinding levelupActivityIxleTraMenuBinding = (LevelupActivityIxleTraMenuBinding) this.binding;
         // Once the menu is showing, further calls do nothing, so repeated dismiss or retry events
         // are harmless.
-        if (levelupActivityIxleTraMenuBinding.loading.progress.getVisibility() == 0) {
-            levelupActivityIxleTraMenuBinding.loading.progress.setVisibility(8);
+        if (levelupActivityIxleTraMenuBinding.loading.getRoot().getVisibility() == 0) {
+            levelupActivityIxleTraMenuBinding.loading.getRoot().setVisibility(8);
             levelupActivityIxleTraMenuBinding.menuContainer.setVisibility(0);
         }
     }

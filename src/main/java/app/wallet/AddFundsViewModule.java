@@ -9,7 +9,7 @@ import org.koin.core.module.Module;
 
 import app.funds.AddFundsViewModel;
 import app.image.FlexImageLoader;
-import app.ui.base2.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class AddFundsViewModule extends Lambda implements Function1 {
         ViewBinderFactory viewBinderFactory = new ViewBinderFactory(this.moduleList);
         Options options3 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier3 = module.getRootScope();
-        BeanDefinition<?> beanDefinition3 = new BeanDefinition<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderKey, viewBinderFactory, kind, CollectionsKt.emptyList(), options3, new Properties());
+        BeanDefinition<?> beanDefinition3 = new BeanDefinition<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, viewBinderFactory, kind, CollectionsKt.emptyList(), options3, new Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
 
         ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;

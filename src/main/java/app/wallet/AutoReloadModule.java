@@ -2,7 +2,7 @@ package app.wallet;
 
 import com.meldelia.levelup.ui.screen.wallet.di.AutoReloadModuleList;
 
-import binding.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 import funds.AutoReloadViewModel;
 import holders.AutoReloadStateHolder;
 import app.image.FlexImageLoader;
@@ -34,7 +34,7 @@ public final class AutoReloadModule extends Lambda<Unit> implements Function1<or
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AutoReloadViewModel.class), null, AutoReloadViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewModelDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
-        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), AutoReloadModuleList.viewBinderKey, new AutoReloadBinderFactory(this.$module), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), AutoReloadModuleList.viewBinderKey, new AutoReloadBinderFactory(this.$module), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class NavigationHelperFactory extends Lambda implements Function2 {
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new WalletPreloadFeature(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
+        return new WalletPreloadFeature(app.di.ConfigurationStorages.get(scope));
     }
 }

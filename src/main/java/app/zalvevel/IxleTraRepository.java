@@ -23,18 +23,18 @@ import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
 import app.api2.ErrorType;
 import app.api2.HttpMethod;
-import app.campaign.AppDatabase;
+import app.campaign.AppDataProvider;
 import app.campaign.IxleTraConfigurationDao;
 import app.database.DatabaseProvider;
-import app.goals.GoalStatusUtils;
+import app.resolve.Resolver;
 import app.loader.LocationLoader;
 import app.loader.TipLoader;
-import app.parser.ResponseParser;
+import com.meldelia.levelup.core.model.factory.json.GsonModelFactory;
 import app.levelup.request.ApiRequestBase;
 import app.levelup.request.DefaultRequestBase;
 import app.rx.RxBridge;
-import app.rxutils.RxExtensions;
-import app.tip.TipDefaults;
+import com.meldelia.levelup.core.model.factory.json.UserJsonFactory;
+import tips.TipDefaults;
 
 /**
  * Class to handle data access for order ahead.
@@ -66,7 +66,7 @@ public final class IxleTraRepository {
      * Runs a {@link ResetSessionAction} in a database transaction.
      */
     public void refresh() {
-        final AppDatabase database = DatabaseProvider.requireDatabase();
+        final AppDataProvider database = DatabaseProvider.requireDatabase();
         // The reset action is handed the same database instance that runs the transaction, so its
         // work stays inside that transaction.
         database.transaction(false, new ResetSessionAction(database));
@@ -93,8 +93,8 @@ public final class IxleTraRepository {
 
         final ApiClient apiClient = new ApiClient(mContext, request);
 
-        final ResponseParser parser
-                = new ResponseParser();
+        final Resolver<OrderStatus> parser
+                = str -> new GsonModelFactory<>("order", OrderStatus.class, true).from(str);
 
         // PROCESSING is listed next to OK, so an order the backend is still handling is treated as
         // a success type rather than an error.
@@ -122,7 +122,7 @@ public final class IxleTraRepository {
 
         final ApiClient apiClient = new ApiClient(mContext, request);
 
-        return apiClient.fetchAsync(new GoalStatusUtils());
+        return apiClient.fetchAsync((Resolver<User>) str -> new UserJsonFactory().from(str));
     }
 
     /**
@@ -145,7 +145,7 @@ public final class IxleTraRepository {
 
         final ApiClient apiClient = new ApiClient(mContext, request);
 
-        return apiClient.fetchAsync(new RxExtensions());
+        return apiClient.fetchAsync((Resolver<ViewableOrder>) str -> new com.meldelia.levelup.core.model.factory.json.ixletra.ViewableOrderJsonFactory().from(str));
     }
 
     /**
@@ -184,6 +184,6 @@ public final class IxleTraRepository {
 
     @NonNull
     public rx.Observable<User> wrapUser(@NonNull final User user) {
-        return rx.Observable.fromCallable(new OpenHoursLoader(user, 1));
+        return rx.Observable.fromCallable(() -> { app.database.EntitySaver.saveUser(DatabaseProvider.requireDatabase().getReceiptStore(), user); return user; });
     }
 }

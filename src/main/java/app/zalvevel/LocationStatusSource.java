@@ -2,7 +2,7 @@ package app.zalvevel;
 
 import android.location.LocationManager;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.LocationCallable;
+import androidx.core.location.LocationManagerCompat;
 import ui.theme.ThemeColors;
 
 /**
@@ -28,10 +28,10 @@ public final class LocationStatusSource {
         // onErrorReturn turns a failure into a value from cardErrorMapper, so the stream completes
         // normally instead of ending with an error.
         io.reactivex.Observable onErrorReturn =
-                io.reactivex.Observable.fromCallable(new LocationCallable(this, 1))
+                io.reactivex.Observable.fromCallable(() -> locationManager != null && LocationManagerCompat.isLocationEnabled(locationManager) ? (LocationResult2) LocationResult2.Unavailable.INSTANCE : LocationResult2.Idle.INSTANCE)
                         .subscribeOn(schedulers.getAccentColor())
                         .startWith(LocationResult2.Loading.INSTANCE)
-                        .onErrorReturn(ResultMapper3.cardErrorMapper);
+                        .onErrorReturn(it -> new LocationResult2.LocationError(it));
 
         Intrinsics.checkNotNullExpressionValue(onErrorReturn, "fromCallable {\n        v…turn { Result.Error(it) }");
         return onErrorReturn;

@@ -22,7 +22,7 @@ public final class PreferenceUpdater {
     public final io.reactivex.Single<PreferenceResult> updatePreference(PaymentPreference preference) {
         io.reactivex.Single source = this.api.updatePaymentPreference(preference);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
-        io.reactivex.Single single = source.map(ResultMapper2.toPreferenceSuccess);
+        io.reactivex.Single single = source.map(value -> { PaymentPreference result5 = (PaymentPreference) value; kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result5, "it"); return new PreferenceUpdater.PreferenceResult.Success(result5); });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "source.map<Result> { Result.Success(it) }");
         // The error mapping is attached after the success mapping, so it also covers failures
         // raised while mapping.

@@ -33,9 +33,24 @@ public final class RecentOrderRepository {
     Query<RecentlyCompletedOrderEntity> query = this.queries.get();
     Scheduler io = this.schedulers.getAccentColor();
     Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
-    Observable result = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, io)).map(ResultMapper.recentOrdersMapper);
+    Observable result = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, io)).map(RecentOrderRepository::toRecentOrderResult);
     Intrinsics.checkNotNullExpressionValue(result, "queries.get()\n          \u2026          }\n            }");
     return result;
+  }
+
+  /**
+   * ResultMapper kind 1 (recentOrdersMapper), read from the fields the entity has: an empty list maps to
+   * RecentOrderEmpty; otherwise only the first row is converted.
+   */
+  public static RecentOrderResult toRecentOrderResult(java.util.List<RecentlyCompletedOrderEntity> orderList) {
+    if (orderList.isEmpty()) {
+      return RecentOrderResult.RecentOrderEmpty.INSTANCE;
+    }
+    final RecentlyCompletedOrderEntity entity = orderList.get(0);
+    return new RecentOrderResult.RecentOrderSuccess(new RecentlyCompletedOrder(entity.orderNumber, entity.orderUrl,
+        entity.readyTime, entity.merchantName, entity.locationTitle, entity.locationSubtitle, entity.commentsFeedback,
+        entity.onTimeFeedback, entity.ratingsFeedback, entity.feedbackSubmitted, entity.isManagedDeliveryOrder,
+        entity.estimatedDropoffAt, entity.fulfillmentType, entity.timeZone, entity.deliveryConfirmationCode));
   }
 
   public abstract static class RecentOrderResult {

@@ -59,9 +59,9 @@ public final class ResultMapper3 implements io.reactivex.functions.Function {
             }
             case 1: {
                 Throwable it = (Throwable) obj;
-                List<String> list = GeoLocationRepository.NAMES;
+                List<String> list = GeoLocationRepository.LOCATION_PERMISSIONS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                return new GeoLocationRepository.Result.Error(it);
+                return new GeoLocationRepository.LocationUpdate.Failure(it);
             }
             case 2: {
                 Throwable it = (Throwable) obj;

@@ -3,6 +3,7 @@ package auth.phone;
 
 
 import app.zalvevel.CartApiHolder;
+import com.meldelia.levelup.core.net.api.InitiatePhoneVerification;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,9 +61,13 @@ public final class SubmitPhoneUseCase {
         public static final class Error extends SubmitResult {
             public final Throwable exception;
 
+            /** The same throwable, as StatusViewStateMapper reads it. */
+            public final Throwable error;
+
             public Error(Throwable exception) {
                 Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
+                this.error = exception;
             }
 
             @Override
@@ -133,5 +138,20 @@ public final class SubmitPhoneUseCase {
     public SubmitPhoneUseCase(CartApiHolder repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+    }
+
+    /**
+     * The submission (TaggedCallbackDispatcher case 24 exists nowhere; this is what the names
+     * imply): Idle while the number is sent with POST v15/phone_number_verification, then
+     * Submitted with the number, or Error with the failure.
+     */
+    public final io.reactivex.Observable<SubmitResult> submit(SubmitAction action) {
+        final String phoneNumber = ((SubmitAction.Submit) action).phoneNumber;
+        return repository.api.initiatePhoneVerification(new InitiatePhoneVerification(phoneNumber))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .toSingleDefault((SubmitResult) new SubmitResult.Submitted(phoneNumber))
+                .onErrorReturn(SubmitResult.Error::new)
+                .toObservable()
+                .startWith(SubmitResult.Idle.INSTANCE);
     }
 }

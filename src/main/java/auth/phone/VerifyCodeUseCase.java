@@ -3,6 +3,7 @@ package auth.phone;
 
 
 import app.zalvevel.CartApiHolder;
+import com.meldelia.levelup.core.net.api.CompletePhoneVerification;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,5 +110,19 @@ public final class VerifyCodeUseCase {
     public VerifyCodeUseCase(CartApiHolder repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+    }
+
+    /**
+     * The verification (the use case's transformer exists nowhere; this is what the names imply):
+     * Idle while the code is sent with PUT v15/phone_number_verification, then Cancelled once the
+     * server has taken it (the step is over), or Error with the failure.
+     */
+    public final io.reactivex.Observable<VerifyResult> verify(String phoneNumber, String verificationCode) {
+        return repository.api.completePhoneVerification(new CompletePhoneVerification(phoneNumber, verificationCode))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .toSingleDefault((VerifyResult) VerifyResult.Cancelled.INSTANCE)
+                .onErrorReturn(VerifyResult.Error::new)
+                .toObservable()
+                .startWith(VerifyResult.Idle.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package faq.di;
 
 import kotlin.Unit;
-import binder.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -56,7 +56,7 @@ public final class FaqModuleInstaller extends Lambda implements Function1 {
         ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition1);
         topicViewHolderQualifier = FaqModuleList.TOPIC_VIEW_HOLDER;
         FaqFragmentBinder definition2 = FaqFragmentBinder.INSTANCE;
-        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), topicViewHolderQualifier, definition2, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), topicViewHolderQualifier, definition2, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition2);
         FaqListViewModelFactory definition3 = FaqListViewModelFactory.INSTANCE;
         BeanDefinition beanDefinition3 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(FaqTopicViewModel.class), null, definition3, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());

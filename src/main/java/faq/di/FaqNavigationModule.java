@@ -1,7 +1,7 @@
 package faq.di;
 
 import kotlin.Unit;
-import binder.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -48,7 +48,7 @@ public final class FaqNavigationModule extends Lambda implements Function1 {
         // this binder must supply them there.
         feedbackViewHolderQualifier = FaqModuleList.FEEDBACK_VIEW_HOLDER;
         FaqViewBinder definition2 = FaqViewBinder.INSTANCE;
-        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), feedbackViewHolderQualifier, definition2, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        BeanDefinition beanDefinition2 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), feedbackViewHolderQualifier, definition2, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition2);
         feedbackViewStateMapperQualifier = FaqModuleList.FEEDBACK_VIEW_STATE_MAPPER;
         FaqNavigationViewStateReducer definition3 = FaqNavigationViewStateReducer.INSTANCE;

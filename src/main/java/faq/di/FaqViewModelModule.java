@@ -1,7 +1,7 @@
 package faq.di;
 
 import kotlin.Unit;
-import binder.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import app.faq3.FaqContactViewModel;
 import org.koin.core.definition.BeanDefinition;
@@ -38,7 +38,7 @@ public final class FaqViewModelModule extends Lambda implements Function1 {
         FaqModuleList.Companion faqModuleList = FaqModuleList.companion;
         addressSheetHolderQualifier = FaqModuleList.ADDRESS_SHEET_HOLDER;
         FaqBinderFactory definition2 = FaqBinderFactory.instance;
-        BeanDefinition beanDefinition = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), addressSheetHolderQualifier, definition2, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        BeanDefinition beanDefinition = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), addressSheetHolderQualifier, definition2, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         // FaqDetailViewModelFactory resolves the mapper under this same qualifier, so the two must
         // stay equal.

@@ -2,7 +2,7 @@ package galnovex.di;
 
 import app.image.FlexImageLoader;
 
-import app.ui.base2.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 
 import campaign.view.CustomGalnoVexViewModel;
 
@@ -53,7 +53,7 @@ public final class CampaignKoinModule extends Lambda implements Function1 {
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition3);
         // The binder factory captures this module's list, so each module instance passes its own
         // list to the binders it builds.
-        BeanDefinition beanDefinition4 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), CustomGalnoVexModuleList.viewBinderKey, new CampaignViewBinderFactory(this.$moduleList), Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        BeanDefinition beanDefinition4 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), CustomGalnoVexModuleList.viewBinderKey, new CampaignViewBinderFactory(this.$moduleList), Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition4);
         return Unit.INSTANCE;
     }

@@ -40,8 +40,8 @@ public final class MenuResultCombiner<T1, T2, R> implements BiFunction<T1, T2, R
         boolean loading = result instanceof MenuManager.Result.Loading;
         // A loaded menu becomes a loaded state, a loading one a loading state, anything else a failure
         return (R) viewStateMapper.mapToViewState(result instanceof MenuManager.Result.Menu2
-                ? new MenuState.Loaded((MenuManager.Result.Menu2) result, menuResult2, selectedReadyTime)
+                ? new MenuState.Success((MenuManager.Result.Menu2) result, menuResult2, selectedReadyTime)
                 : loading ? MenuState.Loading.instance
-                : new MenuState.Failed(result instanceof MenuManager.Result.Failure ? (MenuManager.Result.Failure) result : null));
+                : new MenuState.Error(result instanceof MenuManager.Result.Error ? (MenuManager.Result.Error) result : null));
     }
 }

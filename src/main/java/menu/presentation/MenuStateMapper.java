@@ -53,7 +53,7 @@ public final class MenuStateMapper implements ViewStateMapper {
     }
 
     @Override
-    public Object map(Object obj) {
+    public Object mapToViewState(Object obj) {
         MenuState state = (MenuState) obj;
         Intrinsics.checkNotNullParameter(state, "domainState");
         // While loading, a past-orders screen shows five shimmer placeholder rows. Any other
@@ -78,10 +78,10 @@ public final class MenuStateMapper implements ViewStateMapper {
             throw new NoWhenBranchMatchedException();
         } else {
             MenuState.SuccessState successState = (MenuState.SuccessState) state;
-            List<MenuCategory> categories = successState.hiddenCategoriesResult.categories;
+            List<MenuCategory> categories = successState.hiddenCategoriesResult.hiddenCategories;
             Menu menu = successState.menuResult.menu;
             MenuEntry menuEntry = successState.menuScreen;
-            ArrayList pastOrders = successState.pastOrdersResult.pastOrders;
+            ArrayList pastOrders = successState.pastOrdersResult.suggestedOrderList;
             Long readyTime = successState.selectedReadyTime;
             // With no past orders the screen shows an empty-state message instead of a list. So
             // SuggestedOrderProvider below is only built with a non-empty list.

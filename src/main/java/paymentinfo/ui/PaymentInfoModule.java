@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.paymentinformation.di.PaymentInfoModuleLis
 import app.image.FlexImageLoader;
 import app.navigation.events.ResultHandler;
 import app.routing.NavigationHolder;
-import app.ui.base2.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 import org.koin.core.module.ModuleKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -97,7 +97,7 @@ public final class PaymentInfoModule extends Lambda implements Function1 {
         Qualifier viewBinder = com.meldelia.levelup.ui.screen.paymentinformation.di.PaymentInfoModuleList.viewBinderKey;
         PaymentInfoViewBinderFactory paymentInfoViewBinderFactory = PaymentInfoViewBinderFactory.instance;
         Options options8 = moduleDeclaration.makeOptions(false, false);
-        BeanDefinition<ViewBinder> operation8 = new BeanDefinition<ViewBinder>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinder, paymentInfoViewBinderFactory, kind, CollectionsKt.emptyList(), options8, new Properties());
+        BeanDefinition<BaseViewHolder> operation8 = new BeanDefinition<BaseViewHolder>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinder, paymentInfoViewBinderFactory, kind, CollectionsKt.emptyList(), options8, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), operation8);
 
         // The view model resolves ViewStateMapper under this key.

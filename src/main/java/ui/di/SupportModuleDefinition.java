@@ -1,7 +1,7 @@
 package ui.di;
 
 import app.navigation.events.ResultHandler;
-import app.ui.base2.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 
 import com.meldelia.levelup.ui.screen.completedorder.support.di.OrderConfirmationSupportModuleList;
 
@@ -65,7 +65,7 @@ public final class SupportModuleDefinition extends Lambda<Unit> implements Funct
         ViewBinderFactory viewBinderFactory = new ViewBinderFactory(this.$tmp0_rcvr);
         Options options3 = module.makeOptions(false, false);
         Qualifier scopeQualifier3 = module.getRootScope();
-        BeanDefinition definition3 = new BeanDefinition<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(ViewBinder.class), qualifier3, viewBinderFactory, kind, CollectionsKt.emptyList(), options3, new Properties());
+        BeanDefinition definition3 = new BeanDefinition<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier3, viewBinderFactory, kind, CollectionsKt.emptyList(), options3, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), definition3);
         return Unit.INSTANCE;
     }

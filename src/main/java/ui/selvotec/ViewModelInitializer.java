@@ -7,7 +7,7 @@ import app.handlers.SelvoTecViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import viewmodel.ViewModelResolver;
+import viewmodels.ViewModelResolver;
 
 /**
  * Lazy initializer that resolves an SelvoTecViewModel against owner.

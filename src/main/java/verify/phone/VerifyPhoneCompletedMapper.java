@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VerifyPhoneCompletedMapper implements NavEventMapper {
     @Override
-    public Object map(Object obj) {
+    public Object mapToEvent(Object obj) {
         PhoneState phoneState = (PhoneState) obj;
         Intrinsics.checkNotNullParameter(phoneState, "domainState");
         if (!(phoneState instanceof PhoneState.Done)) {

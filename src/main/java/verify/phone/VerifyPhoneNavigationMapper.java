@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VerifyPhoneNavigationMapper implements NavEventMapper {
     @Override
-    public Object map(Object obj) {
+    public Object mapToEvent(Object obj) {
         VerifyPhoneState verifyPhoneState = (VerifyPhoneState) obj;
         Intrinsics.checkNotNullParameter(verifyPhoneState, "domainState");
         if (verifyPhoneState instanceof VerifyPhoneState.Ready) {

@@ -51,7 +51,7 @@ public final class TipPercentViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // The percents depend on the item's fulfillment type, so the adapter is rebuilt on every
         // bind instead of once in the constructor.
-        int[] percents = new TipDefaults(context).getPercents(item.fulfillmentType);
+        int[] percents = new TipDefaults(context).getTipPercentages(item.fulfillmentType);
         this.adapter = new TipChoiceAdapter(context, percents);
         this.picker.setAdapter(getAdapter());
         // Detach the listener while restoring the selection so it does not fire for the initial value.

@@ -247,13 +247,13 @@ public final class ReviewOrderItems implements ItemsProvider {
                     options.add(new SelectorItem(
                             new TextResource(null, percentText, null, null, null, 29),
                             isSelected,
-                            new HomeAction.SelectTipPercent(preset, presetAmounts.get(i).longValue())));
+                            new HomeAction.UpdateTipPercent(preset, presetAmounts.get(i).longValue())));
                 } else {
                     MonetaryValue presetValue = new MonetaryValue(preset);
                     options.add(new SelectorItem(
                             new TextResource(presetValue, null, null, null, null, 30),
                             isSelected,
-                            new HomeAction.SelectTipAmount(presetValue)));
+                            new HomeAction.UpdateTipDollars(presetValue)));
                 }
             }
 

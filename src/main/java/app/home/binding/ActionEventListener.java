@@ -3,7 +3,7 @@ package app.home.binding;
 import ui.feed.ActionListener;
 import ui.feed.ItemAction;
 
-import navigation.NavigationEventHandler;
+import app.navigation14.NavigationEventHandler;
 
 /**
  * Passes each item action straight to the navigation handler, unchanged.

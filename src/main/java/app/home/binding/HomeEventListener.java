@@ -3,7 +3,7 @@ package app.home.binding;
 import ui.feed.ActionListener;
 import ui.feed.ItemAction;
 
-import navigation.NavigationEventHandler;
+import app.navigation14.NavigationEventHandler;
 
 /**
  * Forwards every item action unchanged to the navigation handler, with no filtering.

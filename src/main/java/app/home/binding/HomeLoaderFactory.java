@@ -2,7 +2,7 @@ package app.home.binding;
 
 import app.config.FlowConfiguration;
 
-import options.DefaultHomeScreenOptionsSource;
+import app.home4.HomeScreenOptionsProvider;
 
 /**
  * Builds the options source HomeModule binds under options; needs an unqualified FlowConfiguration
@@ -22,7 +22,7 @@ public final class HomeLoaderFactory extends kotlin.jvm.internal.Lambda implemen
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) object2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new DefaultHomeScreenOptionsSource((FlowConfiguration) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
+        return new HomeScreenOptionsProvider((FlowConfiguration) $this$factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
     }
     
 }

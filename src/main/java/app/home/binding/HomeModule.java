@@ -2,9 +2,9 @@ package app.home.binding;
 
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
-import binder.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 
-import navigation.NavigationEventHandler;
+import app.navigation14.NavigationEventHandler;
 
 import app.home4.HomeScreenOptionsSource;
 
@@ -46,7 +46,7 @@ public final class HomeModule extends kotlin.jvm.internal.Lambda implements kotl
         org.koin.core.definition.Options options3 = $this$module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier3 = $this$module.getRootScope();
         // Kept under modularViewBinder, apart from the viewBinder entry in HomeRepositoriesModule.
-        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class), modularQualifier, homeViewFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options3, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), modularQualifier, homeViewFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options3, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition3);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,15 +6,15 @@ import com.meldelia.levelup.ui.activity.SessionLogout;
 
 import app.config.FlowConfiguration;
 
-import context.ActivityContextHolder;
+import ordering.ContextHolder;
 
-import helper.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 import location.HomeLocationProvider;
 
 import app.navigation.navigator.Navigator;
 
-import router.HomeNavigationRouter;
+import app.navigation2.NavigationEventHandler;
 
 import ui.NavigationViewModelsKt;
 
@@ -35,7 +35,7 @@ public final class HomeNavigationRouterFactory extends kotlin.jvm.internal.Lambd
         FlowConfiguration flowConfiguration = (FlowConfiguration) $this$navigationRouter.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null);
         // requireActivity throws IllegalStateException if the fragment is detached, so this
         // factory must run while attached.
-        androidx.fragment.app.p requireActivity = fragment.requireActivity();
+        androidx.fragment.app.FragmentActivity requireActivity = fragment.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
         Navigator navigator = NavigationViewModelsKt.activityViewModel($this$navigationRouter, requireActivity, 0);
         // Each activity-scoped dependency gets its own supplier; the activity is resolved only
@@ -47,9 +47,9 @@ public final class HomeNavigationRouterFactory extends kotlin.jvm.internal.Lambd
         ActivityStoreSource source = new ActivityStoreSource(fragment);
         SessionLogout sessionLogout = (SessionLogout) $this$navigationRouter.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionLogout.class), null, source);
         ActivityStoreFetcher fetcher = new ActivityStoreFetcher(fragment);
-        ActivityContextHolder contextHolder = (ActivityContextHolder) $this$navigationRouter.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivityContextHolder.class), null, fetcher);
+        ContextHolder contextHolder = (ContextHolder) $this$navigationRouter.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextHolder.class), null, fetcher);
         // The router receives the fragment itself as well as the activity-level dependencies.
-        return new HomeNavigationRouter(flowConfiguration, fragment, navigator, navigationHelper, locationProvider, sessionLogout, contextHolder);
+        return new NavigationEventHandler(flowConfiguration, fragment, navigator, navigationHelper, locationProvider, sessionLogout, contextHolder);
     }
     
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
-import navigation.NavigationEventHandler;
+import app.navigation14.NavigationEventHandler;
 
 import app.navigation.events.ResultHandler;
 

@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import app.image.FlexImageLoader;
 
-import binder.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 
 import mapping.ViewStateMapper;
 
@@ -47,7 +47,7 @@ public final class HomeRepositoriesModule extends kotlin.jvm.internal.Lambda imp
         HomeViewBinder viewBinder = new HomeViewBinder(moduleList);
         org.koin.core.definition.Options options3 = $this$module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier3 = $this$module.getRootScope();
-        org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderQualifier, viewBinder, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options3, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, viewBinder, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options3, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), definition3);
         return kotlin.Unit.INSTANCE;
     }

@@ -65,8 +65,8 @@ public final class HomeViewBinder extends Lambda implements Function2 {
         Objects.requireNonNull(homeScreenModuleList);
         // Card actions reuse the navigation handler passed to HomeView, so both act on the same
         // fragment.
-        SelbeRenCameraHelper selbeRenCameraHelper = new SelbeRenCameraHelper(navigationEventHandler);
-        ItemViewHolderFactory itemViewHolderFactory = BundleKeys.createViewHolderFactory(new HandlerContext(selbeRenCameraHelper, flexImageLoader));
+        HomeEventListener selbeRenCameraHelper = new HomeEventListener(navigationEventHandler);
+        ItemViewHolderFactory itemViewHolderFactory = BundleKeys.itemViewHolderFactory(new HomeItemRegistration(selbeRenCameraHelper, flexImageLoader));
         CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(itemViewHolderFactory);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         Qualifier homeNavigationRouterQualifier = HomeScreenModuleList.navigationRouter;

@@ -12,7 +12,7 @@ import ui.feed.ItemViewHolderFactory;
 
 import menu.BundleKeys;
 
-import navigation.NavigationEventHandler;
+import app.navigation14.NavigationEventHandler;
 
 import app.home4.HomeScreenOptionsSource;
 

@@ -1,6 +1,6 @@
 package app.home.binding;
 
-import app.fab.DefinitionHelpers;
+import app.labels.EnumLabels;
 
 public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     
@@ -14,7 +14,7 @@ public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object object, Object object2) {
         // Construction is left entirely to DefinitionHelpers; the result is the FlexImageLoader
         // bound under itemFetcher.
-        return DefinitionHelpers.checkAndCreate((org.koin.core.scope.Scope) object, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) object2, "it", null);
+        return EnumLabels.createResult((org.koin.core.scope.Scope) object, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) object2, "it", null);
     }
     
 }

@@ -1,6 +1,6 @@
 package app.home.binding;
 
-import context.ResourceProvider;
+import app.ordering.DaypartGreetingHelper;
 
 import app.state.mapper.DomainStateViewStateMapper;
 
@@ -20,7 +20,7 @@ public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Needs an unqualified ResourceProvider binding; HomeRepositoriesModule binds the result
         // under viewStateReducer.
-        return new DomainStateViewStateMapper((ResourceProvider) $this$viewStateReducer.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
+        return new DomainStateViewStateMapper((DaypartGreetingHelper) $this$viewStateReducer.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DaypartGreetingHelper.class), null, null));
     }
     
 }

@@ -13,7 +13,6 @@ import com.meldelia.levelup.core.model.SupportFaq;
 
 import java.util.List;
 
-import app.checkout.clicks.CaptionedCardActionListener;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
@@ -44,7 +43,7 @@ public final class FaqAdapter extends RecyclerView.Adapter {
 
         viewHolder.questionText.setText(faq.getQuestion());
         // Set on every bind, so a recycled row always reports the FAQ it now shows.
-        viewHolder.itemView.setOnClickListener(new CaptionedCardActionListener(listener, faq, 6));
+        viewHolder.itemView.setOnClickListener(v -> listener.onFaqClick(faq));
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Location;
 
-import formatting.DistanceFormatter;
+import units.DistanceFormatting;
 import app.model.LocatedAmount;
 import views.ViewUtils;
 
@@ -80,7 +80,7 @@ public final class LocationAdapter extends ParcelableListAdapter<LocatedAmount> 
                 R.id.levelup_location_proximate_distance);
         view.getContext();
         // Meters to miles.
-        distance.setText(DistanceFormatter.formatMiles(view.getResources(), object.amount / 1609.344f));
+        distance.setText(DistanceFormatting.formatDistance(view.getResources(), object.amount));
         // A negative amount hides the distance line, though its text is still set first.
         if (object.amount < 0) {
             distance.setVisibility(View.GONE);

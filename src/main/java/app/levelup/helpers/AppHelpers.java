@@ -67,6 +67,22 @@ public final class AppHelpers {
     }
 
     /**
+     * Identifies the signed-in user with mParticle (id and email) and, on success, sets the user's
+     * attributes. The outcome goes to the callback; without a started mParticle the request counts
+     * as done.
+     */
+    public final void identifyUser(IdentityRequestCallback callback, UserIdentitiesImpl userIdentities, UserAttributesImpl userAttributes) {
+        if (mParticle == null) {
+            callback.onSuccess();
+            return;
+        }
+        IdentityApiRequest request = IdentityApiRequest.withEmptyUser().customerId(userIdentities.id).email(userIdentities.email).build();
+        mParticle.Identity().identify(request)
+                .addFailureListener(new IdentityFailureListener(callback))
+                .addSuccessListener(new UserAttributesSuccessListener(userAttributes, callback));
+    }
+
+    /**
      * Logs a custom event. Event type 1 is navigation, 2 is other.
      */
     public final void logCustomEvent(String eventName, int eventType, Map<String, String> attributes) {

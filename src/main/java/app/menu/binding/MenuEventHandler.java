@@ -1,6 +1,5 @@
 package app.menu.binding;
 
-import app.callbacks2.DispatchCallback;
 import app.menu4.MenuCategoryGroupItem;
 import app.menu4.MenuCategoryItem;
 import app.menu4.MenuItemViewState;
@@ -14,7 +13,7 @@ import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 import com.meldelia.levelup.ui.screen.menu.action.MenuItemActionRouter;
 import io.reactivex.internal.disposables.DisposableHelper;
 import menu.banner.MenuScreenBanner;
-import observers.CallbackObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
 import ui.feed.ActionListener;
 import ui.feed.ItemAction;
@@ -74,14 +73,13 @@ public final class MenuEventHandler implements ActionListener {
         } else if (listItem instanceof SuggestedOrderItem) {
             SuggestedOrder suggestedOrder = ((SuggestedOrderItem) listItem).suggestedOrder;
             // Results are delivered on the main thread, so the callback may touch UI state.
-            Completable call = menuItemActionRouter.recreateOrderUseCase.execute(suggestedOrder).observeOn(menuItemActionRouter.schedulers.mainThread());
-            DispatchCallback callback = new DispatchCallback(menuItemActionRouter, 19);
+            Completable call = menuItemActionRouter.recreateOrderUseCase.replaceCartWithSuggestedOrder(suggestedOrder).observeOn(menuItemActionRouter.schedulers.getPrimaryColor());
             Objects.requireNonNull(call);
-            CallbackObserver observer = new CallbackObserver(callback);
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(error -> { }, () -> menuItemActionRouter.navigationRouter.handle(NavigationEvent.Cancel.INSTANCE));
             // The new call is subscribed before the previous observer is disposed.
             call.subscribe(observer);
             // Only the latest reorder request stays subscribed.
-            CallbackObserver previousObserver = menuItemActionRouter.subscription;
+            CallbackCompletableObserver previousObserver = menuItemActionRouter.subscription;
             if (previousObserver != null) {
                 DisposableHelper.dispose(previousObserver);
             }

@@ -34,7 +34,7 @@ object MenuLoadingBinderWithModules : (Scope, DefinitionParameters) -> MenuScree
 
         // The setup receives the same fragment and menu entry as the adapter, so both refer to one
         // menu.
-        val screenViewSetup = scope.get<MenuScreenViewSetup> { parametersOf(parent, menuSpec) }
+        val screenViewSetup = scope.get<MenuScreenViewSetup> { parametersOf(parent.requireActivity(), menuSpec) }
 
         return MenuScreenViewHolder(
             inflater,

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import ui.NavigatorFactory;
+import ui.NavigationViewModelsKt;
 
 /**
  * Assembles a NavigationEventHandler. Argument order must match its constructor, because most
@@ -37,7 +37,7 @@ public final class NavigationRouterFactory extends Lambda<Object> implements Fun
 			(MenuFragmentFactory) navigationRouter.get(Reflection.getOrCreateKotlinClass(MenuFragmentFactory.class), null, null),
 			(RootFragmentFactory) navigationRouter.get(Reflection.getOrCreateKotlinClass(RootFragmentFactory.class), null, null),
 			(FragmentNavigation) navigationRouter.get(Reflection.getOrCreateKotlinClass(FragmentNavigation.class), null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity)),
-			NavigatorFactory.create(navigationRouter, activity, 0),
+			NavigationViewModelsKt.activityViewModel(navigationRouter, activity, 0),
 			(NavigationHelper) navigationRouter.get(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity)),
 			(IxleTraRepository) navigationRouter.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
 	}

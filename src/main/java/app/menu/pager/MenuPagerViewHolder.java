@@ -50,25 +50,25 @@ public final class MenuPagerViewHolder extends BaseViewHolder {
         this.startOnSecondPage = startOnSecondPage;
 
         final LevelupLayoutEmbeddedMessageBinding embeddedMessageBinding =
-                ((LevelupFragmentMenuPagerBinding) binding).levelupEmbeddedMessageContainer;
+                ((LevelupFragmentMenuPagerBinding) binding).embeddedMessage;
 
         messageViewState = ((ViewStateFactory) messageViewStateProvider).create(
                 embeddedMessageBinding);
         // Any event puts the pager back into Loading; the content of the event is ignored.
-        eventListener = new EventListener2() {
+        messageViewState.listener = new EventListener2() {
             @Override
             public final void onEvent(Object event) {
-                dispatch(PagerViewState.Loading.INSTANCE);
+                dispatch(PagerViewState.Loading.instance);
             }
         };
 
     }
 
     @Override
-    public final void bind(Object objectState) {
+    public final void render(Object objectState) {
         final MenuPagerViewState state = (MenuPagerViewState) objectState;
         final List<MenuEntry> menus = state.screenList;
-        final ViewPager pager = ((LevelupFragmentMenuPagerBinding) binding).levelupMenuPager;
+        final ViewPager pager = ((LevelupFragmentMenuPagerBinding) binding).pager;
 
         // A new adapter is built on every bind, so the pages always match state.screenList. The
         // tabs are attached after the adapter so they read its page titles.
@@ -82,7 +82,7 @@ public final class MenuPagerViewHolder extends BaseViewHolder {
         // Messages and the loading indicator are updated on every bind, whatever the loading
         // state.
         messageViewState.render(state.messageViewState);
-        ((LevelupFragmentMenuPagerBinding) binding).loadingView.loadingIndicator.setVisibility(state.loading ? View.VISIBLE : View.GONE);
+        ((LevelupFragmentMenuPagerBinding) binding).loadingView.getRoot().setVisibility(state.loading ? View.VISIBLE : View.GONE);
 
         /*
             Never show the empty state until the menus are done loading.

@@ -47,7 +47,7 @@ public final class IdentityUploadCallback implements ObservableOnSubscribe {
         Intrinsics.checkNotNullParameter(attributesResult, "$mparticleResult");
         Intrinsics.checkNotNullParameter(mParticleIdentityRetryWorker, "this$0");
         if (loginState instanceof LoginStateProvider.LoginState.LoggedIn) {
-            if (attributesResult.enabled) {
+            if (attributesResult.mparticleEnabled) {
                 UserIdentities userIdentities = attributesResult.userIdentities;
                 if (userIdentities != null) {
                     UserAttributes userAttributes = attributesResult.userAttributes;

@@ -46,7 +46,7 @@ public final class InitializeRetryCallback implements StateListener {
         // Schedule a single identity retry job, keeping one that is already queued.
         if (z) {
             WorkEnqueuer workEnqueuer2 = this.worker.workManager;
-            String workName = ((ClassReference) Reflection.getOrCreateKotlinClass(MParticleIdentityRetryWorker.class)).c();
+            String workName = ((ClassReference) Reflection.getOrCreateKotlinClass(MParticleIdentityRetryWorker.class)).getQualifiedName();
             ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
             // Linear backoff with a 10000 ms base: under WorkManager's linear policy each retry
             // waits base times attempt count, about 30 s before the third.

@@ -45,7 +45,7 @@ public final class InitializeUploadCallback implements ObservableOnSubscribe {
         InitializeRetryCallback initializeRetryCallback = new InitializeRetryCallback(emitter, mParticleInitializeWorker);
         // Initialization needs enabled plus a non-empty apiKey and apiSecret; apiKey and apiSecret
         // must be non-null since length() is called on them.
-        if (attributesResult.enabled) {
+        if (attributesResult.mparticleEnabled) {
             String str = attributesResult.apiKey;
             if (str.length() > 0) {
                 String str2 = attributesResult.apiSecret;

@@ -1,6 +1,7 @@
 package app.navigation.di;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,11 +9,17 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FragmentOwnerProvider extends Lambda implements Function0 {
 
-    public final p fragment;
+    public final Object fragment;
 
-    public FragmentOwnerProvider(p fragment) {
+    public FragmentOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
+    }
+
+    /** OverlayFactory hands the activity itself on as the owner. */
+    public FragmentOwnerProvider(FragmentActivity activity) {
+        super(0);
+        this.fragment = activity;
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.navigation.di;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentActivity;
 
 import app.checkout2.OrderConfigurator;
-import app.navigation.navigator.FlowStacksNavigator;
+import app.navigation.navigator.Navigator;
 
 import com.meldelia.levelup.ui.screen.map.navigation.SdkMapMenuNavigation;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import location2.LocationProvider;
+import location.DialogHelper;
 
 import org.koin.core.scope.Scope;
 
@@ -34,10 +34,10 @@ public final class MapMenuFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        p activity = (p) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(p.class));
+        FragmentActivity activity = (FragmentActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(FragmentActivity.class));
         OrderConfigurator orderConfigurator = (OrderConfigurator) factory.get(Reflection.getOrCreateKotlinClass(OrderConfigurator.class), null, null);
-        LocationProvider locationProvider = (LocationProvider) factory.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null);
-        FlowStacksNavigator flowStacksNavigator = NavigationViewModelsKt.activityViewModel(factory, activity, 0);
+        DialogHelper locationProvider = (DialogHelper) factory.get(Reflection.getOrCreateKotlinClass(DialogHelper.class), null, null);
+        Navigator flowStacksNavigator = NavigationViewModelsKt.activityViewModel(factory, activity, 0);
         return new SdkMapMenuNavigation(orderConfigurator, activity, locationProvider, flowStacksNavigator);
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation.di;
 
-import location2.LocationProvider;
+import location.DialogHelper;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +28,6 @@ public final class MenuFactory extends Lambda implements Function2 {
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new LocationProvider();
+        return new DialogHelper();
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.module.Module;
 import kotlin.Unit;
 
 import location2.LocationListener2;
-import location2.LocationProvider;
+import location.DialogHelper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +41,7 @@ public final class MenuModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         MenuFactory definition = MenuFactory.INSTANCE;
         Options options = module.makeOptions(false, false);
-        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(LocationProvider.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), options, new Properties());
+        BeanDefinition beanDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(DialogHelper.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), options, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         MapMenuFactory definition2 = MapMenuFactory.INSTANCE;
         Options options2 = module.makeOptions(false, false);

@@ -28,6 +28,6 @@ public final class NavigationFactory extends Lambda implements Function2 {
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MenuSettings(org.koin.android.ext.koin.ModuleExtKt.androidContext(factory));
+        return new MenuSettings(app.di.ConfigurationStorages.get(factory));
     }
 }

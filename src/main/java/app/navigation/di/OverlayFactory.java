@@ -1,10 +1,10 @@
 package app.navigation.di;
 
-import app.navigation.navigator.FlowStacksNavigator;
+import app.navigation.navigator.Navigator;
 import app.ordering.FlowStacksNavigatorHolder;
 import app.ordering.OrderingEntryHolder;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,8 +30,8 @@ public final class OverlayFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scoped = (Scope) obj;
-        p activity = (p) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(p.class));
-        FlowStacksNavigator navigationViewModel = NavigationViewModelsKt.activityViewModel(scoped, activity, 0);
+        FragmentActivity activity = (FragmentActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(FragmentActivity.class));
+        Navigator navigationViewModel = NavigationViewModelsKt.activityViewModel(scoped, activity, 0);
         return new OrderingEntryHolder(navigationViewModel, (FlowStacksNavigatorHolder) scoped.get(Reflection.getOrCreateKotlinClass(FlowStacksNavigatorHolder.class), null, new FragmentOwnerProvider(activity)));
     }
 }

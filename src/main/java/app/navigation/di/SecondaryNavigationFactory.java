@@ -29,6 +29,6 @@ public final class SecondaryNavigationFactory extends Lambda implements Function
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new OrdersSettings(org.koin.android.ext.koin.ModuleExtKt.androidContext(factory));
+        return new OrdersSettings(app.di.ConfigurationStorages.get(factory));
     }
 }

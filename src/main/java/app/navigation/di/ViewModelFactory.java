@@ -1,6 +1,6 @@
 package app.navigation.di;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentActivity;
 
 import app.navigation10.ContentFeedProvider;
 import app.ordering.FlowStacksNavigatorHolder;
@@ -29,7 +29,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        p activity = (p) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(p.class));
+        FragmentActivity activity = (FragmentActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(FragmentActivity.class));
         return new FlowStacksNavigatorHolder((ContentFeedProvider) viewModel.get(Reflection.getOrCreateKotlinClass(ContentFeedProvider.class), null, null), NavigationViewModelsKt.activityViewModel(viewModel, activity, 0));
     }
 }

@@ -1,16 +1,16 @@
 package app.payment.preference;
 
 
-import app.api.ResultTransformer;
+import app.zalvevel.PaymentTokenRemoteRepository.Result;
 
-import app.callbacks.SwitchingCallback;
+import app.zalvevel.PaymentTokenLocalRepository.TokenRequest;
 
 import app.zalvevel.PaymentTokenLocalRepository;
 import app.zalvevel.PaymentTokenRemoteRepository;
 import app.zalvevel.PreferenceUpdater;
 
 import com.meldelia.levelup.core.model.PaymentToken;
-import com.meldelia.levelup.core.net.api.SwitchingRxCallbacks;
+import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -55,7 +55,40 @@ public final class PaymentPreferenceStore {
      * Creates the transformer from actions to results.
      */
     public final ObservableTransformer<PreferenceAction, PreferenceResult> createTransformer() {
-        return new SwitchingCallback(this, 9);
+        return actions -> actions.switchMap(action -> {
+            Observable result;
+            if (action instanceof PreferenceAction.UpdatePreference) {
+                boolean forceTwoTouchInStore = ((PreferenceAction.UpdatePreference) action).forceTwoTouchInStore;
+                // Only the first field of PaymentPreference is set; the other three are passed
+                // as null.
+                result = preferences.updatePreference(new com.meldelia.levelup.core.model.PaymentPreference(
+                        Boolean.valueOf(forceTwoTouchInStore), null, null, null)).toObservable()
+                        .switchMap(new PreferenceUpdateMapper(this, forceTwoTouchInStore));
+            } else {
+                if (!(action instanceof PreferenceAction.Refresh)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                // Each stored token (or its absence) asks for a fresh token from the server.
+                result = localTokens.observe()
+                        .map(local -> local instanceof PaymentTokenLocalRepository.Result.Success
+                                ? (TokenRequest) new TokenRequest.GetTokenStartWithLocalToken(
+                                        ((PaymentTokenLocalRepository.Result.Success) local).token)
+                                : TokenRequest.GetToken.INSTANCE)
+                        .switchMap(it17 -> {
+                            if (it17 instanceof TokenRequest.GetToken) {
+                                return fetchToken(null);
+                            }
+                            if (it17 instanceof TokenRequest.GetTokenStartWithLocalToken) {
+                                TokenRequest.GetTokenStartWithLocalToken localRequest = (TokenRequest.GetTokenStartWithLocalToken) it17;
+                                Observable<PreferenceResult> fetched = fetchToken(localRequest.token);
+                                PaymentToken localToken = localRequest.token;
+                                return fetched.startWith(new PreferenceResult.FetchTokenSuccess(localToken));
+                            }
+                            throw new NoWhenBranchMatchedException();
+                        });
+            }
+            return result;
+        });
     }
 
     /**
@@ -67,8 +100,8 @@ public final class PaymentPreferenceStore {
         // called.
         final Observable observable = RxJavaPlugins.onAssembly(new CompletableFromAction(() -> {
             localTokens.setTokens(remoteToken);
-        })).k(schedulers.getAccentColor())
-            .c(Observable.just(new PreferenceResult.FetchTokenSuccess(remoteToken)));
+        })).subscribeOn(schedulers.getAccentColor())
+            .andThen(Observable.just(new PreferenceResult.FetchTokenSuccess(remoteToken)));
         Intrinsics.checkNotNullExpressionValue(observable, "fromAction { tokenLocalR\u2026kenSuccess(remoteToken)))");
 
         return observable;
@@ -82,10 +115,45 @@ public final class PaymentPreferenceStore {
         // Requests the remote token and passes it through ResultTransformer. switchMap then builds
         // the result stream from it together with requestedToken, dropping the previous inner
         // stream whenever a new value arrives.
-        final Observable observable = remoteTokens.api.paymentToken()
-            .compose(ResultTransformer.resultTransformer)
+        final Observable observable = remoteTokens.api.getPaymentToken()
+            .compose(PaymentTokenRemoteRepository.resultTransformer)
             .toObservable()
-            .switchMap(new SwitchingRxCallbacks(this, requestedToken, 5));
+            .switchMap(input -> {
+                PaymentPreferenceStore store = this;
+                PaymentToken cachedToken = requestedToken;
+                Result remoteResult = (Result) input;
+                Intrinsics.checkNotNullParameter(remoteResult, "remoteTokenResult");
+
+                if (remoteResult instanceof Result.Success) {
+                    PaymentToken remoteToken = ((Result.Success) remoteResult).token;
+
+                    if (remoteToken.getData().length() == 0 && cachedToken == null) {
+                        return Observable.just(PreferenceResult.Loading.INSTANCE);
+                    }
+
+                    if (remoteToken.getData().length() == 0 && cachedToken != null) {
+                        return Observable.just(new PreferenceResult.FetchTokenSuccess(cachedToken));
+                    }
+
+                    if (remoteToken.getData().length() > 0 && cachedToken == null) {
+                        return store.cacheToken(remoteToken);
+                    }
+
+                    if (!Intrinsics.areEqual(cachedToken, remoteToken)) {
+                        return store.cacheToken(remoteToken);
+                    }
+                    return Observable.just(new PreferenceResult.FetchTokenSuccess(remoteToken));
+                }
+
+                if (remoteResult instanceof Result.Failure) {
+                    if (cachedToken != null) {
+                        return Observable.just(new PreferenceResult.FetchTokenSuccess(cachedToken));
+                    }
+                    return Observable.just(PreferenceResult.Loading.INSTANCE);
+                }
+
+                throw new NoWhenBranchMatchedException();
+            });
         Intrinsics.checkNotNullExpressionValue(
             observable, "tokenRemoteRepository.pa\u2026          }\n            }");
         return observable;

@@ -1,6 +1,6 @@
 package app.payment.preference;
 
-import app.menu7.CartResultMapper;
+import app.zalvevel.PaymentTokenLocalRepository;
 
 import app.zalvevel.PreferenceUpdater;
 
@@ -37,7 +37,33 @@ public final class PreferenceUpdateMapper implements Function {
         // On error nothing is written; the locally cached tokens are re-read and mapped together
         // with webResult.
         if (it instanceof PreferenceUpdater.PreferenceResult.Error) {
-            result = this$0.localTokens.tokens().map(new CartResultMapper(webResult, 1));
+            result = this$0.localTokens.tokens().map(o -> {
+                final boolean isTwoTouchInStoreActive = webResult;
+
+                final PaymentTokenLocalRepository.Result localTokenResult =
+                        (PaymentTokenLocalRepository.Result) o;
+
+                Intrinsics.checkNotNullParameter(localTokenResult, "localTokenResult");
+
+                // Invert the `isTwoTouchInStoreActive` param
+                final int previousPosition = isTwoTouchInStoreActive ? 0 : 1;
+
+                final PaymentPreferenceStore.PreferenceResult mapped;
+
+                if (localTokenResult instanceof PaymentTokenLocalRepository.Result.Error) {
+                    mapped = new PaymentPreferenceStore.PreferenceResult.UpdatePreferenceError(previousPosition);
+                } else if (localTokenResult instanceof PaymentTokenLocalRepository.Result.Success) {
+                    final boolean isEnabled = ((PaymentTokenLocalRepository.Result.Success) localTokenResult).token.
+                            getForceTwoTouchInStore();
+
+                    mapped = isEnabled == isTwoTouchInStoreActive ? PaymentPreferenceStore.PreferenceResult.Done.INSTANCE :
+                            new PaymentPreferenceStore.PreferenceResult.UpdatePreferenceError(previousPosition);
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+
+                return mapped;
+            });
         }
         else {
             // Any other result subtype throws, so a new subtype needs its own branch here.

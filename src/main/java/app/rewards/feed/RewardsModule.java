@@ -6,7 +6,7 @@ import app.observers.ItemObserverHolder;
 
 import app.navigation.events.ResultHandler;
 
-import app.ui.base2.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList;
 
@@ -115,7 +115,7 @@ public final class RewardsModule extends Lambda implements Function1 {
                     new ViewBinderFactory(this.modules);
             org.koin.core.definition.BeanDefinition viewBinder =
                     new org.koin.core.definition.BeanDefinition<>(defineBean.getRootScope(),
-                            Reflection.getOrCreateKotlinClass(ViewBinder.class),
+                            Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
                             defineRCViewBinder, viewBinderFactory, org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
                             defineBean.makeOptions(false, false), new org.koin.core.definition.Properties());
             org.koin.core.module.ModuleKt.addDefinition(defineBean.getDefinitions(), viewBinder);

@@ -46,7 +46,7 @@ public final class DomainStateViewStateMapper implements ViewStateMapper {
         HomeState homeState;
         if (homeResult instanceof HomeResult.Success) {
             HomeResult.Success success = (HomeResult.Success) homeResult;
-            Integer badgeCount = success.badgeCount;
+            Integer badgeCount = success.unviewedRewardsCount;
             boolean noBadge;
             // A badge shows only for a non-zero count. Null or 0 sets noBadge. A count of 3 clears
             // it.
@@ -55,7 +55,7 @@ public final class DomainStateViewStateMapper implements ViewStateMapper {
             } else {
                 noBadge = true;
             }
-            Integer countValue = success.badgeCount;
+            Integer countValue = success.unviewedRewardsCount;
             String countString;
             // A null count becomes empty text, so countText always exists. A count of 5 becomes
             // "5".
@@ -72,15 +72,15 @@ public final class DomainStateViewStateMapper implements ViewStateMapper {
                 if (!noBadge && item instanceof HomeScreenRewardItem) {
                     HomeScreenRewardItem rewardItem = (HomeScreenRewardItem) item;
                     TextResource label = rewardItem.label;
-                    int id = rewardItem.id;
-                    boolean enabled = rewardItem.enabled;
-                    boolean visible = rewardItem.visible;
-                    boolean clickable = rewardItem.clickable;
-                    boolean showIcon = rewardItem.showIcon;
-                    boolean showDivider = rewardItem.showDivider;
-                    boolean showChevron = rewardItem.showChevron;
-                    boolean locked = rewardItem.locked;
-                    boolean redeemed = rewardItem.redeemed;
+                    int id = rewardItem.image;
+                    boolean enabled = rewardItem.hideLeftDivider;
+                    boolean visible = rewardItem.hideTopDivider;
+                    boolean clickable = rewardItem.hideRightDivider;
+                    boolean showIcon = rewardItem.hideBottomDivider;
+                    boolean showDivider = rewardItem.shortenBottomDividerLeft;
+                    boolean showChevron = rewardItem.shortenTopDividerLeft;
+                    boolean locked = rewardItem.shortenBottomDividerRight;
+                    boolean redeemed = rewardItem.shortenTopDividerRight;
                     Intrinsics.checkNotNullParameter(label, "label");
                     // The reward item is rebuilt with the third flag set to false and countText
                     // attached. All other fields are copied unchanged, and non-reward items pass
@@ -92,7 +92,7 @@ public final class DomainStateViewStateMapper implements ViewStateMapper {
             AppConstants appConstants = success.appConstants;
             // Custom attributes are null when the result carries no app constants.
             Map map = appConstants != null ? appConstants.getCustomAttributes() : null;
-            HomeResult.RewardStatus rewardStatus = success.rewardStatus;
+            HomeResult.RewardStatus rewardStatus = success.status;
             HomeState.Success.RewardStatus status;
             // Loading is checked before isEmpty, so a status that is both loading and empty shows
             // the loading link.
@@ -116,7 +116,7 @@ public final class DomainStateViewStateMapper implements ViewStateMapper {
                 Integer stringRes = R.string.levelup_rewards_status_link_home_v2;
                 List argList = ArraysKt.asList(args);
                 TextResource linkText = new TextResource(null, null, stringRes, argList, emptyArgs, 3);
-                TextResource detailText = TextBinder.fromText(rewardStatus.detail);
+                TextResource detailText = TextBinder.fromText(rewardStatus.statusText);
                 String statusLabelText = rewardStatus.statusLabelText;
                 status = new HomeState.Success.RewardStatus(campaign, false, isFinalStatus, true, linkText, detailText, statusLabelText, 2);
             }
@@ -128,26 +128,26 @@ public final class DomainStateViewStateMapper implements ViewStateMapper {
         } else {
             // Success was handled above, so only Error gets past this check. Any other result
             // throws and puts the result in the message.
-            if (!(homeResult instanceof HomeResult.Error)) {
+            if (!(homeResult instanceof HomeResult.AppBanner)) {
                 String message = ("Invalid domain state: " + homeResult).toString();
                 throw new IllegalStateException(message);
             }
-            BannerUseCase.Banner banner = ((HomeResult.Error) homeResult).banner;
+            BannerUseCase.BannerAction banner = ((HomeResult.AppBanner) homeResult).appAnnouncementResult;
             List list;
             // Only a Text banner produces an alert item. Any other banner, or none at all, gets
             // the v_2.a list.
-            if (banner instanceof BannerUseCase.Banner.Text) {
-                String text = ((BannerUseCase.Banner.Text) banner).text;
+            if (banner instanceof BannerUseCase.BannerAction.ShowBanner) {
+                String text = ((BannerUseCase.BannerAction.ShowBanner) banner).text;
                 Intrinsics.checkNotNullParameter(text, "text");
                 TextResource textResource = new TextResource(null, text, null, null, null, 29);
-                FlexImage image = FlexImageBindings.DEFAULT;
+                FlexImage image = FlexImageBindings.EMPTY_IMAGE;
                 list = kotlin.collections.CollectionsKt.listOf(new AlertInsetBannerItem(textResource, image));
             } else {
                 list = EmptyList.INSTANCE;
             }
             // The empty flag is taken from the list itself, so the two cannot disagree.
             boolean empty = list.isEmpty();
-            homeState = new HomeState.Error(list, empty);
+            homeState = new HomeState.AppBanner(list, empty);
         }
         return homeState;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,4 +46,39 @@ public abstract class BaseViewHolder<VS, VE, B extends ViewBinding> {
     }
 
     public abstract void render(VS vs);
+
+    // Names the screens use for the members above.
+
+    /** Renders the view state; see {@link #render}. */
+    public void bind(VS vs) {
+        render(vs);
+    }
+
+    /** Renders the view state; see {@link #render}. */
+    public final void update(VS vs) {
+        render(vs);
+    }
+
+    /** An observer that renders each view state it receives. */
+    public final Observer<VS> asObserver() {
+        return this::render;
+    }
+
+    /** The {@link #listener} that receives this holder's events. */
+    public final EventListener2<VE> getEventListener() {
+        return listener;
+    }
+
+    public final void setEventListener(EventListener2<VE> eventListener) {
+        listener = eventListener;
+    }
+
+    /** The {@link #listener} that receives this holder's events. */
+    public final EventListener2<VE> getEventConsumer() {
+        return listener;
+    }
+
+    public final void setEventConsumer(EventListener2<VE> eventConsumer) {
+        listener = eventConsumer;
+    }
 }

@@ -19,15 +19,15 @@ internal class UiModuleList : ModuleProvider {
      * in the name argument.
      */
     companion object {
-        internal val reviewOrderNavigationRouterKey =
+        @JvmField internal val reviewOrderNavigationRouterKey =
             named("${UiModuleList::class.java.name}_reviewOrderNavigationRouter")
-        internal val embeddedMessageViewBinderKey =
+        @JvmField internal val embeddedMessageViewBinderKey =
             named("${UiModuleList::class.java.name}_embeddedMessageViewBinder")
-        internal val emptyStateViewBinderKey =
+        @JvmField internal val emptyStateViewBinderKey =
             named("${UiModuleList::class.java.name}_emptyStateViewBinder")
-        internal val imageFetcherKey =
+        @JvmField internal val imageFetcherKey =
             named("${UiModuleList::class.java.name}_imageFetcher")
-        internal val snackbarMessageViewBinderKey =
+        @JvmField internal val snackbarMessageViewBinderKey =
             named("${UiModuleList::class.java.name}_snackbarMessageViewBinder")
     }
 

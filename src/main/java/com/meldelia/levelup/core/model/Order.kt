@@ -41,7 +41,10 @@ data class Order(
         val tipAmount: MonetaryValue? = null,
         val totalAmount: MonetaryValue? = null,
         val transactedAt: String? = null,
-        val uuid: String? = null
+        val uuid: String? = null,
+        val supportPhone: String? = null,
+        val supportEmail: String? = null,
+        val isManagedDelivery: Boolean = false
 ) : Parcelable {
 
     override fun describeContents() = 0
@@ -78,6 +81,9 @@ data class Order(
         out.writeParcelable(totalAmount, flags)
         out.writeString(transactedAt)
         out.writeString(uuid)
+        out.writeString(supportPhone)
+        out.writeString(supportEmail)
+        out.writeInt(if (isManagedDelivery) 1 else 0)
     }
 
     class Creator : Parcelable.Creator<Order> {
@@ -115,7 +121,10 @@ data class Order(
                     tipAmount = parcel.readParcelable(loader),
                     totalAmount = parcel.readParcelable(loader),
                     transactedAt = parcel.readString(),
-                    uuid = parcel.readString())
+                    uuid = parcel.readString(),
+                    supportPhone = parcel.readString(),
+                    supportEmail = parcel.readString(),
+                    isManagedDelivery = parcel.readInt() != 0)
         }
 
         override fun newArray(size: Int): Array<Order?> = arrayOfNulls(size)

@@ -1,8 +1,6 @@
 package com.meldelia.levelup.database.di
 
 import app.campaign.AppDataProvider
-import app.database.di.CoreModule
-import app.database.di.DatabaseModule
 import app.database.di.DatabaseModule2
 import app.di.ModuleProvider
 import org.koin.core.module.Module
@@ -16,10 +14,10 @@ class DatabaseModuleList : ModuleProvider {
     /**
      * Built once when the list is constructed; the first two modules receive this instance.
      */
+    // DatabaseModule and CoreModule (the legacy token migration: client.SessionStore, ClientConfig,
+    // the obfuscator) are not loaded: the classes they register exist nowhere in this code.
     override fun getModules(): List<Module> = listOf(
-        org.koin.dsl.module(false, false, DatabaseModule(this) as Module.() -> Unit),
-        org.koin.dsl.module(false, false, DatabaseModule2(this) as Module.() -> Unit),
-        org.koin.dsl.module(false, false, CoreModule.INSTANCE as Module.() -> Unit)
+        org.koin.dsl.module(false, false, DatabaseModule2(this) as Module.() -> Unit)
     )
 
     /**

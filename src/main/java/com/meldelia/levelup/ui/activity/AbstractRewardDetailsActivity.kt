@@ -10,9 +10,10 @@ import app.loader.ImageLoaderFactory
 import com.android.volley.toolbox.NetworkImageView
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.ui.databinding.LevelupActivityRewardDetailsBinding
-import menu.extra
+import menu.BundleKeys.key as extra
+import intents.ActivityIntents
 
-internal abstract class AbstractRewardDetailsActivity : NavigationBaseActivity() {
+abstract class AbstractRewardDetailsActivity : NavigationBaseActivity() {
 
     private lateinit var binding: LevelupActivityRewardDetailsBinding
 
@@ -20,7 +21,7 @@ internal abstract class AbstractRewardDetailsActivity : NavigationBaseActivity()
      * Throws only when the intent has no extras at all. If extras exist without the key, getLong
      * returns 0.
      */
-    protected fun getMerchantId(): Long {
+    fun getMerchantId(): Long {
         val extras = intent.extras ?: throw IllegalArgumentException("Intent is missing EXTRA_LONG_MERCHANT_ID")
         return extras.getLong(merchantIdKey)
     }
@@ -38,11 +39,11 @@ internal abstract class AbstractRewardDetailsActivity : NavigationBaseActivity()
     }
 
     fun getRewardImage(): NetworkImageView {
-        return binding.levelupRewardDetailsImage
+        return binding.image
     }
 
     fun loadHeaderImage(headerUrl: String) {
-        getRewardImage().c(
+        getRewardImage().setImageUrl(
             headerUrl,
             ImageLoaderFactory.createImageLoader(this)
         )
@@ -54,7 +55,7 @@ internal abstract class AbstractRewardDetailsActivity : NavigationBaseActivity()
      * @return the fragment container
      */
     protected fun getFragmentContainer(): FrameLayout {
-        return binding.levelupRewardDetailsFragmentContainer
+        return binding.fragmentContainer
     }
 
     /**
@@ -66,14 +67,14 @@ internal abstract class AbstractRewardDetailsActivity : NavigationBaseActivity()
             val builder = AlertDialog.Builder(
                 requireActivity(),
             )
-            builder.g(R.string.levelup_gift_card_not_payment_eligible_dialog_title)
-            builder.b(R.string.levelup_gift_card_not_payment_eligible_dialog_message)
-            builder.d(
+            builder.setTitle(R.string.levelup_gift_card_not_payment_eligible_dialog_title)
+            builder.setMessage(R.string.levelup_gift_card_not_payment_eligible_dialog_message)
+            builder.setPositiveButton(
                 R.string.levelup_gift_card_not_payment_eligible_dialog_positive_button,
-                FragmentClickListener(this, 0)
+                { _, _ -> startActivity(ActivityIntents.forActionRes(requireContext(), R.string.levelup_activity_select_payment_type)) }
             )
             // Cancelling this dialog finishes the host activity, see onCancel.
-            return builder.a()
+            return builder.create()
         }
 
         override fun onCancel(dialog: DialogInterface) {
@@ -87,6 +88,6 @@ internal abstract class AbstractRewardDetailsActivity : NavigationBaseActivity()
         /**
          * Extra key for the merchant ID.
          */
-        private val merchantIdKey = extra(AbstractRewardDetailsActivity::class.java, "merchantID")
+        val merchantIdKey = extra(AbstractRewardDetailsActivity::class.java, "merchantID")
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.RewardInfo
 import com.meldelia.levelup.ui.fragment.rewards.ConfirmRewardFragment
-import menu.extra
+import menu.BundleKeys.key as extra
 
 internal class ConfirmRewardActivity : AbstractRewardDetailsActivity() {
 
@@ -14,9 +14,9 @@ internal class ConfirmRewardActivity : AbstractRewardDetailsActivity() {
 
         // Set the title to either what was passed along, or the default title.
         if (titleFromExtras.isEmpty()) {
-            supportActionBar?.G(R.string.levelup_title_confirm_reward)
+            supportActionBar?.setTitle(R.string.levelup_title_confirm_reward)
         } else {
-            supportActionBar?.H(titleFromExtras)
+            supportActionBar?.setTitle(titleFromExtras)
         }
 
         // Without a header URL, the gift card background replaces the placeholder set in
@@ -31,15 +31,15 @@ internal class ConfirmRewardActivity : AbstractRewardDetailsActivity() {
         val fragment = ConfirmRewardFragment()
         // rewardInfo, buttonText and headerText are all required. If any is missing, this throws
         // before the transaction starts.
-        fragment.applyArguments(
-            bundle = Bundle(),
+        fragment.putRewardArguments(
+            args = Bundle(),
             rewardInfo = intent?.extras?.getParcelable(rewardInfoExtra) ?: throw IllegalArgumentException("Intent is missing EXTRA_PARCELABLE_REWARD_INFO"),
-            buttonText = intent?.extras?.getString(buttonTextExtra) ?: throw IllegalArgumentException("Intent is missing EXTRA_STRING_BUTTON_TEXT"),
+            shareButtonText = intent?.extras?.getString(buttonTextExtra) ?: throw IllegalArgumentException("Intent is missing EXTRA_STRING_BUTTON_TEXT"),
             headerText = intent?.extras?.getString(headerTextExtra) ?: throw IllegalArgumentException("Intent is missing EXTRA_STRING_HEADER_TEXT"),
         )
 
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.i(
+        transaction.replace(
             getFragmentContainer().id,
             fragment,
             ConfirmRewardFragment::class.java.name
@@ -51,7 +51,7 @@ internal class ConfirmRewardActivity : AbstractRewardDetailsActivity() {
             0,
             0
         )
-        transaction.d()
+        transaction.commit()
     }
 
     private val titleFromExtras: String

@@ -18,7 +18,7 @@ import com.meldelia.levelup.core.net.ApiResponse
 import com.meldelia.levelup.ui.callback.AbstractTransactionHistoryRefreshCallback
 import com.meldelia.levelup.ui.databinding.LevelupActivityFaqSupportContactBinding
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
-import intents.extra
+import menu.BundleKeys.key
 
 /**
  * Gives options for contacting support about FAQ's.
@@ -47,9 +47,9 @@ open class ContactSupportFaqActivity : NavigationBaseActivity() {
                     resources.getDimension(R.dimen.levelup_support_actionbar_elevation))
         }
 
-        binding.levelupFaqContactHeaderTitle.text = getFaq().question
+        binding.title.text = getFaq().question
 
-        binding.levelupFaqSupportContactEmailButton.setOnClickListener {
+        binding.emailButton.setOnClickListener {
             // contactEmail is read at click time, so an address set later by the orders callback
             // is used. A null address gives a bare "mailto:" with no recipient.
             startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${contactEmail.orEmpty()}")))
@@ -121,7 +121,7 @@ open class ContactSupportFaqActivity : NavigationBaseActivity() {
                     // only when the hide-phone-button flag is false.
                     if (order.isManagedDelivery || !activity.resources.getBoolean(
                                 R.bool.levelup_enable_support_faq_hide_phone_button)) {
-                        contactSupportFaqActivity.binding.levelupFaqSupportContactPhoneButton.apply {
+                        contactSupportFaqActivity.binding.phoneButton.apply {
                             visibility = View.VISIBLE
                             setOnClickListener {
                                 contactSupportFaqActivity.startActivity(
@@ -132,13 +132,13 @@ open class ContactSupportFaqActivity : NavigationBaseActivity() {
                         // A delivery confirmation code takes priority over the location name. If
                         // neither is present, the subtitle is left unchanged.
                         if (order.isManagedDelivery && !order.deliveryConfirmationCode.isNullOrEmpty()) {
-                            contactSupportFaqActivity.binding.levelupFaqContactHeaderSubtitle.text = activity.getString(R.string
+                            contactSupportFaqActivity.binding.subtitle.text = activity.getString(R.string
                                     .levelup_faq_support_delivery_confirmation_header_title,
                                     order.deliveryConfirmationCode)
                         } else {
                             order.locationName
                                     ?.let { locationName ->
-                                        contactSupportFaqActivity.binding.levelupFaqContactHeaderSubtitle.text = activity.getString(R.string
+                                        contactSupportFaqActivity.binding.subtitle.text = activity.getString(R.string
                                                 .levelup_faq_support_location_header_title,
                                                 locationName)
                                     }
@@ -192,6 +192,6 @@ open class ContactSupportFaqActivity : NavigationBaseActivity() {
          */
         @JvmField
         val EXTRA_FAQ: String =
-                extra(ContactSupportFaqActivity::class.java, "faq")
+                key(ContactSupportFaqActivity::class.java, "faq")
     }
 }

@@ -17,18 +17,16 @@ import com.meldelia.levelup.core.net.api.EnvironmentApiService
 import com.meldelia.levelup.ui.databinding.LevelupActivityFaqLandingBinding
 import app.checkout2.ApiCredentials
 import app.checkout2.ConstantsStreamFactory
-import extensions.intentFor
+import intents.IntentFactory
 import app.levelup.adapter.FaqAdapter
 import flow.MissedPointsFlow
-import flowstart.FlowStarter
-import helpers.defaultHolder
-import identity.AppIdentity
+import ui.NavigationViewModelsKt
+import app.rx.RxSchedulers
+import config.AppSettings
 import app.ordering.RequestCodes
 import app.zalvevel.SettingsRepository
-import streams.SingleValueStream
-import subscriptions.SubscriptionBag
-import uithread.UiSchedulers
-import workers.WorkSchedulers
+import rx.Observable
+import rx.subscriptions.CompositeSubscription
 import java.util.regex.Pattern
 
 open class FaqLandingActivity : NavigationBaseActivity(), FaqAdapter.OnFaqClickListener {
@@ -38,9 +36,9 @@ open class FaqLandingActivity : NavigationBaseActivity(), FaqAdapter.OnFaqClickL
 
     var presenter: FaqAdapter? = null
 
-    val disposables = SubscriptionBag()
+    val disposables = CompositeSubscription()
 
-    val schedulers = defaultHolder
+    val schedulers = RxSchedulers()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,15 +62,15 @@ open class FaqLandingActivity : NavigationBaseActivity(), FaqAdapter.OnFaqClickL
     override fun onStart() {
         super.onStart()
 
-        val credentials = SingleValueStream(ApiCredentials(
-                AppIdentity.appId(this),
-                ApiKeyProvider.apiKey(this)))
+        val credentials = Observable.just(ApiCredentials(
+                AppSettings.getAppId(this),
+                ApiKeyProvider.getApiKey(this)))
         // Constants are fetched on the IO scheduler and handed to FaqCallback on the main thread.
         disposables.add(
                 appConstantsUseCase.constantsTransformer()
                         .call(credentials)
-                        .subscribeOn(WorkSchedulers.io())
-                        .observeOn(UiSchedulers.mainThread())
+                        .subscribeOn(schedulers.io())
+                        .observeOn(schedulers.mainThread())
                         .subscribe(FaqCallback(this))
         )
     }
@@ -87,33 +85,33 @@ open class FaqLandingActivity : NavigationBaseActivity(), FaqAdapter.OnFaqClickL
 
     override fun onFaqClick(faq: SupportFaq) {
         // Any destination type not listed below throws, crashing on the click.
-        when (faq.getDestinationType()) {
+        when (faq.destinationType) {
             LEVELUP -> startSupportTicket(faq)
             URL -> {
-                val webViewIntent = intentFor(getString(R.string.levelup_activity_webview))
-                webViewIntent.putExtra(WebViewActivity.EXTRA_URL,
-                        faq.getDestination())
-                webViewIntent.putExtra(WebViewActivity.EXTRA_URL_PREFIX,
+                val webViewIntent = IntentFactory.createIntent(this, getString(R.string.levelup_activity_webview))
+                webViewIntent.putExtra(WebViewActivity.urlKey,
+                        faq.destination)
+                webViewIntent.putExtra(WebViewActivity.urlPrefixKey,
                         getString(R.string.levelup_faq_url_destination_prefix))
-                webViewIntent.putExtra(WebViewActivity.EXTRA_TITLE,
+                webViewIntent.putExtra(WebViewActivity.titleKey,
                         getString(R.string.levelup_faq_url_destination_title))
                 startActivity(webViewIntent)
             }
             EMAIL -> {
-                val contactSupportFaqIntent = intentFor(getString(R.string.levelup_activity_contact_support)).apply {
+                val contactSupportFaqIntent = IntentFactory.createIntent(this, getString(R.string.levelup_activity_contact_support)).apply {
                     putExtra(ContactSupportFaqActivity.EXTRA_FAQ, faq)
                 }
                 startActivity(contactSupportFaqIntent)
             }
             MISSED_POINTS ->
-                FlowStarter.from(this)
-                        .startFlowForResult(MissedPointsFlow, MISSED_POINTS_REQUEST_CODE)
+                NavigationViewModelsKt.lazyActivityViewModel(this, 0)
+                        .startFlow(MissedPointsFlow, MISSED_POINTS_REQUEST_CODE)
             else -> throw Exception("Unknown Support Destination Type")
         }
     }
 
     fun startSupportTicket(faq: SupportFaq?) {
-        val intent = intentFor(getString(R.string.levelup_activity_levelup_support_ticket))
+        val intent = IntentFactory.createIntent(this, getString(R.string.levelup_activity_levelup_support_ticket))
         // With a null faq, the ticket screen opens without the FAQ extra.
         faq?.let {
             intent.putExtra(LevelUpSupportActivity.faqExtraKey, faq)
@@ -134,7 +132,7 @@ open class FaqLandingActivity : NavigationBaseActivity(), FaqAdapter.OnFaqClickL
 
     val recyclerView: RecyclerView
         get() {
-            return binding.levelupFaqRecyclerView
+            return binding.recyclerView
         }
 
     companion object {

@@ -261,5 +261,9 @@ public class LevelUpSupportActivity : NavigationBaseActivity() {
             LevelUpSupportActivity::class.java,
             "faq",
         )
+
+        /** The key the FAQ screens put the chosen [SupportFaq] under when they open this screen. */
+        @JvmField
+        val faqExtraKey: String = EXTRA_PARCELABLE_FAQ
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.meldelia.levelup.core.net.AbstractRequest;
 
-import app.checkout2.CallbackDispatcher;
+import app.checkout2.LocationStatusProvider.LocationStatus;
 import app.checkout2.LocationStatusProvider;
 import app.levelup.helpers.AppHelpers;
 import app.levelup.request.PagedRequestBase;
@@ -19,9 +19,9 @@ import app.zalvevel.LocationStatusSource;
 import app.zalvevel.PermissionChecker;
 import app.ordering.RequestCodes;
 import io.reactivex.disposables.CompositeDisposable;
-import loadercore.ContentLoader;
-import loadermanagement.LoaderRegistry;
-import location.FusedLocationClient;
+import androidx.loader.content.Loader;
+import androidx.loader.app.LoaderManager;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * Base for activities that watch location status while resumed and load an API request through a
@@ -69,11 +69,11 @@ public abstract class LocationRequestActivity extends NavigationBaseActivity {
 		CompositeDisposable disposables = this.disposables;
 		Context applicationContext = getApplicationContext();
 		PermissionChecker permissionChecker = new PermissionChecker(applicationContext);
-		FusedLocationClient locationClient = new FusedLocationClient(applicationContext);
+		FusedLocationProviderClient locationClient = new FusedLocationProviderClient(applicationContext);
 		GeoLocationRepository locationRepository =
 				new GeoLocationRepository(permissionChecker, locationClient);
 		disposables.add(new LocationStatusProvider(statusSource, locationRepository)
-				.observe().subscribe(new CallbackDispatcher(this, 11)));
+				.observeStatus().subscribe(event -> { if (event instanceof LocationStatus.Success) { lastLocation = ((LocationStatus.Success) event).location; Runnable retry = getRetryRunnable(); if (retry != null) { retry.run(); } } }));
 	}
 
 	public abstract PagedRequestBase createApiClient(
@@ -90,10 +90,10 @@ public abstract class LocationRequestActivity extends NavigationBaseActivity {
 	}
 
 	public final class RequestLoaderCallbacks
-			implements LoaderRegistry.Callbacks {
+			implements LoaderManager.LoaderCallbacks {
 
 		@Override
-		public final void onLoadFinished(ContentLoader loader,
+		public final void onLoadFinished(Loader loader,
 										 @Nullable Object obj) {
 			AbstractRequest request = (AbstractRequest) obj;
 			// A null result is dropped, so onRequestLoaded only ever sees a request.
@@ -105,7 +105,7 @@ public abstract class LocationRequestActivity extends NavigationBaseActivity {
 
 		@NonNull
 		@Override
-		public final ContentLoader onCreateLoader(@Nullable Bundle bundle) {
+		public final Loader onCreateLoader(int id, @Nullable Bundle bundle) {
 			// The bundle is ignored, and createApiClient is called once for each loader created.
 			Context applicationContext = LocationRequestActivity.this.getApplicationContext();
 			return new RequestLoader(applicationContext,
@@ -113,7 +113,7 @@ public abstract class LocationRequestActivity extends NavigationBaseActivity {
 		}
 
 		@Override
-		public final void onLoaderReset(ContentLoader loader) {
+		public final void onLoaderReset(Loader loader) {
 		}
 
 	}

@@ -30,8 +30,8 @@ import app.levelup.adapter.ItemListAdapter;
 import app.levelup.adapter.LocationAdapter;
 import app.levelup.adapter.ParcelableListAdapter;
 import app.api2.AccountAccessTokenSource;
-import config.ClientConfig;
-import app.levelup.helpers.AppHelpers;
+import config.AppSettings;
+import storage.LastPageStore;
 import menu.BundleKeys;
 import app.model.LocatedAmount;
 import app.refresh.ResponseHandler;
@@ -71,8 +71,8 @@ public class LocationsListActivity extends LocationRequestActivity {
         return new LocationPostRequest(
                 context,
                 new AccountAccessTokenSource(),
-                new AppHelpers(),
-                ClientConfig.fromContext(context),
+                new LastPageStore(),
+                AppSettings.getAppId(context),
                 lastLocation
         );
     }
@@ -146,7 +146,7 @@ public class LocationsListActivity extends LocationRequestActivity {
                 // runnable does nothing.
                 if (null == pagingCallback) {
                     androidx.loader.app.LoaderManager.getInstance(LocationsListActivity.this)
-                            .e(REQUEST_CODE, null, requestLoaderCallbacks);
+                            .initLoader(REQUEST_CODE, null, requestLoaderCallbacks);
                 }
             }
         };
@@ -202,9 +202,9 @@ public class LocationsListActivity extends LocationRequestActivity {
          * check.
          */
         @Override
-        public final void onStart2(
+        public final void onStart(
                                 @NonNull final FragmentActivity activity) {
-            super.onStart2(activity);
+            super.onStart(activity);
 
             locationRequestPending = false;
 

@@ -39,12 +39,12 @@ public class PurchaseRewardActivity : AbstractRewardDetailsActivity() {
         }
 
         val fragment = PurchaseRewardDetailsFragmentImpl().apply {
-            setupArguments(Bundle(), purchasableReward)
+            putRewardArguments(Bundle(), purchasableReward)
         }
 
         supportFragmentManager.beginTransaction()
             .add(
-                fragmentContainer.id,
+                getFragmentContainer().id,
                 fragment,
                 PurchaseRewardDetailsFragment::class.java.name,
             )
@@ -53,7 +53,7 @@ public class PurchaseRewardActivity : AbstractRewardDetailsActivity() {
 
     internal class PurchaseRewardDetailsFragmentImpl : PurchaseRewardDetailsFragment() {
 
-        override fun onRewardInfoReceived(rewardInfo: RewardInfo, reward: PurchasableReward) {
+        override fun onRewardInfoLoaded(rewardInfo: RewardInfo, reward: PurchasableReward) {
             // This fragment must be hosted by PurchaseRewardActivity, or the cast throws.
             val activity = activity as PurchaseRewardActivity
 

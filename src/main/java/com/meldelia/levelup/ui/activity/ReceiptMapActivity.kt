@@ -6,7 +6,7 @@ import extras.extra
 import app.flow.ScanReceiptFlow
 import app.map3.LocationState
 import com.meldelia.levelup.ui.screen.map.view.MapActivity
-import navigation.createNavigator
+import ui.createNavigator
 import requestcode.nextRequestCode
 
 /**

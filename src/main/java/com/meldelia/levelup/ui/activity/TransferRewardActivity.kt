@@ -30,11 +30,11 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment
 import com.meldelia.levelup.ui.fragment.rewards.TransferRewardDetailsFragment
-import common.extra
-import common.storeReward
+import menu.BundleKeys.key as extra
+import app.database.EntitySaver.saveReward as storeReward
 import app.database.DatabaseProvider
 import views.ViewUtils
-import intents.intentFromClassName
+import intents.ActivityIntents.forAction as intentFromClassName
 
 /**
  * Show a reward preview before transferring.
@@ -64,7 +64,7 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
         // replace rather than add, so the container holds only this details fragment.
         supportFragmentManager.commit {
             replace(
-                fragmentContainer.id,
+                getFragmentContainer().id,
                 transferRewardDetailsFragment,
                 TransferRewardDetailsFragmentImpl::class.java.name
             )
@@ -79,7 +79,7 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
         override fun onTransferRequested(activity: FragmentActivity, reward: Reward) {
             val rewardInfo = RewardInfo(type = RewardInfo.Type.REWARD)
             val telbeLio = TelbeLio(
-                rewardId = reward.id, pushNotification = true
+                rewardId = reward.id, enableTransferUrl = true
             )
             val serializer = TelbeLioJsonFactory().toRequestSerializer(telbeLio)
             val request = ApiRequest(
@@ -119,7 +119,7 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
                 transferRewardActivity.applicationContext,
                 HttpMethod.PUT,
                 "v15",
-                String.format("merchants/%d/rewards/%s", transferRewardActivity.merchantId, rewardId),
+                String.format("merchants/%d/rewards/%s", transferRewardActivity.getMerchantId(), rewardId),
                 null,
                 JsonResponse(
                     JsonObject().also { jsonObject ->
@@ -151,7 +151,7 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
         @JvmField val refreshFragmentTag: String,
         @JvmField val reward: Reward,
         @JvmField var rewardInfo: RewardInfo
-    ) : AbstractRetryingRefreshCallback(request, refreshFragmentTag, false) {
+    ) : AbstractRetryingRefreshCallback<Parcelable>(request, refreshFragmentTag, false) {
 
         /**
          * An empty response body gives null, not an error. onSuccess then goes on to confirmation
@@ -191,7 +191,7 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
             }
         }
 
-        override fun hideProgress(activity: FragmentActivity) =
+        fun hideProgress(activity: FragmentActivity) =
             ProgressDialogFragment.dismissProgress(activity.supportFragmentManager)
 
         override fun onSuccess(activity: FragmentActivity, data: Parcelable?) {
@@ -267,7 +267,7 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
         }
     }
 
-    class PausableRewardRequestCallback : AbstractSubmitRequestCallback() {
+    class PausableRewardRequestCallback : AbstractSubmitRequestCallback<Parcelable>() {
 
         override fun parseResponse(context: Context, response: ApiResponse): Parcelable? {
             // A response with no body is reported as unprocessable rather than parsed.

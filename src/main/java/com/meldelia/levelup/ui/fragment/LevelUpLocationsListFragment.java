@@ -60,12 +60,12 @@ public class LevelUpLocationsListFragment
 
         final ListView listview = (ListView) view.findViewById(android.R.id.list);
 
-        loadingFooter =
+        loadingFooterView =
                 LayoutInflater.from(getActivity()).inflate(
                         R.layout.levelup_places_list_loading_footer, listview, false);
         // Adding the footer as non-selectable keeps taps on the loading row from being handled as
         // location clicks.
-        listview.addFooterView(loadingFooter, null, false);
+        listview.addFooterView(loadingFooterView, null, false);
         listview.setEmptyView(ViewUtils.findView(view, android.R.id.empty));
         listview.setOnScrollListener(new AbstractNearbyLocationsListFragment.ScrollListener());
         listview.setOnItemClickListener(new LocationItemClickListener(this));

@@ -21,9 +21,9 @@ import androidx.loader.content.Loader;
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
 import app.api2.HttpMethod;
-import app.click.ClickDispatcher;
+import intents.IntentFactory;
 import app.loader.PaymentMethodLoader;
-import app.ordering.OrdinalFormatter;
+import ordering.NumberSuffixes;
 import app.ordering.RequestCodes;
 import views.ViewUtils;
 
@@ -34,7 +34,7 @@ import com.meldelia.levelup.core.model.paymentmethod.CreditCardPaymentMethod;
 import com.meldelia.levelup.core.model.paymentmethod.DebitCardPaymentMethod;
 import com.meldelia.levelup.ui.callback.PaymentMethodRefreshCallback;
 
-import ui.feed.ViewClickListener;
+import android.content.Intent;
 
 /**
  * Displays details about the account's payment method.
@@ -163,7 +163,7 @@ public final class PaymentMethodDetailFragment extends AbstractContentFragment {
                     // the format string can use either form.
                     value.setText(
                             getString(R.string.levelup_payment_method_monthly_billing_date_format,
-                                    day, OrdinalFormatter.format(day)));
+                                    day, NumberSuffixes.ordinalSuffix(day)));
                 }
 
                 final MonetaryValue threshold = mPaymentMethod.getMonthlyTransactionLimitAmount();
@@ -289,11 +289,19 @@ public final class PaymentMethodDetailFragment extends AbstractContentFragment {
         mNone = ViewUtils.findView(pView, R.id.levelup_payment_method_detail_none_text);
 
         final Button addPaymentButton = ViewUtils.findView(pView, android.R.id.button1);
-        addPaymentButton.setOnClickListener(new ClickDispatcher(this, 5));
+        addPaymentButton.setOnClickListener(v -> {
+            // This opens the screen whose intent action comes from this string resource.
+            Intent createIntent = IntentFactory.createIntent(requireContext(), R.string.levelup_activity_select_payment_type);
+            startActivity(createIntent);
+        });
 
 
         mPreferenceButton = ViewUtils.findView(pView, android.R.id.button2);
-        mPreferenceButton.setOnClickListener(new ViewClickListener(this, 3));
+        mPreferenceButton.setOnClickListener(v -> {
+            // The billing preference screen (instant, monthly or preload).
+            Intent createIntent = IntentFactory.createIntent(requireContext(), R.string.levelup_activity_select_payment_preference);
+            startActivity(createIntent);
+        });
 
         // The loader is initialized only after all view references are found, since onLoadFinished
         // writes to them.

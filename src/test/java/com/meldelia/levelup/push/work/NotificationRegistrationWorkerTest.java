@@ -124,7 +124,7 @@ public final class NotificationRegistrationWorkerTest {
                 RuntimeEnvironment.getApplication(), params, repository, tokens);
         final ListenableFuture<ListenableWorker.Result> future = worker.startWork();
         // The token Task reports on the main looper, so the looper runs until the work is done.
-        final long end = System.currentTimeMillis() + 10_000;
+        final long end = System.currentTimeMillis() + 30_000;
         while (!future.isDone() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);

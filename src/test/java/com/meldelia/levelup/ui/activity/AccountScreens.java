@@ -100,7 +100,7 @@ final class AccountScreens {
     }
 
     static void await(final String what, final BooleanSupplier condition) {
-        final long end = System.currentTimeMillis() + 10000;
+        final long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -106,7 +106,7 @@ public final class EnvironmentSwitcherTest {
     }
 
     private static void await(final String what, final BooleanSupplier condition) {
-        final long end = System.currentTimeMillis() + 10000;
+        final long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -45,7 +45,14 @@ public final class LogOutScreenTest {
         final Module module = new Module(false, false);
         screens.define(module, SessionViewModel.class, (scope, parameters) -> (SessionViewModel) ViewModelFactory.INSTANCE.invoke(scope, parameters));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(module.getDefinitions().iterator().next());
-        screens.define(module, ui.theme.ThemeColors.class, (scope, parameters) -> new ui.theme.DefaultThemeColors());
+        // The view model subscribes to its event subject on the io scheduler; with an asynchronous io
+        // scheduler the screen's log-out event can be pushed before that subscription exists and is
+        // lost, so the test runs io work in place.
+        screens.define(module, ui.theme.ThemeColors.class, (scope, parameters) -> new ui.theme.ThemeColors() {
+            @Override public io.reactivex.Scheduler io() { return io.reactivex.schedulers.Schedulers.trampoline(); }
+            @Override public io.reactivex.Scheduler getAccentColor() { return io.reactivex.schedulers.Schedulers.trampoline(); }
+            @Override public io.reactivex.Scheduler getPrimaryColor() { return io.reactivex.android.schedulers.AndroidSchedulers.mainThread(); }
+        });
         screens.extra.add(module);
         screens.start();
     }

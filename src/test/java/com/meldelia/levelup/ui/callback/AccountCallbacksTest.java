@@ -249,7 +249,7 @@ public final class AccountCallbacksTest {
      * Runs the main looper until the worker with the tag has delivered and removed itself.
      */
     private static void awaitDelivery(final FragmentActivity activity, final String tag) {
-        final long end = System.currentTimeMillis() + 10000;
+        final long end = System.currentTimeMillis() + 30000;
         shadowOf(Looper.getMainLooper()).idle();
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

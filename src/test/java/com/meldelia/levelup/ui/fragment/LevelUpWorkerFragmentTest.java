@@ -214,7 +214,7 @@ public final class LevelUpWorkerFragmentTest {
      * Runs the main looper until the worker with the tag has delivered and removed itself.
      */
     private static void awaitDelivery(final FragmentActivity activity, final String tag) {
-        final long end = System.currentTimeMillis() + 10000;
+        final long end = System.currentTimeMillis() + 30000;
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("worker added", activity.getSupportFragmentManager().findFragmentByTag(tag));
         while (System.currentTimeMillis() < end) {

@@ -100,7 +100,7 @@ public final class ThreadedImageLoader extends ImageLoaderBase {
 
     @Override
     public void load(String url, String tag) {
-        n0.b_2.h();
+        util.ThreadChecks.checkMainThread();
 
         AsyncTask<Void, Void, SlicedBitmap> task = tasks.get(tag);
         // A live task for the same tag makes this a no-op, even if url differs.

@@ -50,8 +50,8 @@ class TaldaZoModuleList : ModuleProvider {
   /**
    * A getter, so each read builds a fresh list; the order is core, router, then showcase.
    */
-  override val modules: List<Module>
-    get() = listOf(
+  override fun getModules(): List<Module>
+    = listOf(
       org.koin.dsl.module(false, false, ShowcaseCoreModule as Module.() -> Unit),
       org.koin.dsl.module(false, false, ShowcaseRouterModule as Module.() -> Unit),
       org.koin.dsl.module(false, false, ShowcaseModule as Module.() -> Unit)

@@ -10,7 +10,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList
 import com.meldelia.levelup.di.Injectable
 import taldazo.TaldaZoViewModel
-import inflation.inflateFragmentView
+import app.fab.inflateFragmentView
 import app.screen.TaldaZoScreen
 import screen.SCREEN_ARGUMENTS_KEY
 import app.screen.Screen
@@ -19,7 +19,7 @@ import app.showcase.ui.ShowcaseStateObserver
 import text.TextStyle
 import text.TextResource
 import viewbinder.ShowcaseViewBinder
-import viewmodel.getViewModel
+import viewmodels.ViewModelResolver.getViewModel
 
 @Injectable(moduleListClass = TaldaZoModuleList::class)
 class TaldaZoFragment : Fragment() {

@@ -61,7 +61,7 @@ import app.checkout2.LocationStatusProvider.LocationStatus;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import playlocation.PlayLocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import org.json.JSONObject;
 
@@ -370,7 +370,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
         Context context = requireContext().getApplicationContext();
         PermissionChecker permissionChecker = new PermissionChecker(context);
         Api<Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
-        PlayLocationClient locationRepository = new PlayLocationClient(context);
+        FusedLocationProviderClient locationRepository = new FusedLocationProviderClient(context);
         GeoLocationRepository geoLocationRepository = new GeoLocationRepository(
                 permissionChecker,
                 locationRepository

@@ -75,7 +75,7 @@ open class ConfirmRewardFragment : AbstractContentFragment() {
         // Throws if the arguments are null or the key is missing or null.
         shareButton.text = arguments?.getString(SHARE_BUTTON_TEXT_KEY)
                 ?: throw IllegalArgumentException("Args is missing ARG_STRING_SHARE_BUTTON_TEXT")
-        binding.levelupConfirmRewardDetailsTitle.text = arguments?.getString(HEADER_TEXT_KEY)
+        binding.title.text = arguments?.getString(HEADER_TEXT_KEY)
                 ?: throw IllegalArgumentException("Args is missing ARG_STRING_HEADER_TEXT")
         backButton.setOnClickListener(this::onBackButtonClick)
 
@@ -85,7 +85,7 @@ open class ConfirmRewardFragment : AbstractContentFragment() {
             shareButton.visibility = View.VISIBLE
             shareButton.setOnClickListener(this::onShareButtonClick)
             backButton.visibility = View.GONE
-            binding.levelupConfirmRewardDetailsDescription.setText(R.string.levelup_confirm_reward_message)
+            binding.description.setText(R.string.levelup_confirm_reward_message)
         } else if (getRewardInfo().type == RewardInfo.Type.GIFTCARD) {
             backButton.visibility = View.VISIBLE
             shareButton.visibility = View.GONE
@@ -93,7 +93,7 @@ open class ConfirmRewardFragment : AbstractContentFragment() {
             // Prefers the name and falls back to the email, so the recipient is null when both are
             // absent.
             val recipient = getRewardInfo().name ?: getRewardInfo().email
-            binding.levelupConfirmRewardDetailsDescription.text =
+            binding.description.text =
                     getString(R.string.levelup_confirm_reward_gift_card_message_format, recipient)
         }
     }
@@ -111,10 +111,10 @@ open class ConfirmRewardFragment : AbstractContentFragment() {
     }
 
     private val shareButton: Button
-        get() = binding.levelupConfirmRewardDetailsButtonShare
+        get() = binding.shareButton
 
     private val backButton: Button
-        get() = binding.levelupConfirmRewardDetailsButtonBack
+        get() = binding.backButton
 
     companion object {
         private val REWARD_INFO_KEY = BundleKeys.key(ConfirmRewardFragment::class.java, "rewardInfo")

@@ -76,7 +76,7 @@ public final class LoyaltyProgressFragment extends AbstractContentFragment {
         public final void onLoadFinished(final androidx.loader.content.Loader loader,
                                          final Object data) {
             final Loyalty loyalty = (Loyalty) data;
-            final int loaderId = loader.a;
+            final int loaderId = loader.getId();
 
             if (null != loyalty) {
                 // Built from the new loyalty and the previous mLoyalty, which is null on the first

@@ -48,9 +48,9 @@ import app.rewards2.ConstantsLoaderCallbacks;
 
 import app.database.DatabaseProvider;
 
-import consumers.LocationConsumer;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-import errors.ErrorConsumer;
+import androidx.core.content.ContextCompat;
 
 import app.levelup.adapter.MerchantRewardsAdapter;
 
@@ -58,9 +58,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import menu.BundleKeys;
 
-import playlocation.PlayLocationClient;
+import app.database.EntitySaver;
 
-import colors.ContextColors;
 
 import app.ordering.RequestCodes;
 
@@ -71,7 +70,7 @@ import org.json.JSONException;
  */
 public final class MerchantRewardsFragment
         extends AbstractContentFragment
-        implements MerchantRewardsAdapter.RewardsListener {
+        implements MerchantRewardsAdapter.MerchantRewardsListener {
 
     /**
      * Disposed only in onDestroy, so the location subscription lasts for the whole life of the
@@ -196,14 +195,22 @@ public final class MerchantRewardsFragment
                             final PermissionChecker permissionChecker =
                                     new PermissionChecker(applicationContext);
                             final Api<Api.ApiOptions.NoOptions> locationApi = LocationServices.API;
-                            final PlayLocationClient locationClient =
-                                    new PlayLocationClient(applicationContext);
+                            final FusedLocationProviderClient locationClient =
+                                    LocationServices.getFusedLocationProviderClient(applicationContext);
                             fragmentDisposables.add(new GeoLocationRepository(
                                     permissionChecker,
                                     locationClient
                             ).observeLocation().subscribe(
-                                    new LocationConsumer(fragment, 10),
-                                    new ErrorConsumer(fragment, 11)));
+                                    update -> {
+                                        // The first fix (or its absence) loads the rewards near
+                                        // it; a refused or failed lookup loads them without one.
+                                        if (update instanceof GeoLocationRepository.LocationUpdate.Located) {
+                                            fragment.refreshRewards(((GeoLocationRepository.LocationUpdate.Located) update).location);
+                                        } else if (update instanceof GeoLocationRepository.LocationUpdate.Failure) {
+                                            fragment.refreshRewards(null);
+                                        }
+                                    },
+                                    error -> fragment.refreshRewards(null)));
                         } else {
                             // Load without the user's location.
                             fragment.refreshRewards(null);
@@ -227,9 +234,8 @@ public final class MerchantRewardsFragment
         final ImageView emptyImage = (ImageView) ViewUtils.findView(
                 view, R.id.levleup_merchant_rewards_empty_list_image);
         final FragmentActivity activity = requireActivity();
-        final Object lock = ContextColors.LOCK;
         emptyImage.setColorFilter(
-                ContextColors.ColorUtils.resolveColor(
+                ContextCompat.getColor(
                         activity, R.color.levelup_merchant_reward_image_color_filter));
 
         // The fragment is passed as the adapter's RewardsListener.
@@ -293,7 +299,7 @@ public final class MerchantRewardsFragment
      * Requires mMerchantId to be set. Unlike refreshRewards, there is no early return, and
      * longValue() throws NullPointerException when it is null.
      */
-    public final void setRewardPaused(final String rewardId, final boolean paused) {
+    public final void onRewardPausedChanged(final String rewardId, final boolean paused) {
         // Reload the rewards.
         androidx.loader.app.LoaderManager.getInstance(this).restartLoader(
             LOADER_REWARDS,
@@ -379,7 +385,7 @@ public final class MerchantRewardsFragment
             final Reward reward = new RewardJsonFactory().from(responseString);
             // The parsed reward is saved to the reward DAO before it is returned. A JSONException
             // from parsing propagates and nothing is saved.
-            BundleKeys.saveReward(DatabaseProvider.requireDatabase().getRewardStore(), reward);
+            EntitySaver.saveReward(DatabaseProvider.requireDatabase().getRewardStore(), reward);
             return reward;
         }
     }

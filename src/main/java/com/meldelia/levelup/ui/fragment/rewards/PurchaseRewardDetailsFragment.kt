@@ -30,10 +30,16 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
-import errors.getErrorMessageString
-import errors.getErrorTitleString
-import keys.arg
-import keys.state
+import views.ViewUtils.getErrorMessageString
+import views.ViewUtils.getErrorTitleString
+import menu.BundleKeys.key as arg
+import menu.BundleKeys.key as state
+import androidx.appcompat.app.AlertDialog
+import app.api2.AccountAccessTokenSource
+import app.api2.ApiRequest
+import app.api2.HttpMethod
+import com.meldelia.levelup.core.model.RewardPurchase
+import com.meldelia.levelup.core.model.factory.json.RewardPurchaseJsonFactory
 import app.rewards2.PaymentTokenLoaderCallbacks
 
 /**
@@ -130,7 +136,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
         (activity as AppCompatActivity).supportActionBar?.setTitle(
             R.string.levelup_title_purchase_reward_details)
 
-        binding.levelupPurchaseRewardDetailsInfo.setOnClickListener {
+        binding.info.setOnClickListener {
             // Shows the reward's details in a dialog.
             val dialog = BasicDialogFragment()
             dialog.putArguments(Bundle(), reward.name, reward.description, false)
@@ -140,20 +146,41 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
         // PaymentTokenRefreshCallback. All three must use the same string, or the dialog would
         // stack on repeated taps and would not be dismissed. When the account is eligible, this
         // click does nothing here.
-        binding.levelupPurchaseRewardDetailsButton.setOnClickListener {
+        binding.button.setOnClickListener {
             // Tell the user when the account can't pay for the reward yet.
             if (!isPaymentEligible && parentFragmentManager.findFragmentByTag("javaClass") == null) {
                 AbstractRewardDetailsActivity.NotPaymentEligibleDialogFragment()
                     .show(parentFragmentManager, "javaClass")
+            } else if (isPaymentEligible) {
+                val fragment = this
+                val builder = AlertDialog.Builder(fragment.requireActivity())
+                builder.setTitle(R.string.levelup_purchase_reward_confirmation_dialog_title)
+                builder.setMessage(R.string.levelup_purchase_reward_confirmation_dialog_message)
+                // The purchase only proceeds after the user confirms. The cancel choice has no
+                // listener.
+                builder.setPositiveButton(
+                    R.string.levelup_transfer_reward_confirmation_dialog_confirm_button,
+                    { _, _ ->
+                        val rewardInfo = RewardInfo(type = RewardInfo.Type.REWARD)
+                        val rewardPurchase = RewardPurchase(fragment.reward.id, true)
+                        // Posts a RewardPurchase for the fragment's reward to reward_purchases with
+                        // the account token. It runs through a worker fragment in the parent
+                        // fragment manager.
+                        val apiRequest = ApiRequest(fragment.requireContext().applicationContext, HttpMethod.POST, "v15", "reward_purchases", null, RewardPurchaseJsonFactory().toRequestSerializer(rewardPurchase), AccountAccessTokenSource())
+                        LevelUpWorkerFragment.startWorkerAllowingStateLoss(fragment.parentFragmentManager, apiRequest, PurchasableRewardOrderRequestCallback(apiRequest, rewardInfo, fragment.reward))
+                    }
+                )
+                builder.setNegativeButton(R.string.levelup_purchase_reward_confirmation_dialog_cancel_button, null)
+                builder.create().show()
             }
         }
 
-        binding.levelupPurchaseRewardDetailsCost.text = MonetaryValue(reward.priceAmount)
+        binding.cost.text = MonetaryValue(reward.priceAmount)
             .getFormattedAmountWithCurrencySymbol(requireContext())
         // The description may hold the two characters backslash and n, which are turned into real
         // line breaks. For example, "Buy 5\\nGet 1" shows as two lines.
-        binding.levelupPurchaseRewardDetailsDescription.text = reward.description.replace("\\n", "\n")
-        binding.levelupPurchaseRewardDetailsTitle.text = reward.name
+        binding.description.text = reward.description.replace("\\n", "\n")
+        binding.title.text = reward.name
     }
 
     /**
@@ -200,10 +227,10 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
     /**
      * Handles the reward order request and passes the resulting [RewardInfo] on to the fragment.
      */
-    class PurchasableRewardOrderRequestCallback : AbstractRetryingRefreshCallback,
+    class PurchasableRewardOrderRequestCallback : AbstractRetryingRefreshCallback<Parcelable>,
         Parcelable {
 
-        private val request: AbstractRequest
+        private val orderRequest: AbstractRequest
 
         private var rewardInfo: RewardInfo
 
@@ -216,7 +243,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
             request,
             PurchasableRewardOrderRequestCallback::class.java.name, false) {
 
-            this.request = request
+            this.orderRequest = request
             this.rewardInfo = rewardInfo
             this.reward = reward
         }
@@ -248,7 +275,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
             return response.body?.let { body -> PurchasedRewardJsonFactory().from(body) }
         }
 
-        override fun hideProgress(activity: FragmentActivity) {
+        fun hideProgress(activity: FragmentActivity) {
             ProgressDialogFragment.dismissProgress(activity.supportFragmentManager)
         }
 

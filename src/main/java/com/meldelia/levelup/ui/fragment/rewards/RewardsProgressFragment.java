@@ -72,7 +72,7 @@ public final class RewardsProgressFragment extends AbstractContentFragment {
         @Override
         public final void onLoadFinished(final androidx.loader.content.Loader loader, final Object data) {
             final Loyalty loyalty = (Loyalty) data;
-            final int finishedLoaderId = loader.a;
+            final int finishedLoaderId = loader.getId();
             if (null != loyalty) {
                 if (null != progressView) {
                     progressView.onResult(new LoyaltyViewState(requireContext(),

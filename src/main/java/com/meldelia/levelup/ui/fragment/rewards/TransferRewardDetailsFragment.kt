@@ -10,10 +10,10 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
-import app.listeners.RewardInfoClickListener
 import app.loader.RewardRequest
 import app.ordering.RequestCodes
-import app.toolbar.DispatchingClickListener
+import androidx.appcompat.app.AlertDialog
+import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.Reward
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTransferRewardDetailsBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
@@ -47,7 +47,7 @@ abstract class TransferRewardDetailsFragment : AbstractContentFragment() {
      */
     inner class RewardLoaderCallbacks : LoaderManager.LoaderCallbacks<List<Reward>> {
         override fun onCreateLoader(id: Int, args: Bundle?): Loader<List<Reward>> {
-            return RewardRequest(requireContext())
+            return RewardRequest(requireContext()) as Loader<List<Reward>>
         }
 
         /**
@@ -66,7 +66,7 @@ abstract class TransferRewardDetailsFragment : AbstractContentFragment() {
                         pauseSwitch.setOnCheckedChangeListener(null)
                         // A checked switch means the reward is active, that is, not paused.
                         pauseSwitch.isChecked = !reward.isPaused
-                        pauseSwitch.setOnCheckedChangeListener(RefreshedRewardPauseToggleListener(this@TransferRewardDetailsFragment))
+                        pauseSwitch.setOnCheckedChangeListener(TransferRewardPauseToggleListener(this@TransferRewardDetailsFragment))
                     }
                 }
             }
@@ -106,7 +106,19 @@ abstract class TransferRewardDetailsFragment : AbstractContentFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Sets up the transfer button.
-        transferButton.setOnClickListener(DispatchingClickListener(this, 6))
+        transferButton.setOnClickListener {
+            val fragment = this
+            val builder = AlertDialog.Builder(fragment.requireActivity())
+            builder.setTitle(R.string.levelup_transfer_reward_confirmation_dialog_title)
+            builder.setMessage(R.string.levelup_transfer_reward_confirmation_dialog_message)
+            // The transfer only proceeds after confirmation. The cancel choice has no listener.
+            builder.setPositiveButton(
+                R.string.levelup_transfer_reward_confirmation_dialog_confirm_button,
+                { _, _ -> fragment.onTransferRequested(fragment.requireActivity(), fragment.reward) }
+            )
+            builder.setNegativeButton(R.string.levelup_purchase_reward_confirmation_dialog_cancel_button, null)
+            builder.create().show()
+        }
 
         // Sets up the toggle switch.
         pauseSwitch.setOnCheckedChangeListener(null)
@@ -128,7 +140,7 @@ abstract class TransferRewardDetailsFragment : AbstractContentFragment() {
             // The transfer button and the info row are always shown or hidden together.
             transferButton.visibility = View.VISIBLE
             rewardInfoView.visibility = View.VISIBLE
-            rewardInfoView.setOnClickListener(RewardInfoClickListener(this, 4))
+            rewardInfoView.setOnClickListener { transferButton.performClick() }
         } else {
             rewardInfoView.visibility = View.GONE
             transferButton.visibility = View.GONE

@@ -35,7 +35,7 @@ import ixletra.IxleTraComponent
 import app.ixletra.IxleTraViewModel
 import app.ordering.FlowType
 import app.ordering.RequestCodes
-import resolver.ViewModelResolver
+import viewmodels.ViewModelResolver
 import app.revieworder.OrderItemAdapter
 import app.revieworder.OrderListEntry
 import app.revieworder.ReviewOrderEventDispatcher

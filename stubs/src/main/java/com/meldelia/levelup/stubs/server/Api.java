@@ -215,6 +215,7 @@ final class Api {
         s.on("GET", "/order_ahead/orders/suggested", this::suggestedOrders);
         s.on("GET", "/order_ahead/orders/{uuid}", r -> Reply.ok(wrap("order", viewableOrder(r, order(r)))));
         s.on("POST", "/order_ahead/orders/{uuid}/complete", this::completeOrder);
+        s.on("GET", "/order_ahead/orders/{uuid}/complete", this::orderStatus);
         s.on("GET", "/orders/{uuid}", r -> Reply.ok(wrap("order", completedOrder(order(r)))));
         s.on("GET", "/apps/orders", this::appOrders);
         s.on("POST", "/orders/{uuid}/feedback", this::feedback);
@@ -1280,6 +1281,13 @@ final class Api {
         grantLoyaltyRewards(u);
         return Reply.ok(wrap("order", obj("uuid", o.uuid, "state", o.state,
                 "order_url", r.url("/v15/orders/" + o.uuid))));
+    }
+
+    /** The status the app polls on the order completion URL: the order's state and, once submitted, its URL. */
+    private synchronized Reply orderStatus(final Req r) {
+        final Order o = order(r);
+        return Reply.ok(wrap("order", obj("uuid", o.uuid, "state", o.state,
+                "order_url", "completed".equals(o.state) ? r.url("/v15/orders/" + o.uuid) : null)));
     }
 
     private JsonObject completedOrder(final Order o) {

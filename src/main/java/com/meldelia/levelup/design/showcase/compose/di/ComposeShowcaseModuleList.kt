@@ -23,8 +23,8 @@ class ComposeShowcaseModuleList : ModuleProvider {
   /**
    * A getter, so each read builds a new list.
    */
-  override val modules: List<Module>
-    get() = listOf(
+  override fun getModules(): List<Module>
+    = listOf(
       org.koin.dsl.module(false, false, ComposeShowcaseModule as Module.() -> Unit)
     )
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.di.inflateFragmentView
+import app.fab.inflateFragmentView
 import app.ordering.OrderingStepListener
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList

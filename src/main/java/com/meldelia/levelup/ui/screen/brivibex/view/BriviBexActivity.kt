@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.campaignsettings.CampaignSettings
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
-import common.viewModelResolver
+import org.koin.android.ext.android.getKoin as viewModelResolver
 import menu.BundleKeys
 import app.navigation.navigator.ActivityNavigator
 import app.screen.BriviBexScreen

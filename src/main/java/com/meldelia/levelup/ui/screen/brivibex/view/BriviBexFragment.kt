@@ -8,18 +8,18 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import binding.inflateFragmentView
+import app.fab.inflateFragmentView
 import app.callbacks.SwitchingCallback
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList
 import common.updateMenuItem
-import common.viewModelResolver
+import org.koin.android.ext.android.getKoin as viewModelResolver
 import loyalty.LoyaltyNavigationEvent
 import app.rewards7.BriviBexViewModel
 import app.navigation.events.ResultHandler
 import app.toolbar.ToolbarMenuItemUpdater
-import viewmodel.ViewModelResolver
+import viewmodels.ViewModelResolver
 
 /**
  * A fragment that shows loyalty details.
@@ -59,7 +59,7 @@ class BriviBexFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? = inflateFragmentView(
-        viewBinderKey = BriviBexModuleList.viewBinderKey,
+        layout = BriviBexModuleList.viewBinderKey,
         inflater = inflater,
         container = container
     ) { viewHolder ->

@@ -32,6 +32,6 @@ public class CompletedOrderModuleList : ModuleProvider {
     /**
      * A new list and module are built every time this property is read.
      */
-    override val modules: List<Module>
-        get() = listOf(org.koin.dsl.module(false, false, CompletedOrderModule(this) as Module.() -> Unit))
+    override fun getModules(): List<Module>
+        = listOf(org.koin.dsl.module(false, false, CompletedOrderModule(this) as Module.() -> Unit))
 }

@@ -16,7 +16,7 @@ import destinations.SettingsFlow
 import feedsession.ContentFeedState
 import rewards.home.SessionStatusViewModel
 import ui.Navigators
-import viewmodel.ViewModelResolver
+import viewmodels.ViewModelResolver
 
 abstract class ContentFeedTabFragment : Fragment() {
 

@@ -65,7 +65,7 @@ class ContentFeedActivity : NavigationBaseActivity() {
         // The view-state observer is attached inside the inflate callback because the binder it
         // writes to only exists there; the activity is the owner, so updates stop when the
         // activity is destroyed.
-        val contentFeedRoot = ViewInflater.inflateActivityView(this, binderQualifier) { binder: BaseViewHolder ->
+        val contentFeedRoot = ViewInflater.inflateActivityView(this, binderQualifier) { binder: BaseViewHolder<Any?, Any?, *> ->
             val viewState = feedViewModel.viewState
             viewState.observe(this, BinderObserver(binder, 0))
         }

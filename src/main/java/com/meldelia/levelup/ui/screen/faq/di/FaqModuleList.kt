@@ -14,7 +14,7 @@ import org.koin.core.qualifier.named
 
 class FaqModuleList : ModuleProvider {
 
-    companion object FaqModuleListCompanion {
+    companion object FaqModuleListCompanion : Companion {
         /**
          * Each field is built from this class plus its own name string, so two fields given the
          * same string would be built from identical arguments.
@@ -61,7 +61,52 @@ class FaqModuleList : ModuleProvider {
         @JvmField
         val topicViewStateReducer =
             named("${FaqModuleList::class.java.name}_topicViewStateReducer")
+
+        /** This companion, under the name the module bodies read it by. */
+        @JvmField
+        val companion: FaqModuleListCompanion = this
+
+        // The names the module bodies and screens use for the qualifiers above.
+        @JvmField
+        val navigationReducerQualifier = activityNavigationReducer
+        @JvmField
+        val activityRouterQualifier = activityNavigationRouter
+        @JvmField
+        val viewHolderQualifier = activityViewBinder
+        @JvmField
+        val viewStateQualifier = activityViewStateReducer
+        @JvmField
+        val ADDRESS_SHEET_HOLDER = contactViewBinder
+        @JvmField
+        val CONTACT_VIEW_STATE_MAPPER = contactViewStateReducer
+        @JvmField
+        val NAV_EVENT_MAPPER = feedbackNavigationReducer
+        @JvmField
+        val FEEDBACK_VIEW_HOLDER = feedbackViewBinderReducer
+        @JvmField
+        val feedbackModule = feedbackViewBinderReducer
+        @JvmField
+        val FEEDBACK_VIEW_STATE_MAPPER = feedbackViewStateReducer
+        @JvmField
+        val fragmentRouterQualifier = fragmentNavigationRouter
+        @JvmField
+        val RESULT_HANDLER = fragmentNavigationRouter
+        @JvmField
+        val feedbackQualifier = fragmentNavigationRouter
+        @JvmField
+        val imageLoaderQualifier = imageFetcher
+        @JvmField
+        val FEED_ADAPTER = topicAdapter
+        @JvmField
+        val TOPIC_VIEW_HOLDER = topicViewBinder
+        @JvmField
+        val topicModule = topicViewBinder
+        @JvmField
+        val TOPIC_VIEW_STATE_MAPPER = topicViewStateReducer
     }
+
+    /** The type the module bodies declare this list's companion as. */
+    interface Companion
 
     /**
      * Eight modules are returned in this fixed order. Only FaqModuleInstaller receives this

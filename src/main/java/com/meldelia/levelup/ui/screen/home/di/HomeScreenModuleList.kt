@@ -6,15 +6,15 @@ import app.home.binding.HomeRepositoriesModule
 import app.home.binding.HomeServicesModule
 import app.home.binding.HomeViewModelModule
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
+import app.di.module
 
 class HomeScreenModuleList : ModuleProvider {
 
     override fun getModules() = listOf(
-        module(moduleDeclaration = HomeModule(this)),
-        module(moduleDeclaration = HomeServicesModule),
-        module(moduleDeclaration = HomeRepositoriesModule(this)),
-        module(moduleDeclaration = HomeViewModelModule),
+        module(HomeModule(this)),
+        module(HomeServicesModule.INSTANCE),
+        module(HomeRepositoriesModule(this)),
+        module(HomeViewModelModule.INSTANCE),
     )
 
     /**
@@ -24,12 +24,15 @@ class HomeScreenModuleList : ModuleProvider {
      */
     companion object {
         // Qualifiers are the class name and the key joined by '_'.
-        val itemFetcher = named("${HomeScreenModuleList::class.java.name}_itemFetcher")
-        val navigationReducer = named("${HomeScreenModuleList::class.java.name}_navigationReducer")
-        val navigationRouter = named("${HomeScreenModuleList::class.java.name}_navigationRouter")
-        val options = named("${HomeScreenModuleList::class.java.name}_options")
-        val viewBinder = named("${HomeScreenModuleList::class.java.name}_viewBinder")
-        val viewStateReducer = named("${HomeScreenModuleList::class.java.name}_viewStateReducer")
-        val modularViewBinder = named("${HomeScreenModuleList::class.java.name}_modularViewBinder")
+        @JvmField val itemFetcher = named("${HomeScreenModuleList::class.java.name}_itemFetcher")
+        @JvmField val navigationReducer = named("${HomeScreenModuleList::class.java.name}_navigationReducer")
+        @JvmField val navigationRouter = named("${HomeScreenModuleList::class.java.name}_navigationRouter")
+        @JvmField val options = named("${HomeScreenModuleList::class.java.name}_options")
+        @JvmField val viewBinder = named("${HomeScreenModuleList::class.java.name}_viewBinder")
+        @JvmField val viewStateReducer = named("${HomeScreenModuleList::class.java.name}_viewStateReducer")
+        @JvmField val modularViewBinder = named("${HomeScreenModuleList::class.java.name}_modularViewBinder")
+        // HomeFragment's names for the view binder and the navigation router entries.
+        @JvmField val viewBinderKey = viewBinder
+        @JvmField val eventConsumerKey = navigationRouter
     }
 }

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList
 import app.flow.MarkerFlowF
 import homescreen.HomeScreen
-import navigation.navigator
+import ui.navigator
 import org.koin.android.ext.android.get
 import settings.SettingsPrefs
 
@@ -49,7 +49,7 @@ class HomeActivity : NavigationBaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The same flag guards inflation, so the settings item is handled only when it was shown.
         if (viewModel.showItemIcons && item.itemId == R.id.levelup_settings_item) {
-            navigator.startFlow(MarkerFlowF, null)
+            navigator.startFlow(MarkerFlowF.INSTANCE, null)
             return true
         }
         return super.onOptionsItemSelected(item)

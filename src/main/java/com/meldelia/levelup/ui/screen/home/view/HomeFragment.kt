@@ -9,7 +9,8 @@ import androidx.fragment.app.activityViewModels
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList
 import app.fab.inflateFragmentView
-import events.SingleEventConsumer
+import app.navigation.events.ResultHandler
+import app.navigation2.NavigationAction
 import home2.HomeEvent
 import home2.HomeViewModel
 import org.koin.android.ext.android.inject
@@ -24,7 +25,7 @@ class HomeFragment : Fragment() {
     /**
      * Scoped to this fragment, unlike the activity-shared model below.
      */
-    private val presenter: HomeViewModel by viewModel()
+    val presenter: HomeViewModel by viewModel()
 
     private val viewModel by activityViewModels<StateViewModel>()
 
@@ -32,7 +33,7 @@ class HomeFragment : Fragment() {
      * Resolved lazily on first use with this fragment as parameter, so it is created only once the
      * view observes navigation.
      */
-    private val dependency: SingleEventConsumer<HomeEvent> by inject(HomeScreenModuleList.eventConsumerKey) {
+    private val dependency: ResultHandler<NavigationAction> by inject(HomeScreenModuleList.eventConsumerKey) {
         parametersOf(this)
     }
 
@@ -45,9 +46,9 @@ class HomeFragment : Fragment() {
             viewHolder.listener = HomeSelectionConsumer(this)
             // Observers bind to the view lifecycle, so a recreated view adds fresh observers
             // instead of stacking them on the fragment.
-            presenter.navigationState.observe(viewLifecycleOwner, { dependency.accept(it) })
-            presenter.viewState.observe(viewLifecycleOwner, { viewHolder.bind(it) })
-            presenter.appBannerState.observe(viewLifecycleOwner, viewHolder::bind)
+            presenter.navigationState.observe(viewLifecycleOwner, { dependency.handle(it) })
+            presenter.viewState.observe(viewLifecycleOwner, { viewHolder.render(it) })
+            presenter.appBannerState.observe(viewLifecycleOwner, viewHolder::render)
         }
     }
 
@@ -58,7 +59,7 @@ class HomeFragment : Fragment() {
     ) {
         when (requestCode) {
             // Any result for this code, granted or denied, only triggers a refresh event.
-            permissionRequestCode -> presenter.dispatchEvent(HomeEvent.NoOpEvent)
+            permissionRequestCode -> presenter.dispatchEvent(HomeEvent.NoOpEvent.instance)
             else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
@@ -67,13 +68,13 @@ class HomeFragment : Fragment() {
         super.onResume()
         // Each resume dispatches a refresh event, so state is re-evaluated after returning from
         // other screens.
-        presenter.dispatchEvent(HomeEvent.NoOpEvent)
+        presenter.dispatchEvent(HomeEvent.NoOpEvent.instance)
     }
 
     companion object {
         /**
          * Computed once when the companion loads and shared by every instance.
          */
-        private val permissionRequestCode = RequestCodes.nextRequestCode()
+        val permissionRequestCode = RequestCodes.nextRequestCode()
     }
 }

@@ -20,7 +20,7 @@ public final class HomeSelectionConsumer implements EventListener2 {
         HomeEvent homeEvent2 = (HomeEvent) homeEvent;
         Intrinsics.checkNotNullParameter(homeEvent2, "it");
         HomeFragment.Companion companion = HomeFragment.Companion;
-        fragment.getPresenter().handleEvent(homeEvent2);
+        fragment.getPresenter().dispatchEvent(homeEvent2);
     }
 
     public final HomeFragment fragment;

@@ -12,8 +12,8 @@ import org.koin.core.qualifier.named
  */
 class PaymentInfoModuleList : ModuleProvider {
 
-    override val modules: List<Module>
-        get() =
+    override fun getModules(): List<Module>
+        =
             toModuleList(
                 org.koin.dsl.module(false, false, PaymentInfoModule(this) as Module.() -> Unit),
             )

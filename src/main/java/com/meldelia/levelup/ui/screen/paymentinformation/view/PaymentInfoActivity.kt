@@ -8,7 +8,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.ui.activity.AbstractSecureLevelUpActivity
 import com.meldelia.levelup.ui.databinding.LevelupActivityPaymentInfoBinding
 import app.flow.PaymentInfoFlow
-import flow.requireFlow
+import app.flow.requireFlow
 import app.navigation.navigator.ActivityNavigator
 import app.screen.PaymentInfoScreen
 import ui.lazyActivityViewModel

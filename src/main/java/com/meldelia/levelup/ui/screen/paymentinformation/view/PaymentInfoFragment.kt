@@ -15,8 +15,8 @@ import com.meldelia.levelup.core.net.api.DispatchingHandler
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.di.UiModuleList
 import com.meldelia.levelup.ui.screen.paymentinformation.di.PaymentInfoModuleList
-import dependencies.koinScope
-import injection.inflateFragmentView
+import org.koin.android.ext.android.getDefaultScope as koinScope
+import app.fab.inflateFragmentView
 import message.SnackbarPresenter2
 import app.message.ViewStateFactory
 import app.navigation.events.ResultHandler
@@ -28,7 +28,7 @@ import app.screen.Destination
 import app.screen.NavigationArgs
 import app.screen.PaymentInfoScreen
 import viewbinding.ViewBinding
-import viewmodel.ViewModelResolver
+import viewmodels.ViewModelResolver
 import viewstate.BinderStateObserver
 
 @Injectable(moduleListClass = PaymentInfoModuleList::class)

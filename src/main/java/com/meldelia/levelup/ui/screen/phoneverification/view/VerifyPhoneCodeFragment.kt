@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.analytics.Analytics
-import app.di.inflateFragmentView
+import app.fab.inflateFragmentView
 import app.levelup.helpers.AppHelpers
 import app.navigation.events.ResultHandler
 import app.screen.NAVIGATION_ARGS_KEY
@@ -52,7 +52,7 @@ class VerifyPhoneCodeFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflateFragmentView(VerifyPhoneModuleList.verifyCodeViewBinderQualifier, inflater, container) { binder: BaseViewHolder ->
+        inflateFragmentView(VerifyPhoneModuleList.verifyCodeViewBinderQualifier, inflater, container) { binder: BaseViewHolder<Any?, Any?, *> ->
             binder.listener = VerifyPhoneCodeEventForwarder(this)
 
             // Both observers are bound to viewLifecycleOwner, so they stop when the view is

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.analytics.Analytics
-import app.di.inflateFragmentView
+import app.fab.inflateFragmentView
 import app.goals.GoalStatusUtils
 import app.navigation.events.ResultHandler
 import app.screen.NAVIGATION_ARGS_KEY
@@ -54,7 +54,7 @@ class VerifyPhoneFragment : Fragment() {
             container,
             screenArgs.enableLoginUsingAnotherEmail,
             screenArgs.explanationResource
-        ) { binder: BaseViewHolder ->
+        ) { binder: BaseViewHolder<Any?, Any?, *> ->
 
             binder.listener = VerifyPhoneEventForwarder(this)
 

@@ -12,8 +12,8 @@ import org.koin.core.qualifier.named
  * every read, so callers never share one instance.
  */
 public class PromoCodeModuleList : ModuleProvider {
-    override val modules: List<Module>
-        get() = listOf(
+    override fun getModules(): List<Module>
+        = listOf(
             org.koin.dsl.module(false, false, PromoCodeNavigationModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, PromoCodeModule as Module.() -> Unit),
         )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.alertdialog.AlertDialogViewModel
-import app.di.inflateFragmentView
+import app.fab.inflateFragmentView
 import app.navigation.router.NavigationRouter
 import text.TextResource
 import text.TextStyle
@@ -15,10 +15,10 @@ import app.toolbar.setupToolbarTitle
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.promocode.di.PromoCodeModuleList
-import injection.getKoin
+import lookup.KoinAndroidKt.getKoin
 import promocode.navigation.PromoCodeNavigationEvent
 import promocode2.PromoCodeViewModel
-import viewmodel.ViewModelResolver
+import viewmodels.ViewModelResolver
 
 @Injectable(
     PromoCodeModuleList::class,

@@ -11,8 +11,8 @@ import org.koin.core.qualifier.named
  * Supplies the QR code modules. A new list is built on every read.
  */
 class QRCodeModuleList : ModuleProvider {
-    override val modules: List<Module>
-        get() = listOf(
+    override fun getModules(): List<Module>
+        = listOf(
             org.koin.dsl.module(false, false, QrCodeModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, QrCodeFeatureModule as Module.() -> Unit),
         )

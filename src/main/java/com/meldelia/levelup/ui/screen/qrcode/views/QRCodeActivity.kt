@@ -5,7 +5,7 @@ import android.view.View
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.ui.activity.AbstractSecureLevelUpActivity
 import com.meldelia.levelup.ui.databinding.LevelupActivityQrCodeBinding
-import navigation.lazyActivityViewModel
+import ui.lazyActivityViewModel
 import app.navigation.navigator.ActivityNavigator
 import app.screen.NoDataScreenE
 

@@ -16,7 +16,7 @@ import qrcode.TipSelectedCallback
 import app.qrcode2.QrCodeEvent
 import app.qrcode2.QrCodeViewModel
 import requests.RequestCodes
-import viewmodel.ViewModelResolver
+import viewmodels.ViewModelResolver
 
 @Injectable(moduleListClass = QRCodeModuleList::class)
 class QRCodeFragment : Fragment(),

@@ -16,7 +16,7 @@ import com.meldelia.levelup.core.ui.view.MemoryImageCache
 import com.meldelia.levelup.core.ui.view.ThreadedImageLoader
 import com.meldelia.levelup.ui.databinding.LevelupFragmentQrCodePagerBinding
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
-import injection.getKoin
+import org.koin.android.ext.android.getKoin
 import injection.prepareBitmapKey
 import menu.BundleKeys
 import menu.BundleKeys.key

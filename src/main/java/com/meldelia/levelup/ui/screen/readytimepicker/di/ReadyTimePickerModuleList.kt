@@ -16,7 +16,7 @@ class ReadyTimePickerModuleList : ModuleProvider {
     /**
      * Built once per instance.
      */
-    override val modules: List<Module> =
+    override fun getModules(): List<Module> =
         org.koin.dsl.module(false, false, ReadyTimePickerModules.viewModule as Module.() -> Unit).toList()
 
     companion object {

@@ -15,7 +15,7 @@ import app.dialog.NavigationDialogs
 import app.dialog.ReadyTimeBottomSheetDialog
 import java.util.Date
 import readytime.ReadyTimePickerViewModel
-import resolver.ViewModelResolver
+import viewmodels.ViewModelResolver
 import viewbinder.ReadyTimePickerViewBinder
 
 /**

@@ -35,8 +35,8 @@ public class RewardsAvailableDetailModuleList : ModuleProvider {
     /**
      * A getter, so a new list is built on every read; the four entries keep this order.
      */
-    override val modules: List<Module>
-        get() = listOf(
+    override fun getModules(): List<Module>
+        = listOf(
             org.koin.dsl.module(false, false, RewardsKoinModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, RewardsDetailKoinModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, AvailableDetailModuleDefinition as Module.() -> Unit),

@@ -89,8 +89,8 @@ public class RewardsModuleList : ModuleProvider {
      * RewardsKoinBinder and MineTecModule are called with this instance, which exposes
      * createRewardsAdapter to them.
      */
-    override val modules: List<Module>
-        get() = listOf(
+    override fun getModules(): List<Module>
+        = listOf(
             org.koin.dsl.module(false, false, RewardsScreenModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, RewardsUiModuleDefinition as Module.() -> Unit),
             org.koin.dsl.module(false, false, RewardsKoinFactories as Module.() -> Unit),

@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.screen.rewards.view
 import android.os.Bundle
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import app.flow.RewardsAvailableDetailFlow
-import flows.requireFlow
+import app.flow.requireFlow
 import app.navigation.navigator.ActivityNavigator
 import app.screen.RewardsAvailableDetailScreen
 import ui.lazyActivityViewModel

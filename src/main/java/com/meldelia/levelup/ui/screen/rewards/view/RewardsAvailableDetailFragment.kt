@@ -24,7 +24,7 @@ import app.screen.NavigationArgs
 import app.screen.RewardsAvailableDetailScreen
 import toolbar.setupToolbar
 import ui.lazyFragmentViewModel
-import viewbinding.inflateFragmentView
+import app.fab.inflateFragmentView
 
 @Injectable(moduleListClass = RewardsAvailableDetailModuleList::class)
 class RewardsAvailableDetailFragment : Fragment() {

@@ -29,7 +29,7 @@ import app.screen.NavigationArgs
 import app.screen.RewardsAvailableScreen
 import toolbar.setupToolbar
 import ui.lazyFragmentViewModel
-import viewbinding.inflateFragmentView
+import app.fab.inflateFragmentView
 
 @Injectable(moduleListClass = RewardsModuleList::class)
 class RewardsAvailableFragment : Fragment() {

@@ -34,8 +34,8 @@ internal class SelbeRenModuleList : ModuleProvider {
     /**
      * The getter builds a new list on each access. SelbeRenModule2 receives this provider.
      */
-    override val modules: List<Module>
-        get() = listOf(
+    override fun getModules(): List<Module>
+        = listOf(
             CoreStateModule.toModuleDeclaration(),
             NavigationModule.toModuleDeclaration(),
             SelbeRenModule.toModuleDeclaration(),

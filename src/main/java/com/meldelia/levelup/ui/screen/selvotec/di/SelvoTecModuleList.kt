@@ -12,8 +12,8 @@ import org.koin.core.qualifier.named
  */
 class SelvoTecModuleList : ModuleProvider {
 
-    override val modules: List<Module>
-        get() =
+    override fun getModules(): List<Module>
+        =
             toModuleList(
                 org.koin.dsl.module(false, false, selvoTecModule as Module.() -> Unit),
             )

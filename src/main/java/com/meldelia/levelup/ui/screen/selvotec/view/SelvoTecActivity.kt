@@ -5,7 +5,7 @@ import binder.ViewBinder
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList
-import injection.inflateActivityView
+import app.fab.inflateActivityView
 import app.navigation.navigator.ActivityNavigator
 import ui.checkout.BinderChangeObserver
 import app.screen.WebViewScreen

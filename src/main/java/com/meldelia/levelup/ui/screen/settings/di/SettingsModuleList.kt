@@ -17,8 +17,8 @@ class SettingsModuleList : ModuleProvider {
      * Rebuilt on every read, so each access builds a new SettingsViewModule bound to this
      * instance. ContextModule and PaymentModule are passed as they are.
      */
-    override val modules: List<Module>
-        get() = listOf(
+    override fun getModules(): List<Module>
+        = listOf(
             org.koin.dsl.module(false, false, ContextModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, PaymentModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, SettingsViewModule(this) as Module.() -> Unit)

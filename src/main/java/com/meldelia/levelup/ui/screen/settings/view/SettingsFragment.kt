@@ -11,14 +11,14 @@ import text.TextStyle
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList
-import injection.inflateFragmentView
+import app.fab.inflateFragmentView
 import requestcode.LevelUpRequestCode
 import text.TextResource
 import settingsmodel.Action
 import settingsmodel.SettingsViewModel
 import home.state.BinderObserver
 import toolbar.setupToolbarTitle
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * [SettingsFragment] shows a general set of settings options

@@ -16,8 +16,8 @@ class TransactionHistoryModuleList : ModuleProvider {
      * Rebuilt on every read. TransactionHistoryModule is built again with this instance each time,
      * while TransactionHistoryDataModule is passed as it is.
      */
-    override val modules: List<Module>
-        get() = listOf(
+    override fun getModules(): List<Module>
+        = listOf(
             org.koin.dsl.module(false, false, TransactionHistoryDataModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, TransactionHistoryModule(this) as Module.() -> Unit)
         )

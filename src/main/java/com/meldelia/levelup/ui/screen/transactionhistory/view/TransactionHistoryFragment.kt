@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList
-import injection.inflateFragmentView
+import app.fab.inflateFragmentView
 import home.state.BinderObserver
 import transactionhistorymodel.TransactionHistoryViewModel
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * [TransactionHistoryFragment] shows the transaction history.

@@ -18,8 +18,8 @@ class AddFundsModuleList : ModuleProvider {
      * Rebuilt on every read. Only AddFundsViewModule is built per read with this instance; the
      * first three entries are passed as they are.
      */
-    override val modules: List<Module>
-        get() = listOf(
+    override fun getModules(): List<Module>
+        = listOf(
             org.koin.dsl.module(false, false, PrimaryHandlerModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, WalletInteractorModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, AddFundsBindingsModule as Module.() -> Unit),

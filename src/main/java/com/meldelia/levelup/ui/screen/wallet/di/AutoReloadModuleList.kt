@@ -17,8 +17,8 @@ class AutoReloadModuleList : ModuleProvider {
      * Rebuilt on every read. AutoReloadModule is built again with this instance each time; the
      * other two entries are passed as they are.
      */
-    override val modules: List<Module>
-        get() = listOf(
+    override fun getModules(): List<Module>
+        = listOf(
             org.koin.dsl.module(false, false, AddFundsViewModelModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, AutoReloadServicesModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, AutoReloadModule(this) as Module.() -> Unit)

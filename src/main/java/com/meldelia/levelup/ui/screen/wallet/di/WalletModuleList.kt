@@ -19,8 +19,8 @@ class WalletModuleList : ModuleProvider {
      * Rebuilt on every read. Only WalletModule is built per read with this instance; the four
      * entries before it are passed as they are.
      */
-    override val modules: List<Module>
-        get() = listOf(
+    override fun getModules(): List<Module>
+        = listOf(
             org.koin.dsl.module(false, false, PresenterModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, NavigationHelperModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, FundsSourceModule as Module.() -> Unit),

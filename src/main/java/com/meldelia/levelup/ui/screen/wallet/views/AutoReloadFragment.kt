@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.alertdialog.AlertDialogViewModel
-import app.di.inflateFragmentView
+import app.fab.inflateFragmentView
 import app.funds.AutoReloadViewModel
 import app.navigation.events.ResultHandler
 import app.screen.AutoReloadScreen

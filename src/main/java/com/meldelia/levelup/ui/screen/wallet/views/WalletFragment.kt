@@ -15,8 +15,8 @@ import app.alertdialog.AlertDialogViewModel
 import app.alertdialog.dismissAlertDialog
 import app.alertdialog.handleAlertDialogConfirm
 import app.alertdialog.showAlertDialog
-import app.binder.ViewBinder
-import app.di.inflateFragmentView
+import binder.ViewBinder
+import app.fab.inflateFragmentView
 import app.events.Event
 import text.TextStyle
 import app.funds.WalletViewEvent

@@ -28,8 +28,8 @@ class OrderProcessingModuleList : ModuleProvider {
     /**
      * A new list is built on every read. The last module is given this provider instance.
      */
-    override val modules: List<Module>
-        get() = listOf(
+    override fun getModules(): List<Module>
+        = listOf(
             org.koin.dsl.module(false, false, OrderProcessingViewModelModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, NavigationModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, OrderProcessingModule(this) as Module.() -> Unit)

@@ -11,12 +11,12 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList
 import app.fab.inflateFragmentView
 import app.navigation11.NavigationEvent
-import injection.dependencyScope
+import lookup.KoinAndroidKt.getKoinScope as dependencyScope
 import app.navigation.events.ResultHandler
 import app.screen.Destination
 import app.screen.NavigationArgs
 import app.screen.OrderProcessingScreen
-import viewmodel.resolveViewModel
+import viewmodels.ViewModelResolver.resolveViewModel
 import views.OrderProcessingViewBinder
 
 @Injectable(moduleListClass = OrderProcessingModuleList::class)

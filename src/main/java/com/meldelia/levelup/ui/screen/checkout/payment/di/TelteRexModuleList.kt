@@ -14,8 +14,8 @@ class TelteRexModuleList : ModuleProvider {
     /**
      * A new list is built on every read. The last module is given this provider instance.
      */
-    override val modules: List<Module>
-        get() = listOf(
+    override fun getModules(): List<Module>
+        = listOf(
             org.koin.dsl.module(false, false, PaymentPresenterModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, TelteRexModule as Module.() -> Unit),
             org.koin.dsl.module(false, false, PaymentModule(this) as Module.() -> Unit)

@@ -109,11 +109,11 @@ class ReviewOrderFragment :
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
         // are registered again when it is recreated.
         return inflateFragmentView(
-            bindingKey = ReviewOrderModuleList.viewBinder,
+            layout = ReviewOrderModuleList.viewBinder,
             inflater = inflater,
             container = container,
-            providers = arrayOf(actionRouter),
-            onBound = { binder ->
+            params = arrayOf(actionRouter),
+            block = { binder ->
                 binder.listener = ReviewOrderEventConsumer(this@ReviewOrderFragment)
 
                 presenter.navigation.observe(

@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList
 import app.flow.NavigationFlowIntents
 import app.flow.TipFlow
-import navigation.activityNavigator
+import ui.activityNavigator
 import app.navigation.navigator.ActivityNavigator
 import app.screen.TipScreen
 

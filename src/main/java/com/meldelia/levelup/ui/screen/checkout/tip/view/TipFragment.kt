@@ -44,14 +44,14 @@ internal class TipFragment : Fragment() {
         // or the key are missing, it throws. The back callback is bound to viewLifecycleOwner, so
         // it is removed with the view and added again on each bind.
         return inflateFragmentView(
-            bindingKey = TipModuleList.VIEW_BINDER_KEY,
+            layout = TipModuleList.VIEW_BINDER_KEY,
             inflater = inflater,
             container = container,
-            providers = arrayOf(
+            params = arrayOf(
                 arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
                     ?: throw NavigationArgs.missingScreen(TipScreen::class.java),
             ),
-            onBound = {
+            block = {
                 requireActivity().onBackPressedDispatcher
                     .addCallback(viewLifecycleOwner, TipBackPressedCallback(this@TipFragment))
             },

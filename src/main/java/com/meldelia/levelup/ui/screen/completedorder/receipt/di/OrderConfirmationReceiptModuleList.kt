@@ -21,6 +21,6 @@ public class OrderConfirmationReceiptModuleList : ModuleProvider {
     /**
      * A new list is built on every read.
      */
-    override val modules: List<Module>
-        get() = listOf(org.koin.dsl.module(false, false, OrderConfirmationReceiptModule(this) as Module.() -> Unit))
+    override fun getModules(): List<Module>
+        = listOf(org.koin.dsl.module(false, false, OrderConfirmationReceiptModule(this) as Module.() -> Unit))
 }

@@ -27,6 +27,6 @@ public class OrderConfirmationSupportModuleList : ModuleProvider {
     /**
      * A new list is built on every read.
      */
-    override val modules: List<Module>
-        get() = listOf(org.koin.dsl.module(false, false, SupportModuleDefinition(this) as Module.() -> Unit))
+    override fun getModules(): List<Module>
+        = listOf(org.koin.dsl.module(false, false, SupportModuleDefinition(this) as Module.() -> Unit))
 }

@@ -45,7 +45,7 @@ public class CompletedOrderFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflateFragmentView(viewBinderKey = CompletedOrderModuleList.viewBinderKey, inflater, container) {
+        return inflateFragmentView(layout = CompletedOrderModuleList.viewBinderKey, inflater, container) {
             // The event consumer is attached before observation starts.
             val viewStateBinder = it.also {
                 it.eventConsumer = CompletedOrderV2EventConsumer(this@CompletedOrderFragment)

@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.screen.completedorder.v2.view
 import androidx.lifecycle.ViewModelStoreOwner
 import app.delivery.DeliveryViewModel
 import org.koin.core.qualifier.Qualifier
-import viewmodel.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Supplies the view model for a lazy delegate. Each invoke asks getViewModel for the instance

@@ -21,7 +21,7 @@ import orderconfirmation.ReceiptNavigationAction
 import app.delivery.DeliveryViewModel
 import app.flow.NavigationFlowIntents
 import app.flow.OrderFlow
-import injection.inflateActivityView
+import app.fab.inflateActivityView
 import menus.applyMenuState
 import app.navigation.events.ResultHandler
 import app.orderconfirmation3.OrderConfirmationViewModel

@@ -71,7 +71,7 @@ internal class EditDeliveryAddressFragment : Fragment() {
         inflater,
         container,
         arrayOf()
-    ) { binder: BaseViewHolder ->
+    ) { binder: BaseViewHolder<Any?, Any?, *> ->
         sharedModel.screenState.observe(viewLifecycleOwner, ScreenStateObserver(binder, 0))
 
         binder.listener = EditDeliveryAddressEventConsumer(this@EditDeliveryAddressFragment)

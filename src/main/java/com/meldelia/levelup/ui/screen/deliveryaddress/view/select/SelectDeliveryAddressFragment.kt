@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList
-import app.di.inflateFragmentView
+import app.fab.inflateFragmentView
 import app.analytics.AnalyticsBridge
 import app.analytics.SelectDeliveryAddressPrompt
 import ui.deliveryaddress.DeliveryAddressViewModel
@@ -35,11 +35,11 @@ public class SelectDeliveryAddressFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View =
         inflateFragmentView(
-            viewBinderQualifier = DeliveryAddressModuleList.selectViewBinderQualifier,
+            layout = DeliveryAddressModuleList.selectViewBinderQualifier,
             inflater = inflater,
             container = container,
-            activityResultCallbacks = arrayOf(),
-            setup = { binder ->
+            params = arrayOf(),
+            block = { binder ->
                 binder.listener = SelectDeliveryAddressEventConsumer(this)
 
                 viewModel.viewState.observe(viewLifecycleOwner, binder.asObserver())

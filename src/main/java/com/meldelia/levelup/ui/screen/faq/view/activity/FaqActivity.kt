@@ -4,11 +4,11 @@ import android.os.Bundle
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
-import dependencies.getKoin
+import org.koin.android.ext.android.getKoin
 import app.fab.inflateActivityView
 import faq.activity.FaqActivityViewModel
 import app.navigation.events.ResultHandler
-import viewmodel.ViewModelResolver
+import viewmodels.ViewModelResolver
 
 @Injectable(moduleListClass = FaqModuleList::class)
 class FaqActivity : NavigationBaseActivity() {

@@ -16,7 +16,7 @@ import app.screen.NavigationArgs
 import text.TextResource
 import text.TextStyle
 import toolbar.setupToolbarTitle
-import viewmodel.ViewModelResolver
+import viewmodels.ViewModelResolver
 
 @Injectable(moduleListClass = FaqModuleList::class)
 class FaqContactFragment : Fragment() {

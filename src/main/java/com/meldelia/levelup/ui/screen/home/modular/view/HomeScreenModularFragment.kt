@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.di.inflateFragmentView
+import app.fab.inflateFragmentView
 import app.state2.StateViewModel
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList
@@ -33,7 +33,7 @@ class HomeScreenModularFragment : Fragment() {
         ) { binder ->
             viewModel
                 .state
-                .observe(viewLifecycleOwner) { binder.bind(it) }
+                .observe(viewLifecycleOwner) { binder.render(it) }
         }
     }
 }

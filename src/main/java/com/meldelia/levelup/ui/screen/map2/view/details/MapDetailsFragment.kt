@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.di.inflateFragmentView
+import app.fab.inflateFragmentView
 import app.screen.Destination
 import app.screen.MapDetailsScreen
 import app.screen.NavigationArgs

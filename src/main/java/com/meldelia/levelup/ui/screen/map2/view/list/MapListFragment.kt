@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.di.inflateFragmentView
+import app.fab.inflateFragmentView
 import app.map2.MapListBinder
 import checkout.locations.LocationsViewModel
 import checkout.locations.MapViewModel

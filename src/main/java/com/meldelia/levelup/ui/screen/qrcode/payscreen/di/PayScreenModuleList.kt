@@ -12,8 +12,8 @@ import org.koin.core.qualifier.named
  * constructs a new PayScreenModule.
  */
 class PayScreenModuleList : ModuleProvider {
-    override val modules: List<Module>
-        get() = listOf(
+    override fun getModules(): List<Module>
+        = listOf(
             org.koin.dsl.module(false, false, PayScreenModule(this) as Module.() -> Unit),
             org.koin.dsl.module(false, false, PayScreenModule2.instance as Module.() -> Unit),
         )

@@ -11,8 +11,8 @@ import org.koin.core.qualifier.named
  * read.
  */
 class ScanTypePickerModuleList : ModuleProvider {
-    override val modules: List<Module>
-        get() = listOf(
+    override fun getModules(): List<Module>
+        = listOf(
             org.koin.dsl.module(false, false, ScanTypePickerModule(this) as Module.() -> Unit),
         )
 

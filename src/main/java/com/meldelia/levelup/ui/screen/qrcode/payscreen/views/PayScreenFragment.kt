@@ -21,8 +21,8 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList
 import flow.SettingsFlow
 import flow.SettingsResultFlow
-import inflation.inflateFragmentView
-import injection.koinScope
+import app.fab.inflateFragmentView
+import lookup.KoinAndroidKt.getKoinScope as koinScope
 import app.navigation.navigator.FragmentNavigator
 import app.navresult.NavigationResultReader
 import app.navresult.TipResult
@@ -36,7 +36,7 @@ import screen.PayScreenInfo
 import ordering.settings.ScanToPaySettings
 import toolbar.setupToolbarTitle
 import ui.lazyFragmentViewModel
-import viewmodel.ViewModelResolver
+import viewmodels.ViewModelResolver
 
 /**
  * Fragment displaying pay screen UI.
@@ -133,7 +133,7 @@ class PayScreenFragment : Fragment() {
     ): View? =
         inflateFragmentView(
             PayScreenModuleList.VIEW_BINDER, inflater, container
-        ) { binder: BaseViewHolder ->
+        ) { binder: BaseViewHolder<Any?, Any?, *> ->
                 with(binder) {
                     // Without this, onCreateOptionsMenu and onOptionsItemSelected are never called
                     // for this fragment.

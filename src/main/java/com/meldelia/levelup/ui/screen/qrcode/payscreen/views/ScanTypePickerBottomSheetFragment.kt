@@ -20,12 +20,12 @@ import app.dialog.ScanTypePickerBottomSheetDialog
 import app.checkout2.CallbackDispatcher
 import app.checkout2.TaggedCallbackDispatcher
 import app.navigation.events.ResultHandler
-import inflation.inflateFragmentView
-import injection.koinScope
+import app.fab.inflateFragmentView
+import lookup.KoinAndroidKt.getKoinScope as koinScope
 import app.payscreen3.PayScreenInput
 import app.payscreen3.ScanTypePickerViewModel
 import app.payscreen3.SessionStatusViewModel
-import viewmodel.ViewModelResolver
+import viewmodels.ViewModelResolver
 
 /** Bottom sheet dialog for picking the scan type. */
 @Injectable(moduleListClass = ScanTypePickerModuleList::class)
@@ -71,7 +71,7 @@ class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
     ): View? =
         inflateFragmentView(
             ScanTypePickerModuleList.VIEW_BINDER, inflater, container
-        ) { binder: BaseViewHolder ->
+        ) { binder: BaseViewHolder<Any?, Any?, *> ->
                 with(binder) {
                     listener = ScanTypePickerEventForwarder(this@ScanTypePickerBottomSheetFragment)
                     // Both observers use viewLifecycleOwner, so they stop when the sheet's view is

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.tip.PercentageTip
 import com.meldelia.levelup.core.model.tip.Tip
 import com.meldelia.levelup.core.model.tip.USCentTip
 import com.meldelia.levelup.ui.fragment.tip.CustomTipSelectorFragment
-import injection.getKoin
+import org.koin.android.ext.android.getKoin
 import qrcode.TipSelectedCallback
 import ordering.settings.ScanToPaySettings
 

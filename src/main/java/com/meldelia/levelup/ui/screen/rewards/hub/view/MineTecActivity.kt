@@ -11,7 +11,7 @@ import app.di.ViewInflater
 import app.navigation.events.ResultHandler
 import observers.TargetObserver
 import minetec.MineTecViewModel
-import viewmodel.ViewModelResolver
+import viewmodels.ViewModelResolver
 import viewstates.ViewStateBinderObserver
 import viewutils.ViewUtils
 

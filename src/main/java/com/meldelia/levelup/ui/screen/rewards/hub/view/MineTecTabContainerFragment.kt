@@ -28,7 +28,7 @@ import screens.ScreenArguments
 import tabstates.TabStateBinderObserver
 import toolbar.setupToolbar
 import ui.Navigators
-import viewmodel.ViewModelResolver
+import viewmodels.ViewModelResolver
 
 @Injectable(RewardsModuleList::class)
 public class MineTecTabContainerFragment : Fragment() {

@@ -16,7 +16,7 @@ import rewards2.RewardsAvailableEvent
 import rewards2.RewardsAvailableViewModel
 import minetec.MineTecStateHolder
 import rewardsrouting.NavigationRouterLoader
-import viewmodel.ViewModelResolver
+import viewmodels.ViewModelResolver
 
 @Injectable(RewardsModuleList::class)
 public class MyRewardsTabFragment : Fragment() {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.di.inflateFragmentView
+import app.fab.inflateFragmentView
 import app.navigation.events.ResultHandler
 import app.rewards.detail.InitialEvent
 import app.rewards.detail.RewardsStoreViewModel
@@ -36,10 +36,10 @@ class RewardsStoreTabFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflateFragmentView(
-            qualifier = RewardsModuleList.rewardsStoreViewBinderQualifier,
+            layout = RewardsModuleList.rewardsStoreViewBinderQualifier,
             inflater = inflater,
             container = container,
-            args = arrayOf<Any?>(false)
+            params = arrayOf<Any?>(false)
         ) {
             it.listener = RewardsStoreTabClickListener(this)
             // Tied to the view lifecycle so updates stop once this view is destroyed, even though

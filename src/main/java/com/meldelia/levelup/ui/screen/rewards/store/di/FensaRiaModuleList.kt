@@ -11,8 +11,8 @@ class FensaRiaModuleList : ModuleProvider {
     /**
      * Declared with a getter, so a new list is built each time modules is read.
      */
-    override val modules
-        get() = listOf(
+    override fun getModules()
+        = listOf(
             org.koin.dsl.module(false, false, StoreStateModule as org.koin.core.module.Module.() -> Unit),
             org.koin.dsl.module(false, false, RewardsStoreModule as org.koin.core.module.Module.() -> Unit),
             org.koin.dsl.module(false, false, RewardsStoreViewModule as org.koin.core.module.Module.() -> Unit),

@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.screen.rewards.store.view
 import android.os.Bundle
 import app.flow.FensaRiaFlow
 import app.flow.requireFlow
-import app.navigation.createNavigator
+import ui.createNavigator
 import app.navigation.navigator.ActivityNavigator
 import app.screen.FensaRiaScreen
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.alertdialog.AlertDialogViewModel
 import app.alertdialog.showUiEvent
-import app.di.inflateFragmentView
+import app.fab.inflateFragmentView
 import app.navigation.events.ResultHandler
 import app.rewards.detail.RewardsDetailEvent
 import app.rewards.detail.RewardsDetailViewModel
@@ -53,7 +53,7 @@ class FensaRiaFragment : Fragment() {
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflateFragmentView(FensaRiaModuleList.viewBinderQualifier, inflater, container, arrayOf<Any?>(args.reward), onInflate = {
+        inflateFragmentView(FensaRiaModuleList.viewBinderQualifier, inflater, container, arrayOf<Any?>(args.reward), block = {
             it.listener = FensaRiaClickListener(this)
             detailViewModel.navigation.observe(viewLifecycleOwner, Observer { event -> dispatcher.handle(event) })
             detailViewModel.viewState.observe(viewLifecycleOwner, it::update)

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.completedorder.v3.di.OrderConfirmationModuleList
-import injection.inflateFragmentView
+import app.fab.inflateFragmentView
 import app.ordering.OrderingStepListener
 import app.orderconfirmation3.OrderConfirmationViewModel
 

@@ -19,7 +19,7 @@ import app.home2.HomeFeedViewModel
 import app.di.ViewInflater
 import app.callbacks.ListenerAdapter
 import app.navresult.CustomGalnoVexResult
-import viewmodel.ViewModelResolver
+import viewmodels.ViewModelResolver
 
 class HomeTabFragment : ContentFeedTabFragment() {
 

@@ -37,8 +37,8 @@ class RewardsStatusModuleList : ModuleProvider {
     /**
      * A getter, so every read builds new Module instances rather than reusing one list.
      */
-    override val modules: List<Module>
-        get() = listOf(
+    override fun getModules(): List<Module>
+        = listOf(
             module(moduleDeclaration = RewardsModule(this)),
             module(moduleDeclaration = RewardsViewModelModule)
         )

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import binders.ViewBinder
+import binder.ViewBinder
 import app.campaignsettings.CampaignSettings
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList
