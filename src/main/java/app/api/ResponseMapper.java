@@ -115,12 +115,12 @@ public final class ResponseMapper implements Function {
             // failing.
             case 3: {
                 List list = (List) o;
-                PaymentTokenLocalRepository.PaymentTokenResult tokenResult;
+                PaymentTokenLocalRepository.Result tokenResult;
                 if (!list.isEmpty()) {
                     PaymentToken token = app.mapping.EntityMappers.toPaymentToken((PaymentTokenEntity) list.get(0));
-                    tokenResult = new PaymentTokenLocalRepository.PaymentTokenResult.Success(token);
+                    tokenResult = new PaymentTokenLocalRepository.Result.Success(token);
                 } else {
-                    tokenResult = PaymentTokenLocalRepository.PaymentTokenResult.Empty.INSTANCE;
+                    tokenResult = PaymentTokenLocalRepository.Result.Empty.INSTANCE;
                 }
                 return tokenResult;
             }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 
 import java.util.List;
 
-import app.zalvevel.PaymentTokenRepository;
+import app.zalvevel.PaymentTokenRemoteRepository;
 import app.zalvevel.RewardsRepository;
 import app.zalvevel.UserRepository;
 
@@ -62,7 +62,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
             case 2: {
                 PaymentToken token = (PaymentToken) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter( token , "it" );
-                return new PaymentTokenRepository.Result.Success( token );
+                return new PaymentTokenRemoteRepository.Result.Success( token );
             }
             // Only the first entity is converted and any further entries are ignored. An empty
             // list yields the Empty result rather than an error.

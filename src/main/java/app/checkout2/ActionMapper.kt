@@ -457,7 +457,7 @@ class ActionMapper(
             26 -> with(owner as PromoCodeViewModel) {
                 this.navigationReducer.mapToViewState(it as PromoCodeDomainState)
             }
-            27 -> with(owner as QrCodeViewModel) { this.fetchToken(it as PaymentPreferenceStore.PreferenceResult) }
+            27 -> with(owner as QrCodeViewModel) { this.toDomainState(it as PaymentPreferenceStore.PreferenceResult) }
             28 -> with(owner as RewardsTransferManager) {
                 when (val event = it as RewardsTransferManager.RewardEvent) {
                     is RewardsTransferManager.RewardEvent.PauseEvent ->

@@ -12,6 +12,6 @@ public final class JsonRepositoryHolder {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignRepository, "repository");
         this.repository = campaignRepository;
         // Built once per holder and reused for every toJson call made through it.
-        this.gson = ApiGsonBuilder.a().create();
+        this.gson = ApiGsonBuilder.createGsonBuilder().create();
     }
 }

@@ -172,7 +172,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
                 moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository.class),
                 null,
-                ConfigFactory.INSTANCE,
+                ConfigFactory.instance,
                 org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
                 moduleDeclaration.makeOptions(false, false)
         , new org.koin.core.definition.Properties());
@@ -236,7 +236,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
                 moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomGalnoVexRepository.class),
                 null,
-                CustomGalnoVexRepositoryFactory.INSTANCE,
+                CustomGalnoVexRepositoryFactory.instance,
                 org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 
                 moduleDeclaration.makeOptions(false, false)
         , new org.koin.core.definition.Properties());

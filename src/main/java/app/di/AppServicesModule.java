@@ -67,7 +67,7 @@ public final class AppServicesModule extends Lambda implements Function1 {
         BeanDefinition ixleTraPreferencesDefinition = new BeanDefinition(ixleTraPreferencesQualifier, Reflection.getOrCreateKotlinClass(IxleTraPreferences.class), null, ixleTraPreferencesFactory, kind, CollectionsKt.emptyList(), ixleTraPreferencesOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), ixleTraPreferencesDefinition);
 
-        NavigationServiceDefinition homeTabOrderSettingsFactory = NavigationServiceDefinition.instance;
+        NavigationServiceDefinition homeTabOrderSettingsFactory = NavigationServiceDefinition.INSTANCE;
         Options homeTabOrderSettingsOptions = module.makeOptions(false, false);
         Qualifier homeTabOrderSettingsQualifier = module.getRootScope();
         BeanDefinition homeTabOrderSettingsDefinition = new BeanDefinition(homeTabOrderSettingsQualifier, Reflection.getOrCreateKotlinClass(HomeTabOrderSettings.class), null, homeTabOrderSettingsFactory, kind, CollectionsKt.emptyList(), homeTabOrderSettingsOptions, new Properties());
@@ -93,13 +93,13 @@ public final class AppServicesModule extends Lambda implements Function1 {
         BeanDefinition featureFlagStoreDefinition = new BeanDefinition(featureFlagStoreQualifier, Reflection.getOrCreateKotlinClass(FeatureFlagStore.class), null, featureFlagStoreFactory, kind, CollectionsKt.emptyList(), featureFlagStoreOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), featureFlagStoreDefinition);
 
-        NavigationAdapterFactory mapSettingsFactory = NavigationAdapterFactory.instance;
+        NavigationAdapterFactory mapSettingsFactory = NavigationAdapterFactory.INSTANCE;
         Options mapSettingsOptions = module.makeOptions(false, false);
         Qualifier mapSettingsQualifier = module.getRootScope();
         BeanDefinition mapSettingsDefinition = new BeanDefinition(mapSettingsQualifier, Reflection.getOrCreateKotlinClass(MapSettings.class), null, mapSettingsFactory, kind, CollectionsKt.emptyList(), mapSettingsOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), mapSettingsDefinition);
 
-        OrderingSettingsFactory orderingSettingsFactory = OrderingSettingsFactory.instance;
+        OrderingSettingsFactory orderingSettingsFactory = OrderingSettingsFactory.INSTANCE;
         Options orderingSettingsOptions = module.makeOptions(false, false);
         Qualifier orderingSettingsQualifier = module.getRootScope();
         BeanDefinition orderingSettingsDefinition = new BeanDefinition(orderingSettingsQualifier, Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, orderingSettingsFactory, kind, CollectionsKt.emptyList(), orderingSettingsOptions, new Properties());

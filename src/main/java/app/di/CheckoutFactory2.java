@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.payment.preference.PaymentPreferenceStore;
 import app.zalvevel.PaymentTokenLocalRepository;
-import repository.PaymentTokenRemoteRepository;
+import app.zalvevel.PaymentTokenRemoteRepository;
 import app.zalvevel.PreferenceUpdater;
 import ui.theme.ThemeColors;
 

@@ -69,7 +69,7 @@ public final class DataModule4 extends kotlin.jvm.internal.Lambda<kotlin.Unit> i
         org.koin.core.qualifier.Qualifier qualifier = module.getRootScope();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BannerUseCase.class), null, definition, kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties()));
-        ViewStateFactory definition2 = ViewStateFactory.INSTANCE;
+        ViewStateFactory definition2 = ViewStateFactory.instance;
         org.koin.core.definition.Options options2 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier qualifier2 = module.getRootScope();
         org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Factory;
@@ -162,7 +162,7 @@ public final class DataModule4 extends kotlin.jvm.internal.Lambda<kotlin.Unit> i
         org.koin.core.qualifier.Qualifier qualifier18 = module.getRootScope();
         org.koin.core.definition.Kind kind18 = org.koin.core.definition.Kind.Factory;
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier18, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationStatusSource.class), null, definition18, kind18, kotlin.collections.CollectionsKt.emptyList(), options18, new org.koin.core.definition.Properties()));
-        AddressRepositoryHolderFactory definition19 = AddressRepositoryHolderFactory.INSTANCE;
+        AddressRepositoryHolderFactory definition19 = AddressRepositoryHolderFactory.instance;
         org.koin.core.definition.Options options19 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier qualifier19 = module.getRootScope();
         org.koin.core.definition.Kind kind19 = org.koin.core.definition.Kind.Factory;
@@ -217,7 +217,7 @@ public final class DataModule4 extends kotlin.jvm.internal.Lambda<kotlin.Unit> i
         org.koin.core.qualifier.Qualifier qualifier28 = module.getRootScope();
         org.koin.core.definition.Kind kind28 = org.koin.core.definition.Kind.Factory;
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier28, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrdersSource.class), null, definition28, kind28, kotlin.collections.CollectionsKt.emptyList(), options28, new org.koin.core.definition.Properties()));
-        ProgressPresenterFactory definition29 = ProgressPresenterFactory.INSTANCE;
+        ProgressPresenterFactory definition29 = ProgressPresenterFactory.instance;
         org.koin.core.definition.Options options29 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier qualifier29 = module.getRootScope();
         org.koin.core.definition.Kind kind29 = org.koin.core.definition.Kind.Factory;

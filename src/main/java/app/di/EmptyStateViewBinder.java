@@ -24,7 +24,7 @@ public final class EmptyStateViewBinder extends kotlin.jvm.internal.Lambda imple
         // The binding comes from parameter 0 and must be a LevelupEmptyState1Binding, or the cast
         // fails.
         LevelupEmptyState1Binding binding = (LevelupEmptyState1Binding) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupEmptyState1Binding.class));
-        UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
+        UiModuleList.Companion placeholder = UiModuleList.Companion;
         // The qualifier chooses which FlexImageLoader definition is used. Resolving without it
         // would look for an unqualified one.
         org.koin.core.qualifier.Qualifier qualifier = UiModuleList.imageFetcherKey;

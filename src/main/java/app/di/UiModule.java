@@ -46,7 +46,7 @@ public final class UiModule extends Lambda implements Function1 {
         Module module = (Module) arg;
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
-        UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
+        UiModuleList.Companion placeholder = UiModuleList.Companion;
         // FlexImageLoader is the only entry here with a non-null third argument, imageFetcherKey.
         // Every other entry passes null.
         Qualifier imageFetcherKey = UiModuleList.imageFetcherKey;
@@ -67,7 +67,7 @@ public final class UiModule extends Lambda implements Function1 {
 
         // Factory names do not match bound types. For example, ViewModelDefinition supplies
         // DaypartGreetingHelper, so the class literal decides the binding.
-        ViewModelDefinition daypartGreetingHelperFactory = ViewModelDefinition.instance;
+        ViewModelDefinition daypartGreetingHelperFactory = ViewModelDefinition.INSTANCE;
         Options daypartGreetingHelperOptions = module.makeOptions(false, false);
         Qualifier daypartGreetingHelperQualifier = module.getRootScope();
         BeanDefinition daypartGreetingHelperDefinition = new BeanDefinition(daypartGreetingHelperQualifier, Reflection.getOrCreateKotlinClass(DaypartGreetingHelper.class), null, daypartGreetingHelperFactory, kind, CollectionsKt.emptyList(), daypartGreetingHelperOptions, new Properties());

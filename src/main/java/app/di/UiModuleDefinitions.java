@@ -34,11 +34,11 @@ public final class UiModuleDefinitions extends Lambda<Unit> implements Function1
     public Unit invoke(Module moduleDeclaration) {
         Module declaration = moduleDeclaration;
         Intrinsics.checkNotNullParameter(declaration, "$this$module");
-        UiModuleList.Placeholder placeholder = UiModuleList.INSTANCE;
+        UiModuleList.Companion placeholder = UiModuleList.Companion;
         // Lookups must pass this same key. All three definitions share the type and scope
         // qualifier, so the key is what tells them apart.
         Qualifier embeddedMessageKey = UiModuleList.embeddedMessageViewBinderKey;
-        EmbeddedMessageViewBinder embeddedMessageViewBinder = EmbeddedMessageViewBinder.INSTANCE;
+        EmbeddedMessageViewBinder embeddedMessageViewBinder = EmbeddedMessageViewBinder.instance;
         Options embeddedMessageOptions = declaration.makeOptions(false, false);
         Qualifier embeddedMessageScope = declaration.getRootScope();
         // Factory kind, unlike the Single kind used for ServiceFactory, ThemeColors and

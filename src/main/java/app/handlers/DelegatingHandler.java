@@ -275,11 +275,11 @@ public final class DelegatingHandler implements Function, ObservableTransformer,
             case 8 -> {
                 var activity = (LevelUpCodeActivityB) target;
                 var result = (PaymentTokenLocalRepository.Result) viewmodel;
-                if (result instanceof PaymentTokenLocalRepository.Result.Loaded) {
+                if (result instanceof PaymentTokenLocalRepository.Result.Success) {
                     // The token is stored on the activity before availability is checked. It is
                     // kept even when the payment source is unavailable and the setup screen is
                     // shown.
-                    if ((activity.paymentToken = ((PaymentTokenLocalRepository.Result.Loaded) result).token)
+                    if ((activity.paymentToken = ((PaymentTokenLocalRepository.Result.Success) result).token)
                             .getPaymentSourceAvailable()) {
                         activity.showCode();
                         String tutorialKey = LevelUpCodeActivityB.PREF_TUTORIAL_SHOWN;

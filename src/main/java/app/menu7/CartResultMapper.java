@@ -57,8 +57,8 @@ public final class CartResultMapper implements Function {
             default: {
                 final boolean isTwoTouchInStoreActive = this.flag;
 
-                final PaymentTokenLocalRepository.LocalTokenResult localTokenResult =
-                        (PaymentTokenLocalRepository.LocalTokenResult) o;
+                final PaymentTokenLocalRepository.Result localTokenResult =
+                        (PaymentTokenLocalRepository.Result) o;
 
                 Intrinsics.checkNotNullParameter(localTokenResult, "localTokenResult");
 
@@ -71,10 +71,10 @@ public final class CartResultMapper implements Function {
 
                 // A token lookup error always becomes UpdatePreferenceError, whatever the
                 // requested state.
-                if (localTokenResult instanceof PaymentTokenLocalRepository.LocalTokenResult.Error) {
+                if (localTokenResult instanceof PaymentTokenLocalRepository.Result.Error) {
                     result = new PaymentPreferenceStore.PreferenceResult.UpdatePreferenceError(previousPosition);
-                } else if (localTokenResult instanceof PaymentTokenLocalRepository.LocalTokenResult.Success) {
-                    final boolean isEnabled = ((PaymentTokenLocalRepository.LocalTokenResult.Success) localTokenResult).token.
+                } else if (localTokenResult instanceof PaymentTokenLocalRepository.Result.Success) {
+                    final boolean isEnabled = ((PaymentTokenLocalRepository.Result.Success) localTokenResult).token.
                             getForceTwoTouchInStore();
 
                     // Success counts as Done only when the token's forceTwoTouchInStore equals the

@@ -34,7 +34,7 @@ internal class NavigationEventHandler(
             }
             is HomeScreenItem -> navigationRouter.handle(item.navigationEvent)
             is HomeScreenRewardItem -> {
-                navigationRouter.handle(NavigationAction.Hidden)
+                navigationRouter.handle(NavigationAction.Hidden.INSTANCE)
             }
             else -> Unit // No-op
         }

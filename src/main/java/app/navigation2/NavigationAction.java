@@ -44,7 +44,7 @@ public abstract class NavigationAction {
             }
             // Every instance passes the same null arguments, so the result never depends on which
             // instances are compared.
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, (Object) null);
         }
     }
 

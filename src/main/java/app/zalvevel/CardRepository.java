@@ -21,7 +21,7 @@ public final class CardRepository {
      * The whole card list is wrapped as one CardResult value.
      */
     public final io.reactivex.Single<CardResult<List<CreditCard>>> fetchCards() {
-        io.reactivex.Single cards = this.api.getCreditCards().compose(androidx.work.impl.utils.futures.a_2.a);
+        io.reactivex.Single cards = this.api.getCreditCards().compose(upstream -> upstream.map(value -> (CardResult) new CardResult.Success(value)).onErrorReturn(CardResult.Error::new));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cards, "api.cards().compose(toResult())");
         return cards;
     }
@@ -31,7 +31,7 @@ public final class CardRepository {
         // Only the card's id is read from the card. The null and 2 are passed to the defaults
         // helper as written.
         io.reactivex.Single promoted = this.api.updateCreditCard(card.getId(), new com.meldelia.levelup.core.net.api.ActivateCardUpdate(true))
-                .compose(androidx.work.impl.utils.futures.a_2.a);
+                .compose(upstream -> upstream.map(value -> (CardResult) new CardResult.Success(value)).onErrorReturn(CardResult.Error::new));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(promoted, "api.promoteCard(card.id).compose(toResult())");
         return promoted;
     }

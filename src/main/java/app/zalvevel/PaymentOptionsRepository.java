@@ -24,7 +24,7 @@ public final class PaymentOptionsRepository {
     public final io.reactivex.Single<PaymentOptionsResult> loadPaymentOptions() {
         // Successful responses become Success here. Failures are turned into Error by
         // PaymentOptionsErrorMapper in the next step.
-        final io.reactivex.Single single = api.getPaymentOptionsSummary().map(ModelMapper.PAYMENT_OPTIONS_LOADED);
+        final io.reactivex.Single single = api.getPaymentOptionsSummary().map(obj -> { PaymentOptionsSummary it = (PaymentOptionsSummary) obj; kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it"); return new PaymentOptionsRepository.PaymentOptionsResult.Success(it); });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "api.getPaymentOptionsSum\u2026t> { Result.Success(it) }");
         return single.onErrorReturn(
                 PaymentOptionsErrorMapper.instance::invoke

@@ -17,7 +17,7 @@ import com.meldelia.levelup.core.net.AbstractRequest;
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
 import app.api2.HttpMethod;
-import common.EmptyArgs;
+import util.EmptyArgs;
 import app.loader.ImageLoaderFactory;
 import views.ViewUtils;
 

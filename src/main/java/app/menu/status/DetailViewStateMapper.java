@@ -42,7 +42,7 @@ public final class DetailViewStateMapper implements ViewStateMapper {
       // Only an ApiException's first error message is shown. Other throwables get the generic
       // error.
       if (error instanceof ApiException) {
-        com.meldelia.levelup.core.model.Error apiError = CollectionsKt.firstOrNull(((ApiException) error).a);
+        com.meldelia.levelup.core.model.Error apiError = CollectionsKt.firstOrNull(((ApiException) error).errors);
         String errorMessage;
         // The condition also assigns errorText, so the generic fallback runs when the error, its
         // message or the bound text is null. An empty message is not treated as missing.

@@ -50,7 +50,7 @@ public final class StatusViewStateMapper implements ViewStateMapper {
       // Same fallback rules as the other phone mapper: only an ApiException's first error message
       // is shown, and anything else uses the generic error.
       if (error instanceof ApiException) {
-        com.meldelia.levelup.core.model.Error apiError = CollectionsKt.firstOrNull(((ApiException) error).a);
+        com.meldelia.levelup.core.model.Error apiError = CollectionsKt.firstOrNull(((ApiException) error).errors);
         String message;
         // These assignments inside the condition set errorMessage whenever a message exists. An
         // empty message is still shown as is.

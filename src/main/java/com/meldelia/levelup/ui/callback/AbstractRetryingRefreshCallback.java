@@ -72,7 +72,7 @@ public abstract class AbstractRetryingRefreshCallback<T extends Parcelable>
     }
 
     @Override
-    public final void onError(@NonNull final FragmentActivity activity,
+    public void onError(@NonNull final FragmentActivity activity,
                               @NonNull final ApiResponse result,
                               final boolean dialogFragmentPresent) {
         // Subclasses can override shouldShowErrorDialog to suppress the dialog for specific

@@ -54,8 +54,8 @@ import ui.theme.ThemeColors;
 /**
  * Submits an order through OrderSubmitUseCase against the stand-in server: the order is started (placed and
  * polled), its completion URL is stored in the cart configuration and posted; the submit ends with SubmitSuccess
- * and the server then serves the order as completed. A second submit of the same URL fails, and the use case
- * ends with SubmitError (its completed-order lookup at the completion URL finds nothing).
+ * and the server then serves the order as completed. A second submit of the same URL is refused by the server, but
+ * its completed-order lookup at the completion URL finds the order: SubmitSuccess. An unknown order ends with SubmitError.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSubmitUseCaseTest {
@@ -121,8 +121,11 @@ public class OrderSubmitUseCaseTest {
         assertEquals(uuid, completed.getUuid());
         assertEquals(300L, completed.getTipAmount().getAmount());
 
-        // Submitting the completed order again: the server refuses, the lookup at the completion URL fails too.
-        final OrderSubmitUseCase.SubmitState again = useCase.submit(url).blockingLast();
+        // Submitting the completed order again: the server refuses, but the lookup at the completion URL finds the
+        // order, so the submit still counts as done.
+        assertEquals(new OrderSubmitUseCase.SubmitState.SubmitSuccess(url), useCase.submit(url).blockingLast());
+        // An order the server doesn't know: the submit and the lookup fail.
+        final OrderSubmitUseCase.SubmitState again = useCase.submit(standIn.base + "v15/order_ahead/orders/nope/complete").blockingLast();
         assertTrue(String.valueOf(again), again instanceof OrderSubmitUseCase.SubmitState.SubmitError);
         // A failed submit clears the stored completion URL.
         assertEquals(null, cart.loadCart().blockingFirst().cart.getConfiguration().getOrderCompletionUrl());

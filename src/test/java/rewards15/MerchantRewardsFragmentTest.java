@@ -82,5 +82,15 @@ public class MerchantRewardsFragmentTest {
         TextView title = row.findViewById(R.id.levelup_merchant_rewards_list_item_title);
         assertEquals(fragment.mRewards.get(0).getTitle(), title.getText().toString());
         assertTrue(fragment.mMerchantId != null);
+
+        // Pausing the reward from its row (claim banking is on): the switch turned off asks the
+        // server to pause it, and the stored reward follows.
+        androidx.appcompat.widget.SwitchCompat pause = row.findViewById(R.id.levelup_merchant_rewards_list_item_switch);
+        assertEquals(View.VISIBLE, pause.getVisibility());
+        assertTrue(pause.isChecked());
+        pause.setChecked(false);
+        RewardsScreens.await(() -> app.api(com.meldelia.levelup.core.net.api.RewardsApi.class).getRewards(fragment.mMerchantId, null, null, null)
+                .blockingGet().get(0).isPaused(), "the reward paused on the server");
+        RewardsScreens.await(() -> app.database.getRewardStore().get().executeAsList().get(0).isPaused, "the stored reward paused");
     }
 }

@@ -16,6 +16,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.model.RewardInfo;
 import com.meldelia.levelup.core.net.api.RewardsApi;
+import com.meldelia.levelup.ui.activity.ConfirmRewardActivity;
 import com.meldelia.levelup.ui.activity.TransferRewardActivity;
 
 import org.junit.After;
@@ -85,6 +86,17 @@ public class TransferRewardActivityTest {
         assertEquals(RewardInfo.Type.REWARD, info.getType());
         assertTrue(info.getTransferUrl(), info.getTransferUrl().contains("/v15/reward_transfers/"));
         assertTrue(activity.isFinishing());
+
+        // The confirmation screen shows the header and offers to share the link.
+        ActivityController<ConfirmRewardActivity> confirmController =
+                Robolectric.buildActivity(ConfirmRewardActivity.class, confirm);
+        confirmController.get().setTheme(R.style.LevelUp_HomeScreenTheme);
+        ConfirmRewardActivity confirmActivity = confirmController.setup().get();
+        android.widget.TextView header = confirmActivity.findViewById(R.id.levelup_confirm_reward_details_title);
+        assertEquals(app.context.getString(R.string.levelup_transfer_reward_confirmation_header), header.getText().toString());
+        android.widget.Button share = confirmActivity.findViewById(R.id.levelup_confirm_reward_details_button_share);
+        assertEquals(View.VISIBLE, share.getVisibility());
+        assertEquals(app.context.getString(R.string.levelup_transfer_reward_confirmation_button), share.getText().toString());
 
         Reward after = api.getRewards(10L, null, null, null).blockingGet().get(0);
         assertTrue(after.isTransferRequired());

@@ -75,15 +75,18 @@ public class PurchaseRewardActivityTest {
         assertEquals("$2 off", title.getText().toString());
 
         // The payment token the screen asks for is stored; the screen then counts the account as eligible.
+        // Until then the buy button tells the user the account can't pay yet.
         RewardsScreens.await(() -> app.database.getMerchantStore().get().executeAsOneOrNull() != null, "the payment token");
-        for (int i = 0; i < 20; i++) {
+        String confirmTitle = app.context.getString(R.string.levelup_purchase_reward_confirmation_dialog_title);
+        RewardsScreens.await(() -> {
+            activity.findViewById(R.id.levelup_purchase_reward_details_button).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-        }
-        activity.findViewById(R.id.levelup_purchase_reward_details_button).performClick();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            TextView shownTitle = shown == null ? null : shown.findViewById(androidx.appcompat.R.id.alertTitle);
+            return shown != null && shown.isShowing() && shownTitle != null && confirmTitle.equals(shownTitle.getText().toString());
+        }, "the purchase confirmation");
         Dialog latest = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(latest), latest instanceof AlertDialog);
-        TextView dialogTitle = latest.findViewById(androidx.appcompat.R.id.alertTitle);
-        assertEquals(app.context.getString(R.string.levelup_purchase_reward_confirmation_dialog_title), dialogTitle.getText().toString());
         ((AlertDialog) latest).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         RewardsScreens.await(() -> shadowOf(activity).peekNextStartedActivity() != null, "the confirmation screen");

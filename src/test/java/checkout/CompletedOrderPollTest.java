@@ -163,6 +163,8 @@ public class CompletedOrderPollTest {
         final String url = placeOrder();
         final OrderSubmitUseCase.SubmitState submitted = submitUseCase().submit(url).blockingLast();
         assertEquals(new OrderSubmitUseCase.SubmitState.SubmitSuccess(url), submitted);
+        database.getPaymentStore().setMenuUrl(standIn.base + "v15/menus/1");
+        assertEquals(standIn.base + "v15/menus/1", cart.loadCart().blockingFirst().cart.getConfiguration().getMenuUrl());
 
         final List<CompletedOrderUseCase.CompletedOrderState> states = Observable.just(new CompletedOrderUseCase.Action(url))
                 .compose(pollingUseCase().transformer()).toList().blockingGet();
