@@ -45,7 +45,7 @@ public final class RewardCounter implements Callable {
             default:
                 List rewards = (List) obj;
                 Intrinsics.checkNotNullParameter(rewards, "$rewards");
-                PreferenceEntity d = (PreferenceEntity) DatabaseProvider.requireDatabase().getRestaurantStore().selectByKey("com.meldelia.levelup.ui.storage.preference.LAST_VIEWED_DATE").d();
+                PreferenceEntity d = (PreferenceEntity) DatabaseProvider.requireDatabase().getRestaurantStore().findByKey("com.meldelia.levelup.ui.storage.preference.LAST_VIEWED_DATE").executeAsOneOrNull();
                 String str = d != null ? d.value : null;
                 Unit unit2 = null;
                 int count = 0;

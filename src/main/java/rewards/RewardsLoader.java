@@ -22,7 +22,7 @@ public final class RewardsLoader {
     public final ThemeColors schedulers;
 
     public final Completable warmUp() {
-        Completable apiCall = Completable.fromCallable(WarmUpCallable.INSTANCE).k(schedulers.getAccentColor());
+        Completable apiCall = Completable.fromCallable(WarmUpCallable.INSTANCE).subscribeOn(schedulers.getAccentColor());
         Intrinsics.checkNotNullExpressionValue(apiCall, "fromCallable { RewardsUt\u2026scribeOn(schedulers.io())");
         return apiCall;
     }

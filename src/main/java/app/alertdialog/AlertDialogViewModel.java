@@ -33,20 +33,20 @@ public final class AlertDialogViewModel extends ViewModelBase {
     /**
      * get the alert dialogs to show.
      */
-    public final SingleEventLiveData<AlertDialogEvent> showEvents = asSingleEventLiveData(showQueue);
+    public final SingleEventLiveData<AlertDialogEvent> showEvents = singleEvent(showQueue);
 
     /**
      * get the alert dialogs to dismiss.
      */
-    public final SingleEventLiveData<AlertDialogEvent> dismissEvents = asSingleEventLiveData(dismissQueue);
+    public final SingleEventLiveData<AlertDialogEvent> dismissEvents = singleEvent(dismissQueue);
 
     /**
      * get the confirm events.
      */
-    public final SingleEventLiveData<AlertDialogEvent> confirmEvents = asSingleEventLiveData(confirmQueue);
+    public final SingleEventLiveData<AlertDialogEvent> confirmEvents = singleEvent(confirmQueue);
 
     /**
      * get the cancel events.
      */
-    public final SingleEventLiveData<AlertDialogEvent> cancelEvents = asSingleEventLiveData(cancelQueue);
+    public final SingleEventLiveData<AlertDialogEvent> cancelEvents = singleEvent(cancelQueue);
 }

@@ -32,7 +32,7 @@ import app.zalvevel.PaymentOptionsRepository;
 import app.zalvevel.PaymentTokenLocalRepository;
 import app.zalvevel.PaymentsApiHolder;
 import app.zalvevel.PreferenceUpdater;
-import app.zalvevel.ProfileRepository;
+import repository.RemoteCampaignRepository;
 import app.zalvevel.PurchasableRewardsHolder;
 import app.zalvevel.RecentOrderRepository;
 import app.zalvevel.PendingAddressRepository;
@@ -170,7 +170,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
 
         definition = new org.koin.core.definition.BeanDefinition<>(
                 moduleDeclaration.getRootScope(),
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteCampaignRepository.class),
                 null,
                 ConfigFactory.instance,
                 org.koin.core.definition.Kind.Factory,kotlin.collections.CollectionsKt.emptyList(), 

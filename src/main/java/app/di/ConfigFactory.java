@@ -2,7 +2,7 @@ package app.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import app.zalvevel.CampaignRepository;
+import repository.RemoteCampaignRepository;
 import com.meldelia.levelup.core.net.api.CampaignApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +27,6 @@ public final class ConfigFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Returns a new repository per call. A binding of another type throws ClassCastException
         // at the cast.
-        return new CampaignRepository((CampaignApi) scope.get(Reflection.getOrCreateKotlinClass(CampaignApi.class), null, null));
+        return new RemoteCampaignRepository((CampaignApi) scope.get(Reflection.getOrCreateKotlinClass(CampaignApi.class), null, null));
     }
 }

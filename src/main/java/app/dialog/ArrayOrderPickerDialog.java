@@ -89,7 +89,7 @@ public final class ArrayOrderPickerDialog extends BaseDialogArguments {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.key, i);
         // Must produce the layout the creator reads: the key first, then the items in list order.
-        Iterator it = android.support.v4.media.b_2.k(this.items, parcel);
+        Iterator it = ParcelLists.writeSize(this.items, parcel);
         while (it.hasNext()) {
             parcel.writeSerializable((Serializable) it.next());
         }

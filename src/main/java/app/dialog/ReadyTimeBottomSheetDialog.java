@@ -116,7 +116,7 @@ public final class ReadyTimeBottomSheetDialog extends BaseDialogArguments {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match the creator: state name, times, selection, time zone.
         parcel.writeString(this.locationOpenState.name());
-        Iterator it = android.support.v4.media.b_2.k(this.readyTimes, parcel);
+        Iterator it = ParcelLists.writeSize(this.readyTimes, parcel);
         while (it.hasNext()) {
             parcel.writeSerializable((Serializable) it.next());
         }

@@ -24,12 +24,12 @@ public final class MapSettings {
          * the keys, MapPreferences.INSTANCE would still be null when they are built.
          */
         public static final MapPreferences INSTANCE = new MapPreferences();
-        public static final FloatKey defaultZoomLevel = floatKey(MapPreferences.INSTANCE, "default_zoom_level", R.dimen.levelup_map_default_zoom_level, false, 4, null);
+        public static final FloatKey defaultZoomLevel = KeyRegistry.floatKey$default(MapPreferences.INSTANCE, "default_zoom_level", R.dimen.levelup_map_default_zoom_level, false, 4, null);
         public static final ArrayKey detailsButtonOrder = KeyRegistry.arrayKey(MapPreferences.INSTANCE, "details_button_order", R.array.levelup_map_details_button_order, null, false, 12, null);
         public static final BooleanKey enableMapDividers = KeyRegistry.booleanKey(MapPreferences.INSTANCE, "enable_map_dividers", R.bool.levelup_enable_map_dividers, false, false, 12, null);
         public static final BooleanKey enableFavoriteLocations = KeyRegistry.booleanKey(MapPreferences.INSTANCE, "enable_favorite_locations", R.bool.levelup_enable_favorite_locations, false, false, 12, null);
         public static final LongKey maxFavoriteLocations = longKey(MapPreferences.INSTANCE, "max_favorite_locations", R.integer.levelup_favorite_locations_max, false, 4, null);
-        public static final FloatKey maxZoomLevel = floatKey(MapPreferences.INSTANCE, "max_zoom_level", R.dimen.levelup_map_max_zoom_level, false, 4, null);
+        public static final FloatKey maxZoomLevel = KeyRegistry.floatKey$default(MapPreferences.INSTANCE, "max_zoom_level", R.dimen.levelup_map_max_zoom_level, false, 4, null);
         public static final LongKey zoomLocationsCount = longKey(MapPreferences.INSTANCE, "zoom_locations_count", R.integer.levelup_map_locations_neighbor_count, false, 4, null);
     }
 

@@ -6,7 +6,7 @@ import app.flow.NavDestination;
 import app.flow.HomeFlow;
 import app.flow.SelbeRenFlow;
 import app.flow.IxleTraMenuFlow;
-import app.flow.SecondaryFeedFlow;
+import app.flow.CheckoutFlow;
 import com.meldelia.levelup.core.model.Location;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,9 +36,9 @@ public final class ContentFeedProvider {
 
     public final List<BaseFlow> defaultFeedItems() {
         if (Intrinsics.areEqual(this.configuration.getHomeFlow(), "content_feed")) {
-            return CollectionsKt.listOf(new HomeFlow(new NavDestination.OrderDestination(null, 3)), IxleTraMenuFlow.INSTANCE, SecondaryFeedFlow.INSTANCE);
+            return CollectionsKt.listOf(new HomeFlow(new NavDestination.OrderDestination(null, 3)), IxleTraMenuFlow.INSTANCE, CheckoutFlow.INSTANCE);
         }
         // Both default lists end with IxleTraMenuFlow and SecondaryFeedFlow.
-        return CollectionsKt.listOf(new HomeFlow(null, 1, null), new SelbeRenFlow(null), IxleTraMenuFlow.INSTANCE, SecondaryFeedFlow.INSTANCE);
+        return CollectionsKt.listOf(new HomeFlow(null, 1, null), new SelbeRenFlow(null), IxleTraMenuFlow.INSTANCE, CheckoutFlow.INSTANCE);
     }
 }

@@ -59,7 +59,7 @@ public final class NavigationEventHandler implements ResultHandler {
       intent.putExtra(AddCreditCardActivity.EXTRA_SHOW_SAVE_CARD_OPTION, showSaveCardOption);
       ReviewOrderActivity.Companion companion = ReviewOrderActivity.Companion;
       String cardExtra = ReviewOrderActivity.EXTRA_CARD;
-      intent.putExtra(AddCreditCardActivity.EXTRA_RESULT_KEY, cardExtra);
+      intent.putExtra(AddCreditCardActivity.EXTRA_ADD_CARD_REQUEST, cardExtra);
       this.navigationHelper.startActivityForResult(intent, ReviewOrderActivity.REQUEST_CODE_BASE);
     } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, NavigationEvent.ShowTipDialog.INSTANCE)) {
       FragmentActivity activity = this.navigationHelper.activity;
@@ -78,7 +78,7 @@ public final class NavigationEventHandler implements ResultHandler {
         Bundle args = new Bundle();
         args.putParcelable(DollarTipDialogFragment.ARG_INITIAL_VALUE, null);
         fragment.setArguments(args);
-        fragment.N(activity.getSupportFragmentManager(), tag);
+        fragment.show(activity.getSupportFragmentManager(), tag);
       }
     } else if (event instanceof NavigationEvent.LaunchEditCartItem) {
       long cartItemId = ((NavigationEvent.LaunchEditCartItem)event).cartItemId;
@@ -126,14 +126,14 @@ public final class NavigationEventHandler implements ResultHandler {
       NavigationHelper helper = this.navigationHelper;
       Context context = helper.activity;
       AlertDialog.Builder builder = new AlertDialog.Builder(context);
-      builder.g(R.string.levelup_order_ahead_review_order_small_order_delivery_fee_dialog_title);
+      builder.setTitle(R.string.levelup_order_ahead_review_order_small_order_delivery_fee_dialog_title);
       // Format arguments are the fee first and the add-to-order amount second. The string
       // resource's placeholders must keep that order.
       String message = context.getString(R.string.levelup_order_ahead_review_order_small_order_delivery_fee_dialog_message, smallOrderDeliveryFee.display, addToOrderAmount.display);
-      builder.P.f = (CharSequence)message;
+      builder.setMessage((CharSequence)message);
       // The dialog has a single positive button and no cancel action.
-      builder.d(R.string.levelup_order_ahead_review_order_small_order_delivery_fee_dialog_positive_button_text, DialogActionListener.DEFAULT);
-      builder.a().show();
+      builder.setPositiveButton(R.string.levelup_order_ahead_review_order_small_order_delivery_fee_dialog_positive_button_text, DialogActionListener.DEFAULT);
+      builder.create().show();
     }
 
   }

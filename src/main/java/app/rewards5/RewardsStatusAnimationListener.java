@@ -24,7 +24,7 @@ public final class RewardsStatusAnimationListener implements ValueAnimator.Anima
         Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         // Dismiss the dialog once the animation has run to the end
         if (valueAnimator.getAnimatedFraction() == 1.0F) {
-            dialogFragment.G(false, false);
+            dialogFragment.dismiss();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.checkout.clicks.TextAnnouncementActionListener;
+import app.message.BoundStateHolder;
 
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
@@ -21,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
  * A {@link BoundStateHolder} implementation for {@code LevelupLayoutEmbeddedMessageBinding} and
  * {@code EmbeddedMessageViewState}.
  */
-public final class EmbeddedMessageViewHolder extends BoundStateHolder<LevelupLayoutEmbeddedMessageBinding> {
+public final class EmbeddedMessageViewHolder extends BoundStateHolder<Object, LevelupLayoutEmbeddedMessageBinding> {
 
     /**
      * The binding is handed to the base holder, which keeps it as the binding that render reads
      * from.
      */
     public EmbeddedMessageViewHolder(@NonNull LevelupLayoutEmbeddedMessageBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class EmbeddedMessageViewHolder extends BoundStateHolder<LevelupLay
         TextBinder.bind(button, state.buttonText);
         button.setVisibility(state.showButton ? View.VISIBLE : View.GONE);
         // A new listener is set on every render, so a click always acts on the latest state.
-        button.setOnClickListener(new TextAnnouncementActionListener(this, state, 7));
+        button.setOnClickListener((View v) -> dispatch(state.buttonArgument));
 
         TextView textView = binding.levelupEmbeddedMessageText;
         Intrinsics.checkNotNullExpressionValue(textView, "levelupEmbeddedMessageText");

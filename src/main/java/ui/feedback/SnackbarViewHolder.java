@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import ui.feed.ClickListener;
+import android.view.View;
 
 import app.message.BoundStateHolder;
 import app.message.EmbeddedMessageViewState;
@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * @param <B> the binding type
  */
-public final class SnackbarViewHolder<B extends androidx.viewbinding.ViewBinding> extends BoundStateHolder<B> {
+public final class SnackbarViewHolder<B extends androidx.viewbinding.ViewBinding> extends BoundStateHolder<Object, B> {
 
     public SnackbarViewHolder(@NonNull B binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SnackbarViewHolder<B extends androidx.viewbinding.ViewBinding
             // Texts are resolved against the context at render time, so each render builds a new
             // snackbar.
             Snackbar snackbar = GoalStatusUtils.makeSnackbar(
-                    anchor,
+                    view,
                     state.messageText.resolve(context),
                     state.duration,
                     false
@@ -47,10 +47,10 @@ public final class SnackbarViewHolder<B extends androidx.viewbinding.ViewBinding
             // The action is added only when showButton is set; otherwise the snackbar has no
             // button.
             if (state.showButton) {
-                snackbar.l(state.buttonText.resolve(context), new ClickListener(this, state, 5));
+                snackbar.setAction(state.buttonText.resolve(context), (View v) -> dispatch(state.buttonArgument));
             }
 
-            snackbar.m();
+            snackbar.show();
 
         }
 

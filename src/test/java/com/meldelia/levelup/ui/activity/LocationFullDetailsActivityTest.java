@@ -54,7 +54,8 @@ public final class LocationFullDetailsActivityTest {
         final LocationFullDetailsActivity activity = controller.setup().get();
 
         LocationsTestApp.await(() -> activity.findViewById(R.id.levelup_location_hours) != null
-                && activity.findViewById(R.id.levelup_location_hours).getVisibility() == View.VISIBLE, "the details");
+                && activity.findViewById(R.id.levelup_location_hours).getVisibility() == View.VISIBLE
+                && ((TextView) activity.findViewById(R.id.levelup_location_address1)).length() > 0, "the details");
         assertEquals("100 Main St", ((TextView) activity.findViewById(R.id.levelup_location_address1)).getText().toString());
         assertEquals("Springfield, IL 62701", ((TextView) activity.findViewById(R.id.levelup_location_address3)).getText().toString());
         assertEquals("2175550101", ((TextView) activity.findViewById(R.id.levelup_location_phone)).getText().toString());

@@ -9,15 +9,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
-import clicks.ConstructiveClickListener
-import clicks.DestructiveClickListener
+import app.alertdialog.AlertDialogEvent as ClickEvent
+import app.dialog.DialogArgument
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.design.databinding.LevelupAlertDialog1Binding
 import app.dialog.AlertDialogArguments
-import dialog.DIALOG_ARGUMENTS_KEY
+import app.dialog.NavigationDialogs.navigationDialogKey as DIALOG_ARGUMENTS_KEY
 import app.dialog.DialogArguments
-import dialog.missingDialogArguments
-import listeners.NeutralClickListener
+import app.dialog.NavigationDialogs.noArgumentError as missingDialogArguments
+import events.EventQueue
 
 class AlertDialogFragment1 : DialogFragment() {
     /**
@@ -50,7 +50,7 @@ class AlertDialogFragment1 : DialogFragment() {
         val cancelArgument = args.cancelArgument
         alertDialogViewModel.cancelQueue.onNext(
             AlertDialogEvent(
-                argument = cancelArgument
+                cancelArgument
             )
         )
     }
@@ -58,7 +58,7 @@ class AlertDialogFragment1 : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        K(args.isCancelable)
+        isCancelable = (args.isCancelable)
     }
 
     /**
@@ -102,7 +102,7 @@ class AlertDialogFragment1 : DialogFragment() {
         // The constructive button is always visible and clickable, even with empty text.
         binding.constructiveButton.run {
             text = dialogArguments.constructiveText
-            setOnClickListener(ConstructiveClickListener(this@AlertDialogFragment1, dialogArguments, 4))
+            setOnClickListener { onButton(getViewModel().confirmQueue, dialogArguments.constructiveArgument) }
         }
 
         // This button and the neutral one show only with non-empty text. A hidden button gets no
@@ -116,7 +116,7 @@ class AlertDialogFragment1 : DialogFragment() {
 
             if (visibility == View.VISIBLE) {
                 text = dialogArguments.destructiveText
-                setOnClickListener(DestructiveClickListener(this@AlertDialogFragment1, dialogArguments, 5))
+                setOnClickListener { onButton(getViewModel().dismissQueue, dialogArguments.destructiveArgument) }
             }
         }
 
@@ -129,14 +129,20 @@ class AlertDialogFragment1 : DialogFragment() {
 
             if (visibility == View.VISIBLE) {
                 text = dialogArguments.neutralText
-                setOnClickListener(NeutralClickListener(this@AlertDialogFragment1, dialogArguments, 4))
+                setOnClickListener { onButton(getViewModel().confirmQueue, dialogArguments.neutralTextArgument) }
             }
         }
 
         binding.root
     }
 
-    private fun getViewModel(): AlertDialogViewModel = viewModel
+    @JvmName("requireViewModel") private fun getViewModel(): AlertDialogViewModel = viewModel
+
+    // A button publishes its argument on the given queue and closes the dialog.
+    private fun onButton(queue: EventQueue<ClickEvent>, argument: DialogArgument?) {
+        queue.onNext(ClickEvent(argument))
+        dismiss()
+    }
 
     companion object {
         private const val NO_VALUE = 0
