@@ -46,7 +46,7 @@ public class RewardsRulesTest {
     @Config(qualifiers = "xxhdpi")
     public void imageDensityIsCappedAtTheRequestedMaximum() {
         assertEquals(2.0f, util.EmptyArgs.getDensity(context, 2.0f), 0f);
-        assertEquals(3.0f, app.display.EmptyArgs.dpToPx(context, 4.0f), 0f);
+        assertEquals(3.0f, util.EmptyArgs.getDensity(context, 4.0f), 0f);
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.meldelia.levelup.core.net.AbstractRequest;
 
-import display.EmptyArgs;
+import util.EmptyArgs;
 
 import java.util.Iterator;
 import java.util.List;

@@ -39,7 +39,7 @@ import content.Loader;
 
 import dates.DateUtils;
 
-import display.EmptyArgs;
+import util.EmptyArgs;
 
 import app.levelup.helpers.AppHelpers;
 

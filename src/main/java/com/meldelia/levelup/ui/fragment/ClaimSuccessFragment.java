@@ -21,7 +21,7 @@ import com.meldelia.levelup.ui.view.WebImageViewWithOverlay;
 
 import app.api2.ApiRequest;
 import app.api2.HttpMethod;
-import app.display.EmptyArgs;
+import util.EmptyArgs;
 import app.loader.CampaignByIdLoader;
 import app.loader.ImageLoaderFactory;
 import app.ordering.RequestCodes;
@@ -109,7 +109,7 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
             requireContext().getApplicationContext();
             final Context context = requireContext();
             final long campaignId = claim.getCampaignId();
-            final String density = String.valueOf(EmptyArgs.dpToPx(context, 2f));
+            final String density = String.valueOf(EmptyArgs.getDensity(context, 2f));
             final HashMap<String, String> params = new HashMap<>();
             params.put("density", density);
             // The image size is fixed at 320 by 212 whatever the screen size. Only density varies.

@@ -38,7 +38,7 @@ import app.ordering.RequestCodes;
 import app.rewards2.LoyaltyDisplay;
 import app.rewards2.LoyaltyLoaderCallbacks;
 
-import display.EmptyArgs;
+import util.EmptyArgs;
 
 import java.util.HashMap;
 import java.util.List;
