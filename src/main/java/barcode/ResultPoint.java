@@ -36,7 +36,7 @@ public class ResultPoint {
   }
 
   public static float distance(ResultPoint pattern1, ResultPoint pattern2) {
-    return androidx.activity.k_2.j0(pattern1.posX, pattern1.posY, pattern2.posX, pattern2.posY);
+    return com.google.zxing.common.detector.MathUtils.distance(pattern1.posX, pattern1.posY, pattern2.posX, pattern2.posY);
   }
 
 }

@@ -37,7 +37,7 @@ public final class GridItemSpacingDecoration extends RecyclerView.ItemDecoration
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int position = parent.J(view);
+        int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
         int spacing = resources.getDimensionPixelSize(spacingDimenRes);
         // Example with spacing 12: left/right are 12/4, 8/8 and 4/12, so the outer edges and each

@@ -122,4 +122,18 @@ public final class BundleKeys {
                 app.zalvevel.CartConfigurationMappingKt.configurationFromEntities(java.util.Collections.singletonList(entity), fulfilmentDefault);
         return entity.tipPercent != null ? configuration : MenuIcons.withTipPercent(configuration, tipPercents.getFulfillmentCode(configuration.getFulfillmentType()));
     }
+
+    /**
+     * How many calendar days {@code date} lies after today, both read in {@code timeZone} (the
+     * device's zone when null): 0 for today, 1 for tomorrow, negative for past days.
+     */
+    public static int dayDifference(java.util.Date date, java.util.TimeZone timeZone) {
+        java.util.TimeZone zone = timeZone != null ? timeZone : java.util.TimeZone.getDefault();
+        java.util.Calendar day = java.util.Calendar.getInstance(zone);
+        day.setTime(date);
+        java.util.Calendar today = java.util.Calendar.getInstance(zone);
+        long dayStart = java.util.Date.UTC(day.get(java.util.Calendar.YEAR) - 1900, day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH), 0, 0, 0);
+        long todayStart = java.util.Date.UTC(today.get(java.util.Calendar.YEAR) - 1900, today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH), 0, 0, 0);
+        return (int) ((dayStart - todayStart) / 86400000L);
+    }
 }

@@ -29,6 +29,6 @@ public final class PeekHeightLayoutListener implements View.OnLayoutChangeListen
         // BottomSheetBehavior.from throws IllegalArgumentException unless the container's layout
         // params hold a BottomSheetBehavior.
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(container);
-        bottomSheetBehavior.E(peekHeight);
+        bottomSheetBehavior.setPeekHeight(peekHeight);
     }
 }
