@@ -51,6 +51,14 @@ public final class BundleKeys {
     }
 
     /**
+     * Returns the map zoom level the app is configured with (R.dimen.levelup_map_default_zoom_level),
+     * as the whole zoom level a maps URI takes.
+     */
+    public static int getDefaultZoom(Context context) {
+        return (int) androidx.core.content.res.ResourcesCompat.getFloat(context.getResources(), R.dimen.levelup_map_default_zoom_level);
+    }
+
+    /**
      * Starts Koin with the modules of {@code moduleProviders}, in their order, and
      * {@code properties} as Koin properties, using {@code context} as the Android context.
      */

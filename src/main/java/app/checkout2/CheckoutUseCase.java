@@ -23,6 +23,32 @@ public final class CheckoutUseCase {
     }
 
     /**
+     * Commits a pending address: an address not yet on the account (id 0) is created through the
+     * remote repository, the result becomes the cart's delivery address, and the pending address
+     * is reset. Loading comes first; the reset's Idle gives Success, its Empty Loading, anything
+     * else (or a failure) an error.
+     */
+    public io.reactivex.ObservableTransformer<ConfigurationUpdate, ConfigurationResult> commitTransformer() {
+        return upstream -> upstream.switchMap(update -> {
+            final io.reactivex.Observable<UserAddress> saved = update.userAddress.getId() != 0L
+                    ? io.reactivex.Observable.just(update.userAddress)
+                    : remoteRepository.api.createUserAddress(new com.meldelia.levelup.core.net.api.UserAddressPostBody(update.userAddress.getAddressType(),
+                    update.userAddress.getExtendedAddress(), update.userAddress.getLocality(), update.userAddress.getNickname(),
+                    update.userAddress.getBusinessInformation(), update.userAddress.getDeliveryInstructions(), update.userAddress.getPostalCode(),
+                    update.userAddress.getRegion(), update.userAddress.getStreetAddress())).toObservable();
+            return saved.concatMap(address -> io.reactivex.Observable.zip(
+                    io.reactivex.Observable.just((OrderConfigurator.ConfigurationAction) new OrderConfigurator.ConfigurationAction.UpdateDeliveryAddress(address))
+                            .compose(cartUpdate.actionTransformer()),
+                    io.reactivex.Observable.just((UserAddressUpdater.Action) UserAddressUpdater.Action.Reset.INSTANCE).compose(pendingAddress.updater()),
+                    (initial, result) -> result instanceof UserAddressUpdater.Result.Empty ? (ConfigurationResult) ConfigurationResult.LoadingResult.instance
+                            : result == UserAddressUpdater.Result.Idle.INSTANCE ? ConfigurationResult.SuccessResult.instance
+                            : new ConfigurationResult.ErrorResult(new IllegalStateException("Invalid state"))))
+                    .startWith(ConfigurationResult.LoadingResult.instance)
+                    .onErrorReturn(ConfigurationResult.ErrorResult::new);
+        });
+    }
+
+    /**
      * Pairs a required configuration with an optional user address.
      */
     public static final class ConfigurationUpdate {

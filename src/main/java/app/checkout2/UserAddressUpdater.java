@@ -1,16 +1,16 @@
 package app.checkout2;
 
 import com.meldelia.levelup.core.model.UserAddress;
-import com.meldelia.levelup.core.net.api.DispatchingHandler;
+import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import kotlin.jvm.internal.Intrinsics;
-import repositories.UserAddressRepository;
+import app.zalvevel.PendingAddressRepository;
 
 /**
  * Loads, updates and resets the user's address through the repository, which must be non-null.
  */
 public final class UserAddressUpdater {
-    public final UserAddressRepository repository;
+    public final PendingAddressRepository repository;
 
     /**
      * Model for processing {@link UserAddressUpdater} actions.
@@ -198,7 +198,7 @@ public final class UserAddressUpdater {
      *
      * @param repository the {@link UserAddressRepository address repository}
      */
-    public UserAddressUpdater(final UserAddressRepository repository) {
+    public UserAddressUpdater(final PendingAddressRepository repository) {
         // Throws before any field is set if repository is null.
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
@@ -211,6 +211,25 @@ public final class UserAddressUpdater {
      */
     public ObservableTransformer<Action, Result> updater() {
         // Each call returns a new transformer bound to this updater.
-        return new DispatchingHandler(this, 1);
+        return upstream -> upstream.switchMap(this::process);
+    }
+
+    /**
+     * Load reads the pending address (Success, or Empty when there is none). Reset takes it out:
+     * the pending address is cleared and emitted as Success, or Idle when there was none. Update
+     * stores the address as the pending one and ends with UpdateComplete.
+     */
+    private Observable<Result> process(final Action action) {
+        if (action instanceof Action.Update) {
+            final UserAddress address = ((Action.Update) action).userAddress;
+            return repository.save(address).andThen(Observable.just((Result) new Result.UpdateComplete(address)));
+        }
+        final boolean reset = action instanceof Action.Reset;
+        return repository.load().concatMap(result -> {
+            final Result mapped = result instanceof PendingAddressRepository.Result.Success
+                    ? new Result.Success(((PendingAddressRepository.Result.Success) result).value)
+                    : reset ? Result.Idle.INSTANCE : Result.Empty.INSTANCE;
+            return reset ? repository.clear().andThen(Observable.just(mapped)) : Observable.just(mapped);
+        });
     }
 }

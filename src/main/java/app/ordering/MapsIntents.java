@@ -27,6 +27,13 @@ public final class MapsIntents {
         return Uri.parse(String.format(Locale.US, "http://maps.google.com/maps?daddr=%f,%f&dirflg=%s", new Object[]{Double.valueOf(latitude), Double.valueOf(longitude), directionsMode}));
     }
 
+    /**
+     * A geo URI centred on latitude,longitude at the given zoom level, e.g. "geo:42.500000,-71.100000?z=13".
+     */
+    public static Uri buildMapUri(double latitude, double longitude, int zoom) {
+        return Uri.parse(String.format(Locale.US, "geo:%f,%f?z=%d", new Object[]{Double.valueOf(latitude), Double.valueOf(longitude), Integer.valueOf(zoom)}));
+    }
+
     public static Uri buildLocationUri(double latitude, double longitude, String label) {
         String labelText;
         if (label == null) {

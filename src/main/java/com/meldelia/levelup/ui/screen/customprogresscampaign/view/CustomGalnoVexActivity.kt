@@ -23,7 +23,7 @@ class CustomGalnoVexActivity : NavigationBaseActivity() {
 
             // Screens are placed into the activity's root content view.
             val navigator = Navigators.create(this, android.R.id.content) as ActivityNavigator
-            navigator.navigateWithDefaultOptions(CustomGalnoVexScreen(campaignId = campaignId))
+            navigator.navigateWithDefaultOptions(CustomGalnoVexScreen(campaignId))
         }
     }
 }

@@ -7,9 +7,9 @@ import app.checkout2.OrderConfigurator
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance
-import com.meldelia.levelup.core.net.api.MultiStepMapper
-import com.meldelia.levelup.ui.fragment.DialogClickListener
-import consumers.CartObserver
+import app.database.DatabaseProvider
+import app.zalvevel.ResetSessionAction
+import app.flow.SelbeRenFlow
 import location.DialogHelper
 import location2.LocationListener2
 import app.navigation.navigator.Navigator
@@ -31,11 +31,11 @@ class SdkMapMenuNavigation(
         subscription = io.reactivex.Observable.just<OrderConfigurator.ConfigurationAction>(
             OrderConfigurator.ConfigurationAction.UpdateFulfillmentType(OrderConveyance.FulfillmentType.PICKUP)
         )
-            .compose(cartUpdateUseCase.actionTransformer<OrderConfigurator.ConfigurationAction>())
-            .map(MultiStepMapper(this, location, 6))
+            .compose(cartUpdateUseCase.actionTransformer())
+            .map { OrderConfigurator.ConfigurationAction.UpdateLocation(location, OrderConveyance.FulfillmentType.PICKUP) }
             .compose(cartUpdateUseCase.actionTransformer())
             .subscribe(
-                CartObserver(this, location, 6)
+                { navigator.startFlow(SelbeRenFlow(location), null) }
             )
     }
 
@@ -54,7 +54,7 @@ class SdkMapMenuNavigation(
             builder.setNegativeButton(R.string.levelup_map_clear_cart_negative_button_text, null)
             builder.setPositiveButton(
                 R.string.levelup_map_clear_cart_positive_button_text,
-                DialogClickListener(context, { setPickupLocation(location) }, 1)
+                { _, _ -> DatabaseProvider.requireDatabase().let { it.transaction(false, ResetSessionAction(it) as (com.squareup.sqldelight.TransactionWithoutReturn) -> Unit) }; setPickupLocation(location) }
             )
             builder.create().show()
         } else {
