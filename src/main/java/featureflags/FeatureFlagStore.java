@@ -16,6 +16,20 @@ public final class FeatureFlagStore {
         this.storage = storage;
     }
 
+    /**
+     * Home screen flags: merchantRewardsFlag turns on the merchant rewards fetch of the home state.
+     */
+    public static final class Flags extends KeyRegistry {
+        public static final Flags INSTANCE;
+        public static final BooleanKey merchantRewardsFlag;
+
+        static {
+            Flags obj = new Flags();
+            INSTANCE = obj;
+            merchantRewardsFlag = KeyRegistry.booleanKey(obj, "merchant_rewards_enabled", R.bool.levelup_is_home_merchant_rewards_enabled, false, false, 12, null);
+        }
+    }
+
     public static final class RewardsBadgeFlag extends KeyRegistry {
         public static final RewardsBadgeFlag INSTANCE;
         public static final BooleanKey rewardsBadgeEnabled;

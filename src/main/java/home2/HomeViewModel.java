@@ -91,7 +91,7 @@ public final class HomeViewModel extends ViewModelBase {
         // latest one feeds results.
         Observable homeState = eventSubject
                 .ofType(HomeEvent.NoOpEvent.class)
-                .switchMap(new TaggedCallbackDispatcher(this, 17));
+                .switchMap(event -> refresh());
 
         Intrinsics.checkNotNullExpressionValue(homeState, "eventSubject\n           \u2026 .switchMap { refresh() }");
         // Both viewState and navigationState are built from this one stream.
@@ -145,6 +145,28 @@ public final class HomeViewModel extends ViewModelBase {
     public final void dispatchEvent(@NotNull HomeEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         this.eventSubject.onNext(event);
+    }
+
+    /**
+     * The results of one refresh: the home states of a refresh action combined with the latest
+     * reward status; each pair becomes a result through createRewardState, which counts the
+     * unviewed merchant rewards of a success state. A newer pair replaces the previous count.
+     */
+    public final Observable<HomeResult> refresh() {
+        Observable<HomeInteractor.HomeState> homeStates = homeScreenUseCase.initialize(new HomeInteractor.InitializeAction());
+        return Observable.combineLatest(homeStates, rewardStatusUseCase.observeStatus(), kotlin.Pair<HomeInteractor.HomeState, CampaignStatusLoader.DisplayResult>::new)
+                .switchMap(pair -> createRewardState(merchantRewards(pair.getFirst()), pair.getFirst(), pair.getSecond()));
+    }
+
+    /** The merchant rewards of a success state, else null. */
+    private static List<Reward> merchantRewards(HomeInteractor.HomeState homeState) {
+        if (homeState instanceof HomeInteractor.HomeState.SuccessInitializeState) {
+            return ((HomeInteractor.HomeState.SuccessInitializeState) homeState).merchantRewardList;
+        }
+        if (homeState instanceof HomeInteractor.HomeState.SuccessRefreshState) {
+            return ((HomeInteractor.HomeState.SuccessRefreshState) homeState).merchantRewardList;
+        }
+        return null;
     }
 
     /**

@@ -17,7 +17,7 @@ import ui.ixletra.MenuItemDescriptionViewHolder;
 import ui.ixletra.MoreViewHolder;
 import ui.ixletra.OptionGroupViewHolder;
 import ui.ixletra.IxleTraOptionMultipleViewHolder;
-import ui.ixletra.IxleTraOptionViewHolder;
+import ui.ixletra.TimeScopeViewHolder;
 import ui.ixletra.PhotoViewHolder;
 import ui.ixletra.QuantityViewHolder;
 import ui.ixletra.SingleOptionViewHolder;
@@ -37,7 +37,7 @@ public final class MenuItemAdapter extends ViewHolderFactory<MenuListItem, ItemD
             case 2:
                 return new AvailabilityHeaderViewHolder(viewGroup, this.eventSender);
             case 3:
-                return new IxleTraOptionViewHolder(viewGroup, this.eventSender);
+                return (ItemViewHolder) new TimeScopeViewHolder(viewGroup, (Function1) this.eventSender);
             case 4:
                 return new MenuItemDescriptionViewHolder(viewGroup, this.eventSender);
             case 5:

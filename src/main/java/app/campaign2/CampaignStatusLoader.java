@@ -16,7 +16,7 @@ import java.util.Objects;
 import app.zalvevel.CampaignRepository;
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.JsonRepositoryHolder;
-import app.checkout2.SwitchingActionFunction;
+import java.util.Map;
 import app.status.ViewUtils;
 import io.reactivex.Observable;
 import kotlin.collections.CollectionsKt;
@@ -60,10 +60,58 @@ public final class CampaignStatusLoader {
      * from the app constants.
      */
     public Observable<DisplayResult> observeStatus() {
-        Observable l_ = appConstantUseCase.observeConstants().switchMap(new SwitchingActionFunction(this,
-                8)).startWith(DisplayResult.InProgress.INSTANCE);
+        Observable l_ = appConstantUseCase.observeConstants().switchMap(it -> statusFor(it)
+                ).startWith(DisplayResult.InProgress.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(l_, "fetchAppConstants()\n    \u2026rtWith(Result.InProgress)");
         return l_;
+    }
+
+    /**
+     * A constants error gives Empty and loading gives InProgress. Constants without a
+     * "status_campaign_id" attribute give Empty; with one, the status campaign saved in the
+     * campaign table (t1) and the one fetched from the server (t2, saved on arrival) are combined
+     * by StatusResultCombiner. A value that is not a decimal long makes parseLong throw.
+     */
+    private Observable<DisplayResult> statusFor(AppConstantsLoader.ConstantsResult it) {
+        if (it instanceof AppConstantsLoader.ConstantsResult.ConstantsError) {
+            return Observable.just(DisplayResult.Empty.INSTANCE);
+        }
+        if (it instanceof AppConstantsLoader.ConstantsResult.ConstantsLoading) {
+            return Observable.just(DisplayResult.InProgress.INSTANCE);
+        }
+        Map<String, String> customAttributes = ((AppConstantsLoader.ConstantsResult.ConstantsSuccess) it).constants.getCustomAttributes();
+        String statusIdString = customAttributes == null ? null : customAttributes.get("status_campaign_id");
+        if (statusIdString == null) {
+            return Observable.just(DisplayResult.Empty.INSTANCE);
+        }
+        long campaignId = Long.parseLong(statusIdString);
+        String typeKey = campaignRepresentationType.toString();
+        Class<? extends CampaignRepresentation> type;
+        Observable<? extends CampaignRepresentation> remote;
+        switch (campaignRepresentationType) {
+            case SPEND_BASED_STATUS_V1:
+                type = CampaignRepresentationSpendBasedStatusV1.class;
+                remote = campaignsRepository.spendBasedStatus(campaignId);
+                break;
+            case SPEND_BASED_POINTS_STATUS_V1:
+                type = CampaignRepresentationSpendBasedPointsStatusV1.class;
+                remote = campaignsRepository.api.getSpendBasedPointsStatus(campaignId)
+                        .doOnSuccess(status -> campaignsRepository.save(statusCampaignUseCase.gson.toJson(status), campaignId, typeKey))
+                        .toObservable();
+                break;
+            case VISIT_BASED_STATUS_V1:
+                type = CampaignRepresentationVisitBasedStatusV1.class;
+                remote = campaignsRepository.visitBasedStatus(campaignId);
+                break;
+            default:
+                throw new IllegalStateException("Unknown status campaign type: " + campaignRepresentationType);
+        }
+        Observable<StatusResult> cached = Observable.fromCallable(() -> (StatusResult) new StatusResult.Loaded(statusCampaignUseCase.gson.fromJson(
+                campaignsRepository.queries.findById(campaignId, typeKey).executeAsOne().contents, type)))
+                .onErrorReturn(StatusResult.StatusError::new);
+        Observable<StatusResult> fetched = remote.map(campaign -> (StatusResult) new StatusResult.Loaded(campaign))
+                .onErrorReturn(StatusResult.StatusError::new);
+        return Observable.combineLatest(cached, fetched, new StatusResultCombiner<StatusResult, StatusResult, DisplayResult>(this));
     }
 
     // The current goal is the last accomplished one (or the baseline goal), the next goal the one after it.

@@ -36,7 +36,7 @@ public final class ImageUrlLoader {
         Intrinsics.checkNotNullParameter((Object)list, "supportedStyles");
         final Uri.Builder builder = new Uri.Builder();
         // Density is always 3.0 passed through toDp, whatever size is chosen.
-        final float dp = EmptyArgs.toDp(this.context, 3.0f);
+        final float dp = EmptyArgs.getDensity(this.context, 3.0f);
         final int n2 = (int)n;
         final Iterator<Integer> iterator = list.iterator();
         int intValue = ((Number)CollectionsKt.first(list)).intValue();
@@ -64,7 +64,7 @@ public final class ImageUrlLoader {
     public final String fetchEndpoint(final String s) {
         Intrinsics.checkNotNullParameter((Object)s, "endpoint");
         try {
-            return ApiRequest.fetch(this.context, "v15", s);
+            return new ApiRequest(this.context, app.api2.HttpMethod.GET, "v15", s, null, null).getUrl().toString();
         }
         catch (AbstractRequest.BadRequestException ex) {
             CrashReporter.recordException(ex);

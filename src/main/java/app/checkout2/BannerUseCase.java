@@ -1,11 +1,9 @@
 package app.checkout2;
 
-import app.levelup.DispatchFunctions;
 import app.zalvevel.BannerRepository;
 import java.util.Objects;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import v4.BannerTextWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,7 +79,7 @@ public final class BannerUseCase {
         Intrinsics.checkNotNullParameter(text, "text");
         BannerRepository bannerRepository = this.repository;
         Objects.requireNonNull(bannerRepository);
-        Completable apiCall = Completable.fromCallable(new BannerTextWriter(bannerRepository, text, 2)).subscribeOn(bannerRepository.schedulers.io());
+        Completable apiCall = Completable.fromCallable(() -> { bannerRepository.queries.dismiss(text); return kotlin.Unit.INSTANCE; }).subscribeOn(bannerRepository.schedulers.io());
         Intrinsics.checkNotNullExpressionValue(apiCall, "fromCallable { queries.d…scribeOn(schedulers.io())");
         return apiCall;
     }
@@ -91,8 +89,24 @@ public final class BannerUseCase {
      * switchMap, a newer constants value replaces the work started for an older one.
      */
     public final Observable<BannerAction> observeBanner() {
-        Observable<BannerAction> switchMap = this.appConstantsUseCase.get().filter(DispatchFunctions.CONSTANTS_FILTER).switchMap(new TaggedCallbackDispatcher(this, 0));
+        Observable<BannerAction> switchMap = this.appConstantsUseCase.observeConstants().filter(result -> result instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess).switchMap(result -> bannerFor(((AppConstantsLoader.ConstantsResult.ConstantsSuccess) result).constants.getDescription()));
         Intrinsics.checkNotNullExpressionValue(switchMap, "appConstantsUseCase.get(…          }\n            }");
         return switchMap;
+    }
+
+    /**
+     * The announcement shows until the user dismisses that same text (the dismissed text is kept
+     * in the announcement table); a blank announcement hides the banner.
+     */
+    private Observable<BannerAction> bannerFor(String text) {
+        io.reactivex.Scheduler io = this.repository.schedulers.io();
+        return com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(this.repository.queries.get(), io))
+                .map(rows -> {
+                    boolean dismissed = false;
+                    for (Object row : rows) {
+                        dismissed |= text != null && text.equals(((app.campaign.AppAnnouncementEntity) row).dismissedText);
+                    }
+                    return text == null || text.trim().isEmpty() || dismissed ? (BannerAction) BannerAction.HideBanner.INSTANCE : new BannerAction.ShowBanner(text);
+                });
     }
 }

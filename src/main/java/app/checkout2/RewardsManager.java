@@ -19,6 +19,21 @@ public final class RewardsManager {
     }
 
     /**
+     * The merchant's rewards near the request's location (latitude and longitude are both sent as
+     * null without a location; forceRefresh passes through as is). Both outcomes are emitted as a
+     * Result: Success with the list, or Error with the failure.
+     */
+    public final io.reactivex.Single<Result> loadMerchantRewards(RewardsRequest request) {
+        Intrinsics.checkNotNullParameter(request, "action");
+        Location location = request.location;
+        return rewardsRepository.api.getRewards(request.requestId,
+                location != null ? Double.valueOf(location.getLatitude()) : null,
+                location != null ? Double.valueOf(location.getLongitude()) : null, request.forceRefresh)
+                .map(rewards -> (Result) new Result.Success(rewards))
+                .onErrorReturn(Result.Error::new);
+    }
+
+    /**
      * No argument is checked, so location and forceRefresh may be null. forceRefresh is a boxed
      * Boolean, which makes null a third state beside true and false. There is no equals override,
      * so requests compare by identity.

@@ -22,6 +22,6 @@ public final class RewardsSourceTransformer implements SingleTransformer {
         RewardsManager rewardsManager = this.manager;
         Intrinsics.checkNotNullParameter(rewardsManager, "this$0");
         Intrinsics.checkNotNullParameter(source, "source");
-        return source.flatMap(new IndexedMapper(rewardsManager, 4));
+        return source.flatMap(request -> rewardsManager.loadMerchantRewards((RewardsManager.RewardsRequest) request));
     }
 }

@@ -14,7 +14,7 @@ import app.zalvevel.CampaignRepository;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import views.ViewUtils;
+import app.status.ViewUtils;
 
 /**
  * Builds a new CampaignStatusLoader on every call, whatever the class name suggests.

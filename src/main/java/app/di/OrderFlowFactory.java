@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import menu2.MenuSettings;
 import app.api.LocationRepository;
-import util.ViewUtils;
+import view.ViewUtils;
 
 /**
  * Factory for NearestLocationFinder, registered by DataModule3. Each call builds a new finder.
@@ -28,6 +28,6 @@ public final class OrderFlowFactory extends Lambda implements Function2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The search radius is computed from the scope on every call rather than looked up by
         // class. The remaining four dependencies follow in constructor order.
-        return new NearestLocationFinder(ViewUtils.resolveSearchRadius(scope), (LocationRepository) scope.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (LocationStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (DistanceCalculator) scope.get(Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null), (MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
+        return new NearestLocationFinder(ViewUtils.resolveId(scope), (LocationRepository) scope.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (LocationStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (DistanceCalculator) scope.get(Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null), (MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
     }
 }

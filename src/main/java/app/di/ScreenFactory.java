@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import app.zalvevel.AppContextInitializer;
 import app.zalvevel.ApiHolder;
 import app.zalvevel.DeprecatedRewardsHolder;
-import app.util.ViewUtils;
+import view.ViewUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class ScreenFactory extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        ViewUtils.getAccountId(scope);
+        ViewUtils.resolveId(scope);
         // Lookups run in argument order: DistanceCalculator, DeprecatedRewardsHolder, ApiHolder,
         // then AppContextInitializer. The first one that throws stops the rest, so reordering the
         // constructor changes which fails first.

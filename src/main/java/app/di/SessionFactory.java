@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.checkout.StartOrderInteractor;
 import org.koin.core.parameter.DefinitionParameters;
 import app.zalvevel.OrderStatusRepository;
-import repository.ViewableOrderRepository;
+import app.zalvevel.ViewableOrderRepository;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;

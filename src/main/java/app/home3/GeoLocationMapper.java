@@ -3,7 +3,7 @@ package app.home3;
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.LocationStatusProvider;
 
-import com.mparticle.internal.q_2;
+import app.zalvevel.UserRepository;
 
 import io.reactivex.functions.Function;
 
@@ -36,6 +36,6 @@ public final class GeoLocationMapper implements Function {
         Intrinsics.checkNotNullParameter(locationStatus, "it");
         // The location status travels as the third constructor argument, the slot branch 0 reads
         // as the geo result.
-        return homeInteractor.userRepository.observeUser().map(new q_2(homeInteractor, constantsResult, 1)).switchMap(new HomeMapFunction(homeInteractor, action, locationStatus, 0));
+        return homeInteractor.userRepository.observeUser().map(userResult -> homeInteractor.appState(constantsResult, userResult)).switchMap(appState -> homeInteractor.homeState(action, locationStatus, appState));
     }
 }

@@ -14,6 +14,11 @@ import featureflags.FeatureFlagStore;
 
 import java.util.List;
 
+import app.checkout2.RewardsSourceTransformer;
+import config.ConfigurationStorage;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -276,6 +281,57 @@ public final class HomeInteractor {
             return new HomeState.SuccessInitializeState(appConstants, list, user);
         }
         return new HomeState.SuccessRefreshState(appConstants, list, user);
+    }
+
+    /**
+     * The home states for an action: IdleState first, then, for each constants result (a result
+     * without constants leaves them null), each location status and each user, a success state
+     * from homeState. A newer constants result, location status or user replaces the stream built
+     * from the previous one.
+     */
+    public final Observable<HomeState> initialize(InitializeAction action) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        Observable<HomeState> states = appConstantsUseCase.observeConstants()
+                .switchMap(constantsResult -> geoLocationUseCase.observeStatus().switchMap(new GeoLocationMapper(this, action, constantsResult)));
+        return states.startWith(HomeState.IdleState.INSTANCE);
+    }
+
+    /**
+     * The constants of a successful constants result (else null) with the user of a user result
+     * (null when there is none).
+     */
+    public final AppState appState(AppConstantsLoader.ConstantsResult constantsResult, UserRepository.UserResult userResult) {
+        AppConstants appConstants = constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess
+                ? ((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult).constants : null;
+        User user = userResult instanceof UserRepository.UserResult.Success ? ((UserRepository.UserResult.Success) userResult).user : null;
+        return new AppState(appConstants, user);
+    }
+
+    /**
+     * One success state for the constants and user: with the merchant rewards near the device
+     * when the merchantRewards flag is on and constants, location, merchant and user are all
+     * known (a failed fetch leaves the list null), else with a null reward list at once.
+     */
+    public final Observable<HomeState> homeState(InitializeAction action, LocationStatusProvider.LocationStatus locationResult, AppState appState) {
+        AppConstants appConstants = appState.appConstants;
+        User user = appState.user;
+        // The merchant is the first display merchant of the constants.
+        Long lzId = null;
+        if (appConstants != null) {
+            int[] displayMerchantIds = appConstants.getDisplayMerchantIds();
+            if (displayMerchantIds != null && displayMerchantIds.length > 0) {
+                lzId = (long) displayMerchantIds[0];
+            }
+        }
+        ConfigurationStorage storage = homeConfiguration.storage;
+        if (storage.getBoolean(FeatureFlagStore.Flags.merchantRewardsFlag, false) && appConstants != null
+                && locationResult instanceof LocationStatusProvider.LocationStatus.Success && lzId != null && user != null) {
+            Single<RewardsManager.RewardsRequest> request = Single.just(new RewardsManager.RewardsRequest(lzId,
+                    ((LocationStatusProvider.LocationStatus.Success) locationResult).location, Boolean.FALSE));
+            return request.compose(new RewardsSourceTransformer(merchantRewardsUseCase))
+                    .map(new RewardsResultMapper(this, action, appConstants, user)).toObservable();
+        }
+        return Observable.just(createState(action, appConstants, null, user));
     }
 
     /**

@@ -85,7 +85,7 @@ public final class NavigationEventHandler implements ResultHandler {
       Intent intent = this.navigationHelper.createIntent(R.string.levelup_activity_menu_item);
       MenuItemActivity.Companion companion = MenuItemActivity.Companion;
       // Intent.putExtra returns the same intent, so the check is on the intent that gets started.
-      Intent extended = intent.putExtra(MenuItemActivity.EXTRA_CART_ITEM_ID, cartItemId);
+      Intent extended = intent.putExtra(MenuItemActivity.cartItemIdExtra, cartItemId);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
       // Editing and adding a menu item use the same request code, so results from both come back
       // under one code.
@@ -117,7 +117,7 @@ public final class NavigationEventHandler implements ResultHandler {
       long menuItemId = ((NavigationEvent.LaunchAddMenuItem)event).menuItemId;
       Intent intent = this.navigationHelper.createIntent(R.string.levelup_activity_menu_item);
       MenuItemActivity.Companion companion = MenuItemActivity.Companion;
-      Intent extended = intent.putExtra(MenuItemActivity.EXTRA_MENU_ITEM_ID, menuItemId);
+      Intent extended = intent.putExtra(MenuItemActivity.menuItemIdExtra, menuItemId);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extended, "intent.putExtra(EXTRA_MENU_ITEM_ID, id)");
       this.navigationHelper.startActivityForResult(intent, MenuItemActivity.snackbarDuration);
     } else if (event instanceof NavigationEvent.SmallOrderDeliveryFeeDialog) {

@@ -22,7 +22,7 @@ public final class ContentViewProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        View findViewById = this.fragment.requireActivity().findViewById(com.google.android.libraries.places.R.id.content);
+        View findViewById = this.fragment.requireActivity().findViewById(android.R.id.content);
         Intrinsics.checkNotNullExpressionValue(findViewById, "fragment.requireActivity…indViewById(R.id.content)");
         return findViewById;
     }

@@ -25,6 +25,6 @@ public final class ReviewOrderTotalFormatterFactory extends Lambda implements Fu
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ImageUrlBuilder(String.valueOf(EmptyArgs.dpToPx(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), 3.0f)));
+        return new ImageUrlBuilder(String.valueOf(EmptyArgs.getDensity(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), 3.0f)));
     }
 }

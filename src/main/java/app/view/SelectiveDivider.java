@@ -64,11 +64,11 @@ public final class SelectiveDivider extends RecyclerView.ItemDecoration {
                 int childCount = recyclerView.getChildCount();
                 for (int i3 = 0; i3 < childCount; i3++) {
                     View childAt = recyclerView.getChildAt(i3);
-                    int position = recyclerView.J(childAt);
+                    int position = recyclerView.getChildAdapterPosition(childAt);
                     // Children at position -1 get no divider. shouldDrawDivider also sets divider
                     // as a side effect, so it must run before divider is read below.
                     if (position != -1 && shouldDrawDivider(recyclerView, position)) {
-                        RecyclerView.M(childAt, this.bounds);
+                        recyclerView.getDecoratedBoundsWithMargins(childAt, this.bounds);
                         // Translation is added so the divider moves with animated children. With a
                         // bottom of 300 and a drawable 2 high, it covers 298 to 300.
                         int i4 = this.bounds.bottom + Math.round(childAt.getTranslationY());
@@ -161,7 +161,7 @@ public final class SelectiveDivider extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int position = recyclerView.J(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         // Uses the same test as onDraw, so the space reserved matches the dividers drawn.
         if (position == -1 || !shouldDrawDivider(recyclerView, position)) {
             rect.set(0, 0, 0, 0);

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.levelup.support.AppHelpers;
+
 import app.rx.RxSchedulers;
 
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ViewModelActivity<E, VM extends BaseViewModel<E>> extends NavigationBaseActivity {
     public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
-    public final RxSchedulers schedulers = AppHelpers.defaultHolder;
+    public final RxSchedulers schedulers = new RxSchedulers();
 
     public VM viewModel;
 

@@ -1,6 +1,5 @@
 package app.zalvevel;
 
-import app.api.ResponseMapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +16,7 @@ public final class ResultTransformer implements io.reactivex.SingleTransformer {
             case 0: {
                 Intrinsics.checkNotNullParameter(source, "source");
 
-                ResponseMapper mapper = ResponseMapper.claimMapper;
+                io.reactivex.functions.Function mapper = claim -> new ClaimRepository.ClaimResult.ClaimSuccess((com.meldelia.levelup.core.model.Claim) claim);
 
                 io.reactivex.Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleMap<>(source, mapper));
                 Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result> { Result.Success(it) }");
@@ -29,7 +28,7 @@ public final class ResultTransformer implements io.reactivex.SingleTransformer {
                 Intrinsics.checkNotNullParameter(source, "source");
 
 
-                ResponseMapper mapper = ResponseMapper.rewardMapper;
+                io.reactivex.functions.Function mapper = RewardsRepository.RewardResult.RewardSuccess::new;
                 io.reactivex.Single mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.SingleMap<>(source, mapper));
                 Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
                 return mapped.onErrorReturn(ErrorResultMapper2.INSTANCE::invoke);

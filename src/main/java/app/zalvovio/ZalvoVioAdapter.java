@@ -1,6 +1,6 @@
 package app.zalvovio;
 
-import app.levelup.support.AppHelpers;
+import app.rx.RxSchedulers;
 import app.revieworder.OrderListEntry;
 import app.revieworder.ViewEvent;
 import app.ui.base.ItemAdapter;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ZalvoVioAdapter extends ItemAdapter<OrderListEntry, ViewEvent> {
     public ZalvoVioAdapter(Function1<? super ViewEvent, Unit> function1) {
-        super(new ZalvoVioViewHolderFactory(function1), AppHelpers.DEFAULT_HOLDER);
+        super(new ZalvoVioViewHolderFactory(function1), new RxSchedulers());
         Intrinsics.checkNotNullParameter(function1, "eventSender");
     }
 }

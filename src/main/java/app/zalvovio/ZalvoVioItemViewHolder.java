@@ -31,8 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.feed.ClickListener;
-import ui.feed.ItemClickListener2;
+
+
 
 import util.EmptyArgs;
 
@@ -54,7 +54,7 @@ public final class ZalvoVioItemViewHolder extends ItemViewHolder {
 
     @Override
     public final void bind(Object item) {
-        OrderListEntry.UpsellItem2 upsellItem2 = (OrderListEntry.UpsellItem2) item;
+        OrderListEntry.UpsellItem upsellItem2 = (OrderListEntry.UpsellItem) item;
         // The views are looked up again on every bind, so each field is assigned before it is used
         // below.
         View findViewById = this.itemView.findViewById(R.id.levelup_upsell_item_add_button);
@@ -75,7 +75,7 @@ public final class ZalvoVioItemViewHolder extends ItemViewHolder {
         String imageUrl = upsellItem2.menuItem.getImageUrl();
         // Without an image URL, nothing is loaded into the image view.
         if (imageUrl != null) {
-            String valueOf = String.valueOf(EmptyArgs.dpToPixels(this.itemView.getContext(), 3.0f));
+            String valueOf = String.valueOf(EmptyArgs.getDensity(this.itemView.getContext(), 3.0f));
             Intrinsics.checkNotNullParameter(valueOf, "density");
             // Asks for a 133 x 92 image at its original aspect ratio. The URL's existing query
             // parameters are kept, and these are appended.
@@ -142,8 +142,8 @@ public final class ZalvoVioItemViewHolder extends ItemViewHolder {
             if (button != null) {
                 // Both listeners are replaced on each bind, so they always refer to the current
                 // item.
-                button.setOnClickListener(new ClickListener(this, upsellItem2, 11));
-                this.itemView.setOnClickListener(new ItemClickListener2(this, upsellItem2, 17));
+                button.setOnClickListener(v -> sendAddOrCustomizeEvent(upsellItem2));
+                this.itemView.setOnClickListener(v -> sendAddOrCustomizeEvent(upsellItem2));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("addButton");
@@ -157,7 +157,7 @@ public final class ZalvoVioItemViewHolder extends ItemViewHolder {
      * Sends AddUpsellItem when the item's fresh selection is valid in every option group, and
      * IncompleteUpsellItemSelected otherwise. Both events carry the menu item and the upsell id.
      */
-    public final void sendAddOrCustomizeEvent(OrderListEntry.UpsellItem2 upsellItem) {
+    public final void sendAddOrCustomizeEvent(OrderListEntry.UpsellItem upsellItem) {
         MenuItem menuItem = upsellItem.menuItem;
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // A fresh selection built from the menu item alone, so the check covers the item before

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.revieworder.OrderListEntry;
 import app.revieworder.ViewEvent;
-import app.ui.base.DefaultSubmitBehavior;
+import app.ui.base.UnitSupplier;
 import app.ui.base.ItemViewHolder;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -61,7 +61,7 @@ public final class ZalvoVioListViewHolder extends ItemViewHolder {
             throw null;
         }
         // Items are submitted only after the adapter has been attached to the list.
-        this.adapter.submitItems(upsellList.items, DefaultSubmitBehavior.INSTANCE);
+        this.adapter.submitItems(upsellList.items, UnitSupplier.instance);
     }
 
     public ZalvoVioListViewHolder(ViewGroup viewGroup, Function1<? super ViewEvent, Unit> function1) {

@@ -22,7 +22,7 @@ public final class DaySelectedFunction extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object o) {
         int index = ((Number) o).intValue();
-        ReadyTimePickerViewHolder owner = (ReadyTimePickerViewHolder) this.b;
+        ReadyTimePickerViewHolder owner = (ReadyTimePickerViewHolder) this.receiver;
         Object item = owner.dayAdapter.getItem(index);
         Intrinsics.checkNotNull(item);
         Date date = (Date) item;

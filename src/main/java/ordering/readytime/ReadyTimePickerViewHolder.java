@@ -22,9 +22,9 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ordering.ReadyTimeUtils;
+import app.ordering.ReadyTimeFormatter;
 
-import dates.DayOffsets;
+import menu.BundleKeys;
 
 import views.ViewUtils;
 
@@ -36,7 +36,7 @@ import app.revieworder.ViewEvent;
 
 import app.ui.watch.SpinnerSelectionListener;
 
-import app.checkout.clicks.TextAnnouncementActionListener;
+
 
 /**
  * Review-order row for choosing a ready day and time. A resource flag chooses between the
@@ -122,7 +122,7 @@ public final class ReadyTimePickerViewHolder extends ItemViewHolder {
                     newReadyTimeFrame.setVisibility(View.VISIBLE);
                 }
                 if (readyDateTimeLabel != null) {
-                    readyDateTimeLabel.setOnClickListener(new TextAnnouncementActionListener(this, entry, 14));
+                    readyDateTimeLabel.setOnClickListener(v -> sendEvent(new ViewEvent.ReadyTimePickerClicked(entry.locationOpenState, new com.meldelia.levelup.core.model.ixletra.ReadyTimes(entry.readyTimes.subList(1, entry.readyTimes.size())), entry.selectedReadyTime, entry.timeZone)));
                 }
                 if (readyDateTimeLabel != null) {
                     // ASAP means the first time is selected and the chosen time is still offered.
@@ -134,9 +134,9 @@ public final class ReadyTimePickerViewHolder extends ItemViewHolder {
                     // itself. Otherwise day offset 0 or 1 gives a Today or Tomorrow time label,
                     // and any other offset, negative included, gives the full date format.
                     if (entry.isAsapTime || !readyTimeAvailable) {
-                        hint = ReadyTimeUtils.formatReadyTime(itemView.getResources(), entry.selectedReadyTime, null);
+                        hint = ReadyTimeFormatter.formatReadyTime(itemView.getResources(), entry.selectedReadyTime, null);
                     } else {
-                        int dayOffset = DayOffsets.daysFromToday(resolveSelectedDate(asapSelected, entry), null);
+                        int dayOffset = BundleKeys.dayDifference(resolveSelectedDate(asapSelected, entry), null);
                         if (dayOffset == 0) {
                             DateFormat format12Hour = new SimpleDateFormat(itemView.getResources()
                                     .getString(R.string.levelup_ready_time_picker_time_format));

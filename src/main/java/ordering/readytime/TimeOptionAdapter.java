@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.ordering.ReadyTimeUtils;
+import app.ordering.ReadyTimeFormatter;
 
 import views.ViewUtils;
 
@@ -60,7 +60,7 @@ public final class TimeOptionAdapter extends ArrayAdapter<Date> {
         if (position == 0 && isAsapEnabled) {
             Resources resources = getContext().getResources();
             text = resources.getString(R.string.levelup_order_ahead_review_order_ready_time_asap_wrapper,
-                    ReadyTimeUtils.formatReadyTimeWithoutLocation(resources, date));
+                    ReadyTimeFormatter.formatReadyTimeWithoutLocation(resources, date));
         } else {
             text = timeFormat.format(date);
         }

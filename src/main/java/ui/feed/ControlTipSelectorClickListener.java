@@ -38,14 +38,14 @@ public final class ControlTipSelectorClickListener implements View.OnClickListen
             if (num == null || i != num.intValue()) {
                 // The old binding must be looked up before selectedIndex changes. When nothing is
                 // selected yet, no binding is found and there is nothing to clear.
-                LevelupItemControlTipSelectorSelectedBinding binding = owner.bindingsByIndex.get(owner.selectedIndex);
+                LevelupItemControlTipSelectorSelectedBinding binding = owner.selectorBindings.get(owner.selectedIndex);
                 if (binding != null) {
-                    owner.applySelection(binding, false, true);
+                    owner.setSelectorState(binding, false, true);
                 }
                 owner.selectedIndex = Integer.valueOf(i);
-                LevelupItemControlTipSelectorSelectedBinding binding1 = owner.bindingsByIndex.get(i);
+                LevelupItemControlTipSelectorSelectedBinding binding1 = owner.selectorBindings.get(i);
                 if (binding1 != null) {
-                    owner.applySelection(binding1, true, true);
+                    owner.setSelectorState(binding1, true, true);
                 }
             }
             owner.onItemAction(item, selector.actionArgument);

@@ -35,6 +35,6 @@ public final class InputFieldViewHolder2 extends InputFieldViewHolder {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputField1, "binding.field");
         // The new watcher is already attached when this runs, so any text it sets goes through the
         // watcher.
-        bindInputField(inputField, inputField1);
+        bindInputField_uni(inputField, inputField1);
     }
 }

@@ -53,7 +53,7 @@ public final class TipSelectorViewHolder extends BaseViewHolder<ControlTipSelect
         binding.textLink.setOnClickListener(view -> onItemAction(item, item.linkActionArgument));
 
         int i = initialIndex;
-        for (final ControlTipSelectorItem entry : item.selectors) {
+        for (final SelectorItem entry : item.selectors) {
             final int currentIndex = i;
             i = currentIndex + 1;
             if (currentIndex < 0) {
@@ -83,10 +83,10 @@ public final class TipSelectorViewHolder extends BaseViewHolder<ControlTipSelect
                             item.enabled);
                 }
 
-                TextBinder.bind(signingButton.selectorText, entry.text);
+                TextBinder.bind(signingButton.text, entry.text);
                 // The listener captures currentIndex, so a click reports this slot's position
                 // rather than a later loop value.
-                signingButton.rootAlias.setOnClickListener(
+                signingButton.root.setOnClickListener(
                         new ControlTipSelectorClickListener(item, this, currentIndex, entry));
             }
         }
@@ -97,10 +97,10 @@ public final class TipSelectorViewHolder extends BaseViewHolder<ControlTipSelect
      */
     public final void setSelectorState(
             @NonNull LevelupItemControlTipSelectorSelectedBinding binding, boolean activated, boolean enabled) {
-        binding.selectorText.setEnabled(enabled);
-        binding.selectorText.setActivated(activated);
-        binding.rootAlias.setEnabled(enabled);
-        binding.rootAlias.setActivated(activated);
+        binding.text.setEnabled(enabled);
+        binding.text.setActivated(activated);
+        binding.root.setEnabled(enabled);
+        binding.root.setActivated(activated);
     }
 
 }

@@ -29,7 +29,7 @@ public final class VerticalItemGroupViewHolder extends BaseViewHolder<VerticalIt
      * when a callback is given.
      */
     public VerticalItemGroupViewHolder(@NonNull ViewGroup parent, @Nullable SwipeCallback swipeCallback, ItemViewHolderFactory viewHolderFactory, @NonNull final RecyclerView.RecycledViewPool viewPool) {
-        super((LevelupVerticalItemGroupBinding) AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupVerticalItemGroupBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super((LevelupVerticalItemGroupBinding) AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupVerticalItemGroupBinding.class)), NoOpActionListener.INSTANCE);
         this.adapter = new ItemAdapter(viewHolderFactory);
         RecyclerView itemGroup = this.binding.itemGroup;
         Intrinsics.checkNotNullExpressionValue(itemGroup, "binding.itemGroup");

@@ -9,7 +9,7 @@ import app.ui.base.ItemViewHolder;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import listeners.AvailabilityClickListener;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class AvailabilityHeaderViewHolder extends ItemViewHolder {
         View view = this.itemView.findViewById(R.id.levelup_menu_item_timescope_expand_collapse_icon);
         Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.…ope_expand_collapse_icon)");
         this.expandCollapseIcon = (ImageView) view;
-        this.itemView.setOnClickListener(new AvailabilityClickListener(this, 8));
+        this.itemView.setOnClickListener(v -> sendEvent(new app.menu.item.ItemDetailEvent.Dismissed()));
         ImageView imageView = this.expandCollapseIcon;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("expandCollapseIcon");

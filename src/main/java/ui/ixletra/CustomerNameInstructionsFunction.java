@@ -23,7 +23,7 @@ public final class CustomerNameInstructionsFunction extends FunctionReferenceImp
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        ItemViewHolder holder = (CustomerNameViewHolder) this.b;
+        ItemViewHolder holder = (CustomerNameViewHolder) this.receiver;
         Objects.requireNonNull(holder);
         holder.sendEvent(new ItemDetailEvent.CustomerNameUpdated(str));
         return Unit.INSTANCE;

@@ -13,8 +13,8 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.feed.ItemClickListener;
-import ui.feed.ItemRowClickListener;
+
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +56,7 @@ public final class IxleTraOptionMultipleViewHolder extends ItemViewHolder {
             Intrinsics.throwUninitializedPropertyAccessException("price");
             throw null;
         }
-        textView2.setText(optionFieldItem.price.formattedAmount);
+        textView2.setText(optionFieldItem.price.display);
         CheckBox checkBox = this.checkBox;
         if (checkBox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("checkBox");
@@ -79,7 +79,7 @@ public final class IxleTraOptionMultipleViewHolder extends ItemViewHolder {
         }
         // The box and the whole row each get a listener that carries the bound item, so a tap on
         // either one reaches it.
-        checkBox3.setOnClickListener(new ItemClickListener(this, optionFieldItem, 9));
-        this.itemView.setOnClickListener(new ItemRowClickListener(this, optionFieldItem, 9));
+        checkBox3.setOnClickListener(v -> sendEvent(new ItemDetailEvent.SelectableOptionClicked(optionFieldItem.id)));
+        this.itemView.setOnClickListener(v -> { this.checkBox.toggle(); sendEvent(new ItemDetailEvent.SelectableOptionClicked(optionFieldItem.id)); });
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.click.ClickDispatcher;
+
 import app.menu.item.ItemDetailEvent;
 import app.menu.item.MenuListItem;
 import app.ui.base.ItemViewHolder;
@@ -15,7 +15,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import kotlin.Unit;
 import text.TextBinder;
 import kotlin.jvm.functions.Function1;
-import ui.feed.ViewClickListener;
+
 import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +101,7 @@ public final class MenuItemCounterViewHolder extends ItemViewHolder {
             Intrinsics.throwUninitializedPropertyAccessException("add");
             throw null;
         }
-        imageView.setOnClickListener(new ClickDispatcher(this, 12));
+        imageView.setOnClickListener(v -> sendEvent(new ItemDetailEvent.ItemQuantityUpdated(1)));
         String string = this.itemView.getResources().getString(R.string.levelup_order_ahead_menu_item_detail_quantity_add_content_description);
         Intrinsics.checkNotNullExpressionValue(string, "itemView.resources.getSt\u2026_add_content_description)");
         // The spoken description gets the current count and the count after a tap. A quantity of 2
@@ -114,7 +114,7 @@ public final class MenuItemCounterViewHolder extends ItemViewHolder {
             Intrinsics.throwUninitializedPropertyAccessException("subtract");
             throw null;
         }
-        imageView2.setOnClickListener(new ViewClickListener(this, 10));
+        imageView2.setOnClickListener(v -> sendEvent(new ItemDetailEvent.ItemQuantityUpdated(-1)));
         String string2 = this.itemView.getResources().getString(R.string.levelup_order_ahead_menu_item_detail_quantity_remove_content_description);
         Intrinsics.checkNotNullExpressionValue(string2, "itemView.resources.getSt\u2026move_content_description)");
         // Removing follows the same pattern: a quantity of 2 formats with 2 and 1.

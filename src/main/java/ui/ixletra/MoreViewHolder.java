@@ -11,7 +11,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import ui.feed.ItemClickListener;
+
 
 /**
  * A view holder for the "more" menu item.
@@ -34,6 +34,6 @@ public final class MoreViewHolder extends ItemViewHolder {
     Intrinsics.checkNotNullExpressionValue(moreView, "itemView.findViewById(R.…levelup_order_ahead_more)");
 
     ((RelativeLayout) moreView).setOnClickListener(
-      new ItemClickListener(this, menuListItem, 10));
+      v -> sendEvent(new ItemDetailEvent.ShowMoreClicked(menuListItem.optionGroupId)));
   }
 }

@@ -14,10 +14,10 @@ import app.ui.base.ItemViewHolder;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import com.meldelia.levelup.ui.activity.ViewClickDispatcher;
+
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import menu.BundleKeys;
+
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class OptionGroupViewHolder extends ItemViewHolder {
     public final void applyTypeface(TextView textView, int i) {
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-        Typeface typeface = BundleKeys.loadTypeface(context, i);
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(context, i);
         if (typeface != null) {
             textView.setTypeface(typeface);
         }
@@ -95,7 +95,7 @@ public final class OptionGroupViewHolder extends ItemViewHolder {
             throw null;
         }
         // A title of the form "group: option" is described with its selected option
-        List parts = StringsKt.split$default(groupHeaderItem2.title, new String[]{": "}, false, 0, 6, null);
+        List parts = StringsKt.split(groupHeaderItem2.title, new String[]{": "}, false, 0);
         // The first part names the group. A second part is the selected option, and any further
         // parts are ignored.
         String groupName = (String) parts.get(0);
@@ -142,7 +142,7 @@ public final class OptionGroupViewHolder extends ItemViewHolder {
             Intrinsics.checkNotNullExpressionValue(contentDescription, "format(format, *args)");
         }
         this.itemView.setContentDescription(contentDescription);
-        this.itemView.setOnClickListener(new ViewClickDispatcher(this, 7));
+        this.itemView.setOnClickListener(v -> sendEvent(new ItemDetailEvent.GroupHeaderClicked(this.groupHeader.id, !this.groupHeader.expanded)));
         View view = this.itemView;
         HeaderAppearance headerAppearance = this.appearance;
         if (headerAppearance == null) {

@@ -23,7 +23,7 @@ public final class OptionInstructionsFunction extends FunctionReferenceImpl impl
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        ItemViewHolder holder = (InstructionsViewHolder) this.b;
+        ItemViewHolder holder = (InstructionsViewHolder) this.receiver;
         Objects.requireNonNull(holder);
         holder.sendEvent(new ItemDetailEvent.InstructionsUpdated(str));
         return Unit.INSTANCE;

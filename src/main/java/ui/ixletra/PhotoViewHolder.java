@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.net.AbstractRequest;
-import display.DisplayUtils;
+import util.EmptyArgs;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class PhotoViewHolder extends ItemViewHolder {
       AccountAccessTokenSource tokenSource = new AccountAccessTokenSource();
       Context applicationContext = context.getApplicationContext();
 
-      String density = String.valueOf(DisplayUtils.density(applicationContext, 2.0f));
+      String density = String.valueOf(EmptyArgs.getDensity(applicationContext, 2.0f));
 
       // For example, a base URL gains "?density=<d>&width=320&height=180&aspect_ratio=original".
       // Any existing query parameters are kept, and each value is encoded.
@@ -67,11 +67,11 @@ public final class PhotoViewHolder extends ItemViewHolder {
         new ApiRequest(applicationContext, HttpMethod.GET, builder.build(), tokenSource);
 
       itemView.getContext();
-      String urlString = request.getUrl().toString();
+      String urlString; try { urlString = request.getUrl().toString(); } catch (AbstractRequest.BadRequestException e) { throw new IllegalStateException(e); }
       Intrinsics.checkNotNullExpressionValue(urlString, "IxleTraRequestFactory…mView.context).toString()");
 
       RequestBuilder<Drawable> require =
-        Glide.with(itemView).load(urlString).j(R.drawable.levelup_menu_no_image_placeholder);
+        Glide.with(itemView).load(urlString).placeholder(R.drawable.levelup_menu_no_image_placeholder);
 
       // bannerImage was assigned earlier in this bind, so this check only fails if that assignment
       // is removed.

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.checkout.clicks.ShortNewsActionListener;
-import app.checkout.clicks.TextAnnouncementActionListener;
+
+
 import app.menu.item.ItemDetailEvent;
 import app.menu.item.MenuListItem;
 import app.ui.base.ItemViewHolder;
@@ -81,9 +81,9 @@ public final class QuantityViewHolder extends ItemViewHolder {
     if (textView != null) {
       // The price shows only for a positive amount. Zero or a negative amount uses GONE, so the
       // row keeps no empty space for it.
-      if (item.price.amount > 0L) {
+      if (item.price.value > 0L) {
         textView.setVisibility(View.VISIBLE);
-        textView.setText(item.price.formattedAmount);
+        textView.setText(item.price.display);
       } else {
         textView.setVisibility(View.GONE);
       }
@@ -91,8 +91,8 @@ public final class QuantityViewHolder extends ItemViewHolder {
 
     // Fresh listeners on every bind tie clicks to the current item rather than the one a recycled
     // holder showed before.
-    addButton.setOnClickListener(new ShortNewsActionListener(this, item, 10));
-    removeButton.setOnClickListener(new TextAnnouncementActionListener(this, item, 13));
+    addButton.setOnClickListener(v -> { if (quantity < item.maxQuantity) { quantity = quantity + 1; updateQuantityText(); sendEvent(new ItemDetailEvent.OptionQuantityUpdated(item.id, true)); } });
+    removeButton.setOnClickListener(v -> { if (quantity > 0) { quantity = quantity - 1; updateQuantityText(); sendEvent(new ItemDetailEvent.OptionQuantityUpdated(item.id, false)); } });
   }
 
   /**

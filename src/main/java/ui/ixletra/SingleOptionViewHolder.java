@@ -12,8 +12,8 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import ui.feed.ClickListener;
-import ui.feed.ItemClickListener2;
+
+
 
 /**
  * A view holder presenting an option item that is selectable individually.
@@ -63,7 +63,7 @@ public final class SingleOptionViewHolder extends ItemViewHolder {
     }
 
     // The price text is set whatever the amount is, including zero.
-    textView2.setText(item.price.formattedAmount);
+    textView2.setText(item.price.display);
 
     bindChecked(item);
 
@@ -78,14 +78,14 @@ public final class SingleOptionViewHolder extends ItemViewHolder {
 
     // Both the whole row and the radio button get a listener, so tapping either one is handled.
     // Both listeners are replaced on every bind.
-    itemView.setOnClickListener(new ClickListener(this, item, 9));
+    itemView.setOnClickListener(v -> { bindChecked(item); sendEvent(new app.menu.item.ItemDetailEvent.SelectableOptionClicked(item.id)); });
 
     RadioButton radioButton3 = this.radioButton;
     if (radioButton3 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("radioButton");
     }
 
-    radioButton3.setOnClickListener(new ItemClickListener2(this, item, 12));
+    radioButton3.setOnClickListener(v -> { bindChecked(item); sendEvent(new app.menu.item.ItemDetailEvent.SelectableOptionClicked(item.id)); });
   }
 
   /**

@@ -10,7 +10,7 @@ class TimeScopeViewHolder(
     viewGroup: ViewGroup,
     eventSender: (Any) -> Unit
 ) :
-    ItemViewHolder(viewGroup, R.layout.levelup_menu_item_availability_timescope, eventSender) {
+    ItemViewHolder<Any, Any>(viewGroup, R.layout.levelup_menu_item_availability_timescope, eventSender) {
     private val context = viewGroup.context
 
     /**

@@ -9,7 +9,7 @@ import app.revieworder.ViewEvent;
 import app.ui.base.ItemViewHolder;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import kotlin.Unit;
-import ui.feed.ItemClickListener2;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,13 +43,13 @@ public final class CartItemViewHolder extends ItemViewHolder {
     public void bind(Object data) {
         OrderListEntry.CartItem item = (OrderListEntry.CartItem) data;
         this.titleView.setText(item.name);
-        this.amountView.setText(item.price.text);
+        this.amountView.setText(item.price.display);
         this.subtitleView.setText(item.ingredients);
         // String.valueOf is needed. Passing the int directly would pick setText(int), which reads
         // it as a resource id; for example, a quantity of 3 would be looked up as resource 3.
         this.quantityView.setText(String.valueOf(item.quantity));
         // The listener captures this item, so a recycled holder gets a new listener for its
         // current item on every bind.
-        this.itemView.setOnClickListener(new ItemClickListener2(this, item, 16));
+        this.itemView.setOnClickListener(v -> sendEvent(new ViewEvent.CardPromotionRequested(item.itemId)));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to the holder's instructionsChanged, sending the changed instructions as an event.
  */
 public final class InstructionsChangedAdapter extends FunctionReferenceImpl
-        implements Function1<String, Unit> {
+        implements Function1 {
 
     public InstructionsChangedAdapter(Object receiver) {
         // Arity 1, with the name and JVM signature of
@@ -19,7 +19,7 @@ public final class InstructionsChangedAdapter extends FunctionReferenceImpl
     }
 
     @Override
-    public final Unit invoke(String p0) {
+    public final Object invoke(Object o) { String p0 = (String) o;
         // The receiver must be a SpecialInstructionsViewHolder. Each text change is sent as
         // ViewEvent.InstructionsChanged carrying the new text.
         SpecialInstructionsViewHolder holder = (SpecialInstructionsViewHolder) this.receiver;

@@ -21,7 +21,7 @@ import views.ViewUtils;
 /**
  * [ItemViewHolder] implementation for [OrderListEntry.PaymentCardItem].
  */
-public final class PaymentCardDetailViewHolder extends ItemViewHolder<OrderListEntry> {
+public final class PaymentCardDetailViewHolder extends ItemViewHolder<OrderListEntry, ViewEvent> {
 
     public final ImageView icon;
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.revieworder.OrderListEntry;
 import app.revieworder.ViewEvent;
-import app.toolbar.DispatchingClickListener;
+
 import app.ui.base.ItemViewHolder;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import kotlin.Unit;
@@ -25,6 +25,6 @@ public final class PaymentCardViewHolder extends ItemViewHolder {
         OrderListEntry.LoadingItem item = (OrderListEntry.LoadingItem) data;
         // setOnClickListener replaces the previous listener, so each bind leaves exactly one click
         // listener on the row.
-        this.itemView.setOnClickListener(new DispatchingClickListener(this, 10));
+        this.itemView.setOnClickListener(v -> sendEvent(ViewEvent.BackClicked.INSTANCE));
     }
 }

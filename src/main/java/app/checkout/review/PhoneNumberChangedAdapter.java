@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to the holder's phoneNumberChangedEvent, sending the changed number as an event.
  */
 public final class PhoneNumberChangedAdapter extends FunctionReferenceImpl
-        implements Function1<String, Unit> {
+        implements Function1 {
 
     public PhoneNumberChangedAdapter(Object receiver) {
         // Arity 1, with the name and JVM signature of
@@ -19,7 +19,7 @@ public final class PhoneNumberChangedAdapter extends FunctionReferenceImpl
     }
 
     @Override
-    public final Unit invoke(String p0) {
+    public final Object invoke(Object o) { String p0 = (String) o;
         // The receiver must be a PhoneNumberViewHolder. Each text change is sent as
         // ViewEvent.PhoneNumberChanged carrying the new text.
         PhoneNumberViewHolder holder = (PhoneNumberViewHolder) this.receiver;

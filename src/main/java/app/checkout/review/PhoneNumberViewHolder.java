@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The view holder implementation for a phone number section item.
  */
-public final class PhoneNumberViewHolder extends ItemViewHolder<OrderListEntry> {
+public final class PhoneNumberViewHolder extends ItemViewHolder<OrderListEntry, ViewEvent> {
 
     /**
      * Assigned in bind, so this field is null until the first bind.

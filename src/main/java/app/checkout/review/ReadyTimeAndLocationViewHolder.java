@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * [ItemViewHolder] implementation for [OrderListEntry.ReadyTimeBannerItem].
  */
-public final class ReadyTimeAndLocationViewHolder extends ItemViewHolder<OrderListEntry> {
+public final class ReadyTimeAndLocationViewHolder extends ItemViewHolder<OrderListEntry, ViewEvent> {
 
     public TextView locationSubtitle;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * [ItemViewHolder] implementation for [OrderListEntry.ErrorItem].
  */
-public final class ReviewOrderErrorViewHolder extends ItemViewHolder<OrderListEntry> {
+public final class ReviewOrderErrorViewHolder extends ItemViewHolder<OrderListEntry, ViewEvent> {
 
     /**
      * Inflates the error row. The event sender goes to the base holder; this row sends no events

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * [ItemViewHolder] implementation for the [OrderListEntry.HeaderDividerItem].
  */
-public final class ReviewOrderHeaderDividerViewHolder extends ItemViewHolder<OrderListEntry> {
+public final class ReviewOrderHeaderDividerViewHolder extends ItemViewHolder<OrderListEntry, ViewEvent> {
 
     /**
      * This row has no data-driven views, so the entry passed to bind is ignored and never cast.

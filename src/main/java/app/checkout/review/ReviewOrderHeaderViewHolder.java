@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * [ItemViewHolder] implementation for [OrderListEntry.HeaderItem].
  */
-public final class ReviewOrderHeaderViewHolder extends ItemViewHolder<OrderListEntry> {
+public final class ReviewOrderHeaderViewHolder extends ItemViewHolder<OrderListEntry, ViewEvent> {
 
     public TextView title;
 

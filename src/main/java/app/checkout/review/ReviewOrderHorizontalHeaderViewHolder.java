@@ -18,7 +18,7 @@ import views.ViewUtils;
 /**
  * [ItemViewHolder] implementation for [OrderListEntry.HeaderItem].
  */
-public final class ReviewOrderHorizontalHeaderViewHolder extends ItemViewHolder<OrderListEntry> {
+public final class ReviewOrderHorizontalHeaderViewHolder extends ItemViewHolder<OrderListEntry, ViewEvent> {
 
     public TextView subtitle;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * [ItemViewHolder] implementation for the [OrderListEntry.ItemDividerItem].
  */
-public final class ReviewOrderItemDividerViewHolder extends ItemViewHolder<OrderListEntry> {
+public final class ReviewOrderItemDividerViewHolder extends ItemViewHolder<OrderListEntry, ViewEvent> {
 
     /**
      * The divider layout carries no entry data, so the entry passed to bind is ignored and never

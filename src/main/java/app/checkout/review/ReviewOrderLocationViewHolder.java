@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * [ItemViewHolder] implementation for [OrderListEntry.LocationItem].
  */
-public final class ReviewOrderLocationViewHolder extends ItemViewHolder<OrderListEntry> {
+public final class ReviewOrderLocationViewHolder extends ItemViewHolder<OrderListEntry, ViewEvent> {
 
     public TextView title;
 

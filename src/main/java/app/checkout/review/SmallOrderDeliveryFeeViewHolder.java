@@ -14,7 +14,7 @@ import text.TextBinder;
 /**
  * [ItemViewHolder] implementation for [OrderListEntry.SmallOrderDeliveryFeeItem].
  */
-public final class SmallOrderDeliveryFeeViewHolder extends ItemViewHolder<OrderListEntry> {
+public final class SmallOrderDeliveryFeeViewHolder extends ItemViewHolder<OrderListEntry, ViewEvent> {
 
     /**
      * Field initializers run after the super constructor has inflated itemView, so the binding is
@@ -38,7 +38,7 @@ public final class SmallOrderDeliveryFeeViewHolder extends ItemViewHolder<OrderL
         // The listener is replaced on every bind, so a tap always sends the fee of the entry bound
         // last.
         binding.levelupIxleTraReviewOrderSmallOrderDeliveryFeeArrow.setOnClickListener(v ->
-                sendEvent(new ViewEvent.DeliveryFeeFAQsTapped(feeItem.smallOrderDeliveryFee)));
+                sendEvent(new ViewEvent.SmallOrderDeliveryFeeInfoClicked(feeItem.smallOrderDeliveryFee, feeItem.addToOrderAmount)));
         binding.levelupIxleTraReviewOrderSmallOrderDeliveryFeeValue.setText(
                 feeItem.smallOrderDeliveryFee.display);
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * [ItemViewHolder] implementation for [OrderListEntry.InstructionsItem].
  */
-public final class SpecialInstructionsViewHolder extends ItemViewHolder<OrderListEntry> {
+public final class SpecialInstructionsViewHolder extends ItemViewHolder<OrderListEntry, ViewEvent> {
 
     public EditTextWithBackListener instructions;
 

@@ -48,7 +48,7 @@ public final class SummaryLineViewHolder extends ItemViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("price");
                 throw null;
             } else {
-                priceView.setText(item.amount.text);
+                priceView.setText(item.amount.display);
             }
         }
     }

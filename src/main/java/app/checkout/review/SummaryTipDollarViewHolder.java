@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * [ItemViewHolder] implementation for [OrderListEntry.TipMonetaryItem].
  */
-public final class SummaryTipDollarViewHolder extends ItemViewHolder<OrderListEntry> {
+public final class SummaryTipDollarViewHolder extends ItemViewHolder<OrderListEntry, ViewEvent> {
 
     public final TextView amount;
 
@@ -33,7 +33,7 @@ public final class SummaryTipDollarViewHolder extends ItemViewHolder<OrderListEn
         amount.setText(tipItem.tipMonetaryDisplay);
         // The listener is replaced on every bind. A tap sends the entry's tip value, not the
         // displayed text.
-        amount.setOnClickListener(v -> sendEvent(new ViewEvent.DollarTipTapped(tipItem.tip)));
+        amount.setOnClickListener(v -> sendEvent(new ViewEvent.DollarTipClicked(tipItem.tipMonetaryDisplay)));
     }
 
 }

@@ -17,7 +17,7 @@ public final class ReviewOrderFieldValidator {
         }
         // Mask 11 keeps text, enabled and showError, so validation alone never shows or hides an
         // error.
-        return ReviewOrderFieldState.copy$default(reviewOrderFieldState, null, false, valid, false, valid ? TextBinder.EMPTY : new TextResource((Integer) null, (Integer) null, Integer.valueOf(R.string.levelup_global_error_field_cannot_be_blank), kotlin.collections.ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 11);
+        return ReviewOrderFieldState.copy$default(reviewOrderFieldState, null, false, valid, false, valid ? TextBinder.EMPTY : new TextResource((com.meldelia.levelup.core.model.MonetaryValue) null, (String) null, Integer.valueOf(R.string.levelup_global_error_field_cannot_be_blank), kotlin.collections.ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3), 11);
     }
 
     public final ReviewOrderFields validateFields(ReviewOrderFields fields) {

@@ -7,12 +7,15 @@ import app.campaignsettings.CampaignSettings;
 import app.checkout2.AddressRepositoryHolder;
 import app.checkout2.AppConstantsLoader;
 import app.zalvevel.CampaignRepository;
-import app.zalvevel.SwitchingFunction;
+import java.util.Map;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
+import com.meldelia.levelup.core.model.AppConstants;
+import com.meldelia.levelup.core.model.campaign.*;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,10 +58,71 @@ public final class LoyaltyCampaignDetails {
      */
     public final Observable<DetailsState> observeDetails() {
         Observable<DetailsState> obj = appConstants.observeConstants()
-                .switchMap(new SwitchingFunction(this, 15))
+                .switchMap(it -> detailsFor(it))
                 .startWith(DetailsState.InProgressState.instance);
         Intrinsics.checkNotNullExpressionValue(obj, "appConstantsUseCase.get(…rtWith(Result.InProgress)");
         return obj;
+    }
+
+    /**
+     * A constants error gives ErrorState and loading gives InProgressState. Otherwise the
+     * campaign named by the "loyalty_campaign_id" attribute, of the configured representation
+     * type, is fetched (and saved) and read from the campaign table; DetailsResultCombiner joins
+     * the merchant's loyalty, the fetched campaign and the saved one, with the rewards info texts
+     * and link from the attributes. A value that is not a decimal long makes parseLong throw.
+     */
+    private Observable<DetailsState> detailsFor(AppConstantsLoader.ConstantsResult it) {
+        if (it instanceof AppConstantsLoader.ConstantsResult.ConstantsError) {
+            return Observable.just(new DetailsState.ErrorState(((AppConstantsLoader.ConstantsResult.ConstantsError) it).error));
+        }
+        if (it instanceof AppConstantsLoader.ConstantsResult.ConstantsLoading) {
+            return Observable.just(DetailsState.InProgressState.instance);
+        }
+        AppConstants constants = ((AppConstantsLoader.ConstantsResult.ConstantsSuccess) it).constants;
+        Map<String, String> attributes = constants.getCustomAttributes() == null ? java.util.Collections.emptyMap() : constants.getCustomAttributes();
+        String campaignIdString = attributes.get("loyalty_campaign_id");
+        if (campaignIdString == null) {
+            return Observable.just(new DetailsState.ErrorState(new IllegalStateException("The app has no loyalty campaign.")));
+        }
+        long campaignId = Long.parseLong(campaignIdString);
+        int[] merchantIds = constants.getDisplayMerchantIds();
+        long merchantId = merchantIds == null || merchantIds.length == 0 ? constants.getId() : merchantIds[0];
+        CampaignRepresentationType type = configuration.getLoyaltyCampaignType();
+        Single<? extends CampaignRepresentation> remote;
+        Class<? extends CampaignRepresentation> typeClass;
+        switch (type) {
+            case ITEM_BASED_LOYALTY_V1:
+                remote = campaigns.api.getItemBasedLoyalty(campaignId);
+                typeClass = CampaignRepresentationItemBasedLoyaltyV1.class;
+                break;
+            case SPEND_BASED_LOYALTY_V1:
+                remote = campaigns.api.getSpendBasedLoyalty(campaignId);
+                typeClass = CampaignRepresentationSpendBasedLoyaltyV1.class;
+                break;
+            case SPEND_BASED_POINTS_LOYALTY_V1:
+                remote = campaigns.api.getSpendBasedPointsLoyalty(campaignId);
+                typeClass = CampaignRepresentationSpendBasedPointsLoyaltyV1.class;
+                break;
+            case VISIT_BASED_LOYALTY_V1:
+                remote = campaigns.api.getVisitBasedLoyalty(campaignId);
+                typeClass = CampaignRepresentationVisitBasedLoyaltyV1.class;
+                break;
+            default:
+                throw new IllegalStateException("Invalid loyalty campaign type: " + type);
+        }
+        Observable<LoyaltyRepository.LoyaltyResult> loyalty = loyaltyRemoteRepository.loyaltyApi.getLoyalty(merchantId)
+                .map(value -> (LoyaltyRepository.LoyaltyResult) new LoyaltyRepository.LoyaltyResult.Success(value))
+                .onErrorReturn(LoyaltyRepository.LoyaltyResult.Failure::new).toObservable();
+        Observable<CampaignResult> fetched = remote
+                .doOnSuccess(campaign -> campaigns.save(loyaltyCampaignUseCase.gson.toJson(campaign), campaignId, type.toString()))
+                .toObservable().switchMap(campaign -> loadedResult(campaign))
+                .onErrorReturn(CampaignResult.ErrorResult::new);
+        Observable<CampaignResult> saved = Observable.fromCallable(() -> (CampaignRepresentation) loyaltyCampaignUseCase.gson.fromJson(
+                campaigns.queries.findById(campaignId, type.toString()).executeAsOne().contents, typeClass))
+                .switchMap(campaign -> loadedResult(campaign))
+                .onErrorReturn(CampaignResult.ErrorResult::new);
+        return Observable.combineLatest(loyalty, fetched, saved, new DetailsResultCombiner<LoyaltyRepository.LoyaltyResult, CampaignResult, CampaignResult, DetailsState>(this,
+                attributes.get("my_rewards_info_description"), attributes.get("my_rewards_info_destination"), attributes.get("loyalty_earn_amount_description")));
     }
 
     /**

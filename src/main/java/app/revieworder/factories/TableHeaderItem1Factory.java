@@ -15,6 +15,6 @@ public final class TableHeaderItem1Factory implements ViewHolderFactory<TableHea
     public final BaseViewHolder<TableHeaderItem1, ?> createViewHolder(ViewGroup it) {
         // Headers get no action listener. The second and third arguments are fixed, so every
         // header holder is built identically.
-        return new TableHeader1ViewHolder(it, null, androidx.activity.k_2.b);
+        return new TableHeader1ViewHolder(it, null, ui.feed.NoOpActionListener.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.rx1.LegacySchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import diff.ApplyDiffResultAction;
 
@@ -28,7 +28,7 @@ public class ItemAdapter<I extends DiffItem, E> extends RecyclerView.Adapter {
     public final ArrayList<I> items;
     public final ViewHolderFactory<I, E> viewHolderFactory;
     public Subscription subscription;
-    public final LegacySchedulerProvider schedulers;
+    public final SchedulerProvider schedulers;
 
     @Override
     public final int getItemCount() {
@@ -67,13 +67,13 @@ public class ItemAdapter<I extends DiffItem, E> extends RecyclerView.Adapter {
             subscription.unsubscribe();
         }
         ArrayList<I> oldItems = items;
-        LegacySchedulerProvider schedulers = this.schedulers;
+        SchedulerProvider schedulers = this.schedulers;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItems, "oldItems");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(oldItems, list));
         // The computed diff is delivered on the main scheduler, which then applies the new items.
-        this.subscription = ScalarSynchronousObservable.create(diffResult).F(schedulers.computation())
-            .u(schedulers.mainThread()).E(new ApplyDiffResultAction(this, list, function0));
+        this.subscription = ScalarSynchronousObservable.create(diffResult).subscribeOn(schedulers.computation())
+            .observeOn(schedulers.mainThread()).subscribe(new ApplyDiffResultAction(this, list, function0));
     }
 
     /**
@@ -93,7 +93,7 @@ public class ItemAdapter<I extends DiffItem, E> extends RecyclerView.Adapter {
     }
 
     @SuppressWarnings("unchecked")
-    public ItemAdapter(ViewHolderFactory<? super I, ? super E> viewHolderFactory, LegacySchedulerProvider schedulers) {
+    public ItemAdapter(ViewHolderFactory<? super I, ? super E> viewHolderFactory, SchedulerProvider schedulers) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.viewHolderFactory = (ViewHolderFactory<I, E>) (ViewHolderFactory) viewHolderFactory;

@@ -2,7 +2,7 @@ package app.ui.watch;
 
 import kotlin.Unit;
 
-import text.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 import kotlin.jvm.functions.Function1;
 

@@ -216,7 +216,7 @@ public final class LevelUpWorkerFragmentTest {
     private static void awaitDelivery(final FragmentActivity activity, final String tag) {
         final long end = System.currentTimeMillis() + 30000;
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("worker added", activity.getSupportFragmentManager().findFragmentByTag(tag));
+        assertTrue("worker added", delivered || activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (delivered

@@ -20,7 +20,7 @@ import menu.BundleKeys;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import views.ViewUtils;
 
@@ -230,7 +230,7 @@ public abstract class AbstractKeypadTipSelectorFragment extends AbstractGenericT
                             ? R.color.levelup_keypad_tip_selector_text_positive
                             : R.color.levelup_keypad_tip_selector_text_neutral;
 
-            mAmountEditText.setTextColor(ContextColors.ColorLookup.getColor(requireActivity(), color));
+            mAmountEditText.setTextColor(ContextCompat.getColor(requireActivity(), color));
         }
     }
 

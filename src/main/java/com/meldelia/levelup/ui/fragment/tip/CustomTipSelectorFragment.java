@@ -14,16 +14,16 @@ import androidx.annotation.Nullable;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
-import com.meldelia.levelup.ui.activity.FocusChangeDispatcher;
+
 
 import java.util.regex.Pattern;
 
-import ui.feed.ViewClickListener;
+
 import ui.tip.TipAmountTextWatcher;
 import ui.tip.TipCustomToggleListener;
 import ui.tip.TipEditorActionListener;
-import drawables.DrawableHelper;
-import money.MoneyTextWatcher;
+import androidx.core.content.ContextCompat;
+import textwatchers.MoneyTextWatcher;
 import money.PercentTextWatcher;
 import tips.TipDefaults;
 
@@ -152,9 +152,9 @@ public class CustomTipSelectorFragment extends AbstractGenericTipSelectorFragmen
             // Only the zero amount gets the left-edge selector background.
             jarButton.setBackground(
                     (0 == tipAmount)
-                            ? DrawableHelper.getDrawable(requireActivity(),
+                            ? ContextCompat.getDrawable(requireActivity(),
                             R.drawable.levelup_tip_radio_button_selector_left)
-                            : DrawableHelper.getDrawable(requireActivity(),
+                            : ContextCompat.getDrawable(requireActivity(),
                                     R.drawable.levelup_tip_radio_button_selector));
 
             if (isPercentTipping) {
@@ -200,7 +200,7 @@ public class CustomTipSelectorFragment extends AbstractGenericTipSelectorFragmen
                         false);
         // The editor starts hidden, so selectTip can check presets until custom entry is chosen.
         customTipEditTextValue.setVisibility(View.GONE);
-        customTipEditTextValue.setOnClickListener(new ViewClickListener(customTipEditTextValue, 6));
+        customTipEditTextValue.setOnClickListener(v -> customTipEditTextValue.setSelection(customTipEditTextValue.getText().length()));
         customTipEditTextValue.setOnEditorActionListener(
                 new TipEditorActionListener(this, customTipEditTextValue));
 
@@ -215,7 +215,7 @@ public class CustomTipSelectorFragment extends AbstractGenericTipSelectorFragmen
 
         customTipEditTextValue.addTextChangedListener((new TipAmountTextWatcher(this, customTipEditTextValue)));
         customTipEditTextValue.setOnFocusChangeListener(
-                new FocusChangeDispatcher(customTipEditTextValue, 2));
+                (v, hasFocus) -> { if (!hasFocus) app.ordering.KeyboardUtils.hideKeyboard(customTipEditTextValue); });
 
         tipRadioGroup.addView(customTipEditTextValue);
 

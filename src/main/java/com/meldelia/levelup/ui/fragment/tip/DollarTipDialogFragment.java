@@ -18,7 +18,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
 import menu.BundleKeys;
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import views.ViewUtils;
 
 /**
@@ -103,7 +103,7 @@ public class DollarTipDialogFragment extends DialogFragment implements View.OnCl
                 value.getAmount() > 0 ? R.color.levelup_keypad_tip_selector_text_positive
                         : R.color.levelup_keypad_tip_selector_text_neutral;
 
-        amountEditText.setTextColor(ContextColors.ColorResolver
+        amountEditText.setTextColor(ContextCompat
                 .getColor(requireActivity(), color));
     }
 
@@ -124,7 +124,7 @@ public class DollarTipDialogFragment extends DialogFragment implements View.OnCl
             }
 
             // The dialog is dismissed even when neither the fragment nor the activity listens.
-            dismissInternal(false, false);
+            dismiss();
         } else if (id == R.id.levelup_keypad_key_backspace) {
             deleteLastDigit();
         } else if (null != view.getTag()) {

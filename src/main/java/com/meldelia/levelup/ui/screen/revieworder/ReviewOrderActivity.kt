@@ -261,12 +261,12 @@ open class ReviewOrderActivity :
          * Used to key into the extras of an intent.
          */
         private val EXTRA_ERROR_MESSAGE = BundleKeys.key(ReviewOrderActivity::class.java, "errorMessage")
-        internal val EXTRA_CARD = BundleKeys.key(ReviewOrderActivity::class.java, "card")
+        @JvmField internal val EXTRA_CARD = BundleKeys.key(ReviewOrderActivity::class.java, "card")
         /**
          * Taken once when the companion initializes. OK_RESULT_PAIR depends on it, so card results
          * are matched against this single value for the life of the process.
          */
-        private val REQUEST_CODE_BASE = RequestCodes.nextRequestCode()
+        @JvmField internal val REQUEST_CODE_BASE = RequestCodes.nextRequestCode()
 
         /**
          * Puts error message as bundle extra.

@@ -46,16 +46,19 @@ open class MenuItemActivity : ViewModelActivity() {
 
     companion object {
 
+        @JvmField
         val cartItemIdExtra = BundleKeys.key(
             MenuItemActivity::class.java,
             "cartItemId"
         )
 
+        @JvmField
         val menuItemIdExtra = BundleKeys.key(
             MenuItemActivity::class.java,
             "menuItemId"
         )
 
+        @JvmField
         val menuItemAvailabilityExtra = BundleKeys.key(
             MenuItemActivity::class.java,
             "menuItemAvailability"

@@ -1,0 +1,102 @@
+package app.campaign2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import app.campaign.AppDataProvider;
+import app.checkout2.AppConstantsLoader;
+import app.checkout2.JsonRepositoryHolder;
+import app.database.migration.DropAllTablesCallback;
+import app.database.queries.IxleTraDatabaseImpl;
+import app.status.ViewUtils;
+import app.zalvevel.CampaignRepository;
+import app.zalvevel.LocalConstantsRepository;
+import app.zalvevel.RemoteConstantsRepository;
+
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
+import com.meldelia.levelup.core.net.RequestExecutor;
+import com.meldelia.levelup.core.net.api.ApiGsonBuilder;
+import com.meldelia.levelup.core.net.api.AppConstantsApi;
+import com.meldelia.levelup.core.net.api.CampaignRepresentationApi;
+import com.meldelia.levelup.core.net.api.UnwrappingConverterFactory;
+import com.meldelia.levelup.stubs.server.ApiServer;
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
+import com.squareup.sqldelight.db.SqlDriver;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import java.util.List;
+import menu.BundleKeys;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import ui.theme.ThemeColors;
+
+/**
+ * The status campaign (registered by DataModule3) for the app's "status_campaign_id": when the
+ * server refuses the status (nobody signed in), the status saved in the campaign table is shown,
+ * with the last accomplished goal as current goal, the following one as next goal, and the goal
+ * image URL on the API server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CampaignStatusLoaderTest {
+
+    private final ApiServer server = ApiServer.start(0);
+    private SqlDriver driver;
+
+    @After
+    public void tearDown() throws Exception {
+        driver.close();
+        server.stop();
+    }
+
+    @Test
+    public void savedStatusIsShownWhenTheServerRefusesIt() {
+        final String base = "http://127.0.0.1:" + server.port() + "/";
+        RequestExecutor.cachedBaseUrl = base;
+        final Retrofit retrofit = new Retrofit.Builder().baseUrl(base)
+                .addConverterFactory(new UnwrappingConverterFactory(GsonConverterFactory.create(ApiGsonBuilder.createGsonBuilder().create())))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
+        final Context context = RuntimeEnvironment.getApplication();
+        driver = new AndroidSqliteDriver(new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
+                .name("levelup-sdk.db").callback(new DropAllTablesCallback(IxleTraDatabaseImpl.Schema.INSTANCE)).build()));
+        final AppDataProvider database = BundleKeys.resolveService(driver);
+        final ThemeColors schedulers = new ThemeColors() {
+            @Override public Scheduler io() { return Schedulers.trampoline(); }
+            @Override public Scheduler getAccentColor() { return Schedulers.trampoline(); }
+            @Override public Scheduler getPrimaryColor() { return Schedulers.trampoline(); }
+        };
+        final CampaignRepository campaigns = new CampaignRepository(retrofit.create(CampaignRepresentationApi.class), database.getGiftCardStore());
+        campaigns.save("{\"spend_based_goals\":[{\"id\":2,\"accomplished\":false,\"required_spend_amount\":5000},"
+                + "{\"id\":1,\"accomplished\":true,\"has_image\":true,\"required_spend_amount\":1000}],"
+                + "\"progress_amount\":1500}", 100L, CampaignRepresentationType.SPEND_BASED_STATUS_V1.toString());
+        final CampaignStatusLoader loader = new CampaignStatusLoader(
+                new AppConstantsLoader(1L, "stub-api-key", new LocalConstantsRepository(database.getAccountStore(), schedulers),
+                        new RemoteConstantsRepository(retrofit.create(AppConstantsApi.class))),
+                campaigns, CampaignRepresentationType.SPEND_BASED_STATUS_V1, new CampaignImageUrlBuilder(context),
+                new CampaignIdReader(), new ViewUtils(), new JsonRepositoryHolder(campaigns));
+
+        final List<CampaignStatusLoader.DisplayResult> results = loader.observeStatus().toList().blockingGet();
+        assertSame(CampaignStatusLoader.DisplayResult.InProgress.INSTANCE, results.get(0));
+        final CampaignStatusLoader.DisplayResult last = results.get(results.size() - 1);
+        if (last instanceof CampaignStatusLoader.DisplayResult.DisplayError) {
+            throw new AssertionError(((CampaignStatusLoader.DisplayResult.DisplayError) last).exception);
+        }
+        final CampaignStatusLoader.DisplayResult.SpendBasedDisplay display = (CampaignStatusLoader.DisplayResult.SpendBasedDisplay) last;
+        assertEquals(1L, display.currentGoal.getId());
+        assertEquals(2L, display.nextGoal.getId());
+        assertEquals(1500L, display.status.getProgressAmount().getAmount());
+        assertTrue(display.iconUrl, display.iconUrl.startsWith(base + "v15/spend_based_goals/1/image?"));
+    }
+}
