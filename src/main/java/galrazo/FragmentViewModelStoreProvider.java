@@ -1,6 +1,5 @@
 package galrazo;
 
-import androidx.activity.ViewModelStoreHolder;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -21,6 +20,6 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return ViewModelStoreHolder.fromFragment(this.fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment);
     }
 }

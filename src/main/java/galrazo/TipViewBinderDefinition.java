@@ -13,7 +13,7 @@ import app.currencyinput.CurrencyInputFilter;
 import app.navigation.events.ResultHandler;
 
 import ui.feed.CardGroupAdapter;
-import feed.ViewHolderRegistry;
+import ui.feed.ItemViewHolderFactory;
 
 import kotlin.jvm.functions.Function2;
 
@@ -59,7 +59,7 @@ public final class TipViewBinderDefinition extends Lambda implements Function2 {
         TipScreen screen = (TipScreen) parameters.elementAt(3, Reflection.getOrCreateKotlinClass(TipScreen.class));
 
         // The adapter knows only the TableRowItem7 view holder added by TipViewHolderRegistration.
-        ViewHolderRegistry registry = BundleKeys.buildItemViewHolderFactory(new TipViewHolderRegistration(scope));
+        ItemViewHolderFactory registry = BundleKeys.itemViewHolderFactory(new TipViewHolderRegistration(scope));
         CardGroupAdapter adapter = new CardGroupAdapter(registry);
 
         Qualifier routerKey = TipModuleList.NAVIGATION_ROUTER_KEY;

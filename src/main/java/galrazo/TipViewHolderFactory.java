@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
 
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.TableRow7ViewHolder;
 import ui.feed.TableRowItem7;
 import ui.feed.ViewHolderFactory;

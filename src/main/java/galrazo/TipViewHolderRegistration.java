@@ -3,7 +3,7 @@ package galrazo;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ui.feed.ItemViewHolderFactory;
+import ui.feed.ItemList;
 import ui.feed.TableRowItem7;
 
 import kotlin.jvm.functions.Function1;
@@ -29,10 +29,10 @@ public final class TipViewHolderRegistration extends Lambda implements Function1
     @Override
     public final Object invoke(Object receiver) {
         // The receiver must be an ItemViewHolderFactory, and checkParameter rejects null.
-        ItemViewHolderFactory itemViewHolderFactory = (ItemViewHolderFactory) receiver;
+        ItemList itemViewHolderFactory = (ItemList) receiver;
         Intrinsics.checkNotNullParameter(itemViewHolderFactory, "$this$itemViewHolderFactory");
         TipViewHolderFactory tipViewHolderFactory = new TipViewHolderFactory(this.scope);
-        itemViewHolderFactory.factories.add(new Pair(TableRowItem7.class, tipViewHolderFactory));
+        itemViewHolderFactory.items.add(new Pair(TableRowItem7.class, tipViewHolderFactory));
         return Unit.INSTANCE;
     }
 }

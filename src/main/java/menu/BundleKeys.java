@@ -59,6 +59,14 @@ public final class BundleKeys {
     }
 
     /**
+     * Returns the travel mode the app gives maps directions for (R.integer.levelup_map_directions_travel_mode):
+     * 1 driving, 2 public transit, 3 walking, 4 bicycling, 0 none (see MapsIntents.buildDirectionsUri).
+     */
+    public static int getTravelMode(Context context) {
+        return context.getResources().getInteger(R.integer.levelup_map_directions_travel_mode);
+    }
+
+    /**
      * Starts Koin with the modules of {@code moduleProviders}, in their order, and
      * {@code properties} as Koin properties, using {@code context} as the Android context.
      */

@@ -35,7 +35,7 @@ public final class NavigationEventHandler implements ResultHandler {
     }
 
     @Override
-    public final void handleEvent(Object obj) {
+    public final void handle(Object obj) {
         // A null event passes this cast and is then rejected by the check below. Any
         // non-NavigationEvent object fails the cast itself.
         NavigationEvent navigationEvent = (NavigationEvent) obj;
@@ -51,7 +51,7 @@ public final class NavigationEventHandler implements ResultHandler {
         } else {
             Navigator navigator3 = this.navigator;
             // The maximum tip amount, filled into the error message.
-            Object[] formatArgs = {new MonetaryValue(45000L)};
+            Object[] formatArgs = {TextResource.Companion.fromMonetaryValue(new MonetaryValue(45000L))};
             // The message is resolved to plain text against the context now, so the dialog
             // receives finished text.
             String message = new TextResource(null, null, R.string.levelup_custom_tipping_exceed_qr_code_maximum, ArraysKt.asList(formatArgs), TextStyle.DEFAULT, 3).resolve(this.context).toString();

@@ -1,7 +1,7 @@
 package ordercomplete;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 /**
  * The helper's context is used to build AlertDialogs, so that context must be able to show one.

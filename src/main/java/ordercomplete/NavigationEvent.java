@@ -36,10 +36,10 @@ public abstract class NavigationEvent {
                 return false;
             }
             DirectionClicked directionClicked = (DirectionClicked) obj;
-            if (!Intrinsics.areEqual(this.latitude, directionClicked.latitude)) {
+            if (!Intrinsics.areEqual((Double) this.latitude, (Double) directionClicked.latitude)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.longitude, directionClicked.longitude);
+            return Intrinsics.areEqual((Double) this.longitude, (Double) directionClicked.longitude);
         }
 
         /**

@@ -12,7 +12,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import app.ordering.MapsIntents;
 import menu.BundleKeys;
-import navigation.NavigationHelper;
+import app.navigation.NavigationHelper;
 import app.navigation.events.ResultHandler;
 
 /**
@@ -61,16 +61,16 @@ public final class NavigationEventHandler implements ResultHandler {
         Intrinsics.checkNotNullParameter(str, "phoneNumber");
         Context context = dialogNavigation.navigationHelper.context;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.g(R.string.levelup_completed_order_grubhub_help_title);
+        builder.setTitle(R.string.levelup_completed_order_grubhub_help_title);
         // The phone number fills the message format, so the dialog shows the same number that OK
         // will dial.
         String strString = context.getString(R.string.levelup_completed_order_grubhub_help_message_format, str);
         Intrinsics.checkNotNullExpressionValue(strString, "activity.getString(\n    …phoneNumber\n            )");
-        builder.a.f = strString;
-        builder.c(R.string.levelup_generic_cancel, CancelClickListener.instance);
+        builder.setMessage(strString);
+        builder.setNegativeButton(R.string.levelup_generic_cancel, CancelClickListener.instance);
         // The listener holds this event's DialogNavigation and number, so OK dials this event's
         // number even if later events arrive.
-        builder.d(R.string.levelup_generic_ok, new CallHelpClickListener(dialogNavigation, str));
-        builder.a().show();
+        builder.setPositiveButton(R.string.levelup_generic_ok, new CallHelpClickListener(dialogNavigation, str));
+        builder.create().show();
     }
 }

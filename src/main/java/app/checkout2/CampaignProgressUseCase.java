@@ -326,8 +326,8 @@ public final class CampaignProgressUseCase {
             public final List<CustomGalnoVex> campaigns;
 
             public Success(List<CustomGalnoVex> list) {
-                Intrinsics.checkNotNullParameter(list, "campaigns");
                 super();
+                Intrinsics.checkNotNullParameter(list, "campaigns");
                 this.campaigns = list;
             }
 

@@ -3,12 +3,12 @@ package app.checkout2;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import kotlin.jvm.internal.Intrinsics;
-import repository.CartRepository;
+import app.zalvevel.CartManager;
 
 public final class CartActions {
-    public final CartRepository cartRepository;
+    public final CartManager cartRepository;
 
-    public CartActions(CartRepository cartRepository) {
+    public CartActions(CartManager cartRepository) {
         this.cartRepository = cartRepository;
     }
 
@@ -38,7 +38,7 @@ public final class CartActions {
                     return false;
                 }
                 // The items are always null on both sides.
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     return false;
                 }
                 return true;

@@ -1,14 +1,7 @@
 package app.checkout2;
 
-import app.callbacks2.DispatchCallback;
-import app.cards.CardFunctions;
-import app.errors.CardErrorMapper;
-import app.eventstore.CallbackDispatcher;
-import app.handlers.DelegatingHandler;
-import app.levelup.ActionRouter;
-import app.levelup.FunctionDispatch;
-import app.levelup.IxleTraFunctions;
-import app.net.RxNet;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import app.zalvevel.PaymentsApiHolder;
 import app.rx.SchedulerProvider;
 import com.meldelia.levelup.core.model.CreditCard;
@@ -60,10 +53,10 @@ public final class CreditCardsUseCase {
             PaymentsApiHolder cardRepository = this.cardRepository;
             Objects.requireNonNull(cardRepository);
             Intrinsics.checkNotNullParameter(creditCard, "card");
-            Observable deleteCall = RxNet.toObservable(cardRepository.paymentsApi.deleteCreditCard(creditCard.getId()));
+            Observable deleteCall = RxJavaInterop.toV1Single(cardRepository.paymentsApi.deleteCreditCard(creditCard.getId())).toObservable();
             // The delete request runs on the io scheduler from SchedulerProvider. Its later steps
             // are bound to this use case.
-            deleted = deleteCall.subscribeOn(this.schedulers.io()).flatMap(new CallbackDispatcher(this, 6)).x(CardErrorMapper.instance);
+            deleted = deleteCall.subscribeOn(this.schedulers.io()).flatMap(card -> loadCards()).onErrorReturn(error -> new CreditCardResult.CardError(R.string.levelup_delete_card_error));
             return deleted;
         } else {
             throw new NoWhenBranchMatchedException();
@@ -79,21 +72,33 @@ public final class CreditCardsUseCase {
         PaymentsApiHolder cardRepository = this.cardRepository;
         Objects.requireNonNull(cardRepository);
         Intrinsics.checkNotNullParameter(creditCard, "card");
-        Observable observable2 = RxNet.toObservable(com.meldelia.levelup.core.net.api.m0_2.a_2.a(cardRepository.paymentsApi, creditCard.getId(), null, 2, null));
-        Observable startWith = observable2.subscribeOn(this.schedulers.io()).s(IxleTraFunctions.cardMapper).B(CreditCardResult.CardsLoading.instance).x(ActionRouter.PROMOTE_CARD_ERROR_MAPPER);
+        Observable observable2 = RxJavaInterop.toV1Single(cardRepository.paymentsApi.updateCreditCard(creditCard.getId(), new com.meldelia.levelup.core.net.api.ActivateCardUpdate(true))).toObservable();
+        Observable startWith = observable2.subscribeOn(this.schedulers.io()).map(card -> new CreditCardResult.CardPromoted((CreditCard) card)).startWith(CreditCardResult.CardsLoading.instance).onErrorReturn(error -> new CreditCardResult.CardError(R.string.levelup_order_ahead_review_order_promote_card_error));
         return startWith;
     }
 
     public final Observable<CreditCardResult> loadCards() {
-        Observable observable = RxNet.toObservable(this.cardRepository.paymentsApi.getCreditCards());
+        Observable observable = RxJavaInterop.toV1Single(this.cardRepository.paymentsApi.getCreditCards()).toObservable();
         // Fetches the card list on schedulers.io(). A CardsLoaded holding an empty list is built
         // as part of the chain, and REFRESH_CARDS_ERROR_MAPPER is applied last.
         Observable cards = observable.subscribeOn(this.schedulers.io())
-                .s(FunctionDispatch.cardListMapper).l(CardFunctions.cardsFunction)
-                .s(new DispatchCallback(this, 5)).n(new DelegatingHandler(this, 5))
-                .g(new CreditCardResult.CardsLoaded(EmptyList.INSTANCE));
-        Observable result = cards.onErrorReturn(ActionRouter.REFRESH_CARDS_ERROR_MAPPER);
+                .filter(list -> !((List) list).isEmpty())
+                .map(list -> removeDuplicateCards((List<CreditCard>) list)).flatMap(list -> promotedFirst((List<CreditCard>) list))
+                .defaultIfEmpty(new CreditCardResult.CardsLoaded(EmptyList.INSTANCE));
+        Observable result = cards.onErrorReturn(error -> new CreditCardResult.CardError(R.string.levelup_refresh_cards_error));
         return result;
+    }
+
+    /**
+     * The de-duplicated list puts a promoted card first; when none is promoted the first card is
+     * promoted on the server and the list is loaded again.
+     */
+    private Observable promotedFirst(List<CreditCard> cards) {
+        if (cards.get(0).isPromoted()) {
+            return Observable.just(new CreditCardResult.CardsLoaded(cards));
+        }
+        return RxJavaInterop.toV1Single(this.cardRepository.paymentsApi.updateCreditCard(cards.get(0).getId(), new com.meldelia.levelup.core.net.api.ActivateCardUpdate(true))).toObservable()
+                .flatMap(card -> loadCards());
     }
 
     // Keeps the first card per (bin, last4), preferring promoted cards

@@ -4,6 +4,7 @@ import app.zalvevel.CardRepository
 import com.meldelia.levelup.core.model.CreditCard
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
+import io.reactivex.Single
 
 class PaymentCardsStore(
   private val paymentRemoteRepository: CardRepository,
@@ -13,7 +14,7 @@ class PaymentCardsStore(
    * RefreshError carries an empty list, so once it is emitted the next optimistic update starts
    * from no cards.
    */
-  internal sealed class CardListResult(open val cardList: List<CreditCard> = emptyList()) {
+  sealed class CardListResult(open val cardList: List<CreditCard> = emptyList()) {
     /**
      * Data is updating now
      */
@@ -35,7 +36,7 @@ class PaymentCardsStore(
     internal object Idle : CardListResult(emptyList())
   }
 
-  internal sealed class Action {
+  sealed class Action {
     data class PromoteCard(
       val card: CreditCard, val sortAfterPromote: Boolean = true) : Action()
     data class DeleteCard(val card: CreditCard) : Action()
@@ -70,7 +71,7 @@ class PaymentCardsStore(
   /**
    * Actions observable builder
    */
-  internal fun actionsTransformer(): ObservableTransformer<Action, CardListResult> =
+  fun actionsTransformer(): ObservableTransformer<Action, CardListResult> =
     ObservableTransformer<Action, CardListResult> { actions ->
       Observable.defer<CardListResult> {
         //Last emitted card list, used as the base for optimistic updates
@@ -100,8 +101,9 @@ class PaymentCardsStore(
 
       //Now call the request
       val networkRequest =
-        paymentRemoteRepository.promoteCard(action.card.bin, action.card.last4)
-          .flatMap { refreshCards(action.sortAfterPromote) }
+        paymentRemoteRepository.promoteCard(action.card)
+          .flatMap { unwrap(it) }
+          .flatMapObservable { refreshCards(action.sortAfterPromote) }
           .onErrorReturn { CardListResult.Success(cardList) }
 
       //Optimistic Updates + Request
@@ -148,6 +150,7 @@ class PaymentCardsStore(
    */
   private fun refreshCards(sort: Boolean): Observable<CardListResult> {
     return paymentRemoteRepository.fetchCards()
+      .flatMap { unwrap(it) }
       .toObservable()
       .map<CardListResult> { cards ->
         CardListResult.Success(if (sort) {
@@ -158,12 +161,17 @@ class PaymentCardsStore(
       }
   }
 
+  /** A failed [CardRepository.CardResult] fails the stream, so the onErrorReturn handlers above see it. */
+  private fun <T> unwrap(result: CardRepository.CardResult<T>): Single<T> =
+    if (result is CardRepository.CardResult.Error) Single.error(result.exception)
+    else Single.just((result as CardRepository.CardResult.Success).value)
+
   /**
    * Stable sorting for cards:
    * Promoted card always first
    * Cards are sorted by descending id
    */
-  internal fun sortCards(cards: List<CreditCard>): List<CreditCard> {
+  fun sortCards(cards: List<CreditCard>): List<CreditCard> {
     // Promoted cards sort first because false sorts before true and the order is reversed; ties
     // sort by descending id. For example, promoted id 3 with ids 5 and 7 gives 3, 7, 5. sortedWith
     // is stable, so equal keys keep their input order.

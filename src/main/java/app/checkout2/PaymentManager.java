@@ -24,6 +24,14 @@ public final class PaymentManager {
     }
 
     /**
+     * Deletes the card on the server; completes once the server has removed it.
+     */
+    public final io.reactivex.Completable deleteCard(CreditCard card) {
+        Intrinsics.checkNotNullParameter(card, "card");
+        return this.paymentRemoteRepository.api.deleteCreditCard(card.getId()).ignoreElement();
+    }
+
+    /**
      * Equality and hashCode depend only on the card, compared through CreditCard's own equals.
      */
     public static final class Action {

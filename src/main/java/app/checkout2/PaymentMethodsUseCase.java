@@ -1,7 +1,6 @@
 package app.checkout2;
 
 import app.zalvevel.CardRepository;
-import app.zalvevel.OperatorDispatcher;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -19,12 +18,12 @@ public final class PaymentMethodsUseCase {
          * is a Single turned into an Observable.
          */
         public final Observable<PaymentMethodResult> observePaymentMethods() {
-            Single paymentMethodSingle = this.paymentRemoteRepository.api.paymentMethod().compose(androidx.work.impl.utils.futures.a_2.a);
+            Single paymentMethodSingle = this.paymentRemoteRepository.api.getPaymentMethod().compose(upstream -> upstream.map(value -> (CardRepository.CardResult) new CardRepository.CardResult.Success(value)).onErrorReturn(CardRepository.CardResult.Error::new));
             Intrinsics.checkNotNullExpressionValue(paymentMethodSingle, "api.paymentMethod().compose(toResult())");
 
             // The OperatorDispatcher step sits before toObservable, so the loading item from
             // startWith never passes through it.
-            Observable startWith = paymentMethodSingle.g(new OperatorDispatcher(this, 4)).toObservable().startWith(PaymentMethodResult.PaymentMethodLoading.instance);
+            Observable startWith = paymentMethodSingle.map(result -> result instanceof CardRepository.CardResult.Success ? new PaymentMethodResult.PaymentMethodLoaded((AbstractPaymentMethod) ((CardRepository.CardResult.Success) result).value) : new PaymentMethodResult.PaymentMethodError(((CardRepository.CardResult.Error) result).exception)).toObservable().startWith(PaymentMethodResult.PaymentMethodLoading.instance);
             Intrinsics.checkNotNullExpressionValue(startWith, "paymentRemoteRepository.…rtWith(Result.InProgress)");
             return startWith;
         }

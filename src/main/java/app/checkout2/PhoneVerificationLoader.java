@@ -56,8 +56,8 @@ public final class PhoneVerificationLoader {
             public final Throwable exception;
 
             public Error(Throwable throwable) {
-                Intrinsics.checkNotNullParameter(throwable, "exception");
                 super();
+                Intrinsics.checkNotNullParameter(throwable, "exception");
                 this.exception = throwable;
             }
 
@@ -156,6 +156,28 @@ public final class PhoneVerificationLoader {
      * into a stream of Result values.
      */
     public final ObservableTransformer<Action, Result> observeStatus() {
-        return new SwitchingTransformer(this, 2);
+        return actions -> actions.switchMap(action -> {
+            // The app constants come from the local copy when there is one, else from the server.
+            io.reactivex.Observable<com.meldelia.levelup.core.model.AppConstants> constants = localAppConstantsRepository.appConstants().take(1L)
+                    .ofType(LocalConstantsRepository.Result.Loaded.class).map(loaded -> loaded.constants)
+                    .switchIfEmpty(remoteAppConstantsRepository.api.getWhiteLabelApp(customerId, appVersion).toObservable());
+            io.reactivex.Observable<com.meldelia.levelup.core.model.User> user = hu.akarnokd.rxjava.interop.RxJavaInterop.toV2Observable(userRepository.fetchUser());
+            return io.reactivex.Observable.zip(constants, user, (appConstants, currentUser) -> (Result) new Result.Success(
+                            appConstants.getEnablePhoneNumberVerification() && !currentUser.getPhoneIsVerified(),
+                            createdBefore(currentUser.getUserAppCreatedAt(), appConstants.getRequireVerifiedPhoneIfCreatedAfter())))
+                    .onErrorReturn(Result.Error::new)
+                    .startWith(Result.Loading.instance);
+        });
+    }
+
+    /**
+     * A user created before the cut-off date (ISO-8601 timestamps) is grandfathered; without a
+     * cut-off or a creation date nobody is.
+     */
+    static boolean createdBefore(String createdAt, String cutOff) {
+        if (createdAt == null || cutOff == null) {
+            return false;
+        }
+        return java.time.OffsetDateTime.parse(createdAt).toInstant().isBefore(java.time.OffsetDateTime.parse(cutOff).toInstant());
     }
 }

@@ -26,13 +26,13 @@ public final class RewardsLoader extends UseCaseSubscriber<List<? extends Purcha
     }
 
     @Override
-    public final rx.Observable<List<PurchasableReward>> createObservable() {
+    public final rx.Observable<List<? extends PurchasableReward>> createObservable() {
         // Both fields are read once into locals when the observable is built.
         final PurchasableRewardsHolder repository = this.repository;
         final long accountId = this.accountId;
-        rx.Observable rewards = bt.c_2.d0(repository.source.purchasableRewards(accountId));
+        rx.Observable rewards = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Single(repository.api.getPurchasableRewards(accountId)).toObservable();
         rx.Observable fallback = rx.Observable.empty();
         // Wrap the converted stream with the operator built around the fallback observable
-        return rewards.r(new t20.g1_2<>(new t20.e1_2(fallback)));
+        return rewards.onErrorResumeNext(fallback);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Objects;
  */
 public abstract class UseCaseSubscriber<T> implements Unsubscribable<T> {
     public Subscription subscription;
-    public ConnectableObservable disposable;
+    public Observable<T> disposable;
     public abstract Observable<T> createObservable();
 
     public final void subscribe(Subscriber<T> subscriber) {
@@ -28,7 +28,7 @@ public abstract class UseCaseSubscriber<T> implements Unsubscribable<T> {
             Objects.requireNonNull(source);
             // Subscribers receive items on the Android main thread. Because this field is never
             // cleared, createObservable runs at most once per instance.
-            ConnectableObservable observable = (ConnectableObservable)
+            Observable<T> observable =
                     source
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -10,7 +10,7 @@ import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import app.ui.base2.BaseViewHolder;
 import app.ui.base2.EventListener2;
-import app.viewstate.ActivityScopedFactory;
+
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentCompletedOrderBinding;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
@@ -35,9 +35,9 @@ public final class CompletedOrderViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(cardGroupAdapter, "adapter");
         this.adapter = cardGroupAdapter;
-        LevelupLayoutEmbeddedMessageBinding messageBinding = ((LevelupFragmentCompletedOrderBinding) this.binding).levelupEmbeddedMessageContainer;
+        LevelupLayoutEmbeddedMessageBinding messageBinding = ((LevelupFragmentCompletedOrderBinding) this.binding).embeddedMessage;
         Intrinsics.checkNotNullExpressionValue(messageBinding, "binding.levelupEmbeddedMessageContainer");
-        BoundStateHolder create = ((ActivityScopedFactory) viewStateFactory).create(messageBinding);
+        BoundStateHolder create = viewStateFactory.create(messageBinding);
         // Any event from the embedded message becomes a MessageAction dispatch. The event value
         // itself is ignored.
         create.listener = new EventListener2<Object>() {
@@ -47,7 +47,7 @@ public final class CompletedOrderViewHolder extends BaseViewHolder {
             }
         };
         this.messageView = create;
-        RecyclerView recyclerView = ((LevelupFragmentCompletedOrderBinding) this.binding).levelupCompletedOrderRecyclerView;
+        RecyclerView recyclerView = ((LevelupFragmentCompletedOrderBinding) this.binding).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupCompletedOrderRecyclerView");
         // The adapter is attached once here. render only submits new items to it.
         recyclerView.setAdapter(cardGroupAdapter);
@@ -57,8 +57,8 @@ public final class CompletedOrderViewHolder extends BaseViewHolder {
     public final void render(Object obj) {
         CompletedOrderViewState completedOrderViewState = (CompletedOrderViewState) obj;
         Intrinsics.checkNotNullParameter(completedOrderViewState, "state");
-        CardGroupAdapter.submitItems$default(this.adapter, completedOrderViewState.items, null, 2, null);
+        CardGroupAdapter.submitItems(this.adapter, completedOrderViewState.items, null, 2, null);
         this.messageView.render(completedOrderViewState.message);
-        ((LevelupFragmentCompletedOrderBinding) this.binding).loading.levelupLoadingLinearLayout.setVisibility(completedOrderViewState.loading ? 0 : 8);
+        ((LevelupFragmentCompletedOrderBinding) this.binding).loading.layout.setVisibility(completedOrderViewState.loading ? 0 : 8);
     }
 }

@@ -1,21 +1,16 @@
 package app.delivery;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
-import com.meldelia.levelup.core.net.api.SwitchFunction;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.DeliveryTracker;
 import app.checkout2.LocationLookup;
-import app.checkout2.SwitchingTransformer;
-import app.checkout2.TaggedCallbackDispatcher;
 import app.ixletra.state.IxleTraState;
-import app.zalvevel.SwitchingFunction;
 import app.orderstatus2.AddressUseCase;
 import app.orderstatus2.CompletedOrderState;
 import app.orderstatus2.CompletedOrderUseCase;
-import app.utils.AppHelpers;
 
 import config.DeliveryConfiguration;
 
@@ -32,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * @param <T> the view state type
  */
-public final class DeliveryViewModel<T extends FrameCallback> extends ViewModelBase {
+public final class DeliveryViewModel<T> extends ViewModelBase {
     /**
      * The argument value that configures this ViewModel.
      */
@@ -113,12 +108,12 @@ public final class DeliveryViewModel<T extends FrameCallback> extends ViewModelB
         this.locationDetailsUseCase = locationDetailsUseCase;
         this.userContactInfoUseCase = userContactInfoUseCase;
         this.viewStateReducer = viewStateReducer;
-        this.viewStateSubject = new PublishSubject<>();
+        this.viewStateSubject = PublishSubject.create();
         // startWith emits Idle first, so the state loads on subscription without waiting for the
         // subject. switchMap lets each later state replace the stream built for the previous one.
         final Observable viewStateSource = viewStateSubject.startWith(DeliveryViewState.Idle.instance)
-                .switchMap(new TaggedCallbackDispatcher(this, 10))
-                .map(new SwitchingFunction(this, 14));
+                .switchMap(event -> loadCompletedOrderState())
+                .map(state -> viewStateReducer.mapToViewState(state));
 
         Intrinsics.checkNotNullExpressionValue(viewStateSource, "createViewStateSource()");
         // The LiveData receives the view model's disposables, which hold its subscription.
@@ -157,16 +152,16 @@ public final class DeliveryViewModel<T extends FrameCallback> extends ViewModelB
             Intrinsics.checkNotNull(deliveryAddressId);
             final long addressId = deliveryAddressId;
             final boolean fetchDeliveryStatus =
-                    AppHelpers.shouldFetchDeliveryStatus(success.response, configuration.deliveryStatusSettings);
-            final Observable appConstants = appConstantUseCase.load();
+                    shouldFetchDeliveryStatus(success.response);
+            final Observable appConstants = appConstantUseCase.observeConstants();
             final Observable<LocationLookup.Result> location = fetchLocation2(locationId);
             Observable deliveryStatus;
             // combineLatest waits until every source has emitted. With status fetching off, a
             // single Empty result still lets it emit.
             if (!fetchDeliveryStatus) {
-                deliveryStatus = Observable.just(DeliveryTracker.TrackingResult.Empty.instance);
+                deliveryStatus = Observable.just(DeliveryTracker.TrackingResult.TrackingEmpty.INSTANCE);
             } else {
-                final long overrideDeliveryId = configuration.overrideDeliveryId;
+                final long overrideDeliveryId = configuration.replayerDeliveryId;
                 Observable statusAction;
                 // Zero counts as no override. A nonzero id takes precedence over the order's
                 // status URL.
@@ -175,22 +170,47 @@ public final class DeliveryViewModel<T extends FrameCallback> extends ViewModelB
                     Intrinsics.checkNotNull(deliveryStatusUrl);
                     // This path is reached only after the URL passed the null check above, which
                     // throws if the order has none.
-                    statusAction = Observable.just(new DeliveryTracker.Action.FetchWithUrl(deliveryStatusUrl));
+                    statusAction = Observable.just(new DeliveryTracker.TrackingAction.TrackWithUrl(deliveryStatusUrl));
                 } else {
-                    statusAction = Observable.just(new DeliveryTracker.Action.FetchWithDeliveryId(overrideDeliveryId));
+                    statusAction = Observable.just(new DeliveryTracker.TrackingAction.TrackWithReplayerId(overrideDeliveryId));
                 }
-                deliveryStatus = statusAction.compose(new TaggedCallbackDispatcher(deliveryStatusUseCase, 2));
+                deliveryStatus = statusAction.compose(deliveryStatusUseCase.transformer());
             }
-            final Observable contactInfo = Observable.just(new AddressUseCase.Action(addressId))
-                    .compose(new SwitchingTransformer(userContactInfoUseCase, 3));
+            final Observable contactInfo = Observable.just(new AddressUseCase.SetAddressAction(addressId))
+                    .compose(userContactInfoUseCase.transformer());
             // combineLatest emits once all four sources have emitted, then again on each later
             // emission. The argument order must match the parameters of ViewStateCombiner.apply.
             source = Observable.combineLatest(appConstants, location, deliveryStatus, contactInfo,
                     new ViewStateCombiner(success));
         } else {
             // Non-delivery orders build their state from the location result only.
-            source = fetchLocation2(success.response.getLocationId()).map(new SwitchFunction(success, 9));
+            source = fetchLocation2(success.response.getLocationId()).map(it -> CompletedOrderState.CompletedOrderStateFactory.toState$default(success, it, 22));
         }
         return source;
+    }
+
+    /**
+     * The order's state for the view: a cached order is used as it is, an order given by URL is
+     * fetched. A loaded order goes on to buildViewState; loading and failure map to their own
+     * states.
+     */
+    private Observable<CompletedOrderState> loadCompletedOrderState() {
+        final Observable<CompletedOrderUseCase.CompletedOrderResult> orderResult;
+        if (argument instanceof IxleTraState.CachedOrder) {
+            orderResult = Observable.just(new CompletedOrderUseCase.CompletedOrderResult.Success(((IxleTraState.CachedOrder) argument).completedOrder));
+        } else {
+            orderResult = completedOrderUseCase.fetchCompletedOrder(((IxleTraState.Url) argument).url);
+        }
+        return orderResult.switchMap(result -> result instanceof CompletedOrderUseCase.CompletedOrderResult.Success
+                ? buildViewState((CompletedOrderUseCase.CompletedOrderResult.Success) result)
+                : Observable.just(CompletedOrderState.CompletedOrderStateFactory.toState$default(result, null, 8)));
+    }
+
+    /**
+     * The delivery status is tracked when there is something to track it by: the replayer delivery
+     * id set in the configuration, or the order's delivery status URL.
+     */
+    private boolean shouldFetchDeliveryStatus(final com.meldelia.levelup.core.model.ixletra.CompletedOrder order) {
+        return configuration.isReplayerDeliveryIdSet || order.getDeliveryStatusUrl() != null;
     }
 }

@@ -41,7 +41,7 @@ public final class ViewStateCombiner<T1, T2, T3, T4, R> implements Function4<T1,
         Intrinsics.checkNotNullParameter(uci, "t4");
         // Each cast throws ClassCastException if a source emits a type other than the one expected
         // at its position.
-        return (R) CompletedOrderState.Factory.create(source,
+        return (R) CompletedOrderState.Factory.toState(source,
                 (AppConstantsLoader.ConstantsResult) appConstants,
                 (DeliveryTracker.TrackingResult) dss,
                 (LocationLookup.Result) locations,

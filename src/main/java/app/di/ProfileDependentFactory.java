@@ -4,7 +4,7 @@ import app.checkout2.UserAddressUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.DefinitionParameters;
-import repository.UserAddressRepository;
+import app.zalvevel.PendingAddressRepository;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
@@ -23,7 +23,7 @@ public final class ProfileDependentFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
         // The scope lookup runs only after both arguments pass their checks.
-        return new UserAddressUpdater((UserAddressRepository) scope.get(Reflection.getOrCreateKotlinClass(UserAddressRepository.class), null, null));
+        return new UserAddressUpdater((PendingAddressRepository) scope.get(Reflection.getOrCreateKotlinClass(PendingAddressRepository.class), null, null));
     }
 
     public ProfileDependentFactory() {

@@ -4,7 +4,7 @@ import app.checkout2.RewardsLoader;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import app.zalvevel.PurchasableRewardsHolder;
-import app.util.ViewUtils;
+import view.ViewUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,6 +29,6 @@ public final class ProgressPresenterFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Java evaluates arguments left to right, so the account id is read before the holder
         // lookup. If that read throws, the lookup never runs.
-        return new RewardsLoader(ViewUtils.getAccountId(scope), (PurchasableRewardsHolder) scope.get(Reflection.getOrCreateKotlinClass(PurchasableRewardsHolder.class), null, null));
+        return new RewardsLoader(ViewUtils.resolveId(scope), (PurchasableRewardsHolder) scope.get(Reflection.getOrCreateKotlinClass(PurchasableRewardsHolder.class), null, null));
     }
 }

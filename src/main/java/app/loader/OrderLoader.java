@@ -58,7 +58,7 @@ public final class OrderLoader extends BaseLoader.SingleQueryLoader<OrderEntity,
             // null literals are fixed for every order loaded here.
             String uuid = entity.uuid;
             // 100794368 marks the constructor arguments that take their default values.
-            order = new Order(balanceAmount, bundleClosedAt, bundleDescriptor, contributionAmount, contributionTargetName, createdAt, creditAppliedAmount, creditEarnedAmount, deliveryConfirmationCode, displayBalanceAmount, locationExtendedAddress, locationLocality, locationName, locationPostalCode, locationRegion, locationStreetAddress, locationWebServiceId, false, merchantName, merchantWebServiceId, receiptImageUrl, refundedAt, requestedSpendAmount, requestedTotalAmount, spendAmount, null, null, tipAmount, totalAmount, transactedAt, uuid);
+            order = new Order(balanceAmount, bundleClosedAt, bundleDescriptor, contributionAmount, contributionTargetName, createdAt, creditAppliedAmount, creditEarnedAmount, deliveryConfirmationCode, displayBalanceAmount, locationExtendedAddress, locationLocality, locationName, locationPostalCode, locationRegion, locationStreetAddress, locationWebServiceId, false, merchantName, merchantWebServiceId, receiptImageUrl, refundedAt, requestedSpendAmount, requestedTotalAmount, spendAmount, null, null, tipAmount, totalAmount, transactedAt, uuid, null, null, false);
         }
         return order;
 

@@ -1,6 +1,8 @@
 package app.navigation;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,9 +17,19 @@ public final class NavigationHelper {
 
     public final FragmentActivity activity;
 
+    /** The activity as a context (dialogs and resources). */
+    public final Context context;
+
     public NavigationHelper(final FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
+        this.context = activity;
+    }
+
+    /** An ACTION_DIAL intent for phoneNumber: the dialer opens with the number filled in. */
+    public Intent dialIntent(final String phoneNumber) {
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        return new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));
     }
 
     /** The intent of the screen whose action string resource is resId. */

@@ -31,7 +31,7 @@ public final class CompletedOrderIntentFactory extends Lambda implements Functio
       // is passed to it.
       if (Intrinsics.areEqual(ConfigurationStorage.DefaultImpls.getStringOrDefault$default(router.configuration.storage, FlowConfiguration.FlowKeys.completedOrderFlow, null, 2, null), "v2")) {
          intent = router.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_completed_order);
-         CompletedOrderActivity.Companion.putOrderState(intent, new IxleTraState.Url(urlFlow.url, urlFlow.fulfillmentType));
+         CompletedOrderActivity.Companion.addCompletedOrderExtra(intent, new IxleTraState.Url(urlFlow.url, urlFlow.fulfillmentType));
       } else {
          intent = router.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_order_confirmation);
       }

@@ -218,8 +218,52 @@ public final class FlowRouter implements FlowIntentProvider {
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletFlow.class), new WalletTitle(FlowRouter.this));
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WebViewFlow.class), new WebViewTitleProvider(FlowRouter.this));
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmptyFlowTwo.class), new WelcomeOrLoggedOutIntentFactory(FlowRouter.this));
+            // Flows that callers start but that had no entry: each gets the screen its callers
+            // imply (the developer menu from a toolbar long press, settings from the home menu,
+            // home from support).
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.flow.DeveloperModeFlow.class), new ResourceRoute(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_developer_menu));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.flow.MarkerFlowG.class), new ResourceRoute(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_developer_menu));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.flow.MarkerFlowF.class), new ResourceRoute(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_settings_v2));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.flow.MarkerFlowC2.class), new HomeScreenRoute());
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    // Route for a flow that carries nothing the screen needs: the activity whose intent action is
+    // held by the string resource resId.
+    final class ResourceRoute extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final int resId;
+
+        ResourceRoute(int resId) {
+            super(1);
+            this.resId = resId;
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Flow) o, "it");
+            return factory.createIntentForResource(resId);
+        }
+    }
+
+    // Route for a flow that returns to the home screen: the configured home screen, as for HomeFlow.
+    final class HomeScreenRoute extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        HomeScreenRoute() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Flow) o, "it");
+            return getHomeTitle();
+        }
+    }
+
+    // Switch map of the location picker mode (stored as ordinal + 1) used by MapRoute: only the
+    // ordering picker, MapFlow(1), is case 1 (an Unspecified destination, which searches pickup
+    // locations); the other modes are case 0.
+    static final class WhenMappings {
+        static final int[] $EnumSwitchMapping$0 = {1, 0, 0};
     }
 
     // Picks the home screen for the configured home flow; anything unknown falls back to home_v2.

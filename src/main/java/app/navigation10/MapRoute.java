@@ -28,7 +28,7 @@ public final class MapRoute extends Lambda<Intent> implements Function1<MapFlow,
     public final Intent invoke(MapFlow mapFlow) {
         Intrinsics.checkNotNullParameter(mapFlow, "it");
         // Picker mode is stored as an unboxed enum value; 0 means no mode was given.
-        int pickerMode = mapFlow.pickerMode;
+        int pickerMode = mapFlow.locationPickerMode;
         ConfigurationStorage configurationStorage = this.host.configuration.storage;
         // Only the exact value "legacy" selects the old map. Any other value goes to map v2, where
         // picker mode is not used.
@@ -39,9 +39,9 @@ public final class MapRoute extends Lambda<Intent> implements Function1<MapFlow,
             // A mode that maps to 1 gets an unspecified destination. Any other given mode gets
             // Home(true).
             if (i == 1) {
-                MapActivity.companion.setDestination(createIntentForTitle, PickerDestination.Unspecified.INSTANCE);
+                MapActivity.Companion.withLaunchSource(createIntentForTitle, PickerDestination.Unspecified.INSTANCE);
             } else {
-                MapActivity.companion.setDestination(createIntentForTitle, new PickerDestination.Home(pickerMode != 0));
+                MapActivity.Companion.withLaunchSource(createIntentForTitle, new PickerDestination.Home(pickerMode != 0));
             }
             return createIntentForTitle;
         }

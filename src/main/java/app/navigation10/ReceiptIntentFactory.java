@@ -26,7 +26,7 @@ public final class ReceiptIntentFactory extends Lambda implements Function1 {
       // The receipt activity comes from its resource string. The order uuid is then attached under
       // the extra key that ReceiptActivity defines.
       Intent intent = router.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_receipt);
-      intent.putExtra(ReceiptActivity.EXTRA_ORDER_UUID, uuid);
+      intent.putExtra(ReceiptActivity.orderUuidExtra, uuid);
       return intent;
    }
 }

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import app.navigation.events.ResultHandler;
 
-import routing.NavigationEvent;
+import ordercomplete.NavigationEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -158,4 +158,22 @@ public final class AddressUseCase {
         this.userRepository = userRepository2;
         this.userAddressRemoteRepository = apiHolder;
     }
+
+    /**
+     * Turns each SetAddressAction into the user's contact info: Loading first, then the local user
+     * paired with the address fetched by the action's id. No local user gives a Failure, and so
+     * does a failed fetch (as a value, not a stream error). A new action replaces the previous
+     * lookup.
+     */
+    public final io.reactivex.ObservableTransformer<SetAddressAction, AddressResult> transformer() {
+        return source -> source.switchMap(action -> userRepository.observeUser().switchMapSingle(userResult -> {
+            if (userResult == app.zalvevel.UserRepository.UserResult.Empty.INSTANCE) {
+                return io.reactivex.Single.just((AddressResult) new AddressResult.Failure(new IllegalStateException("No local user")));
+            }
+            final com.meldelia.levelup.core.model.User user = ((app.zalvevel.UserRepository.UserResult.Success) userResult).user;
+            return userAddressRemoteRepository.api.getUserAddress(action.addressId)
+                    .map(address -> (AddressResult) new AddressResult.Success(user, address))
+                    .onErrorReturn(AddressResult.Failure::new);
+        })).startWith(AddressResult.Loading.instance);
+    }
 }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import app.checkout2.DeliveryTracker;
-import app.checkout2.LandingState;
+import app.checkout2.AppConstantsLoader;
 import app.checkout2.LocationLookup;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,21 +33,21 @@ public abstract class CompletedOrderState {
          * Order of decision: any input loading gives LoadingState, then an order failure, then an
          * address failure, then success. A null input counts as neither loading nor failed.
          */
-        public final CompletedOrderState toState(CompletedOrderUseCase.CompletedOrderResult completedOrderResult, LandingState.AnalyticsState analyticsState, DeliveryTracker.TrackingResult trackingResult, LocationLookup.Result result, AddressUseCase.AddressResult addressResult) {
+        public final CompletedOrderState toState(CompletedOrderUseCase.CompletedOrderResult completedOrderResult, AppConstantsLoader.ConstantsResult analyticsState, DeliveryTracker.TrackingResult trackingResult, LocationLookup.Result result, AddressUseCase.AddressResult addressResult) {
             boolean matched;
             boolean isError;
             Location location;
             CompletedOrderState successState;
             CompletedOrderState completedOrderState;
-            DeliveryTracker.TrackingResult.Success trackingSuccess;
+            DeliveryTracker.TrackingResult.TrackingSuccess trackingSuccess;
             Intrinsics.checkNotNullParameter(completedOrderResult, "completedOrderResult");
             AddressUseCase.AddressResult.Success addressSuccess = null;
             // The first loading input wins, and every such case falls through to LoadingState at
             // the end.
             if (!(completedOrderResult instanceof CompletedOrderUseCase.CompletedOrderResult.Loading)) {
-                if (!(analyticsState instanceof LandingState.AnalyticsState.ConstantsLoading)) {
-                    if (!(trackingResult instanceof DeliveryTracker.TrackingResult.Loading)) {
-                        if (result instanceof LocationLookup.Result.Loading) {
+                if (!(analyticsState instanceof AppConstantsLoader.ConstantsResult.ConstantsLoading)) {
+                    if (!(trackingResult instanceof DeliveryTracker.TrackingResult.TrackingLoading)) {
+                        if (result instanceof LocationLookup.Result.InProgress) {
                             matched = true;
                         } else {
                             matched = addressResult instanceof AddressUseCase.AddressResult.Loading;
@@ -78,12 +78,12 @@ public abstract class CompletedOrderState {
                                 }
                                 if (matched) {
                                     CompletedOrderUseCase.CompletedOrderResult.Success success = (CompletedOrderUseCase.CompletedOrderResult.Success) completedOrderResult;
-                                    LandingState.AnalyticsState.ConstantsSuccess constantsSuccess = null;
+                                    AppConstantsLoader.ConstantsResult.ConstantsSuccess constantsSuccess = null;
                                     // Analytics, location and address are optional here: a value
                                     // that is not a success becomes null and does not block
                                     // success.
-                                    if (analyticsState instanceof LandingState.AnalyticsState.ConstantsSuccess) {
-                                        constantsSuccess = (LandingState.AnalyticsState.ConstantsSuccess) analyticsState;
+                                    if (analyticsState instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess) {
+                                        constantsSuccess = (AppConstantsLoader.ConstantsResult.ConstantsSuccess) analyticsState;
                                     }
                                     LocationLookup.Result.Success success2 = null;
                                     if (result instanceof LocationLookup.Result.Success) {
@@ -105,7 +105,7 @@ public abstract class CompletedOrderState {
                                     }
                                     // A tracking failure still gives success: the order is shown
                                     // with the tracking exception and no delivery status.
-                                    if (trackingResult instanceof DeliveryTracker.TrackingResult.Failure) {
+                                    if (trackingResult instanceof DeliveryTracker.TrackingResult.TrackingError) {
                                         CompletedOrder completedOrder = success.response;
                                         AppConstants appConstants = null;
                                         if (constantsSuccess != null) {
@@ -121,15 +121,15 @@ public abstract class CompletedOrderState {
                                         }
                                         // Flag 4 clears deliveryStatus, which is already null
                                         // here.
-                                        successState = new SuccessState(completedOrder, appConstants, null, str, user, userAddress, ((DeliveryTracker.TrackingResult.Failure) trackingResult).exception, 4);
+                                        successState = new SuccessState(completedOrder, appConstants, null, str, user, userAddress, ((DeliveryTracker.TrackingResult.TrackingError) trackingResult).exception, 4);
                                     } else {
                                         CompletedOrder completedOrder2 = success.response;
                                         AppConstants appConstants2 = null;
                                         if (constantsSuccess != null) {
                                             appConstants2 = constantsSuccess.constants;
                                         }
-                                        if (trackingResult instanceof DeliveryTracker.TrackingResult.Success) {
-                                            trackingSuccess = (DeliveryTracker.TrackingResult.Success) trackingResult;
+                                        if (trackingResult instanceof DeliveryTracker.TrackingResult.TrackingSuccess) {
+                                            trackingSuccess = (DeliveryTracker.TrackingResult.TrackingSuccess) trackingResult;
                                         } else {
                                             trackingSuccess = null;
                                         }

@@ -139,4 +139,16 @@ public final class CompletedOrderUseCase {
         Intrinsics.checkNotNullParameter(ordersRepository2, "ordersRepository");
         this.ordersRepository = ordersRepository2;
     }
+
+    /**
+     * Loads the completed order at url: Loading first, then Success with the order, or Failure
+     * with the error (an error becomes a Failure value, not a stream error).
+     */
+    public final io.reactivex.Observable<CompletedOrderResult> fetchCompletedOrder(final String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        return ordersRepository.ordersApi.getCompletedOrder(url).toObservable()
+                .map(order -> (CompletedOrderResult) new CompletedOrderResult.Success(order))
+                .onErrorReturn(CompletedOrderResult.Failure::new)
+                .startWith(CompletedOrderResult.Loading.instance);
+    }
 }

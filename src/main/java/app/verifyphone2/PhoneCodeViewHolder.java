@@ -25,16 +25,16 @@ import app.ui.base2.AppUtils;
  * View holder for the code-entry screen. Text edits and taps become VerifyPhoneEvent dispatches,
  * and render applies a VerifyPhoneCodeViewState to the bound views.
  */
-public final class PhoneCodeViewHolder extends BaseViewHolder<LevelupFragmentVerifyPhoneCodeBinding, VerifyPhoneCodeViewState, VerifyPhoneEvent> {
+public final class PhoneCodeViewHolder extends BaseViewHolder<VerifyPhoneCodeViewState, VerifyPhoneEvent, LevelupFragmentVerifyPhoneCodeBinding> {
 
     public PhoneCodeViewHolder(
             final LayoutInflater inflater,
             final ViewGroup container) {
-        super(AppUtils.inflateBinding(
+        super((LevelupFragmentVerifyPhoneCodeBinding) AppUtils.inflateBinding(
                 inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentVerifyPhoneCodeBinding.class)
         ));
         final LevelupFragmentVerifyPhoneCodeBinding binding =
-                getBinding();
+                this.binding;
         // Only the current length is reported on each edit. Whether the verify button is enabled
         // comes back through the state in render.
         binding.verificationCode.addTextChangedListener(new SimpleTextWatcher() {
@@ -53,11 +53,11 @@ public final class PhoneCodeViewHolder extends BaseViewHolder<LevelupFragmentVer
             // The field is read when the button is tapped, so the submitted code is whatever it
             // holds at that moment.
             LevelupFragmentVerifyPhoneCodeBinding binding1 =
-                    this.getBinding();
+                    this.binding;
             TextView verificationCode = binding1.verificationCode;
-            dispatch(new VerifyPhoneEvent.SubmitTapped(verificationCode.getText().toString()));
+            dispatch(new VerifyPhoneEvent.Verify(verificationCode.getText().toString()));
         });
-        binding.resendCode.setOnClickListener(v -> dispatch(VerifyPhoneEvent.ResendTapped.INSTANCE));
+        binding.resendCode.setOnClickListener(v -> dispatch(VerifyPhoneEvent.ResendCode.INSTANCE));
 
     }
 
@@ -65,36 +65,36 @@ public final class PhoneCodeViewHolder extends BaseViewHolder<LevelupFragmentVer
     public void render(final VerifyPhoneCodeViewState state) {
 
 
-        final LevelupFragmentVerifyPhoneCodeBinding bind = getBinding();
+        final LevelupFragmentVerifyPhoneCodeBinding bind = this.binding;
 
         // With an empty phone number the instructions are left as they were, rather than formatted
         // around a blank number.
-        if(state.getPhoneNumber().length() > 0) {
-            String instructionsText = context.getString(R.string.levelup_phone_verification_code_instructions, state.getPhoneNumber());
+        if(state.phoneNumber.length() > 0) {
+            String instructionsText = context.getString(R.string.levelup_phone_verification_code_instructions, state.phoneNumber);
             bind.instructions.setText(instructionsText);
 
         }
         View messageBanner = bind.messageBanner;
-        messageBanner.setVisibility(state.getShowError() ? View.VISIBLE : View.GONE);
+        messageBanner.setVisibility(state.showError ? View.VISIBLE : View.GONE);
 
         // The banner background and text colour are set on every render, whether or not the error
         // is shown.
         bind.messageBanner.setBackgroundResource(R.color.levelup_phone_verification_error_banner_background);
 
         TextView messageText = bind.messageText;
-        TextBinder.bind(messageText, state.getError());
+        TextBinder.bind(messageText, state.error);
         messageText.setTextColor(messageText.getContext().getColor(R.color.levelup_phone_verification_error_banner_text));
-        bind.verifyButton.setEnabled(state.getEnableContinueButton());
+        bind.verifyButton.setEnabled(state.enableContinueButton);
         View levelupFragmentContent = bind.levelupFragmentContent;
-        levelupFragmentContent.setVisibility(!state.getShowLoading() ? View.VISIBLE : View.GONE);
-        View progress = bind.progress.progress;
-        progress.setVisibility(state.getShowLoading() ? View.VISIBLE : View.GONE);
+        levelupFragmentContent.setVisibility(!state.showLoading ? View.VISIBLE : View.GONE);
+        View progress = bind.progress.root;
+        progress.setVisibility(state.showLoading ? View.VISIBLE : View.GONE);
         // The resend label is rebuilt on each render and underlined across its full length, from 0
         // to length().
         final SpannableString resendEmail = new SpannableString(context.getString(R.string.levelup_phone_verification_resend));
         resendEmail.setSpan(new UnderlineSpan(), 0, resendEmail.length(), 0);
 
-        getBinding().resendCode.setText(resendEmail);
+        this.binding.resendCode.setText(resendEmail);
 
     }
 }

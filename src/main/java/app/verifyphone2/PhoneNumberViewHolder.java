@@ -29,17 +29,17 @@ import app.ui.base2.AppUtils;
  * View holder for the phone-number screen. resendEnabled controls the loginWithOtherEmail link,
  * and explanationId picks an optional explanation banner.
  */
-public final class PhoneNumberViewHolder extends BaseViewHolder<LevelupFragmentVerifyPhoneBinding, VerifyPhoneViewState, VerifyPhoneAction> {
+public final class PhoneNumberViewHolder extends BaseViewHolder<VerifyPhoneViewState, VerifyPhoneAction, LevelupFragmentVerifyPhoneBinding> {
     public final boolean resendEnabled;
     public final int explanationId;
 
     public PhoneNumberViewHolder(final LayoutInflater inflater, final ViewGroup container, final boolean resendEnabled, final int explanationId) {
-        super(AppUtils.inflateBinding(
+        super((LevelupFragmentVerifyPhoneBinding) AppUtils.inflateBinding(
                 inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentVerifyPhoneBinding.class)
         ));
         this.resendEnabled = resendEnabled;
         this.explanationId = explanationId;
-        LevelupFragmentVerifyPhoneBinding binding = getBinding();
+        LevelupFragmentVerifyPhoneBinding binding = this.binding;
         TextView phoneNumber = binding.phoneNumber;
         // The reported length counts the separators that the formatting watcher below inserts.
         // Seven typed digits may therefore arrive as length 8 once a dash is added.
@@ -54,14 +54,14 @@ public final class PhoneNumberViewHolder extends BaseViewHolder<LevelupFragmentV
         });
         phoneNumber.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
         binding.verifyPhoneNumber.setOnClickListener(v -> {
-            LevelupFragmentVerifyPhoneBinding binding1 = getBinding();
+            LevelupFragmentVerifyPhoneBinding binding1 = this.binding;
             TextView phoneNumber1 = binding1.phoneNumber;
 
             // The displayed text is submitted as is, with any formatting separators included.
-            dispatch(new VerifyPhoneAction.SubmitTapped(phoneNumber1.getText().toString()));
+            dispatch(new VerifyPhoneAction.Submit(phoneNumber1.getText().toString()));
         });
         // This link's visibility and enabled state both follow resendEnabled in render.
-        binding.loginWithOtherEmail.setOnClickListener(v -> dispatch(VerifyPhoneAction.ResendTapped.INSTANCE));
+        binding.loginWithOtherEmail.setOnClickListener(v -> dispatch(VerifyPhoneAction.Empty.INSTANCE));
 
     }
 
@@ -69,14 +69,14 @@ public final class PhoneNumberViewHolder extends BaseViewHolder<LevelupFragmentV
     public void render(final VerifyPhoneViewState state) {
         int color;
         // The error takes precedence: while it shows, the explanation banner is not drawn.
-        if(state.getErrorMessage().getShow()) {
+        if(state.errorMessage.show) {
                 LevelupFragmentVerifyPhoneBinding binding =
-                        getBinding();
+                        this.binding;
                 final View messageBanner = binding.messageBanner;
                 messageBanner.setVisibility(View.VISIBLE);
 
                 final TextView messageText = binding.messageText;
-                TextBinder.bind(messageText, state.getErrorMessage().getMessage());
+                TextBinder.bind(messageText, state.errorMessage.text);
                 color = context.getColor(R.color.levelup_phone_verification_error_banner_text);
                 binding.messageText.setTextColor(color);
                 binding.messageBanner.setBackgroundResource(R.color.levelup_phone_verification_error_banner_background);
@@ -86,7 +86,7 @@ public final class PhoneNumberViewHolder extends BaseViewHolder<LevelupFragmentV
             // left untouched.
             if(explanationId > 0) {
                 LevelupFragmentVerifyPhoneBinding binding =
-                        getBinding();
+                        this.binding;
                 final View messageBanner = binding.messageBanner;
                 messageBanner.setVisibility(View.VISIBLE);
 
@@ -103,13 +103,13 @@ public final class PhoneNumberViewHolder extends BaseViewHolder<LevelupFragmentV
             }
         }
 
-        LevelupFragmentVerifyPhoneBinding binding = getBinding();
+        LevelupFragmentVerifyPhoneBinding binding = this.binding;
         View levelupFragmentContent = binding.levelupFragmentContent;
-        levelupFragmentContent.setVisibility(!state.getShowLoading() ? View.VISIBLE : View.GONE);
-        View progress = binding.progress.progress;
-        progress.setVisibility(state.getShowLoading() ? View.VISIBLE : View.GONE);
-        getBinding().verifyPhoneNumber.setEnabled(state.getEnableSubmitButton());
-        final TextView loginWithOtherEmail = this.getBinding().loginWithOtherEmail;
+        levelupFragmentContent.setVisibility(!state.showLoading ? View.VISIBLE : View.GONE);
+        View progress = binding.progress.root;
+        progress.setVisibility(state.showLoading ? View.VISIBLE : View.GONE);
+        this.binding.verifyPhoneNumber.setEnabled(state.enableSubmitButton);
+        final TextView loginWithOtherEmail = this.binding.loginWithOtherEmail;
         loginWithOtherEmail.setVisibility(this.resendEnabled ? View.VISIBLE : View.GONE);
         loginWithOtherEmail.setEnabled(resendEnabled);
 

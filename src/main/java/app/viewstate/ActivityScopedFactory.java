@@ -1,6 +1,6 @@
 package app.viewstate;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import com.meldelia.levelup.di.UiModuleList;

@@ -1,6 +1,6 @@
 package app.viewstate;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * A zero-argument function over the binding fixed at construction. Each invoke passes that same
  * binding on.
  */
-public final class ActivityStoreProvider extends Lambda<Object> implements Function0<Object> {
+public final class ActivityStoreProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final ViewBinding binding;
 
     public ActivityStoreProvider(ViewBinding binding) {
@@ -17,7 +17,7 @@ public final class ActivityStoreProvider extends Lambda<Object> implements Funct
     }
 
     @Override
-    public final Object invoke() {
+    public final org.koin.core.parameter.DefinitionParameters invoke() {
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.binding);
     }
 }

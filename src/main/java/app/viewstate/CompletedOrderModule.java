@@ -66,7 +66,7 @@ public final class CompletedOrderModule extends Lambda<Object> implements Functi
         org.koin.core.definition.BeanDefinition beanDefinition7 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), key3, navigationRouterFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition7);
         org.koin.core.qualifier.Qualifier key4 = CompletedOrderModuleList.reducerKey;
-        ViewStateReducer viewStateReducer = ViewStateReducer.instance;
+        ViewStateReducer viewStateReducer = ViewStateReducer.INSTANCE;
         // OrderViewModelFactory passes reducerKey with ViewStateMapper, so both sides must keep
         // the same key.
         org.koin.core.definition.BeanDefinition beanDefinition8 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), key4, viewStateReducer, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());

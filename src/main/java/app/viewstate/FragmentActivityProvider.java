@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Everything is read when invoked, not at construction. requireActivity and getViewLifecycleOwner
  * throw if the fragment is detached or has no view at that time.
  */
-public final class FragmentActivityProvider extends Lambda<Object> implements Function0<Object> {
+public final class FragmentActivityProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
     public final Fragment fragment;
 
     public FragmentActivityProvider(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class FragmentActivityProvider extends Lambda<Object> implements Fu
     }
 
     @Override
-    public final Object invoke() {
+    public final org.koin.core.parameter.DefinitionParameters invoke() {
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireActivity(), this.fragment.getViewLifecycleOwner());
     }
 }

@@ -1,6 +1,6 @@
 package app.viewstate;
 
-import imagefetcher.ImageFetcherDefinitions;
+import app.labels.EnumLabels;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +18,6 @@ public final class ImageFetcherFactory extends Lambda<Object> implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ImageFetcherDefinitions.createImageFetcher((org.koin.core.scope.Scope) obj, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) obj2, "it", null);
+        return EnumLabels.createResult((org.koin.core.scope.Scope) obj, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) obj2, "it", null);
     }
 }

@@ -8,7 +8,7 @@ import app.ixletra.completed.InstructionsItem;
 import app.ixletra.completed.LineAmountItem;
 import app.ixletra.completed.LocationItem;
 import app.ixletra.completed.OrderViewItem;
-import app.ixletra.completed.PoweredByPartnerItem;
+import app.ixletra.completed.PoweredByGrubhubItem;
 import app.ixletra.completed.SummaryLineItem;
 import app.ixletra.completed.TotalAmountItem;
 import kotlin.Pair;
@@ -67,7 +67,7 @@ public final class ItemViewHolderRegistry extends Lambda<Object> implements Func
         Pair pair7 = new Pair(OrderViewItem.class, orderViewItemViewHolderFactory);
         itemList.items.add(pair7);
         UserItemViewHolderFactory userItemViewHolderFactory = new UserItemViewHolderFactory(this.eventHandler);
-        Pair pair8 = new Pair(PoweredByPartnerItem.class, userItemViewHolderFactory);
+        Pair pair8 = new Pair(PoweredByGrubhubItem.class, userItemViewHolderFactory);
         itemList.items.add(pair8);
         SummaryLineViewHolderFactory summaryLineViewHolderFactory = SummaryLineViewHolderFactory.instance;
         Pair pair9 = new Pair(SummaryLineItem.class, summaryLineViewHolderFactory);

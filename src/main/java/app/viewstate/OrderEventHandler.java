@@ -4,7 +4,7 @@ import ordercomplete.NavigationEvent;
 import app.navigation3.NavigationRouterHolder;
 import app.ixletra.completed.LocationItem;
 import app.ixletra.completed.MapAction;
-import app.ixletra.completed.PoweredByPartnerItem;
+import app.ixletra.completed.PoweredByGrubhubItem;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import ui.feed.ActionListener;
 import ui.feed.ItemAction;
@@ -44,8 +44,8 @@ public final class OrderEventHandler implements ActionListener {
                     holder.navigationRouter.handle(new NavigationEvent.PhoneClicked(phone));
                 }
             }
-        } else if (item instanceof PoweredByPartnerItem) {
-            holder.navigationRouter.handle(new NavigationEvent.PartnerHelpClicked(((PoweredByPartnerItem) item).phoneNumber));
+        } else if (item instanceof PoweredByGrubhubItem) {
+            holder.navigationRouter.handle(new NavigationEvent.GrubhubHelpClicked(((PoweredByGrubhubItem) item).phoneNumber));
         }
     }
 }

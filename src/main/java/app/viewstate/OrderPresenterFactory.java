@@ -2,7 +2,7 @@ package app.viewstate;
 
 import app.image.FlexImageLoader;
 import app.navigation3.NavigationRouterHolder;
-import builder.ItemViewHolderFactoryBuilder;
+import menu.BundleKeys;
 import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +43,7 @@ public final class OrderPresenterFactory extends Lambda<Object> implements Funct
         // One handler serves all items, so location and partner actions share a single navigation
         // router.
         OrderEventHandler orderEventHandler = new OrderEventHandler(navigationRouterHolder);
-        ItemViewHolderFactory itemViewHolderFactory = ItemViewHolderFactoryBuilder.itemViewHolderFactory(new ItemViewHolderRegistry(flexImageLoader, lifecycleOwner, orderEventHandler));
+        ItemViewHolderFactory itemViewHolderFactory = BundleKeys.itemViewHolderFactory((kotlin.jvm.functions.Function1) new ItemViewHolderRegistry(flexImageLoader, lifecycleOwner, orderEventHandler));
         return new CardGroupAdapter(itemViewHolderFactory);
     }
 }

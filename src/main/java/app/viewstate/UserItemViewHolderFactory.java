@@ -1,8 +1,8 @@
 package app.viewstate;
 
 import android.view.ViewGroup;
-import app.ixletra.completed.PoweredByPartnerItem;
-import app.ixletra.completed.PoweredByPartnerViewHolder;
+import app.ixletra.completed.PoweredByGrubhubItem;
+import app.ixletra.completed.PoweredByGrubhubViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
@@ -12,7 +12,7 @@ import ui.feed.ViewHolderFactory;
  * All PoweredByPartnerViewHolder instances share one action listener. With OrderEventHandler as
  * the listener, their actions send the partner phone number on.
  */
-public final class UserItemViewHolderFactory implements ViewHolderFactory<PoweredByPartnerItem> {
+public final class UserItemViewHolderFactory implements ViewHolderFactory<PoweredByGrubhubItem> {
     public final ActionListener eventHandler;
 
     public UserItemViewHolderFactory(ActionListener eventHandler) {
@@ -20,8 +20,8 @@ public final class UserItemViewHolderFactory implements ViewHolderFactory<Powere
     }
 
     @Override
-    public final BaseViewHolder<PoweredByPartnerItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<PoweredByGrubhubItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "it");
-        return new PoweredByPartnerViewHolder(viewGroup, this.eventHandler);
+        return new PoweredByGrubhubViewHolder(viewGroup, this.eventHandler);
     }
 }

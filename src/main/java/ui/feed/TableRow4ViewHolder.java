@@ -74,7 +74,7 @@ public final class TableRow4ViewHolder extends BaseViewHolder {
         // attach dispatches attachActionArgument again.
         TableRowItemWithSecondary tableRowItemWithSecondary = this.item;
         if (tableRowItemWithSecondary != null) {
-            dispatchAction(tableRowItemWithSecondary, tableRowItemWithSecondary.attachActionArgument);
+            onItemAction(tableRowItemWithSecondary, tableRowItemWithSecondary.analyticsInfo);
         }
     }
 }

@@ -2,9 +2,9 @@ package verify.phone;
 
 import android.app.Activity;
 
-import app.flow.CancelResultFlow;
+import app.flow.LogoutFlow;
 import app.flow.HomeFlow;
-import app.flow.ReadyResultFlow;
+import app.flow.GiftCardOrderFlow;
 import app.launch.ParcelableState;
 import app.navigation.events.ResultHandler;
 import app.navigation.navigator.Navigator;
@@ -43,24 +43,24 @@ public final class VerifyPhoneNavigationHandler implements ResultHandler {
     public final void finishWithResult() {
         // -1 is Activity.RESULT_OK.
         this.activity.setResult(-1);
-        Navigator.NavigatorDefaults.setResultAndFinish$default(this.navigator, null, 1, null);
+        this.navigator.setResultAndFinish(null, -1);
         ParcelableState parcelableState = this.resultType;
         ParcelableState.Ready ready = ParcelableState.Ready.INSTANCE;
         if (Intrinsics.areEqual(parcelableState, ready)) {
-            Navigator.NavigatorDefaults.finishWithResult$default(this.navigator, ReadyResultFlow.INSTANCE, null, 2, null);
+            Navigator.NavigatorDefaults.startFlow(this.navigator, GiftCardOrderFlow.instance, null, 2, null);
         } else if (Intrinsics.areEqual(parcelableState, ParcelableState.Closed.INSTANCE)) {
-            Navigator.NavigatorDefaults.finishWithResult$default(this.navigator, new HomeFlow(null, 1, null), null, 2, null);
+            Navigator.NavigatorDefaults.startFlow(this.navigator, new HomeFlow(null, 1, null), null, 2, null);
         }
     }
 
     @Override // app.navigation.events.ResultHandler
-    public void onNavigationEvent(Object navigationEvent) {
+    public void handle(Object navigationEvent) {
         VerifyPhoneNavigationEvent verifyPhoneNavigationEvent = (VerifyPhoneNavigationEvent) navigationEvent;
         Intrinsics.checkNotNullParameter(verifyPhoneNavigationEvent, "navigationEvent");
         // Cancel leaves through CancelResultFlow and does not go through finishWithResult, so
         // RESULT_OK is not set.
         if (verifyPhoneNavigationEvent instanceof VerifyPhoneNavigationEvent.Cancel) {
-            Navigator.NavigatorDefaults.finishWithResult$default(this.navigator, CancelResultFlow.instance, null, 2, null);
+            Navigator.NavigatorDefaults.startFlow(this.navigator, LogoutFlow.instance, null, 2, null);
         } else if (verifyPhoneNavigationEvent instanceof VerifyPhoneNavigationEvent.Explanation) {
             Navigator navigator = this.navigator;
             VerifyPhoneNavigationEvent.Explanation explanation = (VerifyPhoneNavigationEvent.Explanation) verifyPhoneNavigationEvent;
@@ -68,7 +68,7 @@ public final class VerifyPhoneNavigationHandler implements ResultHandler {
             // resultType through.
             navigator.navigateWithDefaultOptions(new VerifyPhoneScreen(this.resultType, explanation.disableBackButton, explanation.explanationResource, explanation.enableLoginWithAnotherEmail));
         } else if (verifyPhoneNavigationEvent instanceof VerifyPhoneNavigationEvent.Code) {
-            Navigator.NavigatorDefaults.navigate$default(this.navigator, new VerifyPhoneCodeScreen(this.resultType, ((VerifyPhoneNavigationEvent.Code) verifyPhoneNavigationEvent).phoneNumber), null, 2, null);
+            Navigator.NavigatorDefaults.navigate(this.navigator, new VerifyPhoneCodeScreen(this.resultType, ((VerifyPhoneNavigationEvent.Code) verifyPhoneNavigationEvent).phoneNumber), null, 2, null);
         } else if (verifyPhoneNavigationEvent instanceof VerifyPhoneNavigationEvent.Resend) {
             finishWithResult();
         } else if (verifyPhoneNavigationEvent instanceof VerifyPhoneNavigationEvent.Complete) {

@@ -21,7 +21,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import config.DeliveryConfiguration;
 import kotlin.NoWhenBranchMatchedException;
-import listing.ListingSelectionItem;
+import listing.ItemsProvider;
 import mapping.ViewStateMapper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,13 +59,13 @@ public final class CompletedOrderStateMapper implements ViewStateMapper {
      * not loading, error or success throws NoWhenBranchMatchedException.
      */
     @Override
-    public Object map(Object obj) {
+    public Object mapToViewState(Object obj) {
         CompletedOrderViewState completedOrderViewState;
         boolean showDeliveryStatus;
         CompletedOrderState completedOrderState = (CompletedOrderState) obj;
         Intrinsics.checkNotNullParameter(completedOrderState, "domainState");
         // Loading is matched against the single INSTANCE, not by type.
-        if (Intrinsics.areEqual(completedOrderState, CompletedOrderState.LoadingState.INSTANCE)) {
+        if (Intrinsics.areEqual(completedOrderState, CompletedOrderState.LoadingState.instance)) {
             completedOrderViewState = new CompletedOrderViewState(true, null, null, 6);
         } else if (completedOrderState instanceof CompletedOrderState.ErrorState) {
             // The error's cause is not shown. Every error gets the same generic retry text and the
@@ -77,10 +77,10 @@ public final class CompletedOrderStateMapper implements ViewStateMapper {
             AppConstants appConstants = successState.appConstants;
             CompletedOrder completedOrder = successState.completedOrder;
             DeliveryStatus deliveryStatus = successState.deliveryStatus;
-            String statusMessage = successState.statusMessage;
+            String statusMessage = successState.timeZone;
             User user = successState.user;
             UserAddress userAddress = successState.userAddress;
-            Throwable deliveryStatusError = successState.deliveryStatusError;
+            Throwable deliveryStatusError = successState.error;
             // Delivery rows need a user, an address and either a status or its error
             if (user == null || userAddress == null || (deliveryStatus == null && deliveryStatusError == null)) {
                 showDeliveryStatus = false;
@@ -88,7 +88,7 @@ public final class CompletedOrderStateMapper implements ViewStateMapper {
                 showDeliveryStatus = true;
             }
             // When delivery rows can't be shown, a plain order header takes their place in slot 0.
-            ListingSelectionItem headerItem = showDeliveryStatus ? new DeliveryStatusRows(appConstants, completedOrder, this.configuration, this.courierRenderingInformationHelper, deliveryStatus, deliveryStatusError, this.deliveryProgressHelper, statusMessage, user, userAddress) : new CompletedOrderHeader(completedOrder);
+            ItemsProvider headerItem = showDeliveryStatus ? new DeliveryStatusRows(appConstants, completedOrder, this.configuration, this.courierRenderingInformationHelper, deliveryStatus, deliveryStatusError, this.deliveryProgressHelper, statusMessage, user, userAddress) : new CompletedOrderHeader(completedOrder);
             // The status row is built only when deliveryStatus is null. This includes the case
             // where only deliveryStatusError is set. Otherwise slot 1 stays null.
             CompletedOrderStatus completedOrderStatus = null;
@@ -97,7 +97,7 @@ public final class CompletedOrderStateMapper implements ViewStateMapper {
             }
             // Items are placed as header, status, instructions, order items, summary. Slot 1 may
             // be null.
-            ListingSelectionItem[] listingSelectionItemArr = new ListingSelectionItem[5];
+            ItemsProvider[] listingSelectionItemArr = new ItemsProvider[5];
             listingSelectionItemArr[0] = headerItem;
             listingSelectionItemArr[1] = completedOrderStatus;
             boolean isCurbsidePickupEnabled = this.orderConfiguration.isCurbsidePickupEnabled();
@@ -106,9 +106,9 @@ public final class CompletedOrderStateMapper implements ViewStateMapper {
             listingSelectionItemArr[2] = new OrderInstructionRows(completedOrder, isCurbsidePickupEnabled, deliveryInstructions);
             listingSelectionItemArr[3] = new OrderItemRows(completedOrder);
             listingSelectionItemArr[4] = new CompletedOrderSummary(completedOrder);
-            List<ListingSelectionItem> items = kotlin.collections.ArraysKt.filterNotNull(listingSelectionItemArr);
+            List<ItemsProvider> items = kotlin.collections.ArraysKt.filterNotNull(listingSelectionItemArr);
             ArrayList arrayList = new ArrayList();
-            for (ListingSelectionItem listingSelectionItem : items) {
+            for (ItemsProvider listingSelectionItem : items) {
                 kotlin.collections.CollectionsKt.addAll(arrayList, listingSelectionItem.items());
             }
             completedOrderViewState = new CompletedOrderViewState(false, arrayList, null, 5);

@@ -111,4 +111,19 @@ public final class DeliveryTimeFormatter {
                 ArraysKt.asList(new Object[]{courierName, startTime, endTime}),
                 TextStyle.DEFAULT, 3);
     }
+
+    /**
+     * The drop-off window text: the date prefix ("MMM dd," or empty for today), then the window's
+     * start and end times, e.g. "Jan 05, 6:55 PM - 7:05 PM EST".
+     */
+    public TextResource formatDropOffWindow(final String date, final String startTime, final String endTime) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTime, "startTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endTime, "endTime");
+        return new TextResource(
+                null, null,
+                Integer.valueOf(R.string.levelup_order_ahead_completed_order_drop_off_window),
+                ArraysKt.asList(new Object[]{date, startTime, endTime}),
+                TextStyle.DEFAULT, 3);
+    }
 }

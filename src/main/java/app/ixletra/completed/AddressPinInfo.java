@@ -41,9 +41,9 @@ public final class AddressPinInfo {
         if (this.addressPinImage != addressPinInfo.addressPinImage) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latitude, addressPinInfo.latitude)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Double) this.latitude, (Double) addressPinInfo.latitude)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.longitude, addressPinInfo.longitude);
+        return kotlin.jvm.internal.Intrinsics.areEqual((Double) this.longitude, (Double) addressPinInfo.longitude);
     }
 }

@@ -79,10 +79,10 @@ public final class CourierPinInfo {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.courierPinImage, courierPinInfo.courierPinImage)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latitude, courierPinInfo.latitude)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Double) this.latitude, (Double) courierPinInfo.latitude)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.longitude, courierPinInfo.longitude)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Double) this.longitude, (Double) courierPinInfo.longitude)) {
             return false;
         }
         return this.showCourierPin == courierPinInfo.showCourierPin;

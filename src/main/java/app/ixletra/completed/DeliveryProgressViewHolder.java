@@ -17,7 +17,7 @@ import text.TextBinder;
 
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import ui.feed.NavigationScanItemType;
+import ui.feed.NoOpActionListener;
 
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;
@@ -42,7 +42,7 @@ public final class DeliveryProgressViewHolder extends BaseViewHolder {
     public DeliveryProgressViewHolder(ViewGroup view, FlexImageLoader imageFetcher) {
         super(AppUtils.inflateBinding(LayoutInflater.from(view.getContext()), view,
                 Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderDeliveryProgressItemBinding.class)),
-                NavigationScanItemType.SCAN_TYPE_FIRST);
+                NoOpActionListener.INSTANCE);
 
         this.imageFetcher = imageFetcher;
         LevelupIxleTraCompletedOrderDeliveryProgressItemBinding itemBinding =

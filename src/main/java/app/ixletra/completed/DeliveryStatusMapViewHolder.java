@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
-import app.text.CameraUpdateFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
@@ -16,16 +17,15 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupDeliveryStatusMapBinding;
 import com.meldelia.levelup.ui.lifecycle.MapViewLifecycleListener;
 
-import compat.ViewCompat;
-import compat.ViewPropertyState;
+import androidx.core.view.ViewCompat;
 
-import maps.GoogleMap;
-import maps.model.MarkerOptions;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import kotlin.jvm.internal.Reflection;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import ui.feed.NavigationScanItemType;
+import ui.feed.NoOpActionListener;
 import text.TextBinder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,19 +51,18 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
     public final MapView mapView;
 
     public DeliveryStatusMapViewHolder(ViewGroup parent, LifecycleOwner lifecycleOwner) {
-        super(AppUtils.inflateBinding(checkedInflater(parent, lifecycleOwner), parent, Reflection.getOrCreateKotlinClass(LevelupDeliveryStatusMapBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(AppUtils.inflateBinding(checkedInflater(parent, lifecycleOwner), parent, Reflection.getOrCreateKotlinClass(LevelupDeliveryStatusMapBinding.class)), NoOpActionListener.INSTANCE);
 
-        MapView mapView = ((LevelupDeliveryStatusMapBinding) this.binding).levelupDeliveryStatusMap;
+        MapView mapView = ((LevelupDeliveryStatusMapBinding) this.binding).map;
         Intrinsics.checkNotNullExpressionValue(mapView, "binding.levelupDeliveryStatusMap");
         this.mapView = mapView;
         new MapViewLifecycleListener(lifecycleOwner, mapView);
         // When the maps flag is off, the view is hidden (8 is View.GONE) and no map is requested.
         // googleMap then stays null and markers are never drawn.
         if (this.resources.getBoolean(R.bool.levelup_is_google_maps_enabled)) {
-            WeakHashMap<View, ViewPropertyState> weakHashMap = ViewCompat.viewPropertyStates;
             // Camera padding depends on the view's width and height. Use them now only if the view
             // is already laid out; otherwise wait for the next layout.
-            if (ViewCompat.LayoutState.isLaidOut(mapView) && !mapView.isLayoutRequested()) {
+            if (ViewCompat.isLaidOut(mapView) && !mapView.isLayoutRequested()) {
                 this.layoutReady = true;
                 if (this.isReadyToShow()) {
                     this.updateMarkers();
@@ -73,7 +72,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
             }
             // The map arrives asynchronously; type 0 makes the callback store it in googleMap on
             // this holder.
-            mapView.getMapAsync(new MapReadyCallback(this, 0));
+            mapView.getMapAsync(this::onMapReady);
         } else {
             mapView.setVisibility(8);
         }
@@ -95,10 +94,10 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
     @Override
     public void bind(ListItem listItem) {
         DeliveryStatusMapItem deliveryStatusMapItem = (DeliveryStatusMapItem) listItem;
-        TextView textView = ((LevelupDeliveryStatusMapBinding) this.binding).levelupDeliveryStatusMapPhone;
+        TextView textView = ((LevelupDeliveryStatusMapBinding) this.binding).phone;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupDeliveryStatusMapPhone");
         TextBinder.bind(textView, deliveryStatusMapItem.phone);
-        textView = ((LevelupDeliveryStatusMapBinding) this.binding).levelupDeliveryStatusMapAddress;
+        textView = ((LevelupDeliveryStatusMapBinding) this.binding).address;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupDeliveryStatusMapAddress");
         TextBinder.bind(textView, deliveryStatusMapItem.address);
         this.addressLatitude = deliveryStatusMapItem.addressPinInfo.latitude;
@@ -132,7 +131,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
             Integer pinIcon = this.addressPinIcon;
             // The address pin icon must have been bound; a null icon throws here.
             Intrinsics.checkNotNull(pinIcon);
-            deliveryAddressMarker.icon = androidx.navigation.s_2.S(pinIcon);
+            deliveryAddressMarker.icon(BitmapDescriptorFactory.fromResource(pinIcon));
             googleMap.addMarker(deliveryAddressMarker);
             LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             // The courier pin is drawn only when it is flagged visible and has an icon. Only then
@@ -142,7 +141,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
                 courierMarker.position(courierCoords);
                 Integer courierPinIcon = this.courierPinIcon;
                 Intrinsics.checkNotNull(courierPinIcon);
-                courierMarker.icon = androidx.navigation.s_2.S(courierPinIcon);
+                courierMarker.icon(BitmapDescriptorFactory.fromResource(courierPinIcon));
                 googleMap.addMarker(courierMarker);
                 boundsBuilder.include(courierCoords);
             }
@@ -153,11 +152,28 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
             // pad the bounds by a seventh of the map's shorter side
             googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), Math.min(mapView.getWidth(), mapView.getHeight()) / 7));
             // Caps zoom at 15 after the camera move.
-            try {
-                googleMap.delegate.setMaxZoomPreference(15.0f);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            googleMap.setMaxZoomPreference(15.0f);
+        }
+    }
+
+    /**
+     * The map arrives here: this embedded map is static (no toolbar, no my-location button, no
+     * gestures), and the location layer is on only when coarse or fine location is held. Setting
+     * the map is one of three readiness conditions; markers are drawn here only if layout and data
+     * have already arrived.
+     */
+    private void onMapReady(final GoogleMap googleMap) {
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.getUiSettings().setAllGesturesEnabled(false);
+        final android.content.Context context = this.context;
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0
+                || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            googleMap.setMyLocationEnabled(true);
+        }
+        this.googleMap = googleMap;
+        if (this.isReadyToShow()) {
+            this.updateMarkers();
         }
     }
 }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderHeaderBin
 import kotlin.jvm.internal.Reflection;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import ui.feed.NavigationScanItemType;
+import ui.feed.NoOpActionListener;
 import text.TextBinder;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.AppUtils;
@@ -19,7 +19,7 @@ import app.ui.base2.AppUtils;
 public final class HeaderViewHolder extends BaseViewHolder {
     public HeaderViewHolder(final ViewGroup viewGroup) {
         super(
-                AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderHeaderBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+                AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderHeaderBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderInstructi
 import kotlin.jvm.internal.Reflection;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import ui.feed.NavigationScanItemType;
+import ui.feed.NoOpActionListener;
 import text.TextBinder;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.AppUtils;
@@ -20,7 +20,7 @@ import app.ui.base2.AppUtils;
 public final class InstructionsViewHolder extends BaseViewHolder {
     public InstructionsViewHolder(final ViewGroup viewGroup) {
         super(
-                AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderInstructionsBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+                AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderInstructionsBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override

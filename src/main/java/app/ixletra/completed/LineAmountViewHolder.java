@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderPriceLine
 import kotlin.jvm.internal.Reflection;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import ui.feed.NavigationScanItemType;
+import ui.feed.NoOpActionListener;
 import text.TextBinder;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.AppUtils;
@@ -20,7 +20,7 @@ public final class LineAmountViewHolder extends BaseViewHolder {
 
     public LineAmountViewHolder(final ViewGroup viewGroup) {
         super(
-            AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderPriceLineBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+            AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderPriceLineBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     /**

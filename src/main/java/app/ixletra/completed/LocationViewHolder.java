@@ -14,7 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.navigation.s_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
@@ -55,7 +59,7 @@ public final class LocationViewHolder extends BaseViewHolder {
      * The map instance to display the location on, once it is ready.
      */
     @Nullable
-    public ob.a_2 map;
+    public GoogleMap map;
 
     /**
      * The CompletedOrder instance used to display the location on a map.
@@ -89,7 +93,7 @@ public final class LocationViewHolder extends BaseViewHolder {
         // The map may become ready before or after bind. Each path ends in showLocationOnMap,
         // which does nothing until both map and completedOrder are set, so the later of the two
         // draws the marker.
-        if (mResources.getBoolean(R.bool.levelup_is_google_maps_enabled)) {
+        if (resources.getBoolean(R.bool.levelup_is_google_maps_enabled)) {
             mapView.getMapAsync(googleMap -> {
                 map = googleMap;
                 showLocationOnMap();
@@ -193,8 +197,8 @@ public final class LocationViewHolder extends BaseViewHolder {
         // constraints set below.
         final ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(((LevelupIxleTraCompletedOrderLocationBinding) binding).levelupIxleTraCompletedOrderView);
-        constraintSet.d(ConstraintSet.TOP, rootView, ConstraintSet.TOP);
-        constraintSet.d(ConstraintSet.BOTTOM, rootView, ConstraintSet.BOTTOM);
+        constraintSet.connect(R.id.levelup_order_ahead_completed_order_location_contact, ConstraintSet.TOP, rootView, ConstraintSet.TOP);
+        constraintSet.connect(R.id.levelup_order_ahead_completed_order_location_contact, ConstraintSet.BOTTOM, rootView, ConstraintSet.BOTTOM);
         constraintSet.applyTo(((LevelupIxleTraCompletedOrderLocationBinding) binding).levelupIxleTraCompletedOrderView);
     }
 
@@ -227,18 +231,18 @@ public final class LocationViewHolder extends BaseViewHolder {
         final LatLng mapLocation = new LatLng(cachedOrder.getLatitude(), cachedOrder.getLongitude());
 
         // Clear the map, place the marker at the location, then center and zoom the camera on it
-        map.c();
+        map.clear();
 
-        final qb.b_2 marker = new qb.b_2();
-        marker.v(mapLocation);
+        final MarkerOptions marker = new MarkerOptions();
+        marker.position(mapLocation);
 
         // Only the hue of the brand color tints the marker; see getResourceBitmap.
-        marker.d = getResourceBitmap(context, R.color.brand_color_2);
+        marker.icon(getResourceBitmap(context, R.color.brand_color_2));
 
-        map.a(marker);
-        map.e(d0.o0_2.x(mapLocation));
+        map.addMarker(marker);
+        map.moveCamera(CameraUpdateFactory.newLatLng(mapLocation));
         // zoomLevel is fixed at 15.
-        map.e(d0.o0_2.H(zoomLevel));
+        map.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
     }
 
     /**
@@ -249,7 +253,7 @@ public final class LocationViewHolder extends BaseViewHolder {
      * @return BitmapDescriptor with hue set by colorRes.
      */
     @NonNull
-    private b0.j_2 getResourceBitmap(@NonNull final Context context, @ColorRes final int colorRes) {
+    private BitmapDescriptor getResourceBitmap(@NonNull final Context context, @ColorRes final int colorRes) {
         // Resolves the color resource to an ARGB int.
         final int resource = androidx.core.content.ContextCompat.getColor(context, colorRes);
         final float[] hsv = new float[3];
@@ -258,13 +262,7 @@ public final class LocationViewHolder extends BaseViewHolder {
         // dropped. For example, pure blue 0xFF0000FF gives hue 240, and pure red gives 0.
         Color.colorToHSV(resource, hsv);
 
-        try {
-            return new b0.j_2(s_2.T0().A(hsv[0]));
-        } catch (RemoteException e) {
-            // Rethrown as the unchecked RuntimeRemoteException, so callers do not need to handle a
-            // checked exception.
-            throw new RuntimeRemoteException(e);
-        }
+        return BitmapDescriptorFactory.defaultMarker(hsv[0]);
     }
 
     /**
@@ -291,7 +289,7 @@ public final class LocationViewHolder extends BaseViewHolder {
          */
         @Override
         public void onClick(@NonNull final View v) {
-            ((ClickListener) actionListener).onClick(mListItem, IxleTraListAction.CONTACT_LOCATION, (v));
+            onItemAction(mListItem, MapAction.PHONE_CLICKED);
         }
     }
 
@@ -318,7 +316,7 @@ public final class LocationViewHolder extends BaseViewHolder {
          */
         @Override
         public void onClick(@NonNull final View v) {
-            ((ClickListener) actionListener).onClick(mListItem, IxleTraListAction.LOCATION_DIRECTIONS);
+            onItemAction(mListItem, MapAction.DIRECTIONS_CLICKED);
         }
     }
 }

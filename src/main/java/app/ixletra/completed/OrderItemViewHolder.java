@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderOrderItem
 
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import ui.feed.NavigationScanItemType;
+import ui.feed.NoOpActionListener;
 import app.ui.base2.AppUtils;
 
 /**
@@ -24,7 +24,7 @@ public final class OrderItemViewHolder extends BaseViewHolder {
     public OrderItemViewHolder(@NonNull final ViewGroup parent) {
         // This holder takes no action listener; its rows are not clickable.
         super(AppUtils.inflateBinding(inflaterFor(parent), parent, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderOrderItemV2Binding.class)),
-            NavigationScanItemType.SCAN_TYPE_FIRST);
+            NoOpActionListener.INSTANCE);
     }
 
     @NonNull

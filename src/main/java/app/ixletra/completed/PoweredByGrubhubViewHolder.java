@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.meldelia.levelup.ui.databinding.LevelupDeliveryStatusPoweredByGrubhubBinding;
 
-import app.checkout.clicks.BannerActionListener;
+
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
@@ -42,12 +42,12 @@ public final class PoweredByGrubhubViewHolder extends BaseViewHolder {
 
         // Rebuilt on every bind so clicks refer to the current item. The listener is attached even
         // when the section is hidden.
-        clickableView.setOnClickListener(new BannerActionListener(this, item, 3));
+        clickableView.setOnClickListener(v -> onItemAction(item, null));
         // Both flags set visibility in both directions because the holder is reused.
         clickableView.setVisibility(item.showHelpSection ? View.VISIBLE : View.GONE);
 
         final View logoView =
-            ((LevelupDeliveryStatusPoweredByGrubhubBinding) binding).levelupDeliveryStatusPoweredbyGrubhubLogo;
+            ((LevelupDeliveryStatusPoweredByGrubhubBinding) binding).poweredByGrubhubLogo;
         logoView.setVisibility(item.showGrubhubLogo ? View.VISIBLE : View.GONE);
     }
 }

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderTotalAmou
 
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import ui.feed.NavigationScanItemType;
+import ui.feed.NoOpActionListener;
 import text.TextBinder;
 import app.ui.base2.AppUtils;
 
@@ -24,7 +24,7 @@ public final class TotalAmountViewHolder extends BaseViewHolder {
             AppUtils.inflateBinding(inflaterFor(parent),
                 parent,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderTotalAmountLineBinding.class)),
-            NavigationScanItemType.SCAN_TYPE_FIRST
+            NoOpActionListener.INSTANCE
         );
     }
 

@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.phoneverification.di.VerifyPhoneModuleList
 
 import app.ui.base2.BaseViewHolder;
 
-import app.verifyphone.VerifyCodeViewModel;
+import app.verifyphone.VerifyPhoneViewModel;
 
 import auth.phone.VerifyCodeUseCase;
 
@@ -69,7 +69,7 @@ public final class VerifyPhoneModule extends kotlin.jvm.internal.Lambda implemen
         VerifyPhoneViewModelFactory verifyPhoneViewModelFactory = VerifyPhoneViewModelFactory.INSTANCE;
         org.koin.core.definition.Options viewModelOptions = moduleDeclaration.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewModelScopeQualifier = moduleDeclaration.getRootScope();
-        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyCodeViewModel.class), null,
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyPhoneViewModel.class), null,
                 verifyPhoneViewModelFactory, kind, kotlin.collections.CollectionsKt.emptyList(), viewModelOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), viewModelDefinition);
         // Only the view model definition is passed to k_2.l1.

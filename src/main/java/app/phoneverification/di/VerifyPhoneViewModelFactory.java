@@ -2,7 +2,7 @@ package app.phoneverification.di;
 
 import com.meldelia.levelup.ui.screen.phoneverification.di.VerifyPhoneModuleList;
 
-import app.verifyphone.VerifyCodeViewModel;
+import app.verifyphone.VerifyPhoneViewModel;
 
 import auth.phone.SubmitPhoneUseCase;
 
@@ -40,6 +40,6 @@ public final class VerifyPhoneViewModelFactory extends kotlin.jvm.internal.Lambd
         ViewStateMapper viewStateMapper = (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), verifyCodeReducerQualifier, null);
         org.koin.core.qualifier.Qualifier verifyCodeNavigationReducerQualifier = VerifyPhoneModuleList.verifyCodeNavigationReducerQualifier;
         NavEventMapper navEventMapper = (NavEventMapper) scope.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), verifyCodeNavigationReducerQualifier, null);
-        return new VerifyCodeViewModel(stringParameter, verifyCodeUseCase, submitPhoneUseCase, viewStateMapper, navEventMapper);
+        return new VerifyPhoneViewModel(stringParameter, verifyCodeUseCase, submitPhoneUseCase, viewStateMapper, navEventMapper);
     }
 }

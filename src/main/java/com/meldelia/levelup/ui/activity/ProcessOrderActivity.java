@@ -89,7 +89,7 @@ public class ProcessOrderActivity extends NavigationBaseActivity
     @Nullable
     public final ProcessingOrderFragment getProcessingFragment() {
         return (ProcessingOrderFragment)
-                getSupportFragmentManager().F(PROCESSING_FRAGMENT_TAG);
+                getSupportFragmentManager().findFragmentByTag(PROCESSING_FRAGMENT_TAG);
     }
 
     @Nullable public ProcessOrderComponent.Source processOrderComponent;
@@ -117,7 +117,7 @@ public class ProcessOrderActivity extends NavigationBaseActivity
                 processingOrderFragment.animateView(
                         processingOrderFragment.errorMessageView, R.anim.levelup_window_slide_up);
                 // Only failures that have a message are sent to analytics.
-                AnalyticsBridge.track(new SubmitOrderFailed(message));
+                AnalyticsBridge.logEvent(new SubmitOrderFailed(message));
             } else {
                 processingOrderFragment.errorMessageView.setVisibility(View.GONE);
             }
@@ -152,7 +152,7 @@ public class ProcessOrderActivity extends NavigationBaseActivity
 
         final androidx.loader.app.LoaderManager loaderManager = androidx.loader.app.LoaderManager.getInstance(this);
 
-        loaderManager.d(
+        loaderManager.initLoader(
                 LOADER_ID, null, new ProcessOrderLoader(this, this));
     }
 

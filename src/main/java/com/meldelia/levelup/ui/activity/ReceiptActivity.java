@@ -37,7 +37,7 @@ import menu.BundleKeys;
 
 import views.ViewUtils;
 
-import json.JsonBuilder;
+import org.json.JSONObject;
 
 import java.util.Locale;
 
@@ -171,9 +171,9 @@ public class ReceiptActivity extends NavigationBaseActivity {
                     .hasExtra("com.meldelia.levelup.push.intent.extra.NOTIFICATION_ORDER_UUID"));
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
-            transaction.i(R.id.levelup_activity_content,
+            transaction.add(R.id.levelup_activity_content,
                     receiptFragment, AbstractReceiptFragment.class.getName());
-            transaction.d();
+            transaction.commit();
 
             // Get the order
             final Context applicationContext = getApplicationContext();
@@ -256,7 +256,7 @@ public class ReceiptActivity extends NavigationBaseActivity {
         }
 
         @Override
-        public final void onComplete(@NonNull final FragmentActivity activity) {
+        public final void onFinish(@NonNull final FragmentActivity activity) {
             // Pre-increment: the first completion of either callback yields 1 and leaves the
             // indicator visible. The second yields 2 and hides it, so the indicator clears only
             // after both the order and interstitial loads have completed. The counter is shared
@@ -275,7 +275,7 @@ public class ReceiptActivity extends NavigationBaseActivity {
             final InterstitialJsonFactory interstitialJsonFactory =
                     new InterstitialJsonFactory();
 
-            return interstitialJsonFactory.from(new JsonBuilder(response.content));
+            return interstitialJsonFactory.from(new JSONObject(response.content));
         }
 
         @Override
@@ -335,7 +335,7 @@ public class ReceiptActivity extends NavigationBaseActivity {
         }
 
         @Override
-        public final void onComplete(@NonNull final FragmentActivity activity) {
+        public final void onFinish(@NonNull final FragmentActivity activity) {
             // Shares the counter and threshold with InterstitialRefreshCallback. Whichever load
             // completes second hides the indicator.
             if (2 <= ++((ReceiptActivity) activity).mCallbackCount) {
@@ -349,7 +349,7 @@ public class ReceiptActivity extends NavigationBaseActivity {
                 throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
 
             final Order order = new OrderJsonFactory()
-                    .from(new JsonBuilder(response.content));
+                    .from(new JSONObject(response.content));
 
             // The parsed order is passed with the order DAO to EntitySaver.saveOrder before it is returned.
             EntitySaver.saveOrder(DatabaseProvider.requireDatabase().getIxleTraStore(), order);

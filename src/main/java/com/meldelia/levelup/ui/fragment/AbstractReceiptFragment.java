@@ -31,11 +31,11 @@ import com.meldelia.levelup.ui.callback.LoyaltyRefreshCallback;
 import com.meldelia.levelup.ui.view.LoyaltySectionView;
 import com.meldelia.levelup.ui.view.WebImageViewWithOverlay;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import config.DeliveryConfiguration;
 
-import content.Loader;
+import androidx.loader.content.Loader;
 
 import dates.DateUtils;
 
@@ -45,7 +45,7 @@ import app.levelup.helpers.AppHelpers;
 
 import app.feedback.InterstitialFactory;
 
-import intents.Intents;
+import intents.IntentFactory;
 
 import menu.BundleKeys;
 
@@ -55,7 +55,7 @@ import app.loader.OrderLoader;
 import app.rewards2.LoyaltyDisplay;
 import app.rewards2.LoyaltyLoaderCallbacks;
 
-import manager.LoaderManager;
+import androidx.loader.app.LoaderManager;
 
 import views.ViewUtils;
 
@@ -318,7 +318,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
         // Set before the launch so any later updateInterstitial call sees it as shown.
         interstitialShown = true;
 
-        final Intent intent = Intents.createIntent(
+        final Intent intent = IntentFactory.createIntent(
                 requireContext(), R.string.levelup_activity_interstitial);
         final String orderUuid = this.orderUuid;
 
@@ -353,7 +353,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
          */
         @NonNull
         @Override
-        public final Loader onCreateLoader(@Nullable final Bundle bundle) {
+        public final Loader onCreateLoader(final int id, @Nullable final Bundle bundle) {
             // Reads the UUID from the arguments rather than the orderUuid field. onCreate may run
             // before onAttach has copied it.
             final String uuid = getArguments().getString(orderUuidKey);
@@ -426,7 +426,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
                     totalSpent.getFormattedAmountWithCurrencySymbol(requireContext()));
             // The total stays on screen for a refunded order but takes the refund colour.
             if (null != order.getRefundedAt()) {
-                final int color = ContextColors.Impl.getColor(
+                final int color = ContextCompat.getColor(
                         requireActivity(), R.color.levelup_receipt_total_refund_color);
                 totalView.setTextColor(color);
                 totalSpentView.setTextColor(color);
@@ -613,7 +613,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
             // leaves it as the layout defines.
             if (null != confirmationCode) {
                 final DeliveryConfiguration deliveryConfiguration =
-                        AppHelpers.resolveKoinDependency(DeliveryConfiguration.class, null, null);
+                        (DeliveryConfiguration) AppHelpers.resolveKoinDependency(DeliveryConfiguration.class, null, null);
                 final boolean shouldDisplayGrubhubLogo =
                         deliveryConfiguration.enablePoweredByGrubhubLogo;
 
@@ -694,7 +694,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
                         // intentional no-op in this failover case.
                     }
                 }
-                formattedAddress.getWebImageView().load(url, requestQueue);
+                formattedAddress.mWebImageView.setImageUrl(url, requestQueue);
             }
 
             // The merchant loyalty is loaded and refreshed only when the order names a merchant.

@@ -4,7 +4,6 @@ import android.os.StrictMode
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.maps.MapView
-import maps.MapViewFallbacks
 
 /**
  * A lifecycle observer that forwards lifecycle events to a [MapView].
@@ -25,11 +24,11 @@ internal class MapViewLifecycleListener(
         owner.lifecycle.addObserver(this)
     }
 
-    override fun a(owner: LifecycleOwner) {
-        mapView.a.i()
+    override fun onResume(owner: LifecycleOwner) {
+        mapView.onResume()
     }
 
-    override fun b(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         // Kept so the finally block can put the caller's policy back, even when map creation
         // throws.
         val oldPolicy = StrictMode.getThreadPolicy()
@@ -41,30 +40,27 @@ internal class MapViewLifecycleListener(
         )
 
         try {
-            mapView.a.b(null)
-            if (mapView.a.a == null) {
-                // No map was created.
-                MapViewFallbacks.onMapUnavailable(mapView)
-            }
+            // Shows Play services' "unavailable" message in the view when no map was created.
+            mapView.onCreate(null)
         } finally {
             // Runs on every path, so the relaxed policy never outlives this call.
             StrictMode.setThreadPolicy(oldPolicy)
         }
     }
 
-    override fun c(owner: LifecycleOwner) {
-        mapView.a.h()
+    override fun onPause(owner: LifecycleOwner) {
+        mapView.onPause()
     }
 
-    override fun d(owner: LifecycleOwner) {
-        mapView.a.l()
+    override fun onStop(owner: LifecycleOwner) {
+        mapView.onStop()
     }
 
-    override fun e(owner: LifecycleOwner) {
-        mapView.a.k()
+    override fun onStart(owner: LifecycleOwner) {
+        mapView.onStart()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        mapView.a.d()
+        mapView.onDestroy()
     }
 }

@@ -1,6 +1,6 @@
 package com.meldelia.levelup.design.showcase.view
 
-import activity.attachToActivity
+import app.util.ContextExtensions.withToolbarAttributes as attachToActivity
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -49,8 +49,8 @@ class TaldaZoActivity : AppCompatActivity() {
             val actionBar = checkNotNull(supportActionBar) {
                 "Failed to set action bar in $this"
             }
-            actionBar.t(true)
-            actionBar.w(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
             // The up icon is a drawable. Pressing it arrives in onOptionsItemSelected as
             // android.R.id.home.
             attachToActivity(this, ToolbarIconUpdater(this, R.drawable.levelup_toolbar_back_arrow, actionBar))
@@ -63,7 +63,7 @@ class TaldaZoActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             val navigator = createNavigator(this, R.id.content)
             val screen = TaldaZoScreen(R.string.levelup_design_showcase_main_menu_title, 5)
-            (navigator as ActivityNavigator).navigate(screen)
+            (navigator as ActivityNavigator).navigateWithDefaultOptions(screen)
         }
     }
 

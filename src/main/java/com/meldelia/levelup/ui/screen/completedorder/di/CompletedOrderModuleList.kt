@@ -15,17 +15,17 @@ public class CompletedOrderModuleList : ModuleProvider {
      * binder and view model by these keys.
      */
     public companion object {
-        public val adapterKey: StringQualifier =
+        @JvmField public val adapterKey: StringQualifier =
             named("${CompletedOrderModuleList::class.java.name}_adapter")
-        public val imageFetcherKey: StringQualifier =
+        @JvmField public val imageFetcherKey: StringQualifier =
             named("${CompletedOrderModuleList::class.java.name}_imageFetcher")
-        public val navigationRouterKey: StringQualifier =
+        @JvmField public val navigationRouterKey: StringQualifier =
             named("${CompletedOrderModuleList::class.java.name}_navigationRouter")
-        public val reducerKey: StringQualifier =
+        @JvmField public val reducerKey: StringQualifier =
             named("${CompletedOrderModuleList::class.java.name}_reducer")
-        public val viewBinderKey: StringQualifier =
+        @JvmField public val viewBinderKey: StringQualifier =
             named("${CompletedOrderModuleList::class.java.name}_viewBinder")
-        public val viewModelKey: StringQualifier =
+        @JvmField public val viewModelKey: StringQualifier =
             named("${CompletedOrderModuleList::class.java.name}_viewModel")
     }
 

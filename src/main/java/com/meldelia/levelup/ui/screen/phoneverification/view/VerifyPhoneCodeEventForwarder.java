@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.phoneverification.view;
 
 import app.ui.base2.EventListener2;
 
-import verifyphonecode.VerifyPhoneCodeViewModel;
+import app.verifyphone.VerifyPhoneViewModel;
 import app.verifyphone.VerifyPhoneEvent;
 
 import java.util.Objects;
@@ -24,10 +24,10 @@ public final class VerifyPhoneCodeEventForwarder implements EventListener2 {
         // Any other argument type throws ClassCastException.
         VerifyPhoneEvent verifyPhoneEvent = (VerifyPhoneEvent) obj;
         Intrinsics.checkNotNullParameter(verifyPhoneEvent, "it");
-        VerifyPhoneCodeViewModel viewModel = VerifyPhoneCodeFragment.getViewModel(this.fragment);
+        VerifyPhoneViewModel viewModel = this.fragment.getViewModel();
         // The view model comes from the fragment's static accessor. If it is null,
         // NullPointerException is thrown before onNext.
         Objects.requireNonNull(viewModel);
-        viewModel._eventSubject.onNext(verifyPhoneEvent);
+        viewModel.eventSubject.onNext(verifyPhoneEvent);
     }
 }

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.analytics.Analytics
+import app.analytics.AnalyticsBridge as Analytics
 import app.fab.inflateFragmentView
 import app.levelup.helpers.AppHelpers
 import app.navigation.events.ResultHandler
-import app.screen.NAVIGATION_ARGS_KEY
+import app.screen.NavigationArgs.navigationScreenKey as NAVIGATION_ARGS_KEY
 import app.screen.NavigationArgs
 import app.screen.VerifyPhoneCodeScreen
-import app.screen.missingNavigationArgsException
+import app.screen.NavigationArgs.newMissingArgumentException as missingNavigationArgsException
 import app.ui.base2.BaseViewHolder
 import app.verifyphone.VerifyPhoneViewModel
 import com.kurejuicebar.kurejuicebar.android.app.R
@@ -32,7 +32,7 @@ class VerifyPhoneCodeFragment : Fragment() {
     /**
      * The view model is given the phone number from this screen's arguments.
      */
-    private val viewModel: VerifyPhoneViewModel by viewModel {
+    val viewModel: VerifyPhoneViewModel by viewModel {
         parametersOf(
             screenArgs.phoneNumber
         )
@@ -57,8 +57,8 @@ class VerifyPhoneCodeFragment : Fragment() {
 
             // Both observers are bound to viewLifecycleOwner, so they stop when the view is
             // destroyed and are not doubled when the view is recreated.
-            viewModel.viewState.observe(viewLifecycleOwner) { binder.render(it) }
-            viewModel.navigationEvents.observe(viewLifecycleOwner) { presenter.handle(it) }
+            viewModel.viewStateLiveData.observe(viewLifecycleOwner) { binder.render(it) }
+            viewModel.navigationLiveData.observe(viewLifecycleOwner) { presenter.handle(it) }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class VerifyPhoneCodeFragment : Fragment() {
         }
 
         // This is logged on every resume, not just the first display.
-        Analytics.logScreen(AppHelpers.verifyPhoneCodeScreenEvent)
+        Analytics.logScreen(VerifyPhoneScreenEvents.verifyPhoneCodeScreenEvent)
     }
 
     /** The screen arguments this fragment was started with; throws if they are missing. */
@@ -84,7 +84,7 @@ class VerifyPhoneCodeFragment : Fragment() {
         get() {
             // Missing arguments throw missingNavigationArgsException. Arguments of another
             // NavigationArgs type fail the cast below.
-            val parcelable = arguments?.getParcelable<NavigationArgs>(NAVIGATION_ARGS_KEY)
+            val parcelable = arguments?.getParcelable<app.screen.Destination>(NAVIGATION_ARGS_KEY)
                 ?: throw missingNavigationArgsException(VerifyPhoneCodeScreen::class.java)
             return parcelable as VerifyPhoneCodeScreen
         }

@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.screen.phoneverification.view;
 import app.ui.base2.EventListener2;
 
 import app.verify.VerifyPhoneAction;
-import verifyphone.VerifyPhoneViewModel;
+import app.verify.VerifyPhoneViewModel;
 
 import java.util.Objects;
 
@@ -24,10 +24,10 @@ public final class VerifyPhoneEventForwarder implements EventListener2 {
         // Any other argument type throws ClassCastException.
         VerifyPhoneAction verifyPhoneAction = (VerifyPhoneAction) obj;
         Intrinsics.checkNotNullParameter(verifyPhoneAction, "it");
-        VerifyPhoneViewModel viewModel = VerifyPhoneFragment.getViewModel(this.fragment);
+        VerifyPhoneViewModel viewModel = this.fragment.getViewModel();
         // If the static accessor returns null, NullPointerException is thrown and nothing is
         // pushed.
         Objects.requireNonNull(viewModel);
-        viewModel._eventSubject.onNext(verifyPhoneAction);
+        viewModel.eventSubject.onNext(verifyPhoneAction);
     }
 }

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.analytics.Analytics
+import app.analytics.AnalyticsBridge as Analytics
 import app.fab.inflateFragmentView
 import app.goals.GoalStatusUtils
 import app.navigation.events.ResultHandler
-import app.screen.NAVIGATION_ARGS_KEY
+import app.screen.NavigationArgs.navigationScreenKey as NAVIGATION_ARGS_KEY
 import app.screen.NavigationArgs
 import app.screen.VerifyPhoneScreen
-import app.screen.missingNavigationArgsException
+import app.screen.NavigationArgs.newMissingArgumentException as missingNavigationArgsException
 import app.ui.base2.BaseViewHolder
 import app.verify.VerifyPhoneViewModel
 import com.kurejuicebar.kurejuicebar.android.app.R
@@ -31,7 +31,7 @@ class VerifyPhoneFragment : Fragment() {
     /**
      * Unlike the code screen, this view model takes no parameters.
      */
-    private val viewModel: VerifyPhoneViewModel by viewModel()
+    val viewModel: VerifyPhoneViewModel by viewModel()
 
     private val presenter by inject<ResultHandler<VerifyPhoneNavigationEvent>>(
         VerifyPhoneModuleList.navigationRouterQualifier
@@ -61,7 +61,7 @@ class VerifyPhoneFragment : Fragment() {
             // Observers use viewLifecycleOwner, so they end with the view and are not duplicated
             // when the view is recreated.
             viewModel.viewState.observe(viewLifecycleOwner) { binder.render(it) }
-            viewModel.navigationEvents.observe(viewLifecycleOwner) { presenter.handle(it) }
+            viewModel.navigationEvent.observe(viewLifecycleOwner) { presenter.handle(it) }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ class VerifyPhoneFragment : Fragment() {
             supportActionBar?.setDisplayHomeAsUpEnabled(!isBackBlocked)
         }
 
-        Analytics.logScreen(GoalStatusUtils.verifyPhoneScreenEvent)
+        Analytics.logScreen(VerifyPhoneScreenEvents.verifyPhoneScreenEvent)
     }
 
     /** The screen arguments this fragment was started with; throws if they are missing. */
@@ -86,7 +86,7 @@ class VerifyPhoneFragment : Fragment() {
         get() {
             // Missing arguments throw missingNavigationArgsException. Arguments of another
             // NavigationArgs type fail the cast below.
-            val parcelable = arguments?.getParcelable<NavigationArgs>(NAVIGATION_ARGS_KEY)
+            val parcelable = arguments?.getParcelable<app.screen.Destination>(NAVIGATION_ARGS_KEY)
                 ?: throw missingNavigationArgsException(VerifyPhoneScreen::class.java)
             return parcelable as VerifyPhoneScreen
         }

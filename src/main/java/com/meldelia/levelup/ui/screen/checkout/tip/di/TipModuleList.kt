@@ -15,21 +15,21 @@ class TipModuleList : ModuleProvider {
         /**
          * Qualifier of the navigation router.
          */
-        val NAVIGATION_ROUTER_KEY = StringQualifier(TipModuleList::class.java.name + '_' + "navigationRouter")
+        @JvmField val NAVIGATION_ROUTER_KEY = StringQualifier(TipModuleList::class.java.name + '_' + "navigationRouter")
 
         /**
          * Each key is prefixed with this class name, as in "…TipModuleList_itemFetcher", so it
          * cannot clash with keys of other module lists.
          */
-        val ITEM_FETCHER_KEY = StringQualifier(TipModuleList::class.java.name + '_' + "itemFetcher")
+        @JvmField val ITEM_FETCHER_KEY = StringQualifier(TipModuleList::class.java.name + '_' + "itemFetcher")
 
         /**
          * Qualifier of the view binder.
          */
-        val VIEW_BINDER_KEY = StringQualifier(TipModuleList::class.java.name + '_' + "viewBINDER")
+        @JvmField val VIEW_BINDER_KEY = StringQualifier(TipModuleList::class.java.name + '_' + "viewBINDER")
     }
 
     override fun getModules(): List<Module> {
-        return listOf(TipModule)
+        return listOf(org.koin.dsl.module(false, false, TipModule.INSTANCE as Module.() -> Unit))
     }
 }

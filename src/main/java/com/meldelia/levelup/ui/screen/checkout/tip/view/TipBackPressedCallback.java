@@ -6,7 +6,7 @@ import app.screen.TipScreen;
 
 import android.os.Bundle;
 
-import androidx.activity.g_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
@@ -14,7 +14,7 @@ import navigation6.NavigationEvent;
 
 import app.navigation.events.ResultHandler;
 
-public final class TipBackPressedCallback extends g_2 {
+public final class TipBackPressedCallback extends OnBackPressedCallback {
 
     public final TipFragment fragment;
 

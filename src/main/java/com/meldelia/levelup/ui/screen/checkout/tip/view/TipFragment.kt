@@ -17,7 +17,7 @@ import app.screen.Destination
 import app.screen.NavigationArgs
 import app.screen.TipScreen
 import text.TextResource
-import toolbar.setupToolbarTitle
+import app.toolbar.setupToolbarTitle
 
 /**
  * Tip selection screen of the checkout.
@@ -29,8 +29,8 @@ internal class TipFragment : Fragment() {
      * Resolved on first access without synchronization, so it must only be read from the main
      * thread.
      */
-    internal val dependency: ResultHandler by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().get<ResultHandler>(TipModuleList.NAVIGATION_ROUTER_KEY) {
+    @JvmField internal val dependency: Lazy<ResultHandler<Any>> = lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get<ResultHandler<Any>>(TipModuleList.NAVIGATION_ROUTER_KEY) {
             parametersOf(this@TipFragment)
         }
     }
@@ -49,7 +49,7 @@ internal class TipFragment : Fragment() {
             container = container,
             params = arrayOf(
                 arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
-                    ?: throw NavigationArgs.missingScreen(TipScreen::class.java),
+                    ?: throw NavigationArgs.newMissingArgumentException(TipScreen::class.java),
             ),
             block = {
                 requireActivity().onBackPressedDispatcher

@@ -10,12 +10,12 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.completedorder.support.di.OrderConfirmationSupportModuleList
 import app.fab.inflateFragmentDefault
 import app.screen.OrderConfirmationSupportScreen
-import screen.SCREEN_ARGUMENT_KEY
+import app.screen.NavigationArgs.navigationScreenKey as SCREEN_ARGUMENT_KEY
 import app.screen.Screen
-import screen.missingScreenArgument
+import app.screen.NavigationArgs.newMissingArgumentException as missingScreenArgument
 import text.TextStyle
 import text.TextResource
-import toolbar.setActionBarTitle
+import app.toolbar.setActionBarTitle
 
 /**
  * Uses the same module list whose supportViewBinderKey onCreateView looks up.

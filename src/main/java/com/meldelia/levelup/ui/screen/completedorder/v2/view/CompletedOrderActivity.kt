@@ -6,7 +6,7 @@ import androidx.fragment.app.commit
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
-import extras.extra
+import menu.BundleKeys.key as extra
 import app.ixletra.state.IxleTraState
 
 /**
@@ -35,7 +35,7 @@ public class CompletedOrderActivity : NavigationBaseActivity() {
         // fulfillment type in the full order; a reference carries it directly.
         when (val order = getCompletedOrder()) {
             is IxleTraState.CachedOrder -> setTitleForFulfillment(order.completedOrder.conveyance.fulfillmentType)
-            is IxleTraState.OrderReference -> setTitleForFulfillment(order.fulfillmentType)
+            is IxleTraState.Url -> setTitleForFulfillment(order.fulfillmentType)
         }
 
         // Add the fragment only on a fresh start. After recreation the fragment manager restores

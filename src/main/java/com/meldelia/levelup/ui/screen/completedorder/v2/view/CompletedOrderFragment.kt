@@ -10,10 +10,9 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList
 import app.delivery.DeliveryViewModel
 import app.fab.inflateFragmentView
-import extras.arg
-import app.completedorder.BinderObserver
+import menu.BundleKeys.key as arg
 import app.ixletra.state.IxleTraState
-import tracking.logScreen
+import app.analytics.AnalyticsBridge.logScreen
 
 /**
  * Completed order screen.
@@ -25,7 +24,7 @@ public class CompletedOrderFragment : Fragment() {
      * Created once, on first access, under a lock. The parameters block reads the fragment
      * arguments when invoked, so setCompletedOrderArguments must run first.
      */
-    private val viewModel: DeliveryViewModel by lazy(
+    val viewModel: DeliveryViewModel<*> by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         CompletedOrderViewModelLazy(this, CompletedOrderModuleList.viewModelKey) {
             val completedOrder = arguments?.getParcelable<IxleTraState>(completedOrderArgKey)
@@ -48,13 +47,13 @@ public class CompletedOrderFragment : Fragment() {
         return inflateFragmentView(layout = CompletedOrderModuleList.viewBinderKey, inflater, container) {
             // The event consumer is attached before observation starts.
             val viewStateBinder = it.also {
-                it.eventConsumer = CompletedOrderV2EventConsumer(this@CompletedOrderFragment)
+                it.eventConsumer = CompletedOrderV2EventConsumer(this@CompletedOrderFragment) as app.ui.base2.EventListener2<Any?>
             }
             val viewState = viewModel.viewState
 
             // Tied to the view lifecycle, so updates stop when the view is destroyed and never
             // reach a binder from an old view.
-            viewState.observe(viewLifecycleOwner, BinderObserver(viewStateBinder))
+            viewState.observe(viewLifecycleOwner) { viewStateBinder.render(it) }
         }
     }
 

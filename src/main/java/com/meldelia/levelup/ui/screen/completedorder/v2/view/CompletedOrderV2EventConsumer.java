@@ -19,6 +19,6 @@ public final class CompletedOrderV2EventConsumer implements EventListener2<Deliv
      */
     @Override
     public void onEvent(DeliveryViewState it) {
-        ((DeliveryViewModel) fragment.viewModelLazy.getValue()).events.onNext(it);
+        fragment.getViewModel().viewStateSubject.onNext(it);
     }
 }

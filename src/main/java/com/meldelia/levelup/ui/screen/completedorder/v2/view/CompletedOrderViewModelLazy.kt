@@ -12,10 +12,10 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 public class CompletedOrderViewModelLazy(
     private val storeOwner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: () -> Any?,
-) : () -> DeliveryViewModel {
+    private val parameters: org.koin.core.parameter.ParametersDefinition,
+) : () -> DeliveryViewModel<*> {
 
-    override fun invoke(): DeliveryViewModel {
+    override fun invoke(): DeliveryViewModel<*> {
         return storeOwner.getViewModel(qualifier, DeliveryViewModel::class, parameters)
     }
 }

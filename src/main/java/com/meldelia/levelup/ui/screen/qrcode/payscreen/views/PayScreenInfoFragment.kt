@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.kurejuicebar.kurejuicebar.android.app.R
 import text.TextStyle
 import text.TextResource
-import toolbar.setupToolbarTitle
+import app.toolbar.setupToolbarTitle
 
 /** Fragment showing information about the pay screen. */
 class PayScreenInfoFragment : Fragment() {
@@ -21,7 +21,6 @@ class PayScreenInfoFragment : Fragment() {
 
         // The title comes from a string resource with no format arguments.
         setupToolbarTitle(
-            this,
             TextResource(
                 resId = R.string.levelup_pay_screen_info_title,
                 args = arrayOf<Any>().asList(),
