@@ -2,7 +2,7 @@ package wallet;
 
 import text.TextStyle;
 
-import app.order.CardExpiry;
+import app.order.CardExpiryKt;
 
 import kotlin.collections.ArraysKt;
 
@@ -47,8 +47,8 @@ public final class WalletItems {
   public final TableRowItem1 cardDescriptionItem(CreditCard paramCreditCard, Object paramObject) {
     // Both flags go to the row and to expirationDateResId. A card can be both expired and expiring
     // this month.
-    boolean bool1 = CardExpiry.isExpired(paramCreditCard).booleanValue();
-    boolean bool2 = CardExpiry.isExpiringThisMonth(paramCreditCard).booleanValue();
+    boolean bool1 = CardExpiryKt.isExpired(paramCreditCard);
+    boolean bool2 = CardExpiryKt.isExpiringThisMonth(paramCreditCard);
     WalletItems walletItems = INSTANCE;
     String str1 = walletItems.formatExpirationMonth(paramCreditCard.getExpirationMonth());
     TextResource textResource1 = new TextResource(null, null, Integer.valueOf(walletItems.expirationDateResId(bool1, bool2)), ArraysKt.asList(new Object[] { str1, paramCreditCard.getExpirationYear() }), TextStyle.DEFAULT, 3);
@@ -61,8 +61,8 @@ public final class WalletItems {
   }
   
   public final TableRowItem1 cardNicknameItem(CreditCard paramCreditCard, Object paramObject) {
-    boolean bool1 = CardExpiry.isExpired(paramCreditCard).booleanValue();
-    boolean bool2 = CardExpiry.isExpiringThisMonth(paramCreditCard).booleanValue();
+    boolean bool1 = CardExpiryKt.isExpired(paramCreditCard);
+    boolean bool2 = CardExpiryKt.isExpiringThisMonth(paramCreditCard);
     WalletItems walletItems = INSTANCE;
     String str1 = walletItems.formatExpirationMonth(paramCreditCard.getExpirationMonth());
     TextResource textResource1 = TextResource.Companion.fromResource(walletItems.expirationDateResId(bool1, bool2), new Object[] { str1, paramCreditCard.getExpirationYear() });

@@ -3,6 +3,7 @@ package app.checkout;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.ixletra.Cart;
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class CheckoutState {
     public final Cart cart;
-    public final List<SelbeRenCameraHelper> errors;
+    public final List<CheckoutError> errors;
     public final ReviewOrderFields fields;
     public final Map<Long, ReviewOrderMenuItemInfo> menuItemInfo;
     public final List<CreditCard> paymentCards;
@@ -35,7 +36,7 @@ public abstract class CheckoutState {
         return this.cart;
     }
 
-    public List<SelbeRenCameraHelper> getErrors() {
+    public List<CheckoutError> getErrors() {
         return this.errors;
     }
 
@@ -72,21 +73,21 @@ public abstract class CheckoutState {
      * Failure state. It carries no menu item info: the super call passes null and getMenuItemInfo
      * is not overridden, so that getter returns null.
      */
-    public static final class Error extends CheckoutState {
+    public static final class ErrorState extends CheckoutState {
         public final Cart cart;
-        public final List<SelbeRenCameraHelper> errors;
+        public final List<CheckoutError> errors;
         public final ReviewOrderFields fields;
         public final List<CreditCard> paymentCards;
         public final User user;
         public final ViewableOrder viewableOrder;
 
-        public Error(Cart cart, List<? extends SelbeRenCameraHelper> errors, ReviewOrderFields fields, List<CreditCard> paymentCards, User user, ViewableOrder viewableOrder) {
+        public ErrorState(Cart cart, List<? extends CheckoutError> errors, ReviewOrderFields fields, List<CreditCard> paymentCards, User user, ViewableOrder viewableOrder) {
             super(cart, errors, fields, null, paymentCards, user, viewableOrder, null);
             // Only fields and paymentCards are rejected when null.
             Intrinsics.checkNotNullParameter(fields, "fields");
             Intrinsics.checkNotNullParameter(paymentCards, "paymentCards");
             this.cart = cart;
-            this.errors = (List<SelbeRenCameraHelper>) errors;
+            this.errors = (List<CheckoutError>) errors;
             this.fields = fields;
             this.paymentCards = paymentCards;
             this.user = user;
@@ -97,7 +98,7 @@ public abstract class CheckoutState {
             return this.cart;
         }
 
-        public List<SelbeRenCameraHelper> getErrors() {
+        public List<CheckoutError> getErrors() {
             return this.errors;
         }
 
@@ -125,10 +126,10 @@ public abstract class CheckoutState {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Error)) {
+            if (!(obj instanceof ErrorState)) {
                 return false;
             }
-            Error error = (Error) obj;
+            ErrorState error = (ErrorState) obj;
             return Intrinsics.areEqual(this.cart, error.cart) && Intrinsics.areEqual(this.errors, error.errors)
                     && Intrinsics.areEqual(this.fields, error.fields)
                     && Intrinsics.areEqual(this.paymentCards, error.paymentCards)
@@ -190,7 +191,7 @@ public abstract class CheckoutState {
      */
     public static final class Success extends CheckoutState {
         public final Cart cart;
-        public final List<SelbeRenCameraHelper> fieldErrors;
+        public final List<CheckoutError> fieldErrors;
         public final ReviewOrderFields fields;
         public final Map<Long, ReviewOrderMenuItemInfo> menuItemInfo;
         public final List<CreditCard> paymentCards;
@@ -203,17 +204,17 @@ public abstract class CheckoutState {
          * and order, and initialize false.
          */
         public Success() {
-            this(new Cart(null, null, 3, null), (List) EmptyList.INSTANCE, new ReviewOrderFields(null, null, null, null, null, 31, null), null, (List) EmptyList.INSTANCE, null, null, false);
+            this(new Cart(new IxleTraConfiguration(), EmptyList.INSTANCE), (List) EmptyList.INSTANCE, new ReviewOrderFields(null, null, null, null, null, 31, null), null, (List) EmptyList.INSTANCE, null, null, false);
         }
 
-        public Success(Cart cart, List<? extends SelbeRenCameraHelper> fieldErrors, ReviewOrderFields fields, Map<Long, ReviewOrderMenuItemInfo> menuItemInfo, List<CreditCard> paymentCards, User user, ViewableOrder viewableOrder, boolean initialize) {
+        public Success(Cart cart, List<? extends CheckoutError> fieldErrors, ReviewOrderFields fields, Map<Long, ReviewOrderMenuItemInfo> menuItemInfo, List<CreditCard> paymentCards, User user, ViewableOrder viewableOrder, boolean initialize) {
             super(cart, fieldErrors, fields, menuItemInfo, paymentCards, user, viewableOrder, null);
             Intrinsics.checkNotNullParameter(cart, "cart");
             Intrinsics.checkNotNullParameter(fieldErrors, "fieldErrors");
             Intrinsics.checkNotNullParameter(fields, "fields");
             Intrinsics.checkNotNullParameter(paymentCards, "paymentCards");
             this.cart = cart;
-            this.fieldErrors = (List<SelbeRenCameraHelper>) fieldErrors;
+            this.fieldErrors = (List<CheckoutError>) fieldErrors;
             this.fields = fields;
             this.menuItemInfo = menuItemInfo;
             this.paymentCards = paymentCards;
@@ -302,7 +303,7 @@ public abstract class CheckoutState {
         // Each set bit in defaults replaces the matching argument with its default; viewableOrder is always null.
         public Updating(Cart cart, ReviewOrderFields fields, List paymentCards, User user, boolean updatingPaymentMethod, int defaults) {
             // Bit 0x10 is never tested. Bit 0x20, not 0x10, controls updatingPaymentMethod.
-            this((defaults & 1) != 0 ? new Cart(null, null, 3, null) : cart,
+            this((defaults & 1) != 0 ? new Cart(new IxleTraConfiguration(), EmptyList.INSTANCE) : cart,
                     (defaults & 2) != 0 ? new ReviewOrderFields(null, null, null, null, null, 31, null) : fields,
                     (defaults & 4) != 0 ? (List) EmptyList.INSTANCE : paymentCards, (defaults & 8) != 0 ? null : user,
                     null, (defaults & 0x20) != 0 ? false : updatingPaymentMethod);
@@ -389,7 +390,7 @@ public abstract class CheckoutState {
      */
     public static final class UpdatingTip extends CheckoutState {
         public final Cart cart;
-        public final List<SelbeRenCameraHelper> errors;
+        public final List<CheckoutError> errors;
         public final ReviewOrderFields fields;
         public final Map<Long, ReviewOrderMenuItemInfo> menuItemInfo;
         public final List<CreditCard> paymentCards;
@@ -400,12 +401,12 @@ public abstract class CheckoutState {
         /**
          * Only fields and paymentCards are rejected when null.
          */
-        public UpdatingTip(Cart cart, List<? extends SelbeRenCameraHelper> errors, ReviewOrderFields fields, Map<Long, ReviewOrderMenuItemInfo> menuItemInfo, List<CreditCard> paymentCards, User user, ViewableOrder viewableOrder, long tipAmount) {
+        public UpdatingTip(Cart cart, List<? extends CheckoutError> errors, ReviewOrderFields fields, Map<Long, ReviewOrderMenuItemInfo> menuItemInfo, List<CreditCard> paymentCards, User user, ViewableOrder viewableOrder, long tipAmount) {
             super(cart, errors, fields, menuItemInfo, paymentCards, user, viewableOrder, null);
             Intrinsics.checkNotNullParameter(fields, "fields");
             Intrinsics.checkNotNullParameter(paymentCards, "paymentCards");
             this.cart = cart;
-            this.errors = (List<SelbeRenCameraHelper>) errors;
+            this.errors = (List<CheckoutError>) errors;
             this.fields = fields;
             this.menuItemInfo = menuItemInfo;
             this.paymentCards = paymentCards;
@@ -500,6 +501,6 @@ public abstract class CheckoutState {
      * Used by the singleton states, which declare no constructor of their own.
      */
     public CheckoutState() {
-        this(new Cart(null, null, 3, null), EmptyList.INSTANCE, new ReviewOrderFields(null, null, null, null, null, 31, null), null, EmptyList.INSTANCE, null, null, null);
+        this(new Cart(new IxleTraConfiguration(), EmptyList.INSTANCE), EmptyList.INSTANCE, new ReviewOrderFields(null, null, null, null, null, 31, null), null, EmptyList.INSTANCE, null, null, null);
     }
 }

@@ -98,7 +98,7 @@ public final class ButtonStateReducer implements ViewStateMapper {
      */
     public final HomeAction buildSubmitAction(ReviewOrderFields reviewOrderFields) {
         String str;
-        if ((Boolean) reviewOrderFields.hasInvalidFields.getValue()) {
+        if ((Boolean) reviewOrderFields.hasInvalidFields$delegate.getValue()) {
             return HomeAction.Expand.INSTANCE;
         }
         ReviewOrderFieldState reviewOrderFieldState = reviewOrderFields.phoneNumber;

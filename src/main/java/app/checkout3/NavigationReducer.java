@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavigationReducer implements NavEventMapper {
     @Override // mapping.NavEventMapper
-    public final Object navigate(Object obj) {
+    public final Object mapToEvent(Object obj) {
         CheckoutState checkoutState = (CheckoutState) obj;
         Intrinsics.checkNotNullParameter(checkoutState, "domainState");
         boolean z = true;

@@ -2,7 +2,6 @@ package app.di;
 
 import app.image.FlexImageLoader;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
-import com.meldelia.levelup.di.UiModuleList;
 import levelup.ui.EmptyStateViewHolder;
 
 /**
@@ -24,10 +23,9 @@ public final class EmptyStateViewBinder extends kotlin.jvm.internal.Lambda imple
         // The binding comes from parameter 0 and must be a LevelupEmptyState1Binding, or the cast
         // fails.
         LevelupEmptyState1Binding binding = (LevelupEmptyState1Binding) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupEmptyState1Binding.class));
-        UiModuleList.Companion placeholder = UiModuleList.Companion;
         // The qualifier chooses which FlexImageLoader definition is used. Resolving without it
         // would look for an unqualified one.
-        org.koin.core.qualifier.Qualifier qualifier = UiModuleList.imageFetcherKey;
+        org.koin.core.qualifier.Qualifier qualifier = UiModuleKeys.imageFetcherKey;
         FlexImageLoader imageLoader = (FlexImageLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlexImageLoader.class), qualifier,null);
         return new EmptyStateViewHolder(binding, imageLoader);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.navigation.Navigator;
+import navigator.Navigator;
 
 /**
  * Builds a new Navigator on each call from androidx.navigation.s_2.D(scope); the parameters are

@@ -4,7 +4,6 @@ import app.session2.SessionHolder;
 import app.campaign2.CampaignIdReader;
 import app.campaign2.RewardsTitleFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import com.meldelia.levelup.di.UiModuleList;
 import com.meldelia.levelup.ui.activity.SessionLogout;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Options;
@@ -46,10 +45,9 @@ public final class UiModule extends Lambda implements Function1 {
         Module module = (Module) arg;
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
-        UiModuleList.Companion placeholder = UiModuleList.Companion;
         // FlexImageLoader is the only entry here with a non-null third argument, imageFetcherKey.
         // Every other entry passes null.
-        Qualifier imageFetcherKey = UiModuleList.imageFetcherKey;
+        Qualifier imageFetcherKey = UiModuleKeys.imageFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
         Options flexImageLoaderOptions = module.makeOptions(false, false);
         Qualifier flexImageLoaderQualifier = module.getRootScope();

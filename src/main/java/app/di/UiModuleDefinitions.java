@@ -1,7 +1,6 @@
 package app.di;
 
 import app.message.BoundStateHolder;
-import com.meldelia.levelup.di.UiModuleList;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Kind;
@@ -34,10 +33,9 @@ public final class UiModuleDefinitions extends Lambda<Unit> implements Function1
     public Unit invoke(Module moduleDeclaration) {
         Module declaration = moduleDeclaration;
         Intrinsics.checkNotNullParameter(declaration, "$this$module");
-        UiModuleList.Companion placeholder = UiModuleList.Companion;
         // Lookups must pass this same key. All three definitions share the type and scope
         // qualifier, so the key is what tells them apart.
-        Qualifier embeddedMessageKey = UiModuleList.embeddedMessageViewBinderKey;
+        Qualifier embeddedMessageKey = UiModuleKeys.embeddedMessageViewBinderKey;
         EmbeddedMessageViewBinder embeddedMessageViewBinder = EmbeddedMessageViewBinder.instance;
         Options embeddedMessageOptions = declaration.makeOptions(false, false);
         Qualifier embeddedMessageScope = declaration.getRootScope();
@@ -50,7 +48,7 @@ public final class UiModuleDefinitions extends Lambda<Unit> implements Function1
         // also resolves under BoundStateHolder.
         embeddedMessageDefinition.setSecondaryTypes(CollectionsKt.plus(embeddedMessageDefinition.getSecondaryTypes(), embeddedMessageAlias));
         // Same steps as above, under the empty state key with its own options object.
-        Qualifier emptyStateKey = UiModuleList.emptyStateViewBinderKey;
+        Qualifier emptyStateKey = UiModuleKeys.emptyStateViewBinderKey;
         EmptyStateViewBinder emptyStateViewBinder = EmptyStateViewBinder.INSTANCE;
         Options emptyStateOptions = declaration.makeOptions(false, false);
         Qualifier emptyStateScope = declaration.getRootScope();
@@ -58,7 +56,7 @@ public final class UiModuleDefinitions extends Lambda<Unit> implements Function1
         ModuleKt.addDefinition(declaration.getDefinitions(), emptyStateDefinition);
         KClass<BoundStateHolder> emptyStateAlias = Reflection.getOrCreateKotlinClass(BoundStateHolder.class);
         emptyStateDefinition.setSecondaryTypes(CollectionsKt.plus(emptyStateDefinition.getSecondaryTypes(), emptyStateAlias));
-        Qualifier snackbarMessageKey = UiModuleList.snackbarMessageViewBinderKey;
+        Qualifier snackbarMessageKey = UiModuleKeys.snackbarMessageViewBinderKey;
         // The snackbar key is bound to ViewBindingProvider. It is still registered as
         // BaseViewHolder with a BoundStateHolder alias.
         ViewBindingProvider viewBindingProvider = ViewBindingProvider.INSTANCE;

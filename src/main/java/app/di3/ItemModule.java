@@ -2,7 +2,7 @@ package app.di3;
 
 import app.configuration.array.ArrayOrderActionListener;
 
-import builders.ViewHolderFactories;
+import menu.BundleKeys;
 
 import ui.feed.CardGroupAdapter;
 
@@ -19,7 +19,7 @@ public final class ItemModule extends kotlin.jvm.internal.Lambda implements kotl
         // The action listener must be the first passed parameter; each call wraps it in a new
         // adapter.
         ArrayOrderActionListener factory = (ArrayOrderActionListener) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ArrayOrderActionListener.class));
-        ui.feed.ItemViewHolderFactory itemViewHolderFactory = ViewHolderFactories.itemViewHolderFactory(new ItemViewHolderModule(factory));
+        ui.feed.ItemViewHolderFactory itemViewHolderFactory = BundleKeys.itemViewHolderFactory(new ItemViewHolderModule(factory));
         return new CardGroupAdapter(itemViewHolderFactory);
     }
 }

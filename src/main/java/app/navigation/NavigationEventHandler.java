@@ -4,7 +4,7 @@ import app.analytics.AddPaymentMethodStarted;
 import app.analytics.AnalyticsBridge;
 import app.analytics.OrderReviewEvent;
 
-import app.flow.AddPaymentMethodFlow;
+import app.flow.AddCardFlow;
 
 import app.navigation.events.ResultHandler;
 
@@ -44,7 +44,7 @@ public final class NavigationEventHandler implements ResultHandler {
         // Close matches only the singleton. It starts the add payment method flow under the save
         // request code and logs that start as an order review event.
         if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Close.instance)) {
-            this.navigator.navigate(AddPaymentMethodFlow.instance, RequestCodes.saveRequestCode);
+            this.navigator.startFlow(AddCardFlow.instance, RequestCodes.saveRequestCode);
             AnalyticsBridge.logEvent(new AddPaymentMethodStarted(OrderReviewEvent.INSTANCE));
         } else if (navigationEvent instanceof NavigationEvent.ShowSnackbar) {
             this.snackbarHost.show(((NavigationEvent.ShowSnackbar) navigationEvent).snackbarEvent);

@@ -111,7 +111,7 @@ public final class TelteRexReducer implements ViewStateMapper {
                         new TextResource(null, description, null, null, null, 29),
                         null, 9487);
             } else if (z4) {
-                creditCardItem = WalletItems.INSTANCE.walletItemsCardDescription(creditCard, promoteCard);
+                creditCardItem = WalletItems.INSTANCE.cardDescriptionItem(creditCard, promoteCard);
             } else if (z5) {
                 WalletItems walletItems = WalletItems.INSTANCE;
                 Boolean expired = CardExpiryKt.isExpired(creditCard);
@@ -133,7 +133,7 @@ public final class TelteRexReducer implements ViewStateMapper {
                                 nickname2, creditCard.getLast4()),
                         null, 9487);
             } else {
-                creditCardItem = WalletItems.INSTANCE.walletItemsCardNickname(creditCard, promoteCard);
+                creditCardItem = WalletItems.INSTANCE.cardNicknameItem(creditCard, promoteCard);
             }
             arrayList.add(creditCardItem);
         }
@@ -145,7 +145,7 @@ public final class TelteRexReducer implements ViewStateMapper {
     }
 
     @Override
-    public Object reduce(Object domainState) {
+    public Object mapToViewState(Object domainState) {
         CreditCardsState creditCardsState = (CreditCardsState) domainState;
         // The cast lets null through, so a null state fails at this check.
         Intrinsics.checkNotNullParameter(creditCardsState, "domainState");

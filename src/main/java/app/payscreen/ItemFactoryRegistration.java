@@ -23,15 +23,15 @@ public final class ItemFactoryRegistration extends Lambda implements Function1 {
     public final Object invoke(Object itemList) {
         ItemList itemList2 = (ItemList) itemList;
         Intrinsics.checkNotNullParameter(itemList2, "$this$itemViewHolderFactory");
-        final PayScreenViewHolderFactory factory = PayScreenViewHolderFactory.instance;
+        final PayScreenViewHolderFactory factory = PayScreenViewHolderFactory.INSTANCE;
         final PayScreenViewHolderFactory payScreenViewHolderFactory = factory;
         Class<TableHeaderItem1> cls = TableHeaderItem1.class;
         // Each pair ties an item class to the factory for its view holders. The list is appended
         // to, not replaced.
-        itemList2.factories.add(new Pair(cls, payScreenViewHolderFactory));
+        itemList2.items.add(new Pair(cls, payScreenViewHolderFactory));
         final CardItemFactory cardItemFactory = new CardItemFactory(this.cache, this.listener);
         Class<TableRowItem1> cls2 = TableRowItem1.class;
-        itemList2.factories.add(new Pair(cls2, cardItemFactory));
+        itemList2.items.add(new Pair(cls2, cardItemFactory));
         return Unit.INSTANCE;
     }
 

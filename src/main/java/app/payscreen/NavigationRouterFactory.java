@@ -26,6 +26,6 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         Scope scope2 = (Scope) scope;
         // The fragment comes from the definition parameters.
         Fragment fragment = (Fragment) ((DefinitionParameters) parametersHolder).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
-        return new UpdateErrorNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2), NavigationViewModelsKt.fragmentViewModel(scope2, fragment, com.google.android.libraries.places.R.id_2.content));
+        return new UpdateErrorNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2), NavigationViewModelsKt.fragmentViewModel(scope2, fragment, android.R.id.content));
     }
 }

@@ -2,7 +2,7 @@ package app.payscreen;
 
 import navigation4.ListenerHolder;
 import app.payscreen3.PayScreenInput;
-import app.ui.base.EventListener;
+import app.ui.base2.EventListener2;
 import ui.feed.ActionListener;
 import ui.feed.ItemAction;
 
@@ -27,7 +27,7 @@ public final class PayScreenEventListener implements ActionListener {
         // Only PayScreenInput arguments are forwarded, and any other action is dropped without
         // error. The listener must be an EventListener, or the cast throws.
         if (actionArgument instanceof PayScreenInput) {
-            EventListener runnable = (EventListener) presenter.listener;
+            EventListener2 runnable = presenter.listener;
             runnable.onEvent(actionArgument);
         }
     }

@@ -39,7 +39,7 @@ public final class ScanTypePickerModule extends Lambda implements Function1 {
         ServiceFactoryLambda serviceFactoryLambda = ServiceFactoryLambda.instance;
         Options options2 = moduleDeclaration.makeOptions(false, false);
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), qualifier2, serviceFactoryLambda, Kind.Factory, CollectionsKt.emptyList(), options2, new Properties()));
-        ScanTypePickerModuleList.Companion companion = ScanTypePickerModuleList.companion;
+        ScanTypePickerModuleList.Companion companion = ScanTypePickerModuleList.Companion;
         Qualifier qualifier22 = ScanTypePickerModuleList.viewBinderQualifier;
         // The binder is the only lambda built per module instance, because it needs the module
         // list. The other lambdas are shared singletons.

@@ -9,6 +9,7 @@ import menu.BundleKeys;
 import navigation4.ListenerHolder;
 import app.image.FlexImageLoader;
 import ui.feed.CardGroupAdapter;
+import ui.feed.FeedAdapter;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
@@ -41,7 +42,7 @@ public final class ScanTypeViewBinder extends Lambda implements Function2 {
         FlexImageLoader flexImageLoader = (FlexImageLoader) scope2.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), qualifier2, null);
         Objects.requireNonNull(scanTypePickerModuleList);
         PayScreenEventListener payScreenEventListener = new PayScreenEventListener(listenerHolder);
-        return new ScanTypePickerFragment(layoutInflater, viewGroup, listenerHolder, new CardGroupAdapter(BundleKeys.createItemFactory(new ItemFactoryRegistration(flexImageLoader, payScreenEventListener))));
+        return new ScanTypePickerFragment(layoutInflater, viewGroup, listenerHolder, new FeedAdapter(BundleKeys.itemViewHolderFactory(new ItemFactoryRegistration(flexImageLoader, payScreenEventListener))));
     }
 
     public ScanTypeViewBinder(ScanTypePickerModuleList scanTypePickerModuleList) {

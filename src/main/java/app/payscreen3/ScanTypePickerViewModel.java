@@ -3,20 +3,16 @@ package app.payscreen3;
 
 import io.reactivex.Observable;
 
-import app.levelup.DispatchFunctions;
 
-import app.checkout2.TaggedCallbackDispatcher;
 
 import app.payment.LoyaltyState;
 import app.payment.preference.PaymentPreferenceStore;
 
 import app.payscreen4.ScanTypePickerViewState;
 
-import app.api.ResponseMapper;
 
 import checkout.navigation.UpdateNavigationEvent;
 
-import dispatch.FunctionDispatcher;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -49,10 +45,10 @@ public final class ScanTypePickerViewModel extends ViewModelBase {
         Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.qrCodeUseCase = qrCodeUseCase;
         this.viewStateReducer = viewStateReducer;
-        this.eventSubject = new PublishSubject<>();
+        this.eventSubject = PublishSubject.create();
         // switchMap abandons the results of an earlier input once a newer one arrives.
         Observable events = this.eventSubject
-                .switchMap(new ActionMapper(this, 0));
+                .switchMap(this::toDomainState);
         Intrinsics.checkNotNullExpressionValue(events, "eventSubject\n           \u2026wEventToDomainState(it) }");
 
         Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(events, null);
@@ -60,8 +56,8 @@ public final class ScanTypePickerViewModel extends ViewModelBase {
         // Update errors are routed to navigation events instead of the view state, so showing the
         // error does not depend on the rendered state.
         Observable updateErrors = domainState
-                .filter(FunctionDispatcher.updateErrorFilter)
-                .map(ResponseMapper.rewardEventMapper);
+                .filter(state -> state instanceof LoyaltyState.Unchanged)
+                .map(state -> UpdateNavigationEvent.ShowUpdateError.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(updateErrors, "domainState\n            \u2026gationEvent.UpdateError }");
 
         this.navigationEvents = new SingleEventLiveData(updateErrors, this.disposables);
@@ -70,11 +66,28 @@ public final class ScanTypePickerViewModel extends ViewModelBase {
         // viewStateFilter reach the reducer.
         Observable viewStates = domainState
                 .distinctUntilChanged()
-                .filter(DispatchFunctions.viewStateFilter)
-                .map(new TaggedCallbackDispatcher(this, 27));
+                .filter(state -> !(state instanceof LoyaltyState.Unchanged))
+                .map(state -> this.viewStateReducer.mapToViewState((LoyaltyState) state));
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");
 
         // Both LiveData subscriptions are owned by disposables and end with this view model.
         this.viewState = new SubscribingLiveData(viewStates, this.disposables);
+    }
+
+    /** Maps one picker input to the domain states it produces. */
+    private Observable<LoyaltyState> toDomainState(PayScreenInput input) {
+        if (input instanceof PayScreenInput.InitializeInput) {
+            // Initialize emits the starting LoyaltyState directly, with no store round trip.
+            return Observable.just(new LoyaltyState.Initialize(((PayScreenInput.InitializeInput) input).checkInForLoyaltyOnly));
+        }
+        if (input instanceof PayScreenInput.UpdatePaymentPreferenceInput) {
+            boolean checkInForLoyaltyOnly = ((PayScreenInput.UpdatePaymentPreferenceInput) input).selectedCheckInForLoyaltyOnly;
+            // The update goes through the store's transformer; ScanTypeResultMapper keeps the chosen
+            // value so that an Updating state can report it.
+            return Observable.just((PaymentPreferenceStore.PreferenceAction) new PaymentPreferenceStore.PreferenceAction.UpdatePreference(checkInForLoyaltyOnly))
+                    .compose(this.qrCodeUseCase.createTransformer())
+                    .switchMap(new ScanTypeResultMapper(checkInForLoyaltyOnly));
+        }
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -38,7 +38,7 @@ public final class ScanTypePickerFragment extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(listHolder, "actionRouter");
         this.adapter = adapter;
-        ((LevelupFragmentScanTypePickerBinding) this.binding).b.setAdapter(adapter);
+        ((LevelupFragmentScanTypePickerBinding) this.binding).recyclerView.setAdapter(adapter);
         // Inputs from the list holder are forwarded through dispatch. Anything that is not a
         // PayScreenInput fails the cast with ClassCastException.
         listHolder.listener = new EventListener2<Object>() {

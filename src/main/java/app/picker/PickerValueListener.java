@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * new values are ignored.
  */
 public final class PickerValueListener implements NumberPicker.OnValueChangeListener {
-    public final PickerOwner owner;
+    public final PickerViewBinder owner;
     public final ReadyTimePickerViewState state;
 
-    public PickerValueListener(PickerOwner owner, ReadyTimePickerViewState state) {
+    public PickerValueListener(PickerViewBinder owner, ReadyTimePickerViewState state) {
         this.owner = owner;
         this.state = state;
     }
 
     @Override
     public final void onValueChange(NumberPicker numberPicker, int oldValue, int newValue) {
-        PickerOwner pickerOwner = this.owner;
+        PickerViewBinder pickerOwner = this.owner;
         ReadyTimePickerViewState readyTimePickerViewState = this.state;
         Intrinsics.checkNotNullParameter(pickerOwner, "this$0");
         Intrinsics.checkNotNullParameter(readyTimePickerViewState, "$state");

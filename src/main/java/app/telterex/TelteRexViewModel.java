@@ -7,24 +7,21 @@ import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
 import app.creditcards.state.CreditCardsState;
 
-import app.dispatch.SwitchingHandler;
 
-import app.levelup.IxleTraFunctions;
 
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 
-import navigation.NavigationEvent;
+import app.navigation.NavigationEvent;
 
-import observable.Observable;
+import io.reactivex.Observable;
 
-import app.zalvevel.OperatorDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import subjects.Subject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
-import app.checkout2.ActionMapper;
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.PaymentCardsStore;
 
@@ -48,16 +45,16 @@ public final class TelteRexViewModel extends ViewModelBase {
         this.paymentCardsUseCase = paymentCardsStore;
         // Must be set before domainStateSource() is called below, since that chain starts from
         // eventSubject.
-        this.eventSubject = new Subject<>();
+        this.eventSubject = PublishSubject.create();
         // Only states that pass the filter become navigation events. Single-event live data
         // delivers each event once.
-        Observable map = domainStateSource().filter(IxleTraFunctions.notFoundHandler).map(new NavigationMapper(navEventMapper, 0));
+        Observable map = domainStateSource().filter(state -> state instanceof CreditCardsState.Empty).map(new NavigationMapper(navEventMapper, 0));
         Intrinsics.checkNotNullExpressionValue(map, "domainStateSource()\n    \u2026ationReducer.reduce(it) }");
-        this.navigationEvents = subscribeSingleEvents(map);
+        this.navigationEvents = singleEvent(map);
         // Calls domainStateSource() again, so view states come from a separately built chain.
-        Observable map2 = domainStateSource().map(new ActionMapper(viewStateMapper, 7));
+        Observable map2 = domainStateSource().map(state -> viewStateMapper.mapToViewState((CreditCardsState) state));
         Intrinsics.checkNotNullExpressionValue(map2, "domainStateSource()\n    \u2026StateReducer.reduce(it) }");
-        this.viewStates = subscribeLiveData(map2);
+        this.viewStates = subscribing(map2);
     }
 
     /**
@@ -66,8 +63,47 @@ public final class TelteRexViewModel extends ViewModelBase {
      * app-constants lookup.
      */
     public final Observable<CreditCardsState> domainStateSource() {
-        Observable flatMap = this.eventSubject.startWith(PaymentAction.Dismiss.INSTANCE).map(new SwitchingHandler(this, 8)).compose(this.paymentCardsUseCase.actionsTransformer()).switchMap(new OperatorDispatcher(this, 8));
+        Observable flatMap = this.eventSubject.startWith(PaymentAction.Dismiss.INSTANCE).map(this::toCardsAction).compose(this.paymentCardsUseCase.actionsTransformer()).switchMap(this::getAppConstants);
         Intrinsics.checkNotNullExpressionValue(flatMap, "eventSubject\n           \u2026p { getAppConstants(it) }");
         return com.jakewharton.rx.ReplayingShareKt.replayingShare(flatMap, null);
+    }
+
+    /** A promote asks the card store to promote that card; Dismiss (also the seed) refreshes the cards. */
+    private PaymentCardsStore.Action toCardsAction(PaymentAction action) {
+        if (action instanceof PaymentAction.PromoteCard) {
+            return new PaymentCardsStore.Action.PromoteCard(((PaymentAction.PromoteCard) action).card, true);
+        }
+        return new PaymentCardsStore.Action.RefreshCards(true);
+    }
+
+    /**
+     * Joins a card-store result with the app constants, which say whether several cards are
+     * allowed. An update error becomes Empty (shown as a snackbar), a refresh error Loading (shown
+     * with a retry), and constants that cannot be had Failed.
+     */
+    private Observable<CreditCardsState> getAppConstants(PaymentCardsStore.CardListResult result) {
+        return this.cachedAppConstantsUseCase.observeConstants().map(constants -> {
+            if (constants instanceof AppConstantsLoader.ConstantsResult.ConstantsLoading) {
+                return (CreditCardsState) CreditCardsState.Idle.INSTANCE;
+            }
+            if (!(constants instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess)) {
+                return CreditCardsState.Failed.INSTANCE;
+            }
+            Boolean allowed = ((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constants).constants.allowMultipleCreditCards();
+            boolean multiCards = allowed == null || allowed;
+            if (result instanceof PaymentCardsStore.CardListResult.Updating) {
+                return new CreditCardsState.Updating(result.getCardList(), multiCards);
+            }
+            if (result instanceof PaymentCardsStore.CardListResult.Success || result instanceof PaymentCardsStore.CardListResult.DeleteSuccess) {
+                return new CreditCardsState.RefreshSuccess(result.getCardList(), multiCards);
+            }
+            if (result instanceof PaymentCardsStore.CardListResult.UpdateError) {
+                return CreditCardsState.Empty.INSTANCE;
+            }
+            if (result instanceof PaymentCardsStore.CardListResult.RefreshError) {
+                return CreditCardsState.Loading.INSTANCE;
+            }
+            return CreditCardsState.Idle.INSTANCE;
+        });
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import koin.KoinAndroidKt;
+import lookup.KoinAndroidKt;
 
 import org.koin.core.qualifier.Qualifier;
 

@@ -13,9 +13,9 @@ import listing.ItemsProvider
 import app.ixletra.checkout.ReviewOrderFields
 import app.config.OrderingSettings
 import app.feed.action.HomeAction.ToggleCurbside
-import app.feed.action.HomeAction.CurbsideMake
-import app.feed.action.HomeAction.CurbsideModel
-import app.feed.action.HomeAction.CurbsideColor
+import app.feed.action.HomeAction.Retry
+import app.feed.action.HomeAction.Close
+import app.feed.action.HomeAction.Collapse
 import text.TextBinder
 import text.TextResource
 import text.asTextBinder
@@ -37,19 +37,19 @@ internal class CurbsideSection(
                 // The switch is shown whenever curbside is available. It is enabled, checked and
                 // actionable only if the order's conveyance supports curbside.
                 TableRowControlItem(
-                    action = if (hasCurbsideConveyance()) {
+                    if (hasCurbsideConveyance()) {
                         // The action requests the opposite of the current selection.
                         ToggleCurbside(!isCurbsideSelected())
                     } else {
                         null
                     },
-                    text = TextResource(
+                    TextResource(
                         resId = R.string.levelup_review_order_v2_curbside_switch,
                         args = emptyArray<Any>().toList(),
                         style = TextStyle.DEFAULT
                     ),
-                    checked = isCurbsideSelected() && hasCurbsideConveyance(),
-                    enabled = hasCurbsideConveyance()
+                    isCurbsideSelected() && hasCurbsideConveyance(),
+                    hasCurbsideConveyance()
                 )
             } else {
                 null
@@ -58,39 +58,39 @@ internal class CurbsideSection(
                 listOf<ListItem>(
                     SpacerItem(),
                     InputFieldItem(
-                        CurbsideMake,
-                        fields.curbsideMake.error,
+                        Retry.INSTANCE,
+                        fields.curbsideMake.errorText,
                         5,
                         0,
                         TextResource.fromResource(R.string.levelup_review_order_v2_curbside_car_make),
-                        fields.curbsideMake.value.asTextBinder(),
+                        fields.curbsideMake.text.asTextBinder(),
                         "carMake",
                         true,
-                        fields.curbsideMake.focused,
+                        fields.curbsideMake.showError,
                         42
                     ),
                     InputFieldItem(
-                        CurbsideModel,
-                        fields.curbsideModel.error,
+                        Close.INSTANCE,
+                        fields.curbsideModel.errorText,
                         5,
                         0,
                         TextResource.fromResource(R.string.levelup_review_order_v2_curbside_car_model),
-                        fields.curbsideModel.value.asTextBinder(),
+                        fields.curbsideModel.text.asTextBinder(),
                         "carModel",
                         true,
-                        fields.curbsideModel.focused,
+                        fields.curbsideModel.showError,
                         42
                     ),
                     InputFieldItem(
-                        CurbsideColor,
-                        fields.curbsideColor.error,
+                        Collapse.INSTANCE,
+                        fields.curbsideColor.errorText,
                         6,
                         0,
                         TextResource.fromResource(R.string.levelup_review_order_v2_curbside_car_color),
-                        fields.curbsideColor.value.asTextBinder(),
+                        fields.curbsideColor.text.asTextBinder(),
                         "cartColor",
                         true,
-                        fields.curbsideColor.focused,
+                        fields.curbsideColor.showError,
                         42
                     )
                 ).toTypedArray()
@@ -104,7 +104,7 @@ internal class CurbsideSection(
         // Requires a pickup order and the setting enabled, plus curbside support from either the
         // cart or the order's conveyance. Support from the cart alone shows a disabled, unchecked
         // switch.
-        return cart.configuration.isPickupOrder &&
+        return cart.configuration.isPickupOrder() &&
             orderConfiguration.isCurbsidePickupEnabled &&
             (cart.configuration.supportsCurbsidePickup || order?.conveyance?.supportsCurbsidePickup == true)
     }

@@ -13,7 +13,7 @@ import app.image.FlexImage;
 import app.navigation6.NavigationEvent;
 import kotlin.text.StringsKt;
 import app.wallet2.RequestCodes;
-import app.flow.ConstantFlowA;
+import app.flow.AddCardFlow;
 
 import listing.ItemsProvider;
 
@@ -47,7 +47,7 @@ public final class PaymentMethodItems implements ItemsProvider {
     }
 
     @Override
-    public final List<ListItem> getItems() {
+    public final List<ListItem> items() {
         // Without an order no payment row is shown, matching the price summary.
         if (null == order) {
             return EmptyList.INSTANCE;
@@ -90,7 +90,7 @@ public final class PaymentMethodItems implements ItemsProvider {
             return kotlin.collections.CollectionsKt.listOf(
                     new TableRowItem(TextResource.Companion.fromResource(R.string.levelup_review_order_v2_payment_method_add_card),
                             new HomeAction.Navigate(
-                                    new NavigationEvent.NavigateToFlow(ConstantFlowA.instance,
+                                    new NavigationEvent.NavigateToFlow(AddCardFlow.instance,
                                             false,
                                             RequestCodes.saveRequestCode,
                                             2)),

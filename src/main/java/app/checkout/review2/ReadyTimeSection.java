@@ -4,11 +4,11 @@ import app.feed.action.HomeAction;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.AppUtils;
+import app.checkout.review2.AppUtils;
 
 import text.TextStyle;
 
-import checkout.CheckoutError;
+import app.checkout.CheckoutError;
 
 import kotlin.collections.ArraysKt;
 
@@ -18,7 +18,7 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
-import dates.DayOffsets;
+import menu.BundleKeys;
 
 import ui.feed.DropdownErrorItem;
 import ui.feed.DropdownItem;
@@ -119,7 +119,7 @@ public final class ReadyTimeSection implements ItemsProvider {
             // each string are used.
             final boolean isAsap = cart.getConfiguration().getSelectedReadyTime() == null;
 
-            final int offset = DayOffsets.dayOffset(pickupTime, timeZone);
+            final int offset = BundleKeys.dayDifference(pickupTime, timeZone);
 
             // 0 is today, 1 is tomorrow, anything else shows the full date
             switch (offset) {

@@ -70,7 +70,7 @@ public final class ReviewOrderItems implements ItemsProvider {
     }
 
     @Override
-    public final List<ListItem> getItems() {
+    public final List<ListItem> items() {
         // With no order there is nothing to price, so no rows at all, not even a total.
         if (null == order) {
             return EmptyList.INSTANCE;
@@ -149,7 +149,7 @@ public final class ReviewOrderItems implements ItemsProvider {
                 throw new IllegalStateException("Tip array must be size 4");
             }
 
-            boolean usesPercentages = tipRowHelper.checker.usesPercentTips(configuration);
+            boolean usesPercentages = tipRowHelper.tipConfigurationChecker.isTipAllowed(configuration);
             List<Long> presetAmounts = new ArrayList<>(presets.length);
             if (usesPercentages) {
                 // Percent presets become amounts of the pre-tip total.
@@ -189,12 +189,12 @@ public final class ReviewOrderItems implements ItemsProvider {
 
             boolean showCustomAmount;
             if (isCustomTip) {
-                TipConfigurationChecker checker = tipRowHelper.checker;
+                TipConfigurationChecker checker = tipRowHelper.tipConfigurationChecker;
                 boolean customTipEnabled =
                         (configuration.getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY
-                                && checker.settings.deliveryTipEnabled)
+                                && checker.checkoutConfiguration.deliveryDefaultTipEnabled)
                         || (configuration.getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP
-                                && checker.settings.pickupTipEnabled);
+                                && checker.checkoutConfiguration.pickupDefaultTipEnabled);
                 // The custom amount is shown if custom tips are enabled for this fulfillment type,
                 // or if the state is not an initialized Success.
                 showCustomAmount = customTipEnabled || !isInitializedSuccess;
@@ -234,7 +234,7 @@ public final class ReviewOrderItems implements ItemsProvider {
             // with a tip of 300 gives 2400.
             TipFlow tipFlow = new TipFlow(currentTip, order.getTotalAmount().minus(currentTip), 4);
             HomeAction.Navigate customTipAction = new HomeAction.Navigate(
-                    new NavigationEvent.NavigateToFlow(tipFlow, false, TipResult.requestCode, 2));
+                    new NavigationEvent.NavigateToFlow(tipFlow, false, TipResult.typeId, 2));
 
             List<SelectorItem> options = new ArrayList<>(presets.length);
             for (int i = 0; i < presets.length; i++) {

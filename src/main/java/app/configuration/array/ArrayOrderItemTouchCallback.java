@@ -23,7 +23,7 @@ public final class ArrayOrderItemTouchCallback extends ItemTouchHelper.SimpleCal
      */
     public ArrayOrderItemTouchCallback(final ConfigurationEditorArrayOrderPickerDialogFragment fragment) {
 
-        super();
+        super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
         this.fragment = fragment;
     }
 

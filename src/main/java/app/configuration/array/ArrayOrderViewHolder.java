@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayOrderP
 
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import ui.feed.NavigationScanItemType;
+import ui.feed.NoOpActionListener;
 
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;
@@ -26,7 +26,7 @@ public final class ArrayOrderViewHolder extends BaseViewHolder {
             LayoutInflater.from(parent.getContext()),
             parent,
             Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)
-        ), NavigationScanItemType.SCAN_TYPE_FIRST);
+        ), NoOpActionListener.INSTANCE);
         this.actionListener = actionListener;
     }
 

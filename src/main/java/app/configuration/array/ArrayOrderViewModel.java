@@ -3,7 +3,7 @@ package app.configuration.array;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import events.EventRelay;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * View model for array configuration editors.
@@ -12,10 +12,10 @@ public final class ArrayOrderViewModel extends ViewModelBase {
     /**
      * Will relay events for dialog fragments.
      */
-    public final EventRelay<ArrayOrderDialogDismissEvent> events = new EventRelay<>();
+    public final PublishSubject<ArrayOrderDialogDismissEvent> events = PublishSubject.create();
 
     /**
      * Allows the observation of dialog dismiss events.
      */
-    public final SingleEventLiveData<ArrayOrderDialogDismissEvent> eventLiveData = liveEvent(events);
+    public final SingleEventLiveData<ArrayOrderDialogDismissEvent> eventLiveData = singleEvent(events);
 }

@@ -35,11 +35,11 @@ public final class TelteRexViewHolder extends BaseViewHolder {
         ((LevelupFragmentTelteRexBinding) this.binding).recyclerView.setAdapter(pickerAdapter);
         // Assigning the listener replaces any earlier one on the router, so only the most recently
         // built holder receives actions.
-        actionRouter.listener = new EventListener2() {
+        actionRouter.stateListener = new EventListener2<PaymentAction>() {
             @Override
-            public final void onEvent(Object obj) {
+            public final void onEvent(PaymentAction obj) {
                 PaymentAction telteRexAction = (PaymentAction) obj;
-                TelteRexViewHolder.this.onAction(telteRexAction);
+                TelteRexViewHolder.this.dispatch(telteRexAction);
             }
         };
     }
@@ -47,11 +47,11 @@ public final class TelteRexViewHolder extends BaseViewHolder {
     @Override
     public final void render(Object obj) {
         TelteRexViewState state = (TelteRexViewState) obj;
-        View progress = ((LevelupFragmentTelteRexBinding) binding).progress.progress;
+        View progress = ((LevelupFragmentTelteRexBinding) binding).loadingView.getRoot();
         // 0 is View.VISIBLE and 8 is View.GONE.
         progress.setVisibility(state.loading ? 0 : 8);
         // The null paired with mask 2 leaves the call's second parameter at its declared default.
-        CardGroupAdapter.setItems$default(this.pickerAdapter, state.items, null, 2, null);
+        ui.feed.FeedAdapter.setItems$default(this.pickerAdapter, state.items, null, 2, null);
     }
 
 }

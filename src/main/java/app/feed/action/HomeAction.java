@@ -16,6 +16,10 @@ public abstract class HomeAction {
         public static final Cancel INSTANCE = new Cancel();
     }
 
+    public static final class Confirm extends HomeAction {
+        public static final Confirm INSTANCE = new Confirm();
+    }
+
     public static final class Collapse extends HomeAction {
         public static final Collapse INSTANCE = new Collapse();
     }

@@ -3,7 +3,6 @@ package app.ixletra.checkout;
 import app.checkout2.CartActions;
 import app.checkout2.CartClearUseCase;
 import app.checkout2.OrderConfigurator;
-import app.zalvevel.ResultMapper;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +31,6 @@ public final class CartUpdater {
      */
     public final Observable<Unit> updateCart(final OrderConfigurator.ConfigurationAction configurationAction) {
         return Observable.just(configurationAction).compose(cartConfigUseCase.actionTransformer())
-                .map(ResultMapper.unitMapper);
+                .map(result -> Unit.INSTANCE);
     }
 }

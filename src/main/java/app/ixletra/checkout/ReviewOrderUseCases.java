@@ -5,9 +5,10 @@ import app.checkout.ConfigUpdater;
 import app.checkout.PendingAddressInteractor;
 import app.checkout.StartOrderInteractor;
 import app.checkout2.CartStateUseCase;
+import orderreview.ReviewOrderData;
 
 public final class ReviewOrderUseCases {
-    public final HandlerContext cartUpdateChecker;
+    public final ReviewOrderData cartUpdateChecker;
     public final CartStateUseCase cartUseCase;
     public final ConfigUpdater percentTipUseCase;
     public final PendingAddressInteractor updatePendingAddressUseCase;
@@ -19,7 +20,7 @@ public final class ReviewOrderUseCases {
      * reviewOrderDefaultTipUseCase and the second as cartUpdateChecker, and field names differ
      * from their types, so match arguments by type.
      */
-    public ReviewOrderUseCases(CheckoutStateHolder checkoutStateHolder, HandlerContext handlerContext, CartStateUseCase cartStateUseCase, ConfigUpdater configUpdater, StartOrderInteractor startOrderInteractor, PendingAddressInteractor pendingAddressInteractor) {
+    public ReviewOrderUseCases(CheckoutStateHolder checkoutStateHolder, ReviewOrderData handlerContext, CartStateUseCase cartStateUseCase, ConfigUpdater configUpdater, StartOrderInteractor startOrderInteractor, PendingAddressInteractor pendingAddressInteractor) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutStateHolder, "reviewOrderDefaultTipUseCase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handlerContext, "cartUpdateChecker");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartStateUseCase, "cartUseCase");

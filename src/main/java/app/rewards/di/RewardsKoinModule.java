@@ -53,7 +53,7 @@ public final class RewardsKoinModule extends Lambda implements Function1 {
         BeanDefinition viewModelDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(ReadyTimePickerViewModel.class), null, rewardsStateFactory, kind, CollectionsKt.emptyList(), options, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), viewModelDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
-        ReadyTimePickerModuleList.Companion companion = ReadyTimePickerModuleList.companion;
+        ReadyTimePickerModuleList.Companion companion = ReadyTimePickerModuleList.Companion;
         Qualifier viewBinderKey = ReadyTimePickerModuleList.viewBinderKey;
         // The binder is registered as BaseViewHolder under viewBinderKey. Lookups must pass the
         // same qualifier to get this PickerViewBinder.

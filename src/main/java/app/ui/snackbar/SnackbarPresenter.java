@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
-import app.jalnerio.VelteToItems;
 import app.qr.AppConfiguration;
 import app.ui.base2.EventListener2;
 
@@ -16,13 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.snackbar.Snackbar;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function0;
 
 import text.TextResource;
 
-import ui.feed.ClickDispatcher;
 
 import java.util.Objects;
 
@@ -86,23 +84,22 @@ public final class SnackbarPresenter {
         Objects.requireNonNull(style);
         Intrinsics.checkNotNullParameter(text, "text");
 
-        Snackbar snackbar = Snackbar.k(view, text, duration);
+        Snackbar snackbar = Snackbar.make(view, text, duration);
 
-        final Context context2 = snackbar.b;// Snackbar.context
+        final Context context2 = snackbar.getContext();// Snackbar.context
         Intrinsics.checkNotNullExpressionValue(context2, "snackbar.context");
 
         // Attributes are read from the snackbar's own context through the style's defStyleAttr.
         // Indices 0–3 below are positions in VelteToItems.snackbarAttrs.
-        final TypedArray attrs = context2.obtainStyledAttributes(null, VelteToItems.snackbarAttrs, style.defStyleAttr, 0);
+        final TypedArray attrs = context2.obtainStyledAttributes(null, R.styleable.LevelUpSnackbar, style.defStyleAttr, 0);
         Intrinsics.checkNotNullExpressionValue(attrs, "context.obtainStyledAttr\u2026nackbar, defStyleAttr, 0)");
 
-        Object obj = ContextColors.LOCK;
         // Falls back to neutral_background_3 when the theme leaves index 1 unset.
-        ColorStateList backgroundTintList = ColorStateList.valueOf(attrs.getColor(1, ContextColors.ColorUtils.getColor(context2, R.color.neutral_background_3)));
+        ColorStateList backgroundTintList = ColorStateList.valueOf(attrs.getColor(1, ContextCompat.getColor(context2, R.color.neutral_background_3)));
 
-        snackbar.c.setBackgroundTintList(backgroundTintList);
+        snackbar.getView().setBackgroundTintList(backgroundTintList);
 
-        View view2 = snackbar.c; // Snackbar.view
+        View view2 = snackbar.getView(); // Snackbar.view
         Intrinsics.checkNotNullExpressionValue(view2, "snackbar.view");
         final View findViewById = view2.findViewById(R.id.snackbar_action);
         // If the action or text view is missing or is not a TextView, its styling is skipped
@@ -111,7 +108,7 @@ public final class SnackbarPresenter {
         if (textView != null) {
             textView.setTextAppearance(attrs.getResourceId(0, R.style.LevelUp_Design_Component_Snackbar1_Action_Text));
         }
-        final View view3 = snackbar.c; // Snackbar.view
+        final View view3 = snackbar.getView(); // Snackbar.view
         Intrinsics.checkNotNullExpressionValue(view3, "snackbar.view");
 
         final View findViewById2 = view3.findViewById(R.id.snackbar_text);
@@ -135,16 +132,8 @@ public final class SnackbarPresenter {
             // The layout listener in g is removed from the previous view in f before being added
             // to the new anchor. Otherwise it would stay registered on a view that no longer
             // anchors the snackbar.
-            View existingAnchorView = snackbar.f;
-            ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = snackbar.g;
-            if(existingAnchorView != null) {
-                ViewTreeObserver observer = existingAnchorView.getViewTreeObserver();
-                observer.removeOnGlobalLayoutListener(onGlobalLayoutListener);
-            }
-
-            snackbar.f = anchorView;
-            final ViewTreeObserver viewTreeObserverNewAnchor = anchorView.getViewTreeObserver();
-            viewTreeObserverNewAnchor.addOnGlobalLayoutListener(snackbar.g);
+            // setAnchorView moves the snackbar's layout listener from the old anchor to the new one.
+            snackbar.setAnchorView(anchorView);
         }
 
         // The action text is resolved only when an action is shown. Clicks go to a ClickDispatcher
@@ -155,11 +144,11 @@ public final class SnackbarPresenter {
             Intrinsics.checkNotNullExpressionValue(actionContext, "containerView.context");
 
             CharSequence spaceSequence = actionText.resolve(actionContext);
-            snackbar.l(spaceSequence, new ClickDispatcher(this, viewEvent, 3));
+            snackbar.setAction(spaceSequence, v -> this.eventSender.onEvent(viewEvent.actionArgument));
         }
 
         // Runs last, after styling, anchoring and the action are set up.
-        snackbar.m();
+        snackbar.show();
 
     }
 

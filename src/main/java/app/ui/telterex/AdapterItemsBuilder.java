@@ -38,14 +38,14 @@ public final class AdapterItemsBuilder extends Lambda implements Function1 {
         ItemList itemList = (ItemList) receiver;
         Intrinsics.checkNotNullParameter(itemList, "$this$itemViewHolderFactory");
         HeaderViewHolderFactory headerViewHolderFactory = HeaderViewHolderFactory.instance;
-        itemList.factories.add(new Pair(TableHeaderItem1.class, headerViewHolderFactory));
+        itemList.items.add(new Pair(TableHeaderItem1.class, headerViewHolderFactory));
         SpacerViewHolderFactory spacerViewHolderFactory = SpacerViewHolderFactory.instance;
-        itemList.factories.add(new Pair(EmptyItem2.class, spacerViewHolderFactory));
+        itemList.items.add(new Pair(EmptyItem2.class, spacerViewHolderFactory));
         // The three row factories share the loader and handler given to this builder; the header
         // and spacer factories are shared singletons.
-        itemList.factories.add(new Pair(TableRowItem1.class, new ItemViewHolderFactory(this.dependencies, this.eventHandler)));
-        itemList.factories.add(new Pair(TextRowItem.class, new FooterViewHolderFactory(this.dependencies, this.eventHandler)));
-        itemList.factories.add(new Pair(EmptyStateItem.class, new ButtonViewHolderFactory(this.dependencies, this.eventHandler)));
+        itemList.items.add(new Pair(TableRowItem1.class, new ItemViewHolderFactory(this.dependencies, this.eventHandler)));
+        itemList.items.add(new Pair(TextRowItem.class, new FooterViewHolderFactory(this.dependencies, this.eventHandler)));
+        itemList.items.add(new Pair(EmptyStateItem.class, new ButtonViewHolderFactory(this.dependencies, this.eventHandler)));
         return Unit.INSTANCE;
     }
 }

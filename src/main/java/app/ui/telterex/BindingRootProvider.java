@@ -24,6 +24,6 @@ public final class BindingRootProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment, this.binding.root);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment, this.binding.getRoot());
     }
 }

@@ -2,7 +2,7 @@ package app.ui.telterex;
 
 import android.view.ViewGroup;
 
-import androidx.activity.k_2;
+import ui.feed.NoOpActionListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,6 +21,6 @@ public final class HeaderViewHolderFactory implements ViewHolderFactory<TableHea
     @Override
     public final BaseViewHolder<TableHeaderItem1, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "it");
-        return new TableHeader1ViewHolder(viewGroup, null, k_2.b);
+        return new TableHeader1ViewHolder(viewGroup, null, NoOpActionListener.INSTANCE);
     }
 }

@@ -47,21 +47,21 @@ public final class PaymentModule extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         Module moduleDeclaration = (Module) receiver;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
+        TelteRexModuleList.Companion companion = TelteRexModuleList.Companion;
         Qualifier imageFetcherKey = TelteRexModuleList.imageFetcherKey;
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.instance;
         Kind kind = Kind.Factory;
-        ModuleKt.addDefinition(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherKey, imageFetcherFactory, kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherKey, imageFetcherFactory, kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         Qualifier viewBinderKey = TelteRexModuleList.viewBinderKey;
         // Registered as the base BaseViewHolder type under viewBinderKey, so lookups must request
         // that type with that qualifier.
-        ModuleKt.addDefinition(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, new PaymentViewFactory(this.module), kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderKey, new PaymentViewFactory(this.module), kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         Qualifier viewStateReducerKey = TelteRexModuleList.viewStateReducerKey;
-        ModuleKt.addDefinition(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, ViewStateReducer.instance, kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), viewStateReducerKey, ViewStateReducer.instance, kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         // The view model is unqualified, and its mappers are registered partly here and partly in
         // TelteRexModule.
         BeanDefinition viewModelDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(TelteRexViewModel.class), null, PaymentViewModelFactory.instance, kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
-        ModuleKt.addDefinition(moduleDeclaration.mappings, viewModelDefinition);
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), viewModelDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class PaymentPresenterFactory extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
         Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         View view = (View) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(View.class));
-        TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
+        TelteRexModuleList.Companion companion = TelteRexModuleList.Companion;
         Qualifier navigationRouterKey = TelteRexModuleList.navigationRouterKey;
         // The ResultHandler is looked up under navigationRouterKey, the qualifier
         // TelteRexModule registers NavigationRouterFactory with, so both parameters are

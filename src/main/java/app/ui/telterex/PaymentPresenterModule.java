@@ -34,7 +34,7 @@ public final class PaymentPresenterModule extends Lambda implements Function1 {
         PaymentPresenterFactory paymentPresenterFactory = PaymentPresenterFactory.instance;
         // Registered without a qualifier, matching the null-qualifier lookup of RouterViewModel in
         // PaymentViewFactory.
-        ModuleKt.addDefinition(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(RouterViewModel.class), null, paymentPresenterFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(RouterViewModel.class), null, paymentPresenterFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

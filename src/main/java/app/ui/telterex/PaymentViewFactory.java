@@ -59,13 +59,13 @@ public final class PaymentViewFactory extends Lambda implements Function2 {
         // parameter for RouterViewModel.
         RouterViewModel presenter = (RouterViewModel) scope.get(Reflection.getOrCreateKotlinClass(RouterViewModel.class), null, new BindingRootProvider(fragment, inflate));
         TelteRexModuleList moduleList = this.module;
-        TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
+        TelteRexModuleList.Companion companion = TelteRexModuleList.Companion;
         Qualifier imageFetcherKey = TelteRexModuleList.imageFetcherKey;
         FlexImageLoader flexImageLoader = (FlexImageLoader) scope.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherKey, null);
         Objects.requireNonNull(moduleList);
         // One PaymentEventHandler wraps the presenter and is shared by every row factory in the
         // adapter.
-        CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(BundleKeys.buildRegistry(new AdapterItemsBuilder(flexImageLoader, new PaymentEventHandler(presenter))));
+        CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(BundleKeys.itemViewHolderFactory(new AdapterItemsBuilder(flexImageLoader, new PaymentEventHandler(presenter))));
         return new TelteRexViewHolder(layoutInflater, viewGroup, presenter, cardGroupAdapter);
     }
 }

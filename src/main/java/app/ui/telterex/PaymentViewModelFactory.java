@@ -42,7 +42,7 @@ public final class PaymentViewModelFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         AppConstantsLoader appConstantsLoader = (AppConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null);
         PaymentCardsStore paymentCardsStore = (PaymentCardsStore) scope.get(Reflection.getOrCreateKotlinClass(PaymentCardsStore.class), null, null);
-        TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
+        TelteRexModuleList.Companion companion = TelteRexModuleList.Companion;
         Qualifier viewStateReducerKey = TelteRexModuleList.viewStateReducerKey;
         // The state mapper needs viewStateReducerKey from PaymentModule and the navigation mapper
         // needs navigationReducerKey from TelteRexModule, so both modules must be loaded.

@@ -41,18 +41,18 @@ public final class TelteRexModule extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         Module moduleDeclaration = (Module) receiver;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        TelteRexModuleList.Companion companion = TelteRexModuleList.companion;
+        TelteRexModuleList.Companion companion = TelteRexModuleList.Companion;
         Qualifier navigationReducerKey = TelteRexModuleList.navigationReducerKey;
         NavigationEventReducer navigationEventReducer = NavigationEventReducer.instance;
         Kind kind = Kind.Factory;
         // PaymentViewModelFactory resolves NavEventMapper with navigationReducerKey, so changing
         // this qualifier breaks that lookup.
-        ModuleKt.addDefinition(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationReducerKey, navigationEventReducer, kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationReducerKey, navigationEventReducer, kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         Qualifier navigationRouterKey = TelteRexModuleList.navigationRouterKey;
         NavigationRouterFactory navigationRouterFactory = NavigationRouterFactory.instance;
         // PaymentPresenterFactory resolves ResultHandler with navigationRouterKey and forwards a
         // Fragment and a View, which this factory reads at indices 0 and 1.
-        ModuleKt.addDefinition(moduleDeclaration.mappings, new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey, navigationRouterFactory, kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), navigationRouterKey, navigationRouterFactory, kind, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

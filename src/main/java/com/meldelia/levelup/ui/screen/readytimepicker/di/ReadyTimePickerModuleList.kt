@@ -17,13 +17,13 @@ class ReadyTimePickerModuleList : ModuleProvider {
      * Built once per instance.
      */
     override fun getModules(): List<Module> =
-        org.koin.dsl.module(false, false, ReadyTimePickerModules.viewModule as Module.() -> Unit).toList()
+        listOf(org.koin.dsl.module(false, false, ReadyTimePickerModules.viewModule as Module.() -> Unit))
 
     companion object {
         /**
          * The key for the ready time picker view binder.
          */
-        val viewBinderKey: StringQualifier =
+        @JvmField val viewBinderKey: StringQualifier =
             named("${ReadyTimePickerModuleList::class.java.name}_viewBinder")
     }
 }

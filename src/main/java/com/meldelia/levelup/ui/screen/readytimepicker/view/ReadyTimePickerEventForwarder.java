@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Relays ready-time picker events from the bottom sheet dialog to its view model, one onNext per
  * event, in arrival order.
  */
-public final class ReadyTimePickerEventForwarder implements EventListener2 {
+public final class ReadyTimePickerEventForwarder implements EventListener2<ReadyTimePickerViewEvent> {
     public final ReadyTimePickerBottomSheetDialogFragment fragment;
 
     public ReadyTimePickerEventForwarder(ReadyTimePickerBottomSheetDialogFragment readyTimePickerBottomSheetDialogFragment) {
@@ -21,13 +21,13 @@ public final class ReadyTimePickerEventForwarder implements EventListener2 {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void onEvent(ReadyTimePickerViewEvent obj) {
         // Any other argument type throws ClassCastException.
         ReadyTimePickerViewEvent readyTimePickerViewEvent = (ReadyTimePickerViewEvent) obj;
         Intrinsics.checkNotNullParameter(readyTimePickerViewEvent, "it");
-        ReadyTimePickerViewModel viewModelOf = ReadyTimePickerBottomSheetDialogFragment.viewModelOf(this.fragment);
+        ReadyTimePickerViewModel viewModelOf = this.fragment.getViewModel();
         // If viewModelOf returns null, NullPointerException is thrown and the event is not pushed.
         Objects.requireNonNull(viewModelOf);
-        viewModelOf._eventSubject.onNext(readyTimePickerViewEvent);
+        viewModelOf.eventSubject.onNext(readyTimePickerViewEvent);
     }
 }

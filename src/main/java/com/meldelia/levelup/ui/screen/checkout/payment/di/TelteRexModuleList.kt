@@ -16,8 +16,8 @@ class TelteRexModuleList : ModuleProvider {
      */
     override fun getModules(): List<Module>
         = listOf(
-            org.koin.dsl.module(false, false, PaymentPresenterModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, TelteRexModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, PaymentPresenterModule() as Module.() -> Unit),
+            org.koin.dsl.module(false, false, TelteRexModule() as Module.() -> Unit),
             org.koin.dsl.module(false, false, PaymentModule(this) as Module.() -> Unit)
         )
 
@@ -25,14 +25,14 @@ class TelteRexModuleList : ModuleProvider {
     companion object {
         // The five keys differ only in their final argument, so each new key needs a suffix not
         // used here.
-        val imageFetcherKey = named("${TelteRexModuleList::class.java.name}_imageFetcher")
+        @JvmField val imageFetcherKey = named("${TelteRexModuleList::class.java.name}_imageFetcher")
 
-        val navigationRouterKey = named("${TelteRexModuleList::class.java.name}_navigationRouter")
+        @JvmField val navigationRouterKey = named("${TelteRexModuleList::class.java.name}_navigationRouter")
 
-        val navigationReducerKey = named("${TelteRexModuleList::class.java.name}_navigationReducer")
+        @JvmField val navigationReducerKey = named("${TelteRexModuleList::class.java.name}_navigationReducer")
 
-        val viewBinderKey = named("${TelteRexModuleList::class.java.name}_viewBinder")
+        @JvmField val viewBinderKey = named("${TelteRexModuleList::class.java.name}_viewBinder")
 
-        val viewStateReducerKey = named("${TelteRexModuleList::class.java.name}_viewStateReducer")
+        @JvmField val viewStateReducerKey = named("${TelteRexModuleList::class.java.name}_viewStateReducer")
     }
 }

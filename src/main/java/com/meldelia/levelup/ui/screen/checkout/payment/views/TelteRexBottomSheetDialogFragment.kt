@@ -14,6 +14,11 @@ import app.fab.inflateFragmentView
 import app.di.lazy.ComponentInjectionLazy
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.telterex.TelteRexViewModel
+import app.telterex.TelteRexViewState
+import app.telterex.PaymentAction
+import app.ui.base2.BaseViewHolder
+import app.navigation.events.ResultHandler
+import app.navigation.NavigationEvent
 import app.wallet2.RequestCodes
 
 /**
@@ -30,7 +35,7 @@ class TelteRexBottomSheetDialogFragment : BottomSheetDialogFragment() {
         fun onPickerDismissed()
     }
 
-    private val viewModel: TelteRexViewModel by viewModel()
+    val viewModel: TelteRexViewModel by viewModel()
 
     /**
      * Set by onCancel and read by onDismiss. Nothing resets it, so after a cancel this instance
@@ -39,11 +44,11 @@ class TelteRexBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private var cancelled = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflateFragmentView(this, TelteRexModuleList.viewBinder, inflater, container) { viewBinder ->
+        return inflateFragmentView(this, TelteRexModuleList.viewBinderKey, inflater, container) { viewBinder ->
 
             val storeLambda by lazy(
                 LazyThreadSafetyMode.NONE,
-                ComponentInjectionLazy(this, TelteRexModuleList.navigationRouter, TelteRexStoreLambda(this, viewBinder))
+                ComponentInjectionLazy(this, TelteRexModuleList.navigationRouterKey, TelteRexStoreLambda(this, viewBinder as BaseViewHolder<TelteRexViewState, PaymentAction, *>))
             )
 
             viewBinder.listener = TelteRexInputListener(this)
@@ -51,7 +56,7 @@ class TelteRexBottomSheetDialogFragment : BottomSheetDialogFragment() {
             // Observers are tied to the view lifecycle, so a recreated view does not leave
             // duplicate observers behind.
             viewModel.viewStates.observe(viewLifecycleOwner) { viewBinder.render(it) }
-            viewModel.navigationEvents.observe(viewLifecycleOwner) { storeLambda.render(it) }
+            viewModel.navigationEvents.observe(viewLifecycleOwner) { (storeLambda as ResultHandler<NavigationEvent>).handle(it) }
         }
     }
 
@@ -72,7 +77,7 @@ class TelteRexBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         // Other request codes and non-OK results go to super, which keeps the default handling.
         if (RequestCodes.saveRequestCode == requestCode && Activity.RESULT_OK == resultCode) {
-            E()
+            viewModel.eventSubject.onNext(PaymentAction.Dismiss.INSTANCE)
         } else {
             super.onActivityResult(requestCode, resultCode, intent)
         }

@@ -26,8 +26,8 @@ public final class TelteRexInputListener implements EventListener2 {
 		Intrinsics.checkNotNullParameter(action, "it");
 		// The view model is looked up on every event. A null result throws NullPointerException
 		// instead of dropping the action.
-		TelteRexViewModel viewModel = TelteRexBottomSheetDialogFragment.getViewModel(fragment);
+		TelteRexViewModel viewModel = fragment.getViewModel();
 		Objects.requireNonNull(viewModel);
-		viewModel.actions.onNext(action);
+		viewModel.eventSubject.onNext(action);
 	}
 }

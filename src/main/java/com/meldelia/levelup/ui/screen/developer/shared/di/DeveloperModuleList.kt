@@ -34,6 +34,19 @@ class DeveloperModuleList : ModuleProvider {
             named("${DeveloperModuleList::class.java.name}_configurationEditorViewBinder")
         @JvmField
         val diagnosticViewBinder = named("${DeveloperModuleList::class.java.name}_diagnosticViewBinder")
+
+        // The names the module definitions and factories use for the keys above.
+        @JvmField val companion: DeveloperModuleListCompanion = this
+        @JvmField val feedQualifier = configurationEditorArrayOrderAdapter
+        @JvmField val mapperQualifier = configurationEditorReducer
+        @JvmField val viewHolderQualifier = configurationEditorViewBinder
+        @JvmField val diagnosticMenuQualifier = diagnosticViewBinder
+        @JvmField val secondaryFeedQualifier = adapter
+        @JvmField val garneMexAdapterQualifier = adapter
+        @JvmField val resultQualifier = navigationRouter
+        @JvmField val resultHandlerQualifier = navigationRouter
+        @JvmField val secondaryMapperQualifier = reducer
+        @JvmField val secondaryViewHolderQualifier = viewBinder
     }
 
     /**
@@ -43,7 +56,7 @@ class DeveloperModuleList : ModuleProvider {
     override fun getModules(): List<Module> {
         return listOf(
             org.koin.dsl.module(false, false, DeveloperKoinModule(this) as Module.() -> Unit),
-            org.koin.dsl.module(false, false, DeveloperModuleDefinition.instance as Module.() -> Unit),
+            org.koin.dsl.module(false, false, DeveloperModuleDefinition.INSTANCE as Module.() -> Unit),
             org.koin.dsl.module(false, false, DeveloperSecondaryModule(this) as Module.() -> Unit),
         )
     }

@@ -17,13 +17,13 @@ class ScanTypePickerModuleList : ModuleProvider {
         )
 
     companion object {
-        val navigationRouterQualifier: Qualifier =
+        @JvmField val navigationRouterQualifier: Qualifier =
             named("${ScanTypePickerModuleList::class.java.name}_navigationRouter")
-        val viewBinderQualifier: Qualifier =
+        @JvmField val viewBinderQualifier: Qualifier =
             named("${ScanTypePickerModuleList::class.java.name}_viewBinder")
-        val imageFetcherQualifier: Qualifier =
+        @JvmField val imageFetcherQualifier: Qualifier =
             named("${ScanTypePickerModuleList::class.java.name}_imageFetcher")
-        val viewStateReducerQualifier: Qualifier =
+        @JvmField val viewStateReducerQualifier: Qualifier =
             named("${ScanTypePickerModuleList::class.java.name}_viewStateReducer")
     }
 }

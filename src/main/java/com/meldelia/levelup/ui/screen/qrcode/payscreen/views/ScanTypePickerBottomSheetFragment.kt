@@ -10,15 +10,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base2.BaseViewHolder
-import binding.BinderCallbacks
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.ScanTypePickerModuleList
 import app.dialog.DialogArguments
 import app.dialog.NavigationDialogs
 import app.dialog.ScanTypePickerBottomSheetDialog
-import app.checkout2.CallbackDispatcher
-import app.checkout2.TaggedCallbackDispatcher
+import checkout.navigation.UpdateNavigationEvent
 import app.navigation.events.ResultHandler
 import app.fab.inflateFragmentView
 import lookup.KoinAndroidKt.getKoinScope as koinScope
@@ -32,18 +30,18 @@ import viewmodels.ViewModelResolver
 class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
 
     /** Navigation result router. */
-    private val navigationRouter: ResultHandler<Intent> by lazy(LazyThreadSafetyMode.NONE) {
+    private val navigationRouter: ResultHandler<UpdateNavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
         // Resolved on first access with no synchronization, so it must be read from one thread
         // only.
         koinScope(this).get(
             ResultHandler::class,
-            ScanTypePickerModuleList.NAV_ROUTER,
-            FragmentParameters({ org.koin.core.parameter.parametersOf(this) }, this)
+            ScanTypePickerModuleList.navigationRouterQualifier,
+            { org.koin.core.parameter.parametersOf(this) }
         )
     }
 
     /** Backing view model holder for this fragment. */
-    private val viewModelLazy =
+    val viewModelLazy =
         lazy {
             // Resolved with no factory argument; it is created on first access from onCreateView
             // or onViewCreated.
@@ -70,7 +68,7 @@ class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ): View? =
         inflateFragmentView(
-            ScanTypePickerModuleList.VIEW_BINDER, inflater, container
+            ScanTypePickerModuleList.viewBinderQualifier, inflater, container
         ) { binder: BaseViewHolder<Any?, Any?, *> ->
                 with(binder) {
                     listener = ScanTypePickerEventForwarder(this@ScanTypePickerBottomSheetFragment)
@@ -78,11 +76,11 @@ class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
                     // destroyed.
                     viewModelLazy.value.viewState.observe(
                         this@ScanTypePickerBottomSheetFragment.viewLifecycleOwner,
-                        BinderCallbacks(this@ScanTypePickerBottomSheetFragment, binder, 8)
+                        { binder.render(it) }
                     )
                     viewModelLazy.value.navigationEvents.observe(
                         viewLifecycleOwner,
-                        TaggedCallbackDispatcher(this@ScanTypePickerBottomSheetFragment, 24)
+                        { navigationRouter.handle(it) }
                     )
                 }
              }
@@ -99,7 +97,7 @@ class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
         // was not a cancel emits.
         if (!cancelled) {
             // Notify the session status unless the dialog was cancelled.
-            sessionStatusViewModel.status.onNext(Unit)
+            sessionStatusViewModel.status.value = Unit
         }
     }
 
@@ -112,7 +110,7 @@ class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Arguments must hold a ScanTypePickerBottomSheetDialog under NAVIGATION_DIALOG_KEY;
         // missing arguments throw noArgumentError, and any other DialogArguments fails the cast.
-        val forceTwoTouchInStore = arguments?.getParcelable<DialogArguments>(NavigationDialogs.NAVIGATION_DIALOG_KEY)?.let { (it as ScanTypePickerBottomSheetDialog)
+        val forceTwoTouchInStore = arguments?.getParcelable<DialogArguments>(NavigationDialogs.navigationDialogKey)?.let { (it as ScanTypePickerBottomSheetDialog)
             .forceTwoTouchInStore } ?: throw NavigationDialogs.noArgumentError(ScanTypePickerBottomSheetDialog::class.java)
 
         // Initialization is sent on every view creation, including after recreation.
@@ -126,7 +124,7 @@ class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
             .showEvents
             .observe(
                 viewLifecycleOwner,
-                CallbackDispatcher(this, 24)
+                { cancelled = true; dismiss() }
             )
     }
 

@@ -24,10 +24,10 @@ public final class ScanTypePickerEventForwarder implements EventListener2 {
         // Any other argument type throws ClassCastException.
         PayScreenInput payScreenInput = (PayScreenInput) obj;
         Intrinsics.checkNotNullParameter(payScreenInput, "it");
-        ScanTypePickerViewModel viewModel = ScanTypePickerBottomSheetFragment.getViewModel(this.fragment);
+        ScanTypePickerViewModel viewModel = this.fragment.getViewModelLazy().getValue();
         // If the static accessor returns null, NullPointerException is thrown before the input is
         // pushed.
         Objects.requireNonNull(viewModel);
-        viewModel._eventSubject.onNext(payScreenInput);
+        viewModel.eventSubject.onNext(payScreenInput);
     }
 }

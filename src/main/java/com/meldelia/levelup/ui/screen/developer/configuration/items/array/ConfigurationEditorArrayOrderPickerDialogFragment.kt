@@ -31,7 +31,7 @@ import app.configuration.array.ArrayOrderViewModel
 public class ConfigurationEditorArrayOrderPickerDialogFragment : BottomSheetDialogFragment(), ArrayOrderActionListener {
     private val viewModel: ArrayOrderViewModel by activityViewModels()
 
-    private val adapter: CardGroupAdapter by inject(DeveloperModuleList.developerQualifier) {
+    val adapter: CardGroupAdapter by inject(DeveloperModuleList.configurationEditorArrayOrderAdapter) {
         parametersOf(this)
     }
 
@@ -43,7 +43,7 @@ public class ConfigurationEditorArrayOrderPickerDialogFragment : BottomSheetDial
     /**
      * Mirrors the adapter's rows, so adapter positions index straight into it.
      */
-    private lateinit var items: ArrayList<Pair<String, Boolean>>
+    lateinit var items: ArrayList<Pair<String, Boolean>>
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +68,7 @@ public class ConfigurationEditorArrayOrderPickerDialogFragment : BottomSheetDial
         }
         adapter.submitItems(items.map { (item, isChecked) ->
             ArrayOrderItem(item, isChecked)
-        }, CardGroupAdapter.SubmitMode.DEFAULT)
+        }) {}
         return viewBinding.root
     }
 
