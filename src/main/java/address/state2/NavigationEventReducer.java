@@ -21,7 +21,7 @@ public final class NavigationEventReducer implements NavEventMapper {
         Intrinsics.checkNotNullParameter(rewardsState, "domainState");
         if (!Intrinsics.areEqual(rewardsState, RewardsState.Loading.INSTANCE)) {
             if (rewardsState instanceof RewardsState.SetUpRewards) {
-                return new RewardsNavigation.SetUpRewardsRoot(((RewardsState.SetUpRewards) rewardsState).value);
+                return new RewardsNavigation.SetUpRewardsRoot(((RewardsState.SetUpRewards) rewardsState).showRewardsStore);
             }
             throw new NoWhenBranchMatchedException();
         }

@@ -16,11 +16,11 @@ public final class ScreenStateReducer implements NavEventMapper {
     public final Object mapToEvent(Object obj) {
         HomeViewState homeViewState = (HomeViewState) obj;
         Intrinsics.checkNotNullParameter(homeViewState, "domainState");
-        if (Intrinsics.areEqual(homeViewState, HomeViewState.ErrorState.INSTANCE)) {
-            return RewardsNavigation.NoNavigation.INSTANCE;
+        if (Intrinsics.areEqual(homeViewState, HomeViewState.ErrorState.instance)) {
+            return RewardsNavigation.NoNavigation.instance;
         }
-        if (Intrinsics.areEqual(homeViewState, HomeViewState.RefreshingState.INSTANCE)) {
-            return RewardsNavigation.DismissNavigation.INSTANCE;
+        if (Intrinsics.areEqual(homeViewState, HomeViewState.RefreshingState.instance)) {
+            return RewardsNavigation.DismissNavigation.instance;
         }
         throw new IllegalStateException(("Invalid domain state " + homeViewState).toString());
     }

@@ -23,7 +23,7 @@ public final class ContentFeedNavigationHandler implements ResultHandler {
     }
 
     @Override
-    public final void onNavigationEvent(Object navigationEvent) {
+    public final void handle(Object navigationEvent) {
         RewardsNavigation rewardsNavigation = (RewardsNavigation) navigationEvent;
         Intrinsics.checkNotNullParameter(rewardsNavigation, "navigationEvent");
         Unit unit = null;

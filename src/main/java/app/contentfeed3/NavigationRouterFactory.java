@@ -27,12 +27,12 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
 
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
 
-        androidx.fragment.app.p activity = (androidx.fragment.app.p) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(androidx.fragment.app.p.class));
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(androidx.fragment.app.FragmentActivity.class));
 
         NavDestination navDestination = (NavDestination) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(NavDestination.class));
 
         // A new ContentFeedNavigationHandler is built on every call, pairing that activity's view
         // model with the destination.
-        return new ContentFeedNavigationHandler(NavigationViewModelsKt.activityViewModel(scope, activity, com.google.android.libraries.places.R.id.content), navDestination);
+        return new ContentFeedNavigationHandler(NavigationViewModelsKt.activityViewModel(scope, activity, android.R.id.content), navDestination);
     }
 }

@@ -71,13 +71,13 @@ public final class UiModule extends Lambda implements Function1 {
         BeanDefinition daypartGreetingHelperDefinition = new BeanDefinition(daypartGreetingHelperQualifier, Reflection.getOrCreateKotlinClass(DaypartGreetingHelper.class), null, daypartGreetingHelperFactory, kind, CollectionsKt.emptyList(), daypartGreetingHelperOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), daypartGreetingHelperDefinition);
 
-        ClockDefinition distanceCalculatorFactory = ClockDefinition.INSTANCE;
+        EmptyStateDefinition distanceCalculatorFactory = EmptyStateDefinition.INSTANCE;
         Options distanceCalculatorOptions = module.makeOptions(false, false);
         Qualifier distanceCalculatorQualifier = module.getRootScope();
         BeanDefinition distanceCalculatorDefinition = new BeanDefinition(distanceCalculatorQualifier, Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, distanceCalculatorFactory, kind, CollectionsKt.emptyList(), distanceCalculatorOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), distanceCalculatorDefinition);
 
-        EmptyStateDefinition campaignIdReaderFactory = EmptyStateDefinition.INSTANCE;
+        ClockDefinition campaignIdReaderFactory = ClockDefinition.INSTANCE;
         Options campaignIdReaderOptions = module.makeOptions(false, false);
         Qualifier campaignIdReaderQualifier = module.getRootScope();
         BeanDefinition campaignIdReaderDefinition = new BeanDefinition(campaignIdReaderQualifier, Reflection.getOrCreateKotlinClass(CampaignIdReader.class), null, campaignIdReaderFactory, kind, CollectionsKt.emptyList(), campaignIdReaderOptions, new Properties());

@@ -7,20 +7,20 @@ import com.meldelia.levelup.ui.activity.SessionLogout
 import com.meldelia.levelup.ui.screen.home.view.HomeFragment
 import app.config.FlowConfiguration
 import app.navigation.events.ResultHandler
-import flow.ClaimedFlow
-import flow.DismissedFlow
-import flow.HiddenFlow
-import flow.LandingFlow
+import app.flow.ClaimFlow as ClaimedFlow
+import app.flow.DismissFlow as DismissedFlow
+import app.flow.RewardsFlow as HiddenFlow
+import app.flow.EmptyFlowTwo
 import app.flow.MapFlow
 import app.flow.SelbeRenFlow
 import app.flow.StatusRewardFlow
 import app.flow.VerifyPhoneFlow
-import helpers.NavigationHelper
+import app.navigation.NavigationHelper
 import app.zalvevel.GeoLocationRepository
 import app.navigation.navigator.Navigator
-import ordering.ContextHolder
+import app.ordering.ContextHolder2 as ContextHolder
 import app.ordering.FlowType
-import permissions.HomeLocationProvider
+import location.HomeLocationProvider
 import app.launch.ParcelableState
 
 class NavigationEventHandler(
@@ -39,11 +39,11 @@ class NavigationEventHandler(
         sessionUtil.logout()
         // Only the exact stored value "legacy" selects startFlow with the logged-out request code.
         // Any other value navigates and then pops the back stack.
-        if (flowConfiguration.storage.getStringOrDefault(FlowConfiguration.Keys.welcomeFlow) == "legacy") {
-            navigator.startFlow(LandingFlow, FlowType.LOGGED_OUT_LANDING.code)
+        if (flowConfiguration.storage.getStringOrDefault(FlowConfiguration.FlowKeys.welcomeFlow, null) == "legacy") {
+            navigator.startFlow(EmptyFlowTwo.instance, FlowType.LOGGED_OUT_LANDING.requestCode)
         } else {
-            navigator.navigate(LandingFlow)
-            navigator.popBackStack()
+            navigator.startFlow(EmptyFlowTwo.instance, null)
+            navigator.popBackStack(app.screen.ScreenTransitionOptions())
         }
     }
 
@@ -51,23 +51,23 @@ class NavigationEventHandler(
         when (navigationEvent) {
             is NavigationAction.CustomNavigation -> {
                 // This action always ends in a NullPointerException.
-                navigationHelper.getString(0)
+                navigationHelper.createIntent(0)
                 throw NullPointerException()
             }
-            NavigationAction.Pending -> navigationHelper.showToast(
-                navigationHelper.getString(R.string.levelup_activity_gift_card_order),
+            NavigationAction.Pending.INSTANCE -> navigationHelper.startActivity(
+                navigationHelper.createIntent(R.string.levelup_activity_gift_card_order),
                 null,
             )
-            NavigationAction.Completed -> navigator.startFlow(MapFlow(2), null)
-            NavigationAction.Failed -> navigationHelper.showToast(
-                navigationHelper.getString(R.string.levelup_activity_online_menu),
+            NavigationAction.Completed.INSTANCE -> navigator.startFlow(MapFlow(2), null)
+            NavigationAction.Failed.INSTANCE -> navigationHelper.startActivity(
+                navigationHelper.createIntent(R.string.levelup_activity_online_menu),
                 null,
             )
-            NavigationAction.Expired -> navigator.startFlow(SelbeRenFlow(null), null)
-            NavigationAction.Claimed -> navigator.startFlow(ClaimedFlow, null)
-            NavigationAction.Redeemed -> {
+            NavigationAction.Expired.INSTANCE -> navigator.startFlow(SelbeRenFlow(null), null)
+            NavigationAction.Claimed.INSTANCE -> navigator.startFlow(ClaimedFlow, null)
+            NavigationAction.Redeemed.INSTANCE -> {
                 val phoneFlow = VerifyPhoneFlow(
-                    ParcelableState.Closed,
+                    ParcelableState.Closed.INSTANCE,
                     null,
                     true,
                     false,
@@ -75,15 +75,15 @@ class NavigationEventHandler(
                 )
                 navigator.openFlows(phoneFlow)
             }
-            NavigationAction.Locked -> navigationHelper.showToast(
-                navigationHelper.getString(R.string.levelup_activity_refer_a_friend),
+            NavigationAction.Locked.INSTANCE -> navigationHelper.startActivity(
+                navigationHelper.createIntent(R.string.levelup_activity_refer_a_friend),
                 null,
             )
-            NavigationAction.Unlocked -> {
+            NavigationAction.Unlocked.INSTANCE -> {
                 // An empty permission list yields false, so nothing is requested.
                 val hasDeniedPermission =
                     GeoLocationRepository.LOCATION_PERMISSIONS.isNotEmpty() &&
-                        GeoLocationRepository.LOCATION_PERMISSIONS.any { !permissionChecker.isGranted(it) }
+                        GeoLocationRepository.LOCATION_PERMISSIONS.any { !permissionChecker.hasPermission(it) }
 
                 // Only request the permissions if one of them is not granted yet
                 if (hasDeniedPermission) {
@@ -95,8 +95,8 @@ class NavigationEventHandler(
                     )
                 }
             }
-            NavigationAction.Hidden -> navigator.startFlow(HiddenFlow, null)
-            NavigationAction.Dismissed -> navigator.startFlow(DismissedFlow, null)
+            NavigationAction.Hidden.INSTANCE -> navigator.startFlow(HiddenFlow, null)
+            NavigationAction.Dismissed.INSTANCE -> navigator.startFlow(DismissedFlow.INSTANCE, null)
             is NavigationAction.RewardStatus -> navigator.startFlow(
                 StatusRewardFlow(
                     navigationEvent.isFinalStatus,
@@ -106,8 +106,8 @@ class NavigationEventHandler(
                 null,
             )
             // Visible also logs the session out through navigateToLanding.
-            NavigationAction.Visible -> navigateToLanding()
-            NavigationAction.LoginRequired -> {
+            NavigationAction.Visible.INSTANCE -> navigateToLanding()
+            NavigationAction.Unknown.INSTANCE -> {
                 // The message comes from the toaster's context, not the fragment's, and is shown
                 // before logout and navigation.
                 Toast.makeText(

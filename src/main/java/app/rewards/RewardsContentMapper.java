@@ -91,7 +91,7 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
      * throws IllegalStateException. The banner items always lead the feed list.
      */
     @Override
-    public final HomeViewState toUiState(AppAnnouncementState domainState) {
+    public final HomeViewState mapToViewState(AppAnnouncementState domainState) {
         BannerUseCase.BannerAction result = domainState.getAppAnnouncementResult();
         List bannerItems;
         // Banner items are built only for a ShowBanner action, with a spacer above and below the
@@ -126,7 +126,7 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
                     kotlin.collections.CollectionsKt.listOf(new ListItem[] {ShimmerItem.INSTANCE, new SpacerItem(0, 1, null), ShimmerItem.INSTANCE}));
             String userDisplayName = appConstants != null ? appConstants.getName() : null;
             TextResource greetingTitle = daypartGreetingHelper.greeting(null, false);
-            return new HomeViewState(customAttributes, false, false, items, false, inProgress.isLoggedIn,
+            return new HomeViewState(customAttributes, false, false, items, false, inProgress.loggedIn,
                     userDisplayName, null, null, null, null, false, greetingTitle, 3990);
         }
 
@@ -140,7 +140,7 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
             Map customAttributes = appConstants != null ? appConstants.getCustomAttributes() : null;
             String userDisplayName = appConstants != null ? appConstants.getName() : null;
             TextResource greetingTitle = daypartGreetingHelper.greeting(null, false);
-            return new HomeViewState(customAttributes, false, false, bannerItems, false, refresh.isLoggedIn,
+            return new HomeViewState(customAttributes, false, false, bannerItems, false, refresh.loggedIn,
                     userDisplayName, null, null, null, null, true, greetingTitle, 1942);
         }
 
@@ -149,12 +149,12 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
         }
 
         AppAnnouncementState.Success success = (AppAnnouncementState.Success) domainState;
-        boolean isLoggedIn = success.isLoggedIn;
+        boolean isLoggedIn = success.loggedIn;
         AppConstants appConstants = success.appConstants;
         Map customAttributes = appConstants != null ? appConstants.getCustomAttributes() : null;
         // The status layout is hidden only for a logged-in user with no campaign status.
         // Logged-out users still see it, with the sign-in title built below.
-        boolean hideStatusLayout = success.campaignStatus == null && isLoggedIn;
+        boolean hideStatusLayout = success.status == null && isLoggedIn;
         boolean hideStatusThreeDots = !isLoggedIn;
 
         // Builds the feed items in the configured tab order, skipping disabled entries.
@@ -198,7 +198,7 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
                     }
                     break;
                 case "status": {
-                    AppAnnouncementState.CampaignStatus status = success.campaignStatus;
+                    AppAnnouncementState.CampaignStatus status = success.status;
                     if (status != null) {
                         tabList = new StatusLoyaltyItems(status, isFirstItem, isLoggedIn, spendStatusFactory,
                                 spendPointsStatusFactory, visitStatusFactory).items();
@@ -210,12 +210,12 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
                 case "custom progress campaigns": {
                     ArrayList progressItems = new ArrayList<>();
                     int index = 0;
-                    for (CustomGalnoVex customGalnoVex : success.customProgressCampaigns) {
+                    for (CustomGalnoVex customGalnoVex : success.velteTo) {
                         // Only the first list entry can get the first-item layout, and only when
                         // there is no loyalty campaign, whatever the configured position of the
                         // loyalty tab. The index also counts null entries, so a null first entry
                         // means no campaign gets that layout.
-                        boolean isFirstCampaign = isFirstItem && success.campaign == null && index == 0;
+                        boolean isFirstCampaign = isFirstItem && success.loyalty == null && index == 0;
                         if (customGalnoVex != null) {
                             progressItems.addAll(new CampaignProgressItems(customGalnoVex,
                                     customProgressFactory, isFirstCampaign, isLoggedIn).items());
@@ -228,7 +228,7 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
                     break;
                 }
                 case "recent order": {
-                    RecentlyCompletedOrder recentlyCompletedOrder = success.recentlyCompletedOrder;
+                    RecentlyCompletedOrder recentlyCompletedOrder = success.order;
                     // A completed order appears only while isRecent() holds. Otherwise the section
                     // adds nothing and does not take the first slot.
                     if (recentlyCompletedOrder == null || !recentlyCompletedOrder.isRecent()) {
@@ -243,7 +243,7 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
                     break;
                 }
                 case "loyalty": {
-                    CampaignRepresentation campaign = success.campaign;
+                    CampaignRepresentation campaign = success.loyalty;
                     if (campaign != null) {
                         tabList = new CampaignLoyaltyItems(campaign, isFirstItem, isLoggedIn, spendLoyaltyFactory,
                                 spendPointsLoyaltyFactory, visitLoyaltyFactory, loyaltyEarnAmountDescription).items();
@@ -262,7 +262,7 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
         List items = kotlin.collections.CollectionsKt.plus(bannerItems, tabItems);
         String userDisplayName = appConstants != null ? appConstants.getName() : null;
 
-        AppAnnouncementState.CampaignStatus campaignStatus = success.campaignStatus;
+        AppAnnouncementState.CampaignStatus campaignStatus = success.status;
         // This chain and the three below must cover the same CampaignStatus subtypes. An unlisted
         // non-null subtype throws NoWhenBranchMatchedException. A null status leaves this field
         // null.
@@ -351,7 +351,7 @@ public final class RewardsContentMapper implements ViewStateMapper<AppAnnounceme
 
         // Only the loaded state passes the greeting time and true to the greeting helper. The
         // loading states pass null and false.
-        TextResource greetingTitle = daypartGreetingHelper.greeting(success.greetingTime, true);
+        TextResource greetingTitle = daypartGreetingHelper.greetingFor(success.user, true);
         return new HomeViewState(customAttributes, hideStatusLayout, hideStatusThreeDots, items, isFinalCampaign,
                 isLoggedIn, userDisplayName, status, campaignStatusListTitle, conceptModifier, statusTitle, false,
                 greetingTitle, 2048);

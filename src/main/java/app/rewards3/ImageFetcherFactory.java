@@ -1,6 +1,6 @@
 package app.rewards3;
 
-import definitions.ParameterChecks;
+import app.labels.EnumLabels;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,6 +13,6 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ParameterChecks.checkParameters((org.koin.core.scope.Scope) obj, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) obj2, "it", null);
+        return EnumLabels.createResult((org.koin.core.scope.Scope) obj, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) obj2, "it", null);
     }
 }

@@ -5,11 +5,11 @@ import com.meldelia.levelup.core.model.UserState;
 
 import org.json.JSONException;
 
-import r10.a_2;
+import org.json.JSONObject;
 
 public final class CampaignProgressState {
     public final UserState userState;
-    public a_2 steps;
+    public JSONObject steps;
     public final double cyclePercent;
 
     /**
@@ -18,11 +18,11 @@ public final class CampaignProgressState {
     public CampaignProgressState(UserState userState, CampaignV15 campaign) {
         this.userState = userState;
         final String json = campaign.getSteps();
-        a_2 steps;
+        JSONObject steps;
         try {
-            steps = json != null ? new a_2(json) : new a_2();
+            steps = json != null ? new JSONObject(json) : new JSONObject();
         } catch (JSONException e){
-            steps = new a_2();
+            steps = new JSONObject();
         }
         this.steps = steps;
         // Captured once at construction and not refreshed later.

@@ -2,7 +2,6 @@ package app.rewards9;
 
 import android.content.Context;
 
-import app.text.range.TextRangeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ public final class TalkbackHelper {
 
    // Shortens the text at the first occurrence of the delimiter.
    public final String truncateAt(String str, String str2) {
-      return TextRangeUtils.substring(str, kotlin.text.StringsKt.indexOf$default(str, str2, 0, false, 6, null), str.length()).toString();
+      return str.subSequence(kotlin.text.StringsKt.indexOf(str, str2, 0, false), str.length()).toString();
    }
 
 }

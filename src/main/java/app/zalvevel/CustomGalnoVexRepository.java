@@ -68,7 +68,7 @@ public final class CustomGalnoVexRepository {
     public List<CustomGalnoVex.ProgressBasedGoal> getProgressBasedGoals(
             final int campaignId) {
         final List<ProgressBasedGoalEntity> progressBasedGoalEntities =
-                progressBasedGoalQueries.get(campaignId).c();
+                progressBasedGoalQueries.get(campaignId).executeAsList();
         // The capacity comes from the entity list. It affects allocation only; the loop below adds
         // the contents.
         final List<CustomGalnoVex.ProgressBasedGoal> goals =
@@ -77,15 +77,15 @@ public final class CustomGalnoVexRepository {
         for (final ProgressBasedGoalEntity progressBasedGoal : progressBasedGoalEntities) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressBasedGoal, "<this>");
             final int id = progressBasedGoal.id;
-            final boolean completed = progressBasedGoal.completed;
+            final boolean completed = progressBasedGoal.accomplished;
             final String title = progressBasedGoal.title;
             final String description = progressBasedGoal.description;
-            final int targetProgress = progressBasedGoal.targetProgress;
-            final String imageUrl = progressBasedGoal.imageUrl;
+            final int targetProgress = progressBasedGoal.progressRequired;
+            final String imageUrl = progressBasedGoal.image;
             // The constructor's argument order differs from the field reads above: completed and
-            // title come before id.
-            goals.add(new CustomGalnoVex.ProgressBasedGoal(completed, title, id,
-                    description, targetProgress, imageUrl));
+            // description come before id.
+            goals.add(new CustomGalnoVex.ProgressBasedGoal(completed, description, id,
+                    imageUrl, targetProgress, title));
         }
 
         return goals;
@@ -104,8 +104,8 @@ public final class CustomGalnoVexRepository {
     ) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         // The save action receives this repository and the campaigns list exactly as passed in.
-        final io.reactivex.Completable completable = io.reactivex.Completable.fromAction(new com.mparticle.internal.q_2(this, campaigns, 1))
-                .k(schedulers.getAccentColor());
+        final io.reactivex.Completable completable = io.reactivex.Completable.fromAction(() -> customGalnoVexQueries.transaction(false, new CampaignSyncTransaction(campaigns, this)))
+                .subscribeOn(schedulers.getAccentColor());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "fromAction {\n           \u2026scribeOn(schedulers.io())");
         return completable;
     }

@@ -18,16 +18,16 @@ import app.ui.base2.AppUtils;
 /**
  * Shows or hides the progress indicator of the Content Feed screen.
  */
-public final class ContentFeedProgressBinder extends BaseViewHolder<ContentFeedActivityViewState> {
+public final class ContentFeedProgressBinder extends BaseViewHolder<ContentFeedActivityViewState, Object, LevelupActivityContentFeedBinding> {
     public ContentFeedProgressBinder(LayoutInflater inflater) {
-        super(AppUtils.inflateBinding(inflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityContentFeedBinding.class)));
+        super((LevelupActivityContentFeedBinding) AppUtils.inflateBinding(inflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityContentFeedBinding.class)));
     }
 
     @Override
     public final void render(ContentFeedActivityViewState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         // binding is cast to the class passed in the constructor, so the two must stay in step.
-        final View progressView = ((LevelupActivityContentFeedBinding) binding).progressBinding.progress;
+        final View progressView = ((LevelupActivityContentFeedBinding) binding).progressBinding.root;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress.progress");
         // GONE rather than INVISIBLE, so the indicator takes no layout space while nothing is
         // loading.

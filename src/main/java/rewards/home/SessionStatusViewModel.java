@@ -1,9 +1,9 @@
 package rewards.home;
 
 
-import app.checkout2.SessionStatusUseCase;
-import app.checkout2.SwitchingActionFunction;
-import app.api.ModelMapper;
+import app.checkout2.LoginStateProvider;
+
+
 
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
@@ -18,16 +18,16 @@ import kotlin.jvm.internal.Intrinsics;
  * sessionStatus.
  */
 public final class SessionStatusViewModel extends ViewModelBase {
-    public final SessionStatusUseCase sessionStatusUseCase;
+    public final LoginStateProvider sessionStatusUseCase;
     public final SubscribingLiveData<Boolean> sessionStatus;
     public final io.reactivex.subjects.PublishSubject<ContentFeedState> sessionRequests;
 
-    public SessionStatusViewModel(SessionStatusUseCase sessionStatusUseCase) {
+    public SessionStatusViewModel(LoginStateProvider sessionStatusUseCase) {
         Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
         this.sessionStatusUseCase = sessionStatusUseCase;
-        this.sessionRequests = new io.reactivex.subjects.PublishSubject<>();
-        Observable source = this.sessionRequests.switchMap(new SwitchingActionFunction(this, 15)).map(ModelMapper.sessionStatusMapper);
+        this.sessionRequests = io.reactivex.subjects.PublishSubject.create();
+        Observable<Boolean> source = this.sessionRequests.switchMap(it -> this.sessionStatusUseCase.observeLoginState()).map(state -> state instanceof LoginStateProvider.LoginState.LoggedIn);
         Intrinsics.checkNotNullExpressionValue(source, "source");
-        this.sessionStatus = new SubscribingLiveData<>(com.jakewharton.rx.ReplayingShareKt.replayingShare(source, null), this.disposables);
+        this.sessionStatus = new SubscribingLiveData<>(com.jakewharton.rx.ReplayingShareKt.replayingShare(source), this.disposables);
     }
 }

@@ -40,7 +40,7 @@ public final class DefaultSpendBasedPointsStatusItemFactory implements SpendBase
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "state");
         // Passed in two argument positions of the card. Together with a missing next requirement,
         // it also selects the max-status subtitle.
-        boolean isFinalStatus = GoalStatusUtils.isMaxStatus(status);
+        boolean isFinalStatus = GoalStatusUtils.isFinalStatus(status);
         FlexImage image;
         String iconUrl = status.iconUrl;
         Integer defaultIcon = R.drawable.levelup_status_badge;

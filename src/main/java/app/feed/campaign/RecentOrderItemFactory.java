@@ -20,7 +20,7 @@ import java.util.TimeZone;
  * Builds the home-feed card for a recently completed order, as managed delivery, delivery or
  * pickup.
  */
-public final class RecentOrderItemFactory implements RecentOrderItemMapper {
+public final class RecentOrderItemFactory implements RecentOrderItemFactory2 {
     @Override
     public ListItem create(RecentlyCompletedOrder recentlyCompletedOrder) {
         ListItem listItem;

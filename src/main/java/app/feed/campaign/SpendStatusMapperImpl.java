@@ -12,7 +12,7 @@ import app.home2.AppAnnouncementState;
 import app.campaign2.RewardsTitleFormatter;
 import app.image.FlexImage;
 import app.image.FlexImageFetcherOptions;
-import app.goal.GoalStatusUtils;
+import goals.GoalStatusUtils;
 import text.TextResource;
 import text.TextStyle;
 
@@ -24,7 +24,7 @@ public final class SpendStatusMapperImpl implements StatusSpendBasedItemFactory 
     @Override
     public ListItem create(AppAnnouncementState.CampaignStatus.SpendBasedStatus spendBasedStatus, boolean showDetails) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spendBasedStatus, "state");
-        boolean maxStatus = GoalStatusUtils.isMaxStatus(spendBasedStatus);
+        boolean maxStatus = GoalStatusUtils.isFinalStatus(spendBasedStatus);
         String iconUrl = spendBasedStatus.iconUrl;
         FlexImage icon;
         // With an icon URL, the remote icon is used and the badge drawable goes into its fetcher

@@ -11,7 +11,7 @@ import app.home2.AppAnnouncementState;
 import app.campaign2.RewardsTitleFormatter;
 import app.image.FlexImage;
 import app.image.FlexImageFetcherOptions;
-import app.goal.GoalStatusUtils;
+import goals.GoalStatusUtils;
 import text.TextResource;
 import text.TextStyle;
 
@@ -24,7 +24,7 @@ public final class VisitStatusMapperImpl implements VisitBasedStatusItemFactory 
     @Override
     public ListItem create(AppAnnouncementState.CampaignStatus.VisitBasedStatus visitBasedStatus, boolean showDetails) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitBasedStatus, "state");
-        boolean maxStatus = GoalStatusUtils.isMaxStatus(visitBasedStatus);
+        boolean maxStatus = GoalStatusUtils.isFinalStatus(visitBasedStatus);
         String iconUrl = visitBasedStatus.iconUrl;
         FlexImage icon;
         if (iconUrl != null) {

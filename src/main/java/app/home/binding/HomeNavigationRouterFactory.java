@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.activity.SessionLogout;
 
 import app.config.FlowConfiguration;
 
-import ordering.ContextHolder;
+import app.ordering.ContextHolder2;
 
 import app.navigation.NavigationHelper;
 
@@ -47,7 +47,7 @@ public final class HomeNavigationRouterFactory extends kotlin.jvm.internal.Lambd
         ActivityStoreSource source = new ActivityStoreSource(fragment);
         SessionLogout sessionLogout = (SessionLogout) $this$navigationRouter.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionLogout.class), null, source);
         ActivityStoreFetcher fetcher = new ActivityStoreFetcher(fragment);
-        ContextHolder contextHolder = (ContextHolder) $this$navigationRouter.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextHolder.class), null, fetcher);
+        ContextHolder2 contextHolder = (ContextHolder2) $this$navigationRouter.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextHolder2.class), null, fetcher);
         // The router receives the fragment itself as well as the activity-level dependencies.
         return new NavigationEventHandler(flowConfiguration, fragment, navigator, navigationHelper, locationProvider, sessionLogout, contextHolder);
     }

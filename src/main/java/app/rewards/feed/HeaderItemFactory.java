@@ -27,6 +27,6 @@ public final class HeaderItemFactory implements ViewHolderFactory<TableHeaderIte
         // suffices.
         return new TableHeader1ViewHolder(it,
                 null,
-                androidx.activity.k_2.b);
+                ui.feed.NoOpActionListener.INSTANCE);
     }
 }

@@ -1,6 +1,5 @@
 package app.rewards.state;
 
-import app.common.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +30,7 @@ public abstract class LoginState
 
         public final String toString()
         {
-            return ToStringHelper.build(new StringBuilder("LoggedIn(infoUrl="), this.infoUrl, ')');
+            return new StringBuilder("LoggedIn(infoUrl=").append(this.infoUrl).append(')').toString();
         }
 
         public final boolean equals(Object o)

@@ -8,12 +8,12 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import app.levelup.DispatchingCallback
+import androidx.lifecycle.Observer
 import com.kurejuicebar.kurejuicebar.android.app.R
 import destinations.LegacySettingsFlow
 import app.flow.MapFlow
-import destinations.SettingsFlow
-import feedsession.ContentFeedState
+import flow.SettingsFlow
+import rewards.home.ContentFeedState
 import rewards.home.SessionStatusViewModel
 import ui.Navigators
 import viewmodels.ViewModelResolver
@@ -44,7 +44,7 @@ abstract class ContentFeedTabFragment : Fragment() {
                 // toolbar.
                 setSupportActionBar(toolbar)
 
-                toolbar.v(
+                toolbar.setTitleTextAppearance(
                     context,
                     R.style.LevelUp_Design_Component_Toolbar_TextCollapsed
                 )
@@ -105,6 +105,6 @@ abstract class ContentFeedTabFragment : Fragment() {
 
         // Bound to viewLifecycleOwner, so the observer goes away with the view rather than staying
         // with the fragment.
-        viewModel.value.sessionStatus.observe(viewLifecycleOwner, DispatchingCallback(this, 10))
+        viewModel.value.sessionStatus.observe(viewLifecycleOwner, Observer<Boolean> { useLegacySettings = it })
     }
 }
