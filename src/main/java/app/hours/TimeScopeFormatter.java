@@ -28,7 +28,7 @@ public final class TimeScopeFormatter {
     * Midnight here is 23:59, the last minute of the day; formatTime shows the midnight text only
     * for exactly this value.
     */
-   public static final TimeOfDay MIDNIGHT = new TimeOfDay(23, 59, 0, false, false, 28, null);
+   public static final TimeOfDay MIDNIGHT = new TimeOfDay(23, 59, 0, false, false);
 
    public final String timeZone;
 

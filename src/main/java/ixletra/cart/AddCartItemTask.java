@@ -11,7 +11,7 @@ import app.zalvevel.TransactionAction;
 
 import app.database.DatabaseProvider;
 
-import transactions.TransactionRunner;
+import app.campaign.AppDataProvider;
 
 public final /* synthetic */ class AddCartItemTask implements Callable {
     public final CartActionHandler handler;
@@ -35,10 +35,10 @@ public final /* synthetic */ class AddCartItemTask implements Callable {
         if (item.getId() == null) {
             throw new Error("Existing cart item must have a unique id set. Id was null");
         }
-        TransactionRunner runner = DatabaseProvider.getDatabase();
+        AppDataProvider runner = DatabaseProvider.requireDatabase();
         // Reuses the same database object as the runner, both for the transaction and for the
         // action it runs.
-        runner.runTransaction(false, new TransactionAction(runner, item, 0));
+        runner.transaction(false, new TransactionAction(runner, item, 0));
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package ixletra.cart;
 
-import com.mparticle.internal.q_2;
+import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import app.checkout2.MenuManager;
-import app.checkout2.TaggedCallbackDispatcher;
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
-import app.dispatch2.CartItemFunctions;
+import java.util.List;
 
-import dispatch.FunctionDispatcher;
 
-import app.levelup.DispatchFunctions;
+
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,15 +55,26 @@ public final class IxleTraCart {
         this.repository = repository;
         // With a null storeId the repository is never queried and cartItems is rx.Observable.empty().
         // Otherwise the query chain is assembled here, once per cart.
-        this.cartItems = (Observable<IxleTraCartItem>)((storeId != null) ? repository.fetchCartItems().first().o(CartItemFunctions.ITEM_SELECTOR).l(new TaggedCallbackDispatcher(this, 22)).m().b().z().R() : rx.Observable.empty());
+        // The edited cart item: the one whose id is storeId (the cart item id), read once and
+        // replayed to every subscriber.
+        this.cartItems = (Observable<IxleTraCartItem>)((storeId != null) ? repository.fetchCartItems().first().flatMapIterable(items -> items).filter(item -> Intrinsics.areEqual(item.getId(), storeId)).first().replay(1).autoConnect() : rx.Observable.<IxleTraCartItem>empty());
     }
 
     public final Observable<MenuItem> menuItems(final Menu menu) {
-        return this.cartItems.s(DispatchFunctions.CART_ITEM_MAPPER).g(this.cartId).s(FunctionDispatcher.ID_MAPPER).n(new q_2(this, menu, 2));
+        // The edited cart item names the menu item; a new item uses cartId (the menu item id).
+        return this.cartItems.map(item -> (Long) item.getMenuItemId()).defaultIfEmpty(this.cartId).map(id -> {
+            Intrinsics.checkNotNull(id);
+            return id;
+        }).flatMap(id -> {
+            // Hidden categories are searched too, after the regular ones.
+            List<MenuCategory> hidden = menu.getHiddenCategories();
+            List<MenuCategory> categories = kotlin.collections.CollectionsKt.plus(menu.getCategories(), hidden == null ? new java.util.ArrayList<MenuCategory>() : hidden);
+            return Observable.from(categories).flatMapIterable(MenuCategory::getItems).first(item -> item.getId() == id);
+        });
     }
 
     public final Observable<String> menuUrl() {
-        return this.repository.fetchConfiguration().s(FunctionDispatcher.MENU_URL_MAPPER);
+        return this.repository.fetchConfiguration().map(IxleTraConfiguration::getMenuUrl);
     }
 
     /**

@@ -31,6 +31,6 @@ public final /* synthetic */ class MenuUrlMapper implements Func1 {
             throw new IllegalStateException("The cart configuration must contain a menu url");
         }
         // The refresh flag given at construction is passed through unchanged.
-        return new MenuManager.MenuRequest(menuUrl, refresh);
+        return new MenuManager.Action(menuUrl, refresh);
     }
 }

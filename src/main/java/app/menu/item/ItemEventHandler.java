@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * Handles item events in two ways: it maps each event to a per-event stream, and it runs a side
  * effect for error-banner taps.
  */
-public final class ItemEventHandler implements rx.functions.Action1, rx.functions.Func1 {
+public final class ItemEventHandler implements rx.functions.Action1 {
     public final ItemDetailViewModel viewModel;
 
     public ItemEventHandler(ItemDetailViewModel itemDetailViewModel) {
@@ -16,7 +16,7 @@ public final class ItemEventHandler implements rx.functions.Action1, rx.function
     /**
      * Text edits from instructions and customer name are the only events that get a nonzero value.
      */
-    @Override
+
     public final Object call_2(Object obj) {
         ItemDetailViewModel itemDetailViewModel = this.viewModel;
         ItemDetailEvent itemDetailEvent = (ItemDetailEvent) obj;
@@ -24,7 +24,7 @@ public final class ItemEventHandler implements rx.functions.Action1, rx.function
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemDetailEvent, "it");
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Text edits wait 450 ms; every other event passes without delay.
-        return rx.Observable.timer(itemDetailEvent instanceof ItemDetailEvent.InstructionsUpdated ? 450L : itemDetailEvent instanceof ItemDetailEvent.CustomerNameUpdated ? 450L : 0L, itemDetailViewModel.schedulers.backgroundComputation());
+        return rx.Observable.timer(itemDetailEvent instanceof ItemDetailEvent.InstructionsUpdated ? 450L : itemDetailEvent instanceof ItemDetailEvent.CustomerNameUpdated ? 450L : 0L, unit, itemDetailViewModel.schedulers.backgroundComputation());
     }
 
     /**

@@ -33,6 +33,6 @@ public final class ItemStateMapper implements rx.functions.Func1 {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemDetailViewModel, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItemData, "$menuItemData");
-        return new NestedOptionSelectionTransform(itemId, expanded, itemDetailViewModel.itemArgs, menuItemData.menuItem);
+        return new NestedOptionSelectionTransform(itemId, expanded, itemDetailViewModel.itemArgs, menuItemData.nestedOptionSelectionHelper);
     }
 }

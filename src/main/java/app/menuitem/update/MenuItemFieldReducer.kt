@@ -5,13 +5,14 @@ import com.kurejuicebar.kurejuicebar.android.app.R
 import app.menu.item.DisplayState
 import app.menu.item.FormState
 import app.menu.item.HeaderAppearance
-import com.meldelia.levelup.ui.screen.menuitem.MenuItemField
-import com.meldelia.levelup.ui.screen.menuitem.MenuItemField.Counter
-import com.meldelia.levelup.ui.screen.menuitem.MenuItemField.CustomerNameItem
-import com.meldelia.levelup.ui.screen.menuitem.MenuItemField.GroupHeaderItem
-import com.meldelia.levelup.ui.screen.menuitem.MenuItemField.InstructionsItem
+import app.menu.item.MenuListItem as MenuItemField
+import app.menu.item.MenuListItem.CounterItem as Counter
+import app.menu.item.MenuListItem.CustomerNameItem
+import app.menu.item.MenuListItem.GroupHeaderItem
+import app.menu.item.MenuListItem.InstructionsItem
 import ixletra.cart.CartAction
 import ixletra.cart.CartActionHandler
+import ixletra.cart.CartState
 
 /**
  * Marks the form as an error at the last error-styled group header, or otherwise saves the cart
@@ -53,7 +54,7 @@ class MenuItemFieldReducer(private val useCase: CartActionHandler) : OptionFormB
         val customerName = lastOrNull { it.type == 12 }?.let { it as? CustomerNameItem }?.text
             ?.takeIf { it.isNotEmpty() } ?: ""
         // Used as the unit price, so the selected quantity is passed alongside it.
-        val unitPriceInCents = formState.total.amount
+        val unitPriceInCents = formState.total.value
 
         // Selected option names from every nested group, comma-joined, e.g. "Banana, Kale".
         val names = nestedOptionHelper.optionGroups
@@ -66,18 +67,29 @@ class MenuItemFieldReducer(private val useCase: CartActionHandler) : OptionFormB
             unitPriceInCents,
             names,
             nestedOptionHelper.menuItem.id,
-            name = formState.name,
-            options = formState.nestedOptionHelper!!.selectedOptions,
-            quantity = quantity,
-            specialInstructions = specialInstructions,
-            customerName = customerName,
+            formState.name,
+            formState.nestedOptionHelper!!.selectedOptions,
+            quantity,
+            specialInstructions,
+            customerName,
             null,
         )
         // Blocks until the use case emits its first result
-        return useCase.get(item)
+        return useCase.handleAction(item)
             .map { result -> result.toDisplayState(item) }
             .toBlocking()
             .toIterable()
             .first()
     }
 }
+
+/**
+ * A completed save reports the saved item (id, name, total and quantity); any other cart state
+ * leaves the form in its initial status.
+ */
+private fun CartState.toDisplayState(item: CartAction.SaveCartItem): DisplayState =
+    if (this is CartState.Completed) {
+        DisplayState.Saved(item.menuItemId, item.name, item.price, item.quantity)
+    } else {
+        DisplayState.Initial.instance
+    }

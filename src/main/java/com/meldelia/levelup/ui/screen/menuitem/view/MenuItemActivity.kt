@@ -12,39 +12,43 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks2.DispatchCallback
-import app.checkout2.CallbackDispatcher
+import android.text.Html
+import androidx.appcompat.app.AlertDialog
 import app.checkout2.MenuManager
-import levelup.ui.ClickHandler
-import ui.feed.ViewClickListener
 import com.google.android.material.snackbar.Snackbar
 import com.meldelia.levelup.ui.databinding.LevelupActivityMenuItemBinding
+import com.meldelia.levelup.core.net.api.ApiException
+import com.kurejuicebar.kurejuicebar.android.app.R
+import app.menu.item.DisplayState
+import app.menu.item.FormState
+import app.menu.item.ItemDialogState
+import app.menu.item.ScrollState
+import app.menu.item.SnackbarState
+import org.koin.android.ext.android.getKoin
 import config.CompositeConfiguration
 import config.PreferencesConfigurationStorage
 import config.ResourcesConfigurationStorage
-import container.ComponentDependencies
 import app.view.SelectiveDivider
-import app.handlers.DelegatingHandler
-import app.click.ClickDispatcher
 import app.menu.item.ItemDetailEvent
 import app.menu.item.ItemDetailViewModel
 import app.menu.item.MenuListItem
 import app.ui.base.ItemAdapter
 import menu.BundleKeys
 import menuitem.MenuItemActionHandler
-import menuitem.MenuItemEventDispatcher
+import menuitem.MenuItemAdapter
 import menuitem.MenuItemViewStateProvider
 import app.ordering.RequestCodes
-import screens.AnalyticsScreens
 import menu2.MenuSettings
-import app.dispatch.SwitchingHandler
-import app.viewmodel.BaseViewModel
 import app.viewmodel.ViewModelActivity
 import app.viewmodel.ViewModelProviderFactory
 
-open class MenuItemActivity : ViewModelActivity() {
+open class MenuItemActivity : ViewModelActivity<ItemDetailEvent, ItemDetailViewModel>() {
 
     companion object {
+
+        /** The companion itself, under the name the Java callers use. */
+        @JvmField
+        val companion = this
 
         @JvmField
         val cartItemIdExtra = BundleKeys.key(
@@ -68,14 +72,15 @@ open class MenuItemActivity : ViewModelActivity() {
         val snackbarDuration = RequestCodes.nextRequestCode()
     }
 
-    private val dependency: MenuManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ComponentDependencies.getContainer(this).get(MenuManager::class, null, null)
+    @JvmField
+    val dependency = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoin().get<MenuManager>(MenuManager::class, null, null)
     }
 
     val adapter: ItemAdapter<MenuListItem, ItemDetailEvent> by lazy {
         ItemAdapter<MenuListItem, ItemDetailEvent>(
-            MenuItemEventDispatcher(MenuItemActionHandler(this)),
-            adapterConfig
+            MenuItemAdapter(MenuItemActionHandler(this) as (ItemDetailEvent) -> Unit),
+            schedulers
         )
     }
 
@@ -98,25 +103,25 @@ open class MenuItemActivity : ViewModelActivity() {
         disposables.add(
             (viewModel as ItemDetailViewModel)
                 .states
-                .subscribe(SwitchingHandler(this, 22))
+                .subscribe { render(it) }
         )
 
         disposables.add(
             (viewModel as ItemDetailViewModel)
                 .backEvents
-                .subscribe(DelegatingHandler(this, 20))
+                .subscribe { showSnackbar(it) }
         )
 
         disposables.add(
             (viewModel as ItemDetailViewModel)
                 .dialogs
-                .subscribe(DispatchCallback(this, 20))
+                .subscribe { showDialog(it) }
         )
 
         disposables.add(
             (viewModel as ItemDetailViewModel)
                 .scrollStates
-                .subscribe(CallbackDispatcher(this, 22))
+                .subscribe { scrollTo(it) }
         )
     }
 
@@ -171,9 +176,9 @@ open class MenuItemActivity : ViewModelActivity() {
         // This runs in onResume, so the screen is logged again each time the activity returns to
         // the foreground.
         if (isNewItem()) {
-            AnalyticsBridge.logScreen(MenuItemDetail)
+            AnalyticsBridge.logScreen(MenuItemDetail.INSTANCE)
         } else {
-            AnalyticsBridge.logScreen(AnalyticsScreens.editMenuItemDetail)
+            AnalyticsBridge.logScreen(MenuItemDetail.SECOND_INSTANCE)
         }
     }
 
@@ -204,20 +209,20 @@ open class MenuItemActivity : ViewModelActivity() {
         addToCartButton.run {
             // An unavailable item can still be viewed, but it cannot be added.
             isEnabled = isMenuItemAvailable()
-            setOnClickListener(ViewClickListener(this@MenuItemActivity, 9))
+            setOnClickListener { sendEvent(ItemDetailEvent.Retry()) }
         }
 
         // The add button is only for new items; remove and update appear only when editing an
         // existing cart item.
         addToCartButton.isVisible = isNewItem()
 
-        binding.levelupMenuItemDetailRemove.run {
-            setOnClickListener(ClickHandler(this@MenuItemActivity, 11))
+        binding.removeButton.run {
+            setOnClickListener { sendEvent(ItemDetailEvent.Closed()) }
             isVisible = !isNewItem()
         }
 
-        binding.levelupMenuItemDetailUpdate.run {
-            setOnClickListener(ClickDispatcher(this@MenuItemActivity, 11))
+        binding.updateButton.run {
+            setOnClickListener { sendEvent(ItemDetailEvent.Reset()) }
             isVisible = !isNewItem()
         }
     }
@@ -232,24 +237,88 @@ open class MenuItemActivity : ViewModelActivity() {
      * ViewModelProvider reuses an existing instance for this activity, so the factory runs only
      * when none exists yet.
      */
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ItemDetailViewModel {
         return ViewModelProvider(
             this,
             ViewModelProviderFactory(
-                MenuItemViewStateProvider(this)
+                MenuItemViewStateProvider(this) as () -> ItemDetailViewModel
             )
         ).get(ItemDetailViewModel::class.java)
     }
 
     val formContainer: LinearLayout
-        get() = binding.levelupMenuItemFormContainer
+        get() = binding.formContainer
 
     val progressView: FrameLayout
-        get() = binding.progress.progress
+        get() = binding.loadingBinding.root
 
     val detailList: RecyclerView
-        get() = binding.levelupMenuItemDetailList
+        get() = binding.detailList
 
     val addToCartButton: Button
-        get() = binding.levelupMenuItemDetailAddToCart
+        get() = binding.addToCartButton
+
+    /**
+     * Shows the form: its rows in the list, the progress view until the first rows arrive.
+     */
+    fun render(state: FormState) {
+        adapter.submitItems(state.fields) {}
+        val loading = state.fields.isEmpty() && state.status == DisplayState.Initial.instance
+        progressView.isVisible = loading
+        formContainer.isVisible = !loading
+    }
+
+    /**
+     * Show: an indefinite snackbar whose action scrolls to the unfinished group. Hidden: the
+     * snackbar goes away, and the next Show builds a fresh one bound to its group.
+     */
+    fun showSnackbar(state: SnackbarState) {
+        if (state is SnackbarState.Show) {
+            if (snackbar == null) {
+                // -2 is Snackbar.LENGTH_INDEFINITE, so the snackbar stays up until it is dismissed.
+                snackbar = Snackbar.make(binding.rootView, Html.fromHtml(getString(state.messageResId), 0), -2).apply {
+                    setAction(state.actionResId) { sendEvent(ItemDetailEvent.ErrorBannerClicked(state.scrollToGroupIndex)) }
+                }
+            }
+            snackbar?.show()
+        } else {
+            snackbar?.dismiss()
+            snackbar = null
+        }
+    }
+
+    /**
+     * A saved item closes with RESULT_OK; a removed one with 1 (Activity.RESULT_FIRST_USER), so
+     * the caller can tell the two apart. A failure offers to reload the item.
+     */
+    fun showDialog(state: ItemDialogState) {
+        if (state === ItemDialogState.DismissDialog.INSTANCE) {
+            setResult(-1)
+            finish()
+        } else if (state === ItemDialogState.CloseDialog.INSTANCE) {
+            setResult(1)
+            finish()
+        } else if (state is ItemDialogState.ErrorDialog) {
+            val errorMessage = ApiException.ErrorExtractor.extractError(state.exception)?.message
+            // A missing or empty server message falls back to the generic text.
+            val message = if (errorMessage.isNullOrEmpty()) {
+                getString(R.string.levelup_menu_item_error_generic)
+            } else {
+                getString(R.string.levelup_menu_item_error_with_message_format, errorMessage)
+            }
+            AlertDialog.Builder(this)
+                .setMessage(message)
+                .setPositiveButton(R.string.levelup_generic_retry) { _, _ -> sendEvent(ItemDetailEvent.Started(true)) }
+                .setNegativeButton(R.string.levelup_generic_cancel) { _, _ -> finish() }
+                .setCancelable(false)
+                .show()
+        }
+    }
+
+    /**
+     * Puts the row at the top edge of the list.
+     */
+    fun scrollTo(state: ScrollState) {
+        (detailList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(state.position, 0)
+    }
 }
