@@ -33,7 +33,7 @@ public final class HelpScreenStateMapper implements ViewStateMapper {
             TextResource textResource = new TextResource(null, null, Integer.valueOf(R.string.levelup_faq_contact_body_no_transaction_title), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             SupportNavigationEvent.EmailEvent emailEvent = new SupportNavigationEvent.EmailEvent(email, question);
             faqContactViewState = new FaqContactViewState(false, fromString, textResource, true, emailEvent, false, null, 97);
-        } else if (Intrinsics.areEqual(contactSupportResult, ContactSupportResult.ContactSupportLoading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(contactSupportResult, ContactSupportResult.ContactSupportLoading.instance)) {
             faqContactViewState = new FaqContactViewState(true, null, null, false, null, false, null, 126);
         } else if (contactSupportResult instanceof ContactSupportResult.ContactSupportSuccess) {
             ContactSupportResult.ContactSupportSuccess contactSupportSuccess = (ContactSupportResult.ContactSupportSuccess) contactSupportResult;

@@ -38,10 +38,10 @@ public abstract class NavigationEvent {
             } else {
                 NavigateToMap that = (NavigateToMap) other;
                 // Equality needs both latitude and longitude to match.
-                if(!Intrinsics.areEqual(this.latitude, that.latitude)) {
+                if(Double.compare(this.latitude, that.latitude) != 0) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.longitude, that.longitude);
+                    return Double.compare(this.longitude, that.longitude) == 0;
                 }
             }
         }

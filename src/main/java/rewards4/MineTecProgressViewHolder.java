@@ -23,7 +23,7 @@ public final class MineTecProgressViewHolder extends BaseViewHolder {
     public final void render(Object state) {
         MineTecActivityViewState mineTecActivityViewState = (MineTecActivityViewState) state;
         Intrinsics.checkNotNullParameter(mineTecActivityViewState, "state");
-        View view = ((LevelupActivityMineTecBinding) this.binding).progress.progress;
+        View view = ((LevelupActivityMineTecBinding) this.binding).loadingBinding.layout;
         Intrinsics.checkNotNullExpressionValue(view, "binding.progress.progress");
         // The indicator shows only while loading. Otherwise it is GONE (8), not INVISIBLE, so it
         // takes no space.

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.image.FlexImageLoader;
 
-import g10.EmptyArgs;
+import ui.feed.NoOpActionListener;
 
 import ui.feed.BaseViewHolder;
 import ui.feed.Image1ViewHolder;
@@ -27,6 +27,6 @@ public final class ProgramHeaderFactory implements ViewHolderFactory<ImageItem1>
     @Override
     public BaseViewHolder<ImageItem1, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "it");
-        return new Image1ViewHolder(viewGroup, this.imageLoader, EmptyArgs.INSTANCE);
+        return new Image1ViewHolder(viewGroup, this.imageLoader, NoOpActionListener.INSTANCE);
     }
 }

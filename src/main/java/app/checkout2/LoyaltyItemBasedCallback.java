@@ -18,6 +18,6 @@ public final class LoyaltyItemBasedCallback implements rx.functions.Action1 {
         // under the ITEM_BASED_LOYALTY_V1 type name, with the timestamp fixed when this callback
         // was created.
         CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV1 = (CampaignRepresentationItemBasedLoyaltyV1) o;
-        parent.repository.saveCampaign(parent.gson.toJson(campaignRepresentationItemBasedLoyaltyV1), this.timestamp, CampaignRepresentationType.ITEM_BASED_LOYALTY_V1.toString());
+        parent.repository.save(parent.gson.toJson(campaignRepresentationItemBasedLoyaltyV1), this.timestamp, CampaignRepresentationType.ITEM_BASED_LOYALTY_V1.toString());
     }
 }

@@ -17,6 +17,6 @@ public final class SpendBasedLoyaltyCallback implements rx.functions.Action1 {
         // Any other campaign type throws ClassCastException here. The campaign is stored as JSON
         // under the SPEND_BASED_LOYALTY_V1 type name, with the timestamp fixed at construction.
         CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV1 = (CampaignRepresentationSpendBasedLoyaltyV1) o;
-        parent.repository.saveCampaign(parent.gson.toJson(campaignRepresentationSpendBasedLoyaltyV1), this.timestamp, CampaignRepresentationType.SPEND_BASED_LOYALTY_V1.toString());
+        parent.repository.save(parent.gson.toJson(campaignRepresentationSpendBasedLoyaltyV1), this.timestamp, CampaignRepresentationType.SPEND_BASED_LOYALTY_V1.toString());
     }
 }

@@ -9,6 +9,6 @@ public final class NoOpEventListener implements EventListener2<Object> {
     public static final NoOpEventListener INSTANCE = new NoOpEventListener();
 
     @Override // app.ui.base2.EventListener2
-    public final void accept(Object obj) {
+    public final void onEvent(Object obj) {
     }
 }

@@ -1,7 +1,6 @@
 package app.design;
 
 import android.content.Context;
-import android.support.v4.media.a_2;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -158,7 +157,7 @@ public abstract class DesignElement2 implements DesignElement {
             sb.append(", elementStyle=");
             sb.append(this.elementStyle);
             sb.append(", layoutType=");
-            sb.append(a_2.k(this.layoutType));
+            sb.append(this.layoutType);
             sb.append(", bindingTask=");
             sb.append(this.bindingTask);
             sb.append(')');

@@ -39,7 +39,7 @@ public final class LinkTextPrimaryFactory extends Lambda implements Function2 {
         binding.text.setText("Text");
 
         // Returns the inflated root view, not the binding.
-        ConstraintLayout constraintLayout = binding.rootView;
+        ConstraintLayout constraintLayout = binding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "inflate(LayoutInflater.f\u2026                   }.root");
         return constraintLayout;
     }

@@ -2,7 +2,7 @@ package app.di5;
 
 import kotlin.jvm.functions.Function2;
 
-import imaging.ImageFetchers;
+import app.labels.EnumLabels;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +25,6 @@ public final class ImageFetcherFactory
 
     @Override
     public final Object invoke(Object receiver, Object arguments) {
-        return ImageFetchers.create((Scope) receiver, "$this$imageFetcher", (DefinitionParameters) arguments, "it", null);
+        return EnumLabels.createResult((Scope) receiver, "$this$imageFetcher", (DefinitionParameters) arguments, "it", null);
     }
 }

@@ -74,10 +74,10 @@ public abstract class Effect {
                 return false;
             }
             Directions directions = (Directions) obj;
-            if (!Intrinsics.areEqual(this.lat, directions.lat)) {
+            if (Double.compare(this.lat, directions.lat) != 0) {
                 return false;
             }
-            if (Intrinsics.areEqual(this.lng, directions.lng)) {
+            if (Double.compare(this.lng, directions.lng) == 0) {
                 return true;
             }
             return false;

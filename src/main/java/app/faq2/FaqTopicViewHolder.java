@@ -26,9 +26,9 @@ public final class FaqTopicViewHolder extends BaseViewHolder {
      * The binding class passed to s_2.d0 must match the cast in this constructor and in render.
      */
     public FaqTopicViewHolder(LayoutInflater inflater, ViewGroup group, FeedAdapter adapter) {
+        super(AppUtils.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqTopicBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        super(AppUtils.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqTopicBinding.class)));
         this.adapter = adapter;
         ((LevelupFragmentFaqTopicBinding) binding).topicList.setAdapter(adapter);
     }
@@ -39,7 +39,7 @@ public final class FaqTopicViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(faqTopicViewState, "state");
         FeedAdapter.updateItems(this.adapter, faqTopicViewState.items, null, 2, null);
         LevelupFragmentFaqTopicBinding levelupFragmentFaqTopicBinding = (LevelupFragmentFaqTopicBinding) this.binding;
-        View progress = levelupFragmentFaqTopicBinding.progress.progress;
+        View progress = levelupFragmentFaqTopicBinding.loading.layout;
         Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         // 0 is View.VISIBLE and 8 is View.GONE: the progress view shows only while loading, and
         // the list below only when not, so exactly one is visible.

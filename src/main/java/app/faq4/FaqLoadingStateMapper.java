@@ -26,14 +26,14 @@ public final class FaqLoadingStateMapper implements ViewStateMapper {
         if (domainState instanceof SupportFaqEvent.FaqRefreshEvent) {
             viewState = new FeedbackViewState(false, 1, null);
         }
-        else if (Intrinsics.areEqual(domainState, SupportFaqEvent.FaqCloseEvent.INSTANCE)) {
+        else if (Intrinsics.areEqual(domainState, SupportFaqEvent.FaqCloseEvent.instance)) {
             // Only the close event sets the true flag. In the dialog mapper it throws, so it is
             // shown through this state alone.
             viewState = new FeedbackViewState(true);
         }
         else {
 
-            if (!Intrinsics.areEqual(domainState, SupportFaqEvent.FaqRetryEvent.INSTANCE)) {
+            if (!Intrinsics.areEqual(domainState, SupportFaqEvent.FaqRetryEvent.instance)) {
                 // Any state other than the three known events throws.
                 throw new NoWhenBranchMatchedException();
             }

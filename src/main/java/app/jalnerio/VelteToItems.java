@@ -6,9 +6,7 @@ import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
-import androidx.activity.CoroutineDelays;
 import androidx.compose.ui.platform.InspectableValueKt;
-import androidx.fragment.app.EnumChecks;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelLazy;
@@ -26,37 +24,26 @@ import app.design2.DesignElementSource;
 
 import kotlin.jvm.functions.Function2;
 
-import catalog.DesignCatalog;
+import app.design.DesignElement2;
 
 import kotlin.collections.ArraysKt;
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import comparators.GoalComparator;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CompletedExceptionally;
-import coroutines.DisposableHandle;
-import coroutines.DisposeOnCompletion;
-import coroutines.EmptyArgs;
-import coroutines.TimeoutCoroutine;
 
-import dates.IsoDateUtils;
+import dates.DateUtils;
 
-import drawing.DrawBehindElement;
-import drawing.DrawCacheFactory;
-import drawing.DrawWithContentElement;
 
-import encoding.HexChars;
 
 import app.home2.CampaignEvent;
 
-import factories.DelegateFactory;
 
 import textfield.ItemTextField;
 
-import flags.FlagSupplier;
 
 import focus.FocusTarget;
 
@@ -64,11 +51,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Colors;
 
 import app.image.FlexImage;
-import images.FlexImages;
-import images.ImagePlaceholder;
+import app.image.FlexImageBindings;
+import app.image.FlexImageFetcherOptions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -83,57 +69,46 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.TimeoutCancellationException;
 
 import kotlin.Lazy;
-import kotlin.SafePublicationLazyImpl;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.UnsafeLazyImpl;
 
-import math.Rounding;
 
-import measurement.MeasurementFlags;
 
-import modifiers.ComposedModifiers;
-import modifiers.UiModifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.Modifier;
 
 import okhttp3.internal.Util;
 
-import options.LoadOptions;
+import com.bumptech.glide.load.Options;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 
-import resource.LoadedResource;
+import com.bumptech.glide.load.engine.Resource;
 
-import runtime.Checks;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import tasks.TaskContinuation;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 import text.TextBinder;
 import text.TextStyle;
 import text.TextResource;
 
-import tracking.TrackedEvent;
 
-import transcode.ResourceConverter;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import kotlin.reflect.KClass;
 
 import ui.feed.CampaignActionItem;
-import ui.feed.ImageItem;
+import ui.feed.ImageItem1;
 import ui.feed.SpacerItem;
 import ui.feed.TableHeaderItem1;
 import ui.feed.TableRowCardTextItem;
 import ui.feed.TableRowItemDetailed;
 
-import unit.ScreenDensity;
-import unit.TextSize;
-import unit.TextSizeType;
 
-public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation, ResourceConverter, DesignElementSource, FlagSupplier {
+public class VelteToItems implements ScreenEvent, com.google.android.gms.tasks.Continuation, ResourceTranscoder, DesignElementSource, Function2 {
     public static final VelteToItems defaultInstance = new VelteToItems();
     public static final VelteToItems secondaryInstance = new VelteToItems();
-    public static final DelegateFactory.Default lazyDelegateFactory = new DelegateFactory.Default();
     public static final VelteToItems tertiaryInstance = new VelteToItems();
     public static final VelteToItems quaternaryInstance = new VelteToItems();
     public static final int[] buttonAttrs;
@@ -151,23 +126,6 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
     }
 
     public VelteToItems() {
-    }
-
-    /**
-     * Sizes of any other type add no span. An absolute size is converted to pixels through density
-     * and rounded, then passed with dip set to false because it is already in pixels.
-     */
-    public static final void applyTextSize(Spannable spannable, long size, ScreenDensity density, int start, int end) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
-        long sizeType = TextSize.getType(size);
-        // 0x1_0000_0000 marks an absolute size, 0x2_0000_0000 a relative one
-        if (TextSizeType.matches(sizeType, 4294967296L)) {
-            AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(Rounding.roundToInt(density.toPx(size)), false);
-            VelteToItems.setSpanRange(spannable, (Object) absoluteSizeSpan, start, end);
-        } else if (TextSizeType.matches(sizeType, 8589934592L)) {
-            RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(TextSize.getValue(size));
-            VelteToItems.setSpanRange(spannable, (Object) relativeSizeSpan, start, end);
-        }
     }
 
     /**
@@ -252,7 +210,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
      */
     public static final String toHex(byte value) {
         char[] chArr = new char[2];
-        char[] digits = HexChars.DIGITS;
+        char[] digits = "0123456789abcdef".toCharArray();
         chArr[0] = digits[value >> 4 & 0xF];
         chArr[1] = digits[value & 0xF];
         return new String(chArr);
@@ -274,54 +232,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
      * timeMillis of zero or less throws at once, and the block is never invoked.
      */
     public static final Object runWithTimeout(long timeMillis, Function2 block, Continuation completion) {
-        try {
-            if (timeMillis <= 0L) {
-                throw new TimeoutCancellationException("Timed out immediately", null);
-            }
-            TimeoutCoroutine coroutine = new TimeoutCoroutine<>(timeMillis, completion);
-            // The timeout is registered before the block starts, and its handle is tied to
-            // completion so the scheduled timeout is disposed once the coroutine finishes.
-            DisposableHandle handle = CoroutineDelays.getDelay(coroutine.uCont.getContext()).invokeOnTimeout(coroutine.time, coroutine, coroutine.context);
-            coroutine.disposeOnCompletion(new DisposeOnCompletion(handle));
-            Object result;
-            try {
-                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
-                // A throw from the block is captured as CompletedExceptionally instead of
-                // escaping, so it takes the same completion path as a normal result.
-                result = ((Function2) block).invoke(coroutine, coroutine);
-            } catch (Throwable e) {
-                result = new CompletedExceptionally(e);
-            }
-            Object outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            // If the block suspended, the marker is returned and the result arrives later through
-            // completion.
-            if (result != outcome) {
-                Object state = coroutine.makeCompletingOnce(result);
-                // While children are still running, the marker is returned in place of a value.
-                if (state != EmptyArgs.COMPLETING_WAITING_CHILDREN) {
-                    if (state instanceof CompletedExceptionally) {
-                        Throwable cause = ((CompletedExceptionally) state).cause;
-                        // Any failure other than this coroutine's own timeout is rethrown as it
-                        // stands. For its own timeout, the block's exception is rethrown if the
-                        // block threw; otherwise the block's value is returned.
-                        if (!(cause instanceof TimeoutCancellationException)
-                                || ((TimeoutCancellationException) cause).coroutine != coroutine) {
-                            throw cause;
-                        }
-                        if (result instanceof CompletedExceptionally) {
-                            throw ((CompletedExceptionally) result).cause;
-                        }
-                    } else {
-                        result = EmptyArgs.unboxState(state);
-                    }
-                    outcome = result;
-                }
-            }
-            return outcome;
-        } catch (Throwable thrown) {
-            // Checked throwables pass through as thrown, without wrapping.
-            throw sneakyThrow(thrown);
-        }
+        return kotlinx.coroutines.TimeoutKt.withTimeout(timeMillis, block, completion);
     }
 
     /**
@@ -535,17 +446,17 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
             TableRowCardTextItem tableRowCardTextItem = new TableRowCardTextItem(title3, null, description3, null, 45);
             items.add(tableRowCardTextItem);
         } else {
-            ImageItem imageItem;
+            ImageItem1 imageItem;
             // These are the same three conditions under which createTimeLabel returns a non-empty
             // label, so the time overlay is only built when it has text.
             if (!VelteToItems.hasOptInWindow(campaign) && !VelteToItems.allGoalsAccomplished(campaign)
                     && !(VelteToItems.isParticipating(campaign) && campaign.getClosesAt() != null)) {
                 FlexImage image = VelteToItems.createImage(campaign.getImage());
-                imageItem = new ImageItem(null, image, false, false, null, 25);
+                imageItem = new ImageItem1(null, image, false, false, null, 25);
             } else {
                 TextResource timeLabel = VelteToItems.createTimeLabel(campaign);
                 FlexImage image = VelteToItems.createImage(campaign.getImage());
-                imageItem = new ImageItem(timeLabel, image, true, false, null, 24);
+                imageItem = new ImageItem1(timeLabel, image, true, false, null, 24);
             }
             items.add(imageItem);
             TextResource title = TextBinder.fromText(campaign.getTitle());
@@ -587,14 +498,14 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                         completedGoals = kotlin.collections.CollectionsKt.listOf(CollectionsKt.last(completedGoals));
                     }
                 } else {
-                    completedGoals = EmptyItems.INSTANCE;
+                    completedGoals = EmptyList.INSTANCE;
                 }
             }
             if (forGrid) {
                 if (remaining.size() > 0) {
                     goalsLeft = CollectionsKt.take(goalsLeft, 1);
                 } else {
-                    goalsLeft = EmptyItems.INSTANCE;
+                    goalsLeft = EmptyList.INSTANCE;
                 }
             }
             if (!forGrid) {
@@ -654,7 +565,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                 TextResource emptyLabel = TextBinder.EMPTY;
                 Object[] args = new Object[]{};
                 TextResource startLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_start), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
-                CampaignEvent.OptIn optInEvent = new CampaignEvent.OptIn(campaign.getId(), isLoggedIn);
+                CampaignEvent.CampaignOptIn optInEvent = new CampaignEvent.CampaignOptIn(campaign.getId(), isLoggedIn);
                 TextResource detailsLabel = VelteToItems.createDetailsLabel(campaign);
                 ItemTextField detailsField = new ItemTextField(detailsLabel, true);
                 CampaignEvent.CampaignDetails detailsEvent = new CampaignEvent.CampaignDetails(campaign.getId(), isLoggedIn);
@@ -678,19 +589,19 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
         return textResource;
     }
 
-    public static final UiModifier drawCallback(UiModifier modifier, Function1 onDraw) {
+    public static final Modifier drawCallback(Modifier modifier, Function1 onDraw) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDraw, "onDraw");
-        return modifier.then(new DrawBehindElement(onDraw));
+        return DrawModifierKt.drawBehind(modifier, onDraw);
     }
 
-    public static final UiModifier drawCallbackModifier(Function1 onDraw) {
-        return ComposedModifiers.composed(UiModifier.Companion.INSTANCE, InspectableValueKt.NoInspectorInfo, new DrawCacheFactory(onDraw));
+    public static final Modifier drawCallbackModifier(Function1 onDraw) {
+        return DrawModifierKt.drawWithCache(Modifier.Companion, onDraw);
     }
 
-    public static final UiModifier drawWithContentCallback(UiModifier modifier, Function1 onDraw) {
+    public static final Modifier drawWithContentCallback(Modifier modifier, Function1 onDraw) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
-        return modifier.then(new DrawWithContentElement(onDraw));
+        return DrawModifierKt.drawWithContent(modifier, onDraw);
     }
 
     /**
@@ -699,10 +610,10 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
     public static final FlexImage createImage(String imageUrl) {
         FlexImage image;
         if (imageUrl != null) {
-            ImagePlaceholder placeholder = new ImagePlaceholder(Integer.valueOf(R.drawable.levelup_generic_placeholder), null, 6);
+            FlexImageFetcherOptions placeholder = new FlexImageFetcherOptions(Integer.valueOf(R.drawable.levelup_generic_placeholder), null, 6);
             image = new FlexImage(null, null, imageUrl, placeholder, 3);
         } else {
-            image = FlexImages.NONE;
+            image = FlexImageBindings.EMPTY_IMAGE;
         }
         return image;
     }
@@ -774,7 +685,6 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
 
     /** {@code mode} is the lazy thread-safety mode's ordinal plus one; 0 stands for null. */
     public static final Lazy createLazy(int mode, Function0 initializer) {
-        EnumChecks.checkEnumParameter(mode, "mode");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
         // throw null raises a NullPointerException.
         if (mode == 0) {
@@ -791,10 +701,10 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                 }
                 lazy = new UnsafeLazyImpl<>(initializer);
             } else {
-                lazy = new SafePublicationLazyImpl<>(initializer);
+                lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
             }
         } else {
-            lazy = new SynchronizedLazyImpl<>(initializer, null);
+            lazy = kotlin.LazyKt.lazy(initializer);
         }
         return lazy;
     }
@@ -811,7 +721,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                 String opensAt = campaign.getOpensAt();
                 // hasOptInWindow has already ensured that both dates are non-null.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(opensAt);
-                Date openDate = IsoDateUtils.parseIsoDate(opensAt);
+                Date openDate = DateUtils.parseIsoDate(opensAt);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(openDate, "parseIsoDate(campaign.opensAt!!)");
                 // Dates are formatted in the device's default locale.
                 String openText = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(openDate);
@@ -819,7 +729,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                 args[0] = openText;
                 String closesAt = campaign.getClosesAt();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(closesAt);
-                Date closeDate = IsoDateUtils.parseIsoDate(closesAt);
+                Date closeDate = DateUtils.parseIsoDate(closesAt);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeDate, "parseIsoDate(campaign.closesAt!!)");
                 String closeText = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(closeDate);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeText, "dateFormat(IsoDateUtils.\u2026ate(campaign.closesAt!!))");
@@ -833,7 +743,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
                 kotlin.jvm.internal.Intrinsics.checkNotNull(closesAt);
                 // The conversion truncates toward zero, so 36 hours left gives 1 day, and a close
                 // date in the past gives 0 or a negative count.
-                long daysLeft = TimeUnit.DAYS.convert(IsoDateUtils.parseIsoDate(closesAt).getTime() - new Date().getTime(),
+                long daysLeft = TimeUnit.DAYS.convert(DateUtils.parseIsoDate(closesAt).getTime() - new Date().getTime(),
                         TimeUnit.MILLISECONDS);
                 // Only exactly 1 day takes the singular string.
                 int labelRes = (int) daysLeft == 1
@@ -851,19 +761,6 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
         }
     }
 
-    public static final void applyBackgroundColor(Spannable spannable, long color, int start, int end) {
-        // An unspecified color adds no span.
-        if (color != Colors.UNSPECIFIED) {
-            VelteToItems.setSpanRange(spannable, new BackgroundColorSpan(Checks.toArgb(color)), start, end);
-        }
-    }
-
-    public static final void applyForegroundColor(Spannable spannable, long color, int start, int end) {
-        if (color != Colors.UNSPECIFIED) {
-            VelteToItems.setSpanRange(spannable, new ForegroundColorSpan(Checks.toArgb(color)), start, end);
-        }
-    }
-
     /**
      * An Empty address result maps to loading and Idle maps to success; any other result becomes
      * an error. t1 must be an OrderConfigurator.Initial, or the cast throws ClassCastException.
@@ -875,22 +772,17 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
         UserAddressUpdater.Result r3 = (UserAddressUpdater.Result) t2;
         OrderConfigurator.Initial initial = (OrderConfigurator.Initial) t1;
         if (r3 instanceof UserAddressUpdater.Result.Empty) {
-            return CheckoutUseCase.ConfigurationResult.LoadingResult.INSTANCE;
+            return CheckoutUseCase.ConfigurationResult.LoadingResult.instance;
         }
         if (kotlin.jvm.internal.Intrinsics.areEqual(r3, UserAddressUpdater.Result.Idle.INSTANCE)) {
-            return CheckoutUseCase.ConfigurationResult.SuccessResult.INSTANCE;
+            return CheckoutUseCase.ConfigurationResult.SuccessResult.instance;
         }
         return new CheckoutUseCase.ConfigurationResult.ErrorResult(new IllegalStateException("Invalid state"));
     }
 
     @Override
     public List getElements() {
-        return kotlin.collections.CollectionsKt.listOf(new DesignCatalog.IconElement[]{new DesignCatalog.IconElement("Default Icon/16", R.drawable.levelup_default_16, R.style.LevelUp_Design_Icon_DefaultIcon16), new DesignCatalog.IconElement("Default Icon/24", R.drawable.levelup_default_24, R.style.LevelUp_Design_Icon_DefaultIcon24), new DesignCatalog.IconElement("Default Icon/56", R.drawable.levelup_default_56, R.style.LevelUp_Design_Icon_DefaultIcon56)});
-    }
-
-    @Override
-    public Object zza() {
-        return MeasurementFlags.INSTANCE.zza().zzs();
+        return kotlin.collections.CollectionsKt.listOf(new DesignElement2.IconElement[]{new DesignElement2.IconElement("Default Icon/16", R.drawable.levelup_default_16, R.style.LevelUp_Design_Icon_DefaultIcon16), new DesignElement2.IconElement("Default Icon/24", R.drawable.levelup_default_24, R.style.LevelUp_Design_Icon_DefaultIcon24), new DesignElement2.IconElement("Default Icon/56", R.drawable.levelup_default_56, R.style.LevelUp_Design_Icon_DefaultIcon56)});
     }
 
     public VelteToItems(MenuRepository repository) {
@@ -936,7 +828,7 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
 
     public static final Lazy createSynchronizedLazy(Function0 initializer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
-        return new SynchronizedLazyImpl<>(initializer, null);
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /**
@@ -956,22 +848,22 @@ public class VelteToItems implements ScreenEvent, TrackedEvent, TaskContinuation
     }
 
     @Override
-    public String getName() {
+    public String eventName() {
         return "add payment method prompt";
     }
 
     @Override
-    public LoadedResource convert(LoadedResource value, LoadOptions context) {
+    public Resource transcode(Resource value, Options context) {
         return value;
     }
 
     @Override
-    public Map getProperties() {
+    public Map eventParams() {
         return null;
     }
 
     @Override
-    public Object then(TaskResult task) {
+    public Object then(Task task) {
         return null;
     }
 

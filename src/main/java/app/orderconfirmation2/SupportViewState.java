@@ -77,8 +77,8 @@ public abstract class SupportViewState {
         public ShowButton(List<? extends ListItem> list,
                 String phoneNumber) {
             // A null phone number throws here, before anything is stored.
-            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             super(list, null);
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.items3 = (List<ListItem>) list;
             this.phoneNumber = phoneNumber;
         }

@@ -1,6 +1,6 @@
 package app.orderprocessing;
 
-import imagefetch.ImageFetcherDefinitions;
+import app.labels.EnumLabels;
 
 /**
  * Delegates to ImageFetcherDefinitions. OrderProcessingModule registers the result as
@@ -11,7 +11,7 @@ public final class ImageFetcherFactory extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object receiver, Object params) {
-        return ImageFetcherDefinitions.createImageFetcher((org.koin.core.scope.Scope) receiver, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) params,
+        return EnumLabels.createResult((org.koin.core.scope.Scope) receiver, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) params,
                 "it", null);
     }
 

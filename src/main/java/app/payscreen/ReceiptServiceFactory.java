@@ -19,6 +19,6 @@ public final class ReceiptServiceFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        return EnumLabels.get$default((Scope) scope, "$this$factory", (DefinitionParameters) parametersHolder, "it", null);
+        return EnumLabels.createResult((Scope) scope, "$this$factory", (DefinitionParameters) parametersHolder, "it", null);
     }
 }

@@ -16,6 +16,6 @@ public final class ButtonHolderFactory implements ViewHolderFactory<TableHeaderI
     @Override
     public final BaseViewHolder<TableHeaderItem1, ?> createViewHolder(ViewGroup viewGroup) {
         // Every header holder receives the same fixed second and third arguments.
-        return new TableHeader1ViewHolder(viewGroup, null, androidx.activity.k_2.b);
+        return new TableHeader1ViewHolder(viewGroup, null, ui.feed.NoOpActionListener.INSTANCE);
     }
 }

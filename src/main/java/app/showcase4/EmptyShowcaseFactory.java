@@ -17,6 +17,6 @@ public final class EmptyShowcaseFactory implements ViewHolderFactory<TableHeader
 
     public BaseViewHolder<TableHeaderItem1, ?> createViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "it");
-        return new TableHeader1ViewHolder(parent, null, androidx.activity.k_2.b);
+        return new TableHeader1ViewHolder(parent, null, ui.feed.NoOpActionListener.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import imaging.ImageFetchers;
+import app.labels.EnumLabels;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +17,6 @@ public final class ImageFetcherFactory extends Lambda<Object> implements Functio
 
     @Override
     public final Object invoke(org.koin.core.scope.Scope $this$imageFetcher, org.koin.core.parameter.DefinitionParameters it) {
-        return ImageFetchers.create($this$imageFetcher, "$this$imageFetcher", it, "it", null);
+        return EnumLabels.createResult($this$imageFetcher, "$this$imageFetcher", it, "it", null);
     }
 }

@@ -22,6 +22,6 @@ public final class ImageFetcherFactory2 extends Lambda implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
-        return EnumLabels.createImageFetcher((Scope) o, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) o1, "it", null);
+        return EnumLabels.createResult((Scope) o, "$this$imageFetcher", (org.koin.core.parameter.DefinitionParameters) o1, "it", null);
     }
 }

@@ -19,6 +19,6 @@ public final class BannerViewHolderFactory implements ViewHolderFactory<TableHea
     @Override
     public final BaseViewHolder<TableHeaderItem1, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return new TableHeader1ViewHolder(it, null, androidx.activity.k_2.b);
+        return new TableHeader1ViewHolder(it, null, ui.feed.NoOpActionListener.INSTANCE);
     }
 }

@@ -28,9 +28,9 @@ public final class ContentFeedActionHandler implements ActionListener {
         Object actionArgument = action.actionArgument;
         // JoinCampaign dismisses the screen and ViewRewards moves forward.
         if (actionArgument instanceof CampaignDetailsAction.JoinCampaign) {
-            contentFeedViewModel.navigationRouter.handleEvent(NavigationEvent.Dismiss.INSTANCE);
+            contentFeedViewModel.navigationRouter.handle(NavigationEvent.Dismiss.instance);
         } else if (actionArgument instanceof CampaignDetailsAction.ViewRewards) {
-            contentFeedViewModel.navigationRouter.handleEvent(NavigationEvent.Forward.INSTANCE);
+            contentFeedViewModel.navigationRouter.handle(NavigationEvent.Forward.instance);
         } else {
             // Any other argument type throws, so a new item action needs a branch here.
             throw new IllegalStateException(("No actions are configured for this argument! " + actionArgument).toString());

@@ -20,6 +20,6 @@ public final class ImageFetcherFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return EnumLabels.resolveChecked((Scope) o, "$this$imageFetcher", (DefinitionParameters) o1, "it", null);
+        return EnumLabels.createResult((Scope) o, "$this$imageFetcher", (DefinitionParameters) o1, "it", null);
     }
 }

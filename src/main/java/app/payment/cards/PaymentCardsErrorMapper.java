@@ -30,7 +30,7 @@ public final class PaymentCardsErrorMapper implements NavEventMapper {
         if (domainState instanceof CreditCardListState.DeleteConfirmation) {
 
             event = new PaymentNavigationEvent.ShowSnackbar(new EmbeddedMessageViewState(null, null,
-                    ((CreditCardListState.DeleteConfirmation) domainState).message,
+                    ((CreditCardListState.DeleteConfirmation) domainState).confirmationMessage,
                     false, true, 3));
 
         } else if (domainState instanceof CreditCardListState.UpdateError) {

@@ -2,7 +2,7 @@ package app.showcase.di2;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import imaging.ImageFetchers;
+import app.labels.EnumLabels;
 
 import org.koin.core.scope.Scope;
 
@@ -18,7 +18,7 @@ public final class ImageFetcherDefinition extends Lambda implements Function2 {
     public static final ImageFetcherDefinition INSTANCE = new ImageFetcherDefinition();
     @Override
     public final Object invoke(Object scope,Object it) {
-        return ImageFetchers.create((Scope) scope, "$this$imageFetcher", (DefinitionParameters) it, "it", null);
+        return EnumLabels.createResult((Scope) scope, "$this$imageFetcher", (DefinitionParameters) it, "it", null);
     }
     public ImageFetcherDefinition() {
         super(2);

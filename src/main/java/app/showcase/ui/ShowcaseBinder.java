@@ -29,7 +29,7 @@ public final class ShowcaseBinder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // The screen's useGrid flag picks a two-column staggered grid, otherwise a single list. It
         // is read only here, so changing the flag needs a new binder.
-        recyclerView.setLayoutManager(showcaseViewSetup.screen.useGrid ? new StaggeredGridLayoutManager(2) : new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(showcaseViewSetup.screen.useGrid ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(recyclerView.getContext(), 1, false));
         levelupFragmentTaldaZoBinding.recyclerView.setAdapter(feedAdapter);
     }
 

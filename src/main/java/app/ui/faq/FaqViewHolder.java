@@ -23,7 +23,7 @@ public final class FaqViewHolder extends BaseViewHolder {
     public final void render(Object obj) {
         FaqActivityViewState faqActivityViewState = (FaqActivityViewState) obj;
         Intrinsics.checkNotNullParameter(faqActivityViewState, "state");
-        View view = ((LevelupActivityFaqBinding) this.binding).progress.progress;
+        View view = ((LevelupActivityFaqBinding) this.binding).loadingBinding.layout;
         Intrinsics.checkNotNullExpressionValue(view, "binding.progress.progress");
         // 0 is View.VISIBLE and 8 is View.GONE, so the progress view takes no space while not
         // loading.

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavigationEventMapper implements NavEventMapper {
     @Override // mapping.NavEventMapper
-    public final Object map(Object obj) {
+    public final Object mapToEvent(Object obj) {
         CampaignProgressState campaignProgressState = (CampaignProgressState) obj;
         Intrinsics.checkNotNullParameter(campaignProgressState, "domainState");
         NavigationEvent navigationEvent;

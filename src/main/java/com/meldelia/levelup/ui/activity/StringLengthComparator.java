@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.activity;
 
 import java.util.Comparator;
 
-import androidx.navigation.s_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders elements by String length using s_2.C. A non-String element throws ClassCastException.
@@ -11,8 +11,8 @@ public final class StringLengthComparator<T> implements Comparator {
 
 	@Override
 	public final int compare(Object value1, Object value2) {
-		return s_2
-				.C(((String) value1).length(), ((String) value2).length());
+		return ComparisonsKt
+				.compareValues(((String) value1).length(), ((String) value2).length());
 	}
 
 }

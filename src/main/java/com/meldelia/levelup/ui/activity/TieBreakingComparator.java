@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.activity;
 import java.util.Comparator;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.s_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TieBreakingComparator<T> implements Comparator {
 
@@ -16,8 +16,8 @@ public final class TieBreakingComparator<T> implements Comparator {
 		// and "cd" tie on length and are then ordered by the second comparison.
 		int comparison = this.primaryComparator.compare(value1, value2);
 		if (comparison == 0) {
-			comparison = s_2
-					.C((String) value1, (String) value2);
+			comparison = ComparisonsKt
+					.compareValues((String) value1, (String) value2);
 		}
 		return comparison;
 	}

@@ -71,7 +71,7 @@ public class NavigationListGiftCardOrderFragment extends AbstractContentFragment
 
         // Run in onStart with LOADER_ID. The merchant ID is not used; its arrival alone makes the
         // row visible.
-        loaderManager.d(LOADER_ID,
+        loaderManager.initLoader(LOADER_ID,
                 null,
                 new ConstantsLoaderCallbacks(requireContext()) {
                     @Override

@@ -12,7 +12,6 @@ public final class PauseToggleListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean checked) {
         final TransferRewardDetailsFragment fragment = this.fragment;
-        final kotlin.reflect.KProperty<Object>[] propertyReferenceArray = TransferRewardDetailsFragment.bindingDelegates;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A transfer error is shown only when the new checked state equals the reward's paused
         // flag, and it receives the opposite of that flag. A differing state does nothing here.

@@ -96,13 +96,16 @@ public final class AddToCartFlowTest {
         MenuItem greenMachine = new MenuRepository(retrofit.create(MenuApi.class)).menuApi.getMenu("v15/menus/1").blockingGet()
                 .getCategories().get(0).getItems().get(0);
         MenuSettings settings = new MenuSettings(new ResourcesConfigurationStorage(context));
-        MenuItemData data = new MenuItemData(greenMachine, "No ice", null, 2, new IxleTraSelection(greenMachine), true, CollectionsKt.emptyList());
+        // The size group needs one choice: the guest picks the first size.
+        IxleTraSelection selection = new IxleTraSelection(greenMachine);
+        selection.setOptionQuantity(greenMachine.getOptionGroups().get(0).getOptions().get(0).getId(), 1);
+        MenuItemData data = new MenuItemData(greenMachine, "No ice", null, 2, selection, true, CollectionsKt.emptyList());
         FormState form = new MenuItemStateBuilder(settings, data, new MenuItemGroupLabels(context, settings)).transform(new FormState());
 
         IxleTraRepository repository = new IxleTraRepository(context);
         FormState submitted = onWorker(() -> new MenuItemFieldReducer(new CartActionHandler(null, repository)).transform(form));
 
-        assertTrue(submitted.status instanceof DisplayState.Saved);
+        assertTrue(String.valueOf(submitted.status), submitted.status instanceof DisplayState.Saved);
         List<IxleTraCartItem> cart = onWorker(() -> repository.fetchCartItems().toBlocking().first());
         assertEquals(1, cart.size());
         assertEquals("Green Machine", cart.get(0).getName());

@@ -1,0 +1,8 @@
+package ui.style;
+
+/**
+ * Source of loyalty styling that StyleDelegate wraps. ContextStyleHelper is the context-backed
+ * implementation BriviBexModule binds under loyaltyStyleHelperKey.
+ */
+public interface StyleHelper {
+}
