@@ -26,6 +26,6 @@ public final class CompositeViewModelFactory extends Lambda implements Function2
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order matters: the value derived from the scope, then LocationRepository, then
         // LocationGeocoder; each lookup throws if undefined.
-        return new LocationSearchStore(Long.parseLong(scope2.getProperty("appId")), (LocationRepository) scope2.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (LocationGeocoder) scope2.get(Reflection.getOrCreateKotlinClass(LocationGeocoder.class), null, null));
+        return new LocationSearchStore(view.ViewUtils.resolveId(scope2), (LocationRepository) scope2.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (LocationGeocoder) scope2.get(Reflection.getOrCreateKotlinClass(LocationGeocoder.class), null, null));
     }
 }

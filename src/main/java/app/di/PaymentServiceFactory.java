@@ -27,7 +27,7 @@ public final class PaymentServiceFactory extends kotlin.jvm.internal.Lambda impl
         // The argument order must follow the PhoneVerificationLoader constructor. The three
         // repositories are resolved with no qualifier, so they match the unqualified entries in
         // AppModule.
-        return new PhoneVerificationLoader(Long.parseLong(scope.getProperty("appId")), scope.getProperty("apiKey"),
+        return new PhoneVerificationLoader(view.ViewUtils.resolveId(scope), scope.getProperty("apiKey"),
                 (LocalConstantsRepository)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalConstantsRepository.class), null,null),
                 (RemoteConstantsRepository)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteConstantsRepository.class), null,null),
                 (UserRepository)scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null,null));
