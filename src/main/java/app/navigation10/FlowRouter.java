@@ -209,7 +209,7 @@ public final class FlowRouter implements FlowIntentProvider {
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectPaymentPreferenceFlow.class), new PaymentPreferenceRoute(FlowRouter.this));
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GiftCardOrderFlow.class), new GiftCardOrderRoute(FlowRouter.this));
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsFlow.class), new SettingsTitle(FlowRouter.this));
-            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(destinations.LegacySettingsFlow.class), flow -> FlowRouter.this.factory.createIntent(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.meldelia.levelup.ui.activity.SettingsActivity.class)));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(destinations.LegacySettingsFlow.class), (kotlin.jvm.functions.Function1<Object, Object>) flow -> FlowRouter.this.factory.createIntent(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.meldelia.levelup.ui.activity.SettingsActivity.class)));
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StatusRewardFlow.class), new RewardsStatusTitle(FlowRouter.this));
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TipFlow.class), new TipTitle(FlowRouter.this));
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransactionHistoryFlow.class), new TransactionHistoryTitle(FlowRouter.this));

@@ -26,16 +26,16 @@ public final class MenuItemIntentFactory extends Lambda implements Function1 {
 		Intent intent = router.factory.createIntentForResource(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_menu_item);
 		MenuItemActivity.Companion companion = MenuItemActivity.Companion;
 		// The availability flag goes on every intent, whatever the mode.
-		Intrinsics.checkNotNullExpressionValue(intent.putExtra(companion.getMenuItemAvailabilityExtra(), isAvailable), "intent.putExtra(EXTRA_ME\u2026VAILABILITY, isAvailable)");
+		Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.menuItemAvailabilityExtra, isAvailable), "intent.putExtra(EXTRA_ME\u2026VAILABILITY, isAvailable)");
 		int choice = enums.ChoiceUtils.ordinal(mode);
 		// Index 0 stores the id as a menu item id and 1 as a cart item id; any other index leaves
 		// the id off.
 		if (choice != 0) {
 			if (choice == 1) {
-				Intrinsics.checkNotNullExpressionValue(intent.putExtra(companion.getCartItemIdExtra(), itemId), "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
+				Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.cartItemIdExtra, itemId), "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
 			}
 		} else {
-			Intrinsics.checkNotNullExpressionValue(intent.putExtra(companion.getMenuItemIdExtra(), itemId), "intent.putExtra(EXTRA_MENU_ITEM_ID, id)");
+			Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.menuItemIdExtra, itemId), "intent.putExtra(EXTRA_MENU_ITEM_ID, id)");
 		}
 		return intent;
 	}
