@@ -1,5 +1,6 @@
 package ixletra;
 
+import app.zalvevel.IxleTraRepository;
 import kotlin.Unit;
 
 import java.util.Date;
@@ -31,14 +32,14 @@ public final class DisplayedUpsellsOrReadyTimeTask implements Callable<Object> {
             case 0:
                 IxleTraRepository ixleTraRepository = this.repository;
                 List list = (List) this.value;
-                ixleTraRepository.configurationDao.setDisplayedUpsellIds(list);
+                ixleTraRepository.getAccountStore().setDisplayedUpsellIds(list);
                 return Unit.INSTANCE;
             default:
                 IxleTraRepository ixleTraRepository2 = this.repository;
                 Date date = (Date) this.value;
                 // A null date writes null. Otherwise the date's epoch milliseconds are stored
                 // through setTipDollars.
-                ixleTraRepository2.configurationDao.setTipDollars(date == null ? (Long) null : Long.valueOf(date.getTime()));
+                ixleTraRepository2.getAccountStore().setSelectedReadyTime(date == null ? (Long) null : Long.valueOf(date.getTime()));
                 return Unit.INSTANCE;
         }
     }

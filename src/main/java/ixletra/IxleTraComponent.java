@@ -2,17 +2,16 @@ package ixletra;
 
 import android.content.Context;
 
-import com.meldelia.levelup.core.net.api.i0_2;
-import com.meldelia.levelup.core.net.api.w0_2;
+import com.meldelia.levelup.core.net.api.EnvironmentApiService;
+import com.meldelia.levelup.core.net.api.UserApi;
 
 import app.api2.AccountAccessTokenSource;
-import auth.DefaultTokenProvider;
+import app.api2.ContextTokenProvider;
 import app.zalvevel.MenuSubjects;
 import app.zalvevel.IxleTraRepository;
 import app.zalvevel.PaymentsApiHolder;
 import app.rx.RxSchedulers;
 import app.rx.SchedulerProvider;
-import app.levelup.support.AppHelpers;
 import app.checkout2.LocationLookup;
 import app.checkout2.UserStateProvider;
 
@@ -33,9 +32,9 @@ public final class IxleTraComponent {
     public IxleTraComponent(Context context, UserStateProvider userStateProvider, LocationLookup locationLookup, String str) {
         // Each component builds its own token provider and API service, and they are not shared
         // with other components.
-        DefaultTokenProvider tokenProvider = new DefaultTokenProvider(context, new AccountAccessTokenSource());
-        i0_2 environmentApiService = new i0_2(context, tokenProvider);
-        RxSchedulers rxSchedulers = AppHelpers.defaultSchedulers;
+        ContextTokenProvider tokenProvider = new ContextTokenProvider(context, new AccountAccessTokenSource());
+        EnvironmentApiService environmentApiService = new EnvironmentApiService(context, tokenProvider);
+        RxSchedulers rxSchedulers = new RxSchedulers();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userStateProvider, "cachedUserUseCase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationLookup, "locationDetailsUseCase");
         this.cachedUserUseCase = userStateProvider;
@@ -49,7 +48,7 @@ public final class IxleTraComponent {
         this.menuRepository = new MenuSubjects();
         this.ixleTraRepository = new IxleTraRepository(context);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context.getApplicationContext(), "context.applicationContext");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((w0_2) environmentApiService.create(w0_2.class), "user(dataSource)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((UserApi) environmentApiService.create(UserApi.class), "user(dataSource)");
     }
 
     /**

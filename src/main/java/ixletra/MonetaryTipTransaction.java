@@ -1,5 +1,6 @@
 package ixletra;
 
+import app.zalvevel.IxleTraRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,8 +19,8 @@ public final class MonetaryTipTransaction extends Lambda implements Function1 {
     public final Object invoke(Object transactionScope) {
         // Stores the amount through setLastDeliveryAddressId and zeroes the percent, so only the
         // monetary tip remains set.
-        this.repository.configurationDao.setLastDeliveryAddressId(Long.valueOf(this.amount));
-        this.repository.configurationDao.setTipPercent(0);
+        this.repository.getAccountStore().setTipDollars(Long.valueOf(this.amount));
+        this.repository.getAccountStore().setTipPercent(0);
         return Unit.INSTANCE;
     }
 }

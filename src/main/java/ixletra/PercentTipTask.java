@@ -1,5 +1,6 @@
 package ixletra;
 
+import app.zalvevel.IxleTraRepository;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -19,7 +20,7 @@ public final class PercentTipTask implements Callable<Object> {
         int i = this.percent;
         // Delegates to bz.f_2.a_2.a with the configuration DAO and a PercentTipTransaction. That
         // transaction writes the percent and clears the stored amount.
-        bz.f_2.a_2.a(ixleTraRepository.configurationDao, false, new PercentTipTransaction(ixleTraRepository, i), 1, null);
+        ixleTraRepository.getAccountStore().transaction(false, new PercentTipTransaction(ixleTraRepository, i));
         return Unit.INSTANCE;
     }
 }

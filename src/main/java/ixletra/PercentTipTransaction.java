@@ -1,5 +1,6 @@
 package ixletra;
 
+import app.zalvevel.IxleTraRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,8 +19,8 @@ public final class PercentTipTransaction extends Lambda implements Function1 {
     public final Object invoke(Object transactionScope) {
         // Sets the percent and clears the amount slot with null. This is the reverse of
         // MonetaryTipTransaction.
-        this.repository.configurationDao.setTipPercent(this.percent);
-        this.repository.configurationDao.setLastDeliveryAddressId((Long) null);
+        this.repository.getAccountStore().setTipPercent(this.percent);
+        this.repository.getAccountStore().setTipDollars((Long) null);
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import app.campaign.IxleTraConfigurationDao;
 import kotlin.Unit;
-import util.func.e_2;
+import rx.functions.Func1;
+import app.zalvevel.IxleTraRepository;
 
 /**
  * Stores the vehicle details, falling back to the configuration's values for missing parts.
  */
-public final class VehicleDetailsMapper implements e_2 {
+public final class VehicleDetailsMapper implements Func1 {
     public final IxleTraRepository repository;
     public final String make;
     public final String model;
@@ -23,14 +24,14 @@ public final class VehicleDetailsMapper implements e_2 {
     }
 
     @Override
-    public final Object call_2(Object obj) {
+    public final Object call(Object obj) {
         IxleTraRepository ixleTraRepository = this.repository;
         String str = this.make;
         String str2 = this.model;
         String str3 = this.color;
         IxleTraConfiguration ixleTraConfiguration = (IxleTraConfiguration) obj;
         OrderConveyance.VehicleDetails vehicleDetails = ixleTraConfiguration.getVehicleDetails();
-        IxleTraConfigurationDao ixleTraConfigurationDao = ixleTraRepository.configurationDao;
+        IxleTraConfigurationDao ixleTraConfigurationDao = ixleTraRepository.getAccountStore();
         // Only null falls back to the configuration's value; an empty string is kept as given. The
         // configuration's vehicle details are read only for parts that are null.
         if (str == null) {

@@ -18,7 +18,7 @@ public final class SelbeRenFactory implements ViewStateFactory {
     @Override // app.message.ViewStateFactory
     public final BoundStateHolder<Object, ?> create(final androidx.viewbinding.ViewBinding viewBinding) {
         org.koin.core.scope.Scope scope = this.scope;
-        UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
+        UiModuleList.Companion placeholder = UiModuleList.Companion;
         return (BoundStateHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new kotlin.jvm.functions.Function0() {
             @Override // u00.a_2
             public final Object invoke() {

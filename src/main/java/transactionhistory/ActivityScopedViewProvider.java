@@ -16,7 +16,7 @@ public final class ActivityScopedViewProvider implements ViewStateFactory {
 
     public BoundStateHolder<Object, ?> create(ViewBinding viewBinding) {
         Scope scope2 = this.scope;
-        UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
+        UiModuleList.Companion placeholder = UiModuleList.Companion;
         org.koin.core.qualifier.Qualifier qualifier = UiModuleList.embeddedMessageViewBinderKey;
         ScopeActivityLookup scopeActivityLookup = new ScopeActivityLookup(viewBinding);
         return (BoundStateHolder) scope2.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), qualifier, scopeActivityLookup);

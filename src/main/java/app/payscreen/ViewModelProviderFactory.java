@@ -21,7 +21,7 @@ public final class ViewModelProviderFactory implements ViewStateFactory {
     @Override
     public final BoundStateHolder<Object, ?> create(ViewBinding binding) {
         Scope scope = this.scope;
-        UiModuleList.Companion companion = UiModuleList.companion;
+        UiModuleList.Companion companion = UiModuleList.Companion;
         Qualifier qualifier2 = UiModuleList.emptyStateViewBinderKey;
         // The binding is passed inside a lambda, so its wrapping call runs only when that lambda
         // is invoked.

@@ -24,8 +24,8 @@ public final class NavigatorProviderFactory implements ViewStateFactory {
      */
     @Override public final BoundStateHolder<Object, ?> create(final androidx.viewbinding.ViewBinding binding) {
         Scope $this$val = this.scope;
-        UiModuleList.Placeholder placeholder = UiModuleList.Placeholder;
-        org.koin.core.qualifier.Qualifier emptyStateViewBinderKey = UiModuleList.EMPTY_STATE_VIEW_BINDER;
+        UiModuleList.Companion placeholder = UiModuleList.Companion;
+        org.koin.core.qualifier.Qualifier emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
         Function0 fragmentHostLambda = new Function0() {
             @Override public final Object invoke() {
                 return org.koin.core.parameter.DefinitionParametersKt.parametersOf(binding);

@@ -18,7 +18,7 @@ public final class ResolverFactory implements ViewStateFactory {
     @Override
     public final BoundStateHolder<Object, ?> create(androidx.viewbinding.ViewBinding viewBinding) {
         org.koin.core.scope.Scope scope2 = this.scope;
-        UiModuleList.Placeholder placeholder = UiModuleList.placeholder;
+        UiModuleList.Companion placeholder = UiModuleList.Companion;
         return (BoundStateHolder) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoundStateHolder.class), UiModuleList.emptyStateViewBinderKey, new BindingParametersProvider(viewBinding));
     }
 }

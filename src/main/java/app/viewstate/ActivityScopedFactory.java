@@ -3,7 +3,7 @@ package app.viewstate;
 import androidx.viewbinding.ViewBinding;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
-import com.meldelia.levelup.di.UiModuleList;
+import app.di.UiModuleKeys;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -20,7 +20,7 @@ public final class ActivityScopedFactory implements ViewStateFactory {
     @Override
     public final BoundStateHolder<Object, ?> create(ViewBinding binding) {
         org.koin.core.scope.Scope activityScope = this.scope;
-        org.koin.core.qualifier.Qualifier key = UiModuleList.embeddedMessageViewBinderKey;
+        org.koin.core.qualifier.Qualifier key = UiModuleKeys.embeddedMessageViewBinderKey;
         ActivityStoreProvider provider = new ActivityStoreProvider(binding);
         return (BoundStateHolder) activityScope.get(Reflection.getOrCreateKotlinClass(BoundStateHolder.class), key, provider);
     }

@@ -15,7 +15,7 @@ import app.checkout2.UserStateProvider
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.CreditCard
 import com.meldelia.levelup.core.model.MonetaryValue
-import com.meldelia.levelup.core.net.api.DispatchingHandler
+import com.meldelia.levelup.core.net.api.ApiException
 import com.meldelia.levelup.di.UiModuleList
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import com.meldelia.levelup.ui.databinding.LevelupFragmentIxleTraReviewOrderBinding
@@ -42,8 +42,11 @@ import app.revieworder.ReviewOrderEventDispatcher
 import app.revieworder.ReviewOrderViewModel
 import app.revieworder.ViewEvent
 import app.rx.RxSchedulers
-import schedulers.DefaultRxSchedulers
-import scope.ComponentScopes
+import app.revieworder.NavigationEvent
+import lookup.KoinAndroidKt
+import androidx.appcompat.app.AlertDialog
+import app.ixletra.IxleTraEvent
+import app.ixletra.IxleTraState
 
 open class ReviewOrderActivity :
     NavigationBaseActivity(),
@@ -68,7 +71,7 @@ open class ReviewOrderActivity :
             val OK_RESULT_PAIR = Pair(REQUEST_CODE_BASE, Activity.RESULT_OK)
             val CANCEL_RESULT_PAIR = Pair(MenuItemActivity.snackbarDuration, Activity.RESULT_FIRST_USER)
             val ERROR_RESULT_PAIR = Pair(MenuItemActivity.snackbarDuration, Activity.RESULT_OK)
-            val PROCESS_ORDER_PAIR = Pair(FlowType.PROCESS_ORDER.code, Activity.RESULT_CANCELED)
+            val PROCESS_ORDER_PAIR = Pair(FlowType.PROCESS_ORDER.requestCode, Activity.RESULT_CANCELED)
         }
     }
 
@@ -77,18 +80,18 @@ open class ReviewOrderActivity :
      * factory.
      */
     private val userStateProvider: UserStateProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ComponentScopes.scopeOf(this).get(UserStateProvider::class, null, null)
+        KoinAndroidKt.getKoinScope(this).get(UserStateProvider::class, null, null)
     }
     private val paymentManager: LocationLookup by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ComponentScopes.scopeOf(this).get(LocationLookup::class, null, null)
+        KoinAndroidKt.getKoinScope(this).get(LocationLookup::class, null, null)
     }
     /**
      * NONE skips locking, so the first read must happen on a single thread.
      */
-    private val resultHandler: ResultHandler by lazy(LazyThreadSafetyMode.NONE) {
-        ComponentScopes.scopeOf(this).get(
+    private val resultHandler: ResultHandler<NavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
+        KoinAndroidKt.getKoinScope(this).get(
             ResultHandler::class,
-            UiModuleList.resultHandlerKey,
+            UiModuleList.reviewOrderNavigationRouterKey,
             ReviewOrderActivityParameters(this)
         )
     }
@@ -106,10 +109,10 @@ open class ReviewOrderActivity :
                 val errorMessage = intent.extras?.getString(EXTRA_ERROR_MESSAGE)
 
                 val component = IxleTraComponent(
-                    activity = this,
-                    userStateProvider = userStateProvider,
-                    paymentManager = paymentManager,
-                    errorMessage = errorMessage
+                    this,
+                    userStateProvider,
+                    paymentManager,
+                    errorMessage
                 )
 
                 ReviewOrderViewModel(
@@ -118,7 +121,7 @@ open class ReviewOrderActivity :
                     paymentLabelFormatter = PaymentLabelFormatter(this),
                     dispatcher = dispatcher,
                     isNewReadyTimePickerEnabled = resources.getBoolean(R.bool.levelup_is_review_order_new_ready_time_picker_enabled),
-                    orderingSettings = ComponentScopes.scopeOf(this).get(OrderingSettings::class, null, null)
+                    orderingSettings = KoinAndroidKt.getKoinScope(this).get(OrderingSettings::class, null, null)
                 )
             }
         ).get(ReviewOrderViewModel::class.java)
@@ -134,7 +137,7 @@ open class ReviewOrderActivity :
 
     var pendingErrorMessage: String? = null
 
-    private val dispatcher: RxSchedulers = DefaultRxSchedulers
+    private val dispatcher: RxSchedulers = RxSchedulers()
 
     private val recyclerView: RecyclerView
         get() = binding.levelupIxleTraReviewOrderRecycler
@@ -153,7 +156,7 @@ open class ReviewOrderActivity :
 
         setContentView(binding.root)
 
-        DatabaseProvider.requireDatabase().component().initialize()
+        DatabaseProvider.requireDatabase()
 
         submitButton.visibility = View.GONE
 
@@ -166,7 +169,7 @@ open class ReviewOrderActivity :
             adapter = this@ReviewOrderActivity.adapter
         }
 
-        ixleTraViewModel.viewState.observe(this, DispatchingHandler(this, 24))
+        ixleTraViewModel.viewState.observe(this) { onIxleTraState(it) }
     }
 
     override fun onDestroy() {
@@ -176,9 +179,54 @@ open class ReviewOrderActivity :
         super.onDestroy()
     }
 
+    /**
+     * Order-ahead setup state: a failure offers retry or clearing the cart, a cleared cart (Loading,
+     * which only the clear path emits) leaves the screen, and Ready or Empty binds the review.
+     */
+    private fun onIxleTraState(state: IxleTraState) {
+        if (state is IxleTraState.Failure) {
+            val errorMessage = ApiException.ErrorExtractor.extractError(state.throwable)?.message
+            val message = if (errorMessage.isNullOrEmpty()) {
+                getString(R.string.levelup_pending_address_error_generic)
+            } else {
+                getString(R.string.levelup_pending_address_error_with_message_format, errorMessage)
+            }
+            AlertDialog.Builder(this)
+                .setMessage(message)
+                .setPositiveButton(R.string.levelup_order_ahead_error_clear_cart_retry) { _, _ ->
+                    ixleTraViewModel.eventSubject.onNext(IxleTraEvent.Initial.INSTANCE)
+                }
+                .setNegativeButton(R.string.levelup_order_ahead_error_clear_cart_message) { _, _ ->
+                    ixleTraViewModel.eventSubject.onNext(IxleTraEvent.ClearCart.INSTANCE)
+                }
+                .setCancelable(false)
+                .show()
+        } else if (state == IxleTraState.Loading.INSTANCE) {
+            finish()
+        } else {
+            val model = viewModel
+            // A retry can bring Ready again; the review is bound once per activity.
+            model.viewState.removeObservers(this)
+            model.navigationEvents.removeObservers(this)
+            model.viewState.observe(this) { viewState ->
+                adapter.submitItems(viewState.items) {}
+                setSubmitButtonText(viewState.total.display)
+                submitButton.visibility = if (viewState.items.isEmpty()) View.GONE else View.VISIBLE
+            }
+            model.navigationEvents.observe(this) { event ->
+                // Consumed first, so a recreated activity does not navigate again.
+                if (event != null) {
+                    model.navigationHandled()
+                    resultHandler.handle(event)
+                }
+            }
+            model.load()
+        }
+    }
+
     override fun onResume() {
         super.onResume()
-        AnalyticsBridge.logScreen(OrderReviewEvent)
+        AnalyticsBridge.logScreen(OrderReviewEvent.INSTANCE)
     }
 
     /**
@@ -207,8 +255,8 @@ open class ReviewOrderActivity :
     override fun onTimeSelected(isAsap: Boolean, date: Date) {
         dispatchEvent(
             ViewEvent.ReadyTimeSelected(
-                date = date,
-                isAsap = isAsap
+                date,
+                isAsap
             )
         )
     }
@@ -238,7 +286,7 @@ open class ReviewOrderActivity :
                 // Both pairs mapped to this result arrive here: RESULT_OK requests a refresh, and
                 // RESULT_FIRST_USER finishes the activity.
                 when (resultCode) {
-                    Activity.RESULT_OK -> dispatchEvent(ViewEvent.RefreshRequested)
+                    Activity.RESULT_OK -> dispatchEvent(ViewEvent.RefreshRequested.INSTANCE)
                     Activity.RESULT_FIRST_USER -> finish()
                 }
             }

@@ -1,0 +1,145 @@
+package app.revieworder
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.config.OrderingSettings
+import app.ixletra.review.OrderReviewStep
+import app.order.CurrencyAmountFormatter
+import app.order.OrderInfo
+import app.order.PaymentLabelFormatter
+import app.rx.RxSchedulers
+import com.meldelia.levelup.core.model.Location
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance
+import ixletra.IxleTraComponent
+import ixletra.CurbsidePickupTask
+import ixletra.DisplayedUpsellsOrReadyTimeTask
+import ixletra.MonetaryTipTransaction
+import ixletra.PercentTipTask
+import ixletra.VehicleDetailsMapper
+import java.util.Date
+
+/**
+ * The legacy review order screen's state: the cart and the order-ahead configuration are read from
+ * the component's repository, turned into an [OrderInfo] and laid out as list rows by
+ * [OrderReviewStep]. Row events come in through [dispatchEvent]; the ones that open another screen
+ * or dialog are handed out as [navigationEvents].
+ */
+class ReviewOrderViewModel(
+    private val component: IxleTraComponent,
+    private val currencyAmountFormatter: CurrencyAmountFormatter,
+    private val paymentLabelFormatter: PaymentLabelFormatter,
+    private val dispatcher: RxSchedulers,
+    private val isNewReadyTimePickerEnabled: Boolean,
+    private val orderingSettings: OrderingSettings
+) : ViewModel() {
+
+    private val state = MutableLiveData(ReviewOrderViewState())
+    private val navigation = MutableLiveData<NavigationEvent?>()
+    private var subscription: rx.Subscription? = null
+    /** An inline error replaces the intent's error until the next load. */
+    private var inlineError: String? = component.cachedUserId
+
+    val viewState: LiveData<ReviewOrderViewState> get() = state
+    /** The latest navigation not yet handled, or null. */
+    val navigationEvents: LiveData<NavigationEvent?> get() = navigation
+
+    /** Marks the pending navigation as handled. */
+    fun navigationHandled() {
+        navigation.value = null
+    }
+
+    /** Reads the cart and the configuration and rebuilds the rows whenever either changes. */
+    fun load() {
+        subscription?.unsubscribe()
+        state.value = ReviewOrderViewState.copy(state.value!!, null, IxleTraError.Loading.INSTANCE, null, null, null, false, 1 or 4 or 8 or 16 or 32)
+        val repository = component.ixleTraRepository
+        subscription = rx.Observable.combineLatest(repository.fetchCartItems(), repository.fetchConfiguration()) { items, configuration ->
+            reduce(items, configuration)
+        }
+            .subscribeOn(dispatcher.io())
+            .observeOn(dispatcher.mainThread())
+            .subscribe({ state.value = it }, { state.value = ReviewOrderViewState.copy(state.value!!, null, IxleTraError.InlineError(it.message), null, null, null, false, 1 or 4 or 8 or 16 or 32) })
+    }
+
+    private fun reduce(items: List<IxleTraCartItem>, configuration: IxleTraConfiguration): ReviewOrderViewState {
+        val tip = when {
+            configuration.tipPercent > 0 -> Discount.Percent(configuration.tipPercent)
+            configuration.tipDollars != null -> Discount.Monetary(configuration.tipDollars!!.amount)
+            else -> Discount.NoDiscount.INSTANCE
+        }
+        val reviewConfiguration = ReviewOrderConfiguration(
+            false, inlineError, isNewReadyTimePickerEnabled, false, false, tip, false,
+            configuration.getSelectedReadyDate(), configuration.timeZone,
+            configuration.curbsidePickupSelected, configuration.vehicleDetails
+        )
+        val subtotal = items.sumOf { it.amount.amount }
+        val tipAmount = when (tip) {
+            is Discount.Monetary -> tip.amount
+            // As TipAmountMapper: the percent of the amounts before tip (no fees or tax are known
+            // here), truncated.
+            is Discount.Percent -> (subtotal * tip.percent / 100.0).toLong()
+            else -> 0L
+        }
+        val conveyance = OrderConveyance()
+        val orderInfo = OrderInfo(
+            true, emptyList<Date>(), emptyList<Date>(), items, reviewConfiguration, null, 0L,
+            configuration.displayedUpsellIds ?: emptyList(), configuration.specialInstructions, 0, Location.OpenState.OPEN,
+            configuration.cartLocation?.addressSummary ?: "", "", emptyList(), false, null, 0L, 0L, Date(),
+            subtotal, subtotal + tipAmount, 0L, tipAmount, null, 0L, null, conveyance,
+            configuration.getSelectedReadyDate(), configuration.timeZone
+        )
+        val step = OrderReviewStep(
+            orderInfo, emptyList(), Location.OpenState.OPEN, currencyAmountFormatter, paymentLabelFormatter,
+            false, orderingSettings.isCurbsidePickupEnabled
+        )
+        // The step lays out every row from the order info and derives the form status.
+        return step.reduce(ReviewOrderViewState())
+    }
+
+    /** Handles one event from the rows or the activity. */
+    fun dispatchEvent(event: ViewEvent) {
+        when (event) {
+            is ViewEvent.RefreshRequested, is ViewEvent.OrderLoaded, is ViewEvent.RetryClicked -> {
+                inlineError = null
+                load()
+            }
+            is ViewEvent.InlineError -> {
+                inlineError = event.errorMessage
+                load()
+            }
+            // The tip is stored in the configuration, whose update rebuilds the rows and total.
+            is ViewEvent.PercentTipChanged -> rx.Completable.fromCallable(PercentTipTask(component.ixleTraRepository, event.tip))
+                .subscribeOn(dispatcher.io())
+                .subscribe()
+            // As the legacy handler: "$2.50" is stored as 250 cents.
+            is ViewEvent.DollarTipChanged -> {
+                val cents = event.tipDisplay.replace("$", "").replace(".", "").toLong()
+                val repository = component.ixleTraRepository
+                rx.Completable.fromAction { repository.accountStore.transaction(false) { MonetaryTipTransaction(repository, cents).invoke(this) } }
+                    .subscribeOn(dispatcher.io())
+                    .subscribe()
+            }
+            is ViewEvent.ReadyTimeSelected -> rx.Completable.fromCallable(DisplayedUpsellsOrReadyTimeTask(component.ixleTraRepository, event.date, 1))
+                .subscribeOn(dispatcher.io())
+                .subscribe()
+            is ViewEvent.CurbsidePickupChanged -> rx.Completable.fromCallable(CurbsidePickupTask(component.ixleTraRepository, event.enabled))
+                .subscribeOn(dispatcher.io())
+                .subscribe()
+            // Missing parts keep the configuration's stored values.
+            is ViewEvent.VehicleDetailsChanged -> component.ixleTraRepository.fetchConfiguration().first()
+                .observeOn(dispatcher.io())
+                .map(VehicleDetailsMapper(component.ixleTraRepository, event.make, event.model, event.color))
+                .subscribe()
+            is ViewEvent.BackClicked -> navigation.value = NavigationEvent.NavigateBack.INSTANCE
+            is ViewEvent.DollarTipClicked -> navigation.value = NavigationEvent.ShowTipDialog.INSTANCE
+            else -> Unit
+        }
+    }
+
+    override fun onCleared() {
+        subscription?.unsubscribe()
+    }
+}
