@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class FaqStateMapper implements ViewStateMapper<SupportTopicsState, FaqTopicViewState> {
     @Override
-    public FaqTopicViewState map(SupportTopicsState domainState) {
+    public FaqTopicViewState mapToViewState(SupportTopicsState domainState) {
         FaqTopicViewState viewState;
         if (domainState instanceof SupportTopicsState.SupportTopicsLoading) {
             // Only Success carries items. Loading and Idle pass null items, and only Idle passes
@@ -26,7 +26,7 @@ public final class FaqStateMapper implements ViewStateMapper<SupportTopicsState,
             viewState = new FaqTopicViewState(null, true, 1);
         } else if (domainState instanceof SupportTopicsState.SupportTopicsSuccess) {
             List<SupportFaq> topics = ((SupportTopicsState.SupportTopicsSuccess) domainState).topics;
-            viewState = new FaqTopicViewState(new FaqItems(topics).toItems(), false, 2);
+            viewState = new FaqTopicViewState(new FaqItems(topics).items(), false, 2);
         } else {
             throw new NoWhenBranchMatchedException();
         }

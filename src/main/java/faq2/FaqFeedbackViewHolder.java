@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentFaqFeedbackBinding;
 
 import feedback.FeedbackViewState;
 
-import listeners.DispatchingClickListener;
+import feedback.FeedbackAction;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -33,7 +33,7 @@ public final class FaqFeedbackViewHolder extends BaseViewHolder {
 
         LevelupFragmentFaqFeedbackBinding binding = (LevelupFragmentFaqFeedbackBinding) this.binding;
         binding.header.setText(screen.topicTitle);
-        binding.buttonOverlay.getPrimaryButton().setOnClickListener(new DispatchingClickListener(this, 7));
+        binding.buttonOverlay.getPrimaryButton().setOnClickListener(v -> dispatch(new FeedbackAction.Submit(((LevelupFragmentFaqFeedbackBinding) this.binding).inputField.inputField.getText().toString())));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class FaqFeedbackViewHolder extends BaseViewHolder {
 
         LevelupFragmentFaqFeedbackBinding binding = (LevelupFragmentFaqFeedbackBinding) this.binding;
 
-        View progress = binding.loading.progress;
+        View progress = binding.loading.layout;
         Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         // While loading, the spinner shows and both the input and the primary button are disabled.
         // All three follow the same flag, so they always switch together.

@@ -1,9 +1,7 @@
 package faq3;
 
-import app.checkout2.TaggedCallbackDispatcher;
 import app.home.domain.FaqTopicsSource;
 import app.home.domain.SupportTopicsState;
-import app.zalvevel.OperatorDispatcher;
 
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
@@ -18,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqTopicViewModel extends ViewModelBase {
     public final FaqTopicsSource faqTopicUseCase;
-    public final PublishSubject<FaqTopicEvent> domainEvents = new PublishSubject<>();
+    public final PublishSubject<FaqTopicEvent> domainEvents = PublishSubject.create();
     public final ViewStateMapper<SupportTopicsState, FaqTopicViewState> reducer;
     public final SubscribingLiveData<FaqTopicViewState> viewState;
 
@@ -30,9 +28,9 @@ public final class FaqTopicViewModel extends ViewModelBase {
         // Starting with Load fetches topics on first subscription without an explicit event.
         // switchMap drops the previous domain stream whenever a new event arrives, so only the
         // latest event's state reaches the view.
-        Observable switchMap = this.domainEvents.startWith(FaqTopicEvent.Load.INSTANCE).switchMap(new TaggedCallbackDispatcher(this, 15));
+        Observable switchMap = this.domainEvents.startWith(FaqTopicEvent.Load.INSTANCE).switchMap(event -> this.faqTopicUseCase.observeFaqTopics().map(FaqTopicEvent::toDomainState));
         Intrinsics.checkNotNullExpressionValue(switchMap, "createDomainState()");
-        Observable map = switchMap.map(new OperatorDispatcher(this, 18));
+        Observable map = switchMap.map(state -> this.reducer.mapToViewState((SupportTopicsState) state));
         Intrinsics.checkNotNullExpressionValue(map, "createViewState()");
         // The subscription is tied to the view model's disposables and ends with them.
         this.viewState = new SubscribingLiveData<>(map, this.disposables);

@@ -1,15 +1,9 @@
 package feedback;
 
 
-import app.api.ModelMapper;
-import app.api.ResponseMapper;
-import app.callbacks.MultiLambda;
-import app.checkout2.SwitchingActionFunction;
 import app.home.domain.ActionProcessor;
 import app.home.domain.SupportFaqEvent;
-import app.recentorder.RecentOrderTransformer;
 
-import com.meldelia.levelup.core.net.api.SwitchFunction;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
@@ -64,27 +58,27 @@ public final class FeedbackViewModel extends ViewModelBase {
     // already set when those are built.
     this.navigationReducer = navigationReducer;
     this.viewStateReducer = viewStateReducer;
-    events = new io.reactivex.subjects.PublishSubject<>();
+    events = io.reactivex.subjects.PublishSubject.create();
 
     // One domain-state stream, built from each Submit body and the ticket use case's response,
     // feeds both the navigation and view-state outputs. Other action types are dropped by ofType.
-    Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(events.ofType(FeedbackAction.Submit.class)
-        .map(ModelMapper.SUBMIT_BODY)
-        .compose(new RecentOrderTransformer(sendTicketUseCase, 2))
-        .map(ResponseMapper.DOMAIN_STATE), null);
+    Observable<SupportFaqEvent> domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(events.ofType(FeedbackAction.Submit.class)
+        .map(FeedbackTickets::toAction)
+        .switchMap(action -> FeedbackTickets.send(sendTicketUseCase, action))
+        .map(FeedbackTickets::toDomainState), null);
 
     // Only states that pass the navigation filter become navigation events. Subscriptions go into
     // disposables, so they are released with the view model.
     navigationEvents = new SingleEventLiveData<>(
         domainState
-            .filter(MultiLambda.NAVIGATION_FILTER)
-            .map(new SwitchFunction(this, 13)),
+            .filter(FeedbackTickets::isNavigationEvent)
+            .map(navigationReducer::mapToEvent),
         disposables
     );
     // Every domain state is mapped to a view state. This shares the same upstream and disposables
     // as navigationEvents.
     viewState = new SubscribingLiveData<>(
-        domainState.map(new SwitchingActionFunction(this, 18)), disposables
+        domainState.map(viewStateReducer::mapToViewState), disposables
     );
   }
 }

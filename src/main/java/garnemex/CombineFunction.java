@@ -22,6 +22,6 @@ public final class CombineFunction<T1, T2, R> implements BiFunction<T1, T2, R> {
         // t1 must be an EnvironmentResult and t2 a UserState2, or the casts throw
         // ClassCastException. Configuration is read from the view model on each call, not captured
         // once.
-        return (R) new GarneMexDomainState((UserStateProvider.UserState2) t2, viewModel.configuration, ((EnvironmentRepository.EnvironmentResult) t1).allEnvironments, ((EnvironmentRepository.EnvironmentResult) t1).enabledEnvironments, ((EnvironmentRepository.EnvironmentResult) t1).selectedEnvironment);
+        return (R) new GarneMexDomainState((UserStateProvider.Result) t2, viewModel.configuration, ((EnvironmentRepository.EnvironmentResult) t1).allEnvironments, ((EnvironmentRepository.EnvironmentResult) t1).enabledEnvironments, ((EnvironmentRepository.EnvironmentResult) t1).selectedEnvironment);
     }
 }

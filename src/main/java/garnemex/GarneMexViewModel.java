@@ -8,7 +8,6 @@ import app.devmenu.GarneMexDomainState;
 import app.devmenu.EnvironmentRepository;
 import app.environment2.Environment;
 import app.environment2.EnvironmentSettings;
-import app.zalvevel.OperatorDispatcher;
 import developer.settings.GarneMexSettings;
 import io.reactivex.Observable;
 import kotlin.collections.ArraysKt;
@@ -50,7 +49,7 @@ public final class GarneMexViewModel extends ViewModelBase {
         ArrayList<Environment> enabled = new ArrayList<>();
         // Only environments with a configured API key are enabled.
         for (Environment environment : environments) {
-            String string = environmentUseCase.context.getString(environmentUseCase.apiKeyResource.value(environment));
+            String string = environmentUseCase.context.getString(environmentUseCase.apiKeyResource.apiKeyResId(environment));
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(apiKey…ource.value(environment))");
             boolean z = string.length() > 0 && !Intrinsics.areEqual(string, "TODO");
             if (z) {
@@ -58,15 +57,15 @@ public final class GarneMexViewModel extends ViewModelBase {
             }
         }
         Set enabledEnvironments = CollectionsKt.toSet(enabled);
-        EnvironmentSettings environmentSettings = EnvironmentSettings.INSTANCE;
-        Environment selectedEnvironment = EnvironmentSettings.selectedEnvironment;
+        EnvironmentSettings environmentSettings = EnvironmentSettings.None;
+        Environment selectedEnvironment = EnvironmentSettings.environment;
         // The result keeps the selection read once here, so later changes to
         // EnvironmentSettings.selectedEnvironment do not reach this result.
         Observable just = Observable.just(new EnvironmentRepository.EnvironmentResult(allEnvironments, enabledEnvironments, selectedEnvironment));
         Intrinsics.checkNotNullExpressionValue(just, "just(Result(allEnvironme…, selectedEnvironment()))");
         Observable combineLatest = Observable.combineLatest(just, cachedUserUseCase.observeUser(), new CombineFunction(this));
         Intrinsics.checkExpressionValueIsNotNull(combineLatest, "Observable.combineLatest…ombineFunction(t1, t2) })");
-        Observable map = combineLatest.map(new OperatorDispatcher(this, 16));
+        Observable map = combineLatest.map(domainState -> this.viewStateReducer.mapToViewState((GarneMexDomainState) domainState));
         Intrinsics.checkNotNullExpressionValue(map, "createViewStateObservable()");
         this.viewState = new SubscribingLiveData<>(map, this.disposables);
     }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemGarneMexHeaderBinding;
 
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import ui.feed.NavigationScanItemType;
+import ui.feed.NoOpActionListener;
 
 import text.TextBinder;
 
@@ -24,7 +24,7 @@ public final class GarneMexHeaderViewHolder extends BaseViewHolder {
     public GarneMexHeaderViewHolder(ViewGroup viewGroup) {
         // Inflates the header binding against the parent and registers with item type
         // SCAN_TYPE_FIRST.
-        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemGarneMexHeaderBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemGarneMexHeaderBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package locationmap;
 
-import androidx.navigation.s_2;
 
 import app.config.OrderingSettings;
 import app.map.MapDetailsViewState;
@@ -10,7 +9,7 @@ import app.map.MapViewState2;
 import app.map.MarkerMetadata;
 import app.map5.MapSettings;
 import app.ordering.CartValidator;
-import app.ui.map.AddressSheetViewState;
+import app.ui.map.MapDividerItem;
 import app.ui.map.MapErrorItem;
 import app.ui.map.MapLoadingItem;
 
@@ -144,7 +143,7 @@ public final class LocationMapStateMapper implements ViewStateMapper {
             double userLat = ((Number) userLatLng.getFirst()).doubleValue();
             double userLng = ((Number) userLatLng.getSecond()).doubleValue();
 
-            distance = holder.distanceCalculator.distanceBetween(userLat, userLng, selected.getLatitude(), selected.getLongitude());
+            distance = holder.distanceCalculator.distanceInMiles(userLat, userLng, selected.getLatitude(), selected.getLongitude());
         } else {
             distance = null;
         }
@@ -157,7 +156,7 @@ public final class LocationMapStateMapper implements ViewStateMapper {
         TextResource addressSecondLine;
 
         // A missing second address line becomes empty text rather than null.
-        if (selected == null || (addressSecondLine = s_2.U(selected)) == null) {
+        if (selected == null || (addressSecondLine = map.nearby.LocationAddress.secondLine(selected)) == null) {
             addressSecondLine = TextBinder.EMPTY;
         }
 
@@ -206,7 +205,7 @@ public final class LocationMapStateMapper implements ViewStateMapper {
         // The branches are exclusive and checked in order. A missing permission without a user
         // search shows only the address sheet, ahead of any error.
         if (domainState.missingLocationPermission && !domainState.hasUserInitiatedSearch) {
-            items = kotlin.collections.CollectionsKt.listOf(AddressSheetViewState.INSTANCE);
+            items = kotlin.collections.CollectionsKt.listOf(MapDividerItem.INSTANCE);
         } else if (mapper.canShowMap(domainState) && domainState.locationServicesDisabled) {
             ListItem[] entries = new ListItem[2];
             entries[0] = mapper.nearbyHeader();

@@ -1,7 +1,7 @@
 package navigation3;
 
 import app.flow.EnvironmentSwitcherFlow;
-import app.flow.MarkerFlowB;
+import app.flow.MarkerFlowB2;
 import app.flow.MarkerFlowE;
 import app.navigation.events.ResultHandler;
 import app.navigation.navigator.Navigator;
@@ -37,7 +37,7 @@ public final class NavigationEventHandler implements ResultHandler {
     }
 
     @Override
-    public void handleEvent(Object obj) {
+    public void handle(Object obj) {
         // The cast throws ClassCastException for anything that is not a NavigationEvent.
         NavigationEvent navigationEvent = (NavigationEvent) obj;
         Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
@@ -46,15 +46,15 @@ public final class NavigationEventHandler implements ResultHandler {
         if (navigationEvent instanceof NavigationEvent.ArrayOrderPicker) {
             this.navigator.showDialog(((NavigationEvent.ArrayOrderPicker) navigationEvent).dialog);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Home.INSTANCE)) {
-            this.navigator.startFlow(MarkerFlowB.INSTANCE, null);
+            this.navigator.startFlow(MarkerFlowB2.INSTANCE, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Support.INSTANCE)) {
-            Navigator.DefaultImpls.navigateWithDefaultOptions(this.navigator, ConfigurationEditorScreen.INSTANCE, null, 2, null);
+            Navigator.NavigatorDefaults.navigate(this.navigator, ConfigurationEditorScreen.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Orders.INSTANCE)) {
             this.navigator.startFlow(MarkerFlowE.INSTANCE, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Login.INSTANCE)) {
-            this.navigator.navigateTo(NoDataScreenI.instance);
+            this.navigator.navigateWithDefaultOptions(NoDataScreenI.instance);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Settings2.INSTANCE)) {
-            Navigator.DefaultImpls.navigateWithDefaultOptions(this.navigator, NoDataScreenJ.instance, null, 2, null);
+            Navigator.NavigatorDefaults.navigate(this.navigator, NoDataScreenJ.instance, null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Logout.INSTANCE)) {
             // Logout does not navigate; it restarts the app through the restarter with this
             // context.

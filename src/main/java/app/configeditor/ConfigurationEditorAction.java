@@ -28,6 +28,38 @@ public final class ConfigurationEditorAction {
     }
 
     /**
+     * Applies each action to the editor: an update stores the property's value under its key, a
+     * reset removes the stored values of its keys. Emits Unit once an action has been applied.
+     */
+    public final io.reactivex.ObservableTransformer<Action, kotlin.Unit> transformer() {
+        return upstream -> upstream.map(action -> {
+            apply(action);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private void apply(final Action action) {
+        if (action instanceof Action.Reset) {
+            editor.removeKeys(((Action.Reset) action).keys);
+            return;
+        }
+        final ConfigurationProperty property = ((Action.Update) action).property;
+        if (property instanceof config.ArrayProperty) {
+            editor.putBooleanList(((config.ArrayProperty) property).key.key, ((config.ArrayProperty) property).value);
+        } else if (property instanceof config.BooleanProperty) {
+            editor.putBoolean(((config.BooleanProperty) property).key.key, ((config.BooleanProperty) property).value);
+        } else if (property instanceof config.FloatProperty) {
+            editor.putFloat(((config.FloatProperty) property).key.key, ((config.FloatProperty) property).value);
+        } else if (property instanceof config.LongProperty) {
+            editor.putLong(((config.LongProperty) property).key.key, ((config.LongProperty) property).value);
+        } else if (property instanceof config.ConfigurationStringProperty) {
+            editor.putString(((config.ConfigurationStringProperty) property).key.key, ((config.ConfigurationStringProperty) property).value);
+        } else {
+            throw new kotlin.NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
      * Represents all possible actions.
      */
     public static abstract class Action {

@@ -129,70 +129,70 @@ public final class ConfigurationSearcher {
         List<ConfigurationPropertyGroup> configPropertyGroups =
                 Arrays.asList(new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                         R.string.levelup_configuration_editor_flow_section, new Object[0]), filterProperties(
-                        FlowConfiguration.FlowKeys.instance.properties(),
+                        FlowConfiguration.FlowKeys.instance.getEditableKeys(),
                         lowerCasedQuery)),
                         new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_app_config_section, new Object[0]),
-                                filterProperties(HomeFeatureFlags.FeatureFlagKeys.instance.properties(),
+                                filterProperties(HomeFeatureFlags.FeatureFlagKeys.instance.getEditableKeys(),
                                         lowerCasedQuery)),
                         new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_cart, new Object[0]),
-                                filterProperties(FulfillmentTypeSource.DefaultKeys.INSTANCE.properties(),
+                                filterProperties(FulfillmentTypeSource.DefaultKeys.INSTANCE.getEditableKeys(),
                                         lowerCasedQuery)),
                         new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_checkout, new Object[0]), filterProperties(
-                                IxleTraPreferences.Keys.instance.properties(),
+                                IxleTraPreferences.Keys.INSTANCE.getEditableKeys(),
                                 lowerCasedQuery)),
                         new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_content_feed, new Object[0]),
-                                filterProperties(HomeTabOrderSettings.TabOrderKeys.instance.properties(),
+                                filterProperties(HomeTabOrderSettings.TabOrderKeys.INSTANCE.getEditableKeys(),
                                         lowerCasedQuery)),
                         new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_managed_delivery_section, new Object[0]),
-                                filterProperties(DeliveryConfiguration.DeliveryConfigKeys.instance.properties(),
+                                filterProperties(DeliveryConfiguration.DeliveryConfigKeys.instance.getEditableKeys(),
                                         lowerCasedQuery)),
                         new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_map_section, new Object[0]),
-                                filterProperties(MapSettings.MapPreferences.INSTANCE.properties(),
+                                filterProperties(MapSettings.MapPreferences.INSTANCE.getEditableKeys(),
                                         lowerCasedQuery)),
                         new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_menu_section, new Object[0]),
-                                filterProperties(MenuSettings.MenuKeys.instance.properties(), lowerCasedQuery)),
+                                filterProperties(MenuSettings.MenuKeys.INSTANCE.getEditableKeys(), lowerCasedQuery)),
                         new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_order_section, new Object[0]),
-                                filterProperties(OrderingSettings.OrderingKeys.instance.properties(),
+                                filterProperties(OrderingSettings.OrderingKeys.instance.getEditableKeys(),
                                         lowerCasedQuery)),
                         new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_faq_config_section, new Object[0]),
-                                filterProperties(SupportFaqConfig.SupportFaqSettings.instance.properties(),
+                                filterProperties(SupportFaqConfig.SupportFaqSettings.instance.getEditableKeys(),
                                         lowerCasedQuery)),
                         new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_favorite_orders_section, new Object[0]),
-                                filterProperties(OrdersSettings.Keys.instance.properties(), lowerCasedQuery)),
+                                filterProperties(OrdersSettings.Keys.INSTANCE.getEditableKeys(), lowerCasedQuery)),
                         new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_payment_information_section, new Object[0]),
-                                filterProperties(PaymentPreferences.PaymentPreferenceKeys.INSTANCE.properties(),
+                                filterProperties(PaymentPreferences.PaymentPreferenceKeys.INSTANCE.getEditableKeys(),
                                         lowerCasedQuery)), new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                         R.string.levelup_configuration_editor_rewards_section, new Object[0]),
-                        filterProperties(CampaignSettings.SettingKeys.INSTANCE.properties(),
+                        filterProperties(CampaignSettings.SettingKeys.INSTANCE.getEditableKeys(),
                                 lowerCasedQuery)), new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                         R.string.levelup_configuration_editor_settings_section, new Object[0]),
-                        filterProperties(SettingsPrefs.SettingsKeys.instance.properties(), lowerCasedQuery)),
+                        filterProperties(SettingsPrefs.SettingsKeys.INSTANCE.getEditableKeys(), lowerCasedQuery)),
                         new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_home_config_section, new Object[0]),
-                                filterProperties(FeatureFlagStore.RewardsBadgeFlag.INSTANCE.properties(),
+                                filterProperties(FeatureFlagStore.RewardsBadgeFlag.INSTANCE.getEditableKeys(),
                                         lowerCasedQuery)), new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                         R.string.levelup_configuration_editor_welcome_section, new Object[0]),
-                        filterProperties(WelcomeSettings.WelcomeKeys.instance.properties(), lowerCasedQuery)),
+                        filterProperties(WelcomeSettings.WelcomeKeys.instance.getEditableKeys(), lowerCasedQuery)),
                         new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                                 R.string.levelup_configuration_editor_qr_code_section, new Object[0]),
-                                filterProperties(ScanToPaySettings.ScanToPayKeys.instance.properties(),
+                                filterProperties(ScanToPaySettings.ScanToPayKeys.INSTANCE.getEditableKeys(),
                                         lowerCasedQuery)), new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                         R.string.levelup_configuration_editor_wallet, new Object[0]), filterProperties(
-                        WalletPreloadFeature.WalletPreloadFlags.INSTANCE.properties(),
+                        WalletPreloadFeature.WalletPreloadFlags.INSTANCE.getEditableKeys(),
                         lowerCasedQuery)), new ConfigurationPropertyGroup(TextResource.Companion.fromResource(
                         R.string.levelup_configuration_editor_sdk_management, new Object[0]), filterProperties(
-                        FeatureSettings.FeatureFlags.instance.properties(),
+                        FeatureSettings.FeatureFlags.instance.getEditableKeys(),
                         lowerCasedQuery)));
         // Groups without matching properties are left out. A query that matches nothing yields a
         // result with an empty list, not an error.
@@ -250,7 +250,7 @@ public final class ConfigurationSearcher {
                                     null));
                 } else if (key instanceof BooleanKey) {
                     configurationProperty = new BooleanProperty((BooleanKey) key,
-                            storage.getBoolean2((BooleanKey) key, false));
+                            storage.getBoolean((BooleanKey) key, false));
                 } else if (key instanceof FloatKey) {
                     configurationProperty = new FloatProperty((FloatKey) key,
                             storage.getFloat((FloatKey) key,

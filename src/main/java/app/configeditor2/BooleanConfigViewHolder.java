@@ -12,7 +12,6 @@ import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorBooleanConf
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import listeners.ConfigItemClickListener;
 import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;
@@ -43,7 +42,7 @@ public final class BooleanConfigViewHolder extends BaseViewHolder {
         CheckBox checkBox = ((LevelupConfigurationEditorBooleanConfigurationItemBinding) this.binding).checkbox;
         // A new listener on each bind, so a click acts on the item shown now, not on one bound
         // earlier.
-        checkBox.setOnClickListener(new ConfigItemClickListener(booleanConfigItem, checkBox, this, 1));
+        checkBox.setOnClickListener(v -> onItemAction(new BooleanConfigItem(booleanConfigItem.name, checkBox.isChecked(), new config.BooleanProperty(booleanConfigItem.configProperty.key, checkBox.isChecked()), booleanConfigItem.hideDivider, booleanConfigItem.restartRequired), null));
         // setChecked does not fire the click listener, so showing the stored state is not reported
         // as a user action.
         checkBox.setChecked(booleanConfigItem.isChecked);

@@ -32,6 +32,6 @@ public final class ContentFeedFragmentPresenterFactory extends Lambda implements
         HomeViewModel homeViewModel = (HomeViewModel) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
         // The qualifier must match resultHandlerQualifier in ContentFeedModule2. The fragment and
         // view model reach that lookup only through FragmentViewModelLazy.
-        return new ContentFeedNavigator((ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), ContentFeedModuleList.resultHandlerQualifier, new FragmentViewModelLazy(fragment, homeViewModel)));
+        return new ContentFeedNavigator((ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), ContentFeedModuleList.homeNavigationRouterQualifier, new FragmentViewModelLazy(fragment, homeViewModel)));
     }
 }

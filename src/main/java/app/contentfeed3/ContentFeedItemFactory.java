@@ -50,6 +50,6 @@ public final class ContentFeedItemFactory implements ViewHolderFactory<CardGroup
         Objects.requireNonNull(contentFeedModuleList);
         // Each holder gets its own nested registration built from the shared listener and image
         // loader. Every holder this factory creates gets the same viewPool instance.
-        return new CardBackgroundViewHolder(viewGroup2, BundleKeys.buildFromBlock(new FeedViewHolderRegistration(actionListener, flexImageLoader)), this.viewPool, this.actionListener);
+        return new CardBackgroundViewHolder(viewGroup2, BundleKeys.itemViewHolderFactory(new FeedViewHolderRegistration(actionListener, flexImageLoader)), this.viewPool, this.actionListener);
     }
 }

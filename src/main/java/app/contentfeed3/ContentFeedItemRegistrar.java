@@ -56,26 +56,26 @@ public final class ContentFeedItemRegistrar extends Lambda implements Function1 
         // ContentFeedImageViewHolderFactory, the only one of the first four factories that takes
         // the image loader.
         ContentFeedViewHolderFactory contentFeedViewHolderFactory = new ContentFeedViewHolderFactory(this.actionListener);
-        itemList.factories.add(new Pair(CardContentFeedAlertItem.class, contentFeedViewHolderFactory));
+        itemList.items.add(new Pair(CardContentFeedAlertItem.class, contentFeedViewHolderFactory));
         ContentFeedItemViewHolderFactory contentFeedItemViewHolderFactory = new ContentFeedItemViewHolderFactory(this.actionListener);
-        itemList.factories.add(new Pair(CardContentFeedLoyaltyItem.class, contentFeedItemViewHolderFactory));
+        itemList.items.add(new Pair(CardContentFeedLoyaltyItem.class, contentFeedItemViewHolderFactory));
         ContentFeedCardViewHolderFactory contentFeedCardViewHolderFactory = new ContentFeedCardViewHolderFactory(this.actionListener);
-        itemList.factories.add(new Pair(EmptyItem.class, contentFeedCardViewHolderFactory));
+        itemList.items.add(new Pair(EmptyItem.class, contentFeedCardViewHolderFactory));
         ContentFeedImageViewHolderFactory contentFeedImageViewHolderFactory = new ContentFeedImageViewHolderFactory(this.actionListener, this.imageLoader);
-        itemList.factories.add(new Pair(CardContentFeedStatusItem.class, contentFeedImageViewHolderFactory));
+        itemList.items.add(new Pair(CardContentFeedStatusItem.class, contentFeedImageViewHolderFactory));
         // Both the CardGroupItem and the VerticalItemGroup factories get this.viewPool, so the
         // nested rows in both kinds of group use the same instance.
         ContentFeedItemFactory contentFeedItemFactory = new ContentFeedItemFactory(this.moduleList, this.actionListener, this.imageLoader, this.viewPool);
-        itemList.factories.add(new Pair(CardGroupItem.class, contentFeedItemFactory));
+        itemList.items.add(new Pair(CardGroupItem.class, contentFeedItemFactory));
         // ShimmerItem and SpacerItem use shared singletons because their holders need only the
         // parent view.
         PlaceholderViewHolderFactory placeholderViewHolderFactory = PlaceholderViewHolderFactory.INSTANCE;
-        itemList.factories.add(new Pair(ShimmerItem.class, placeholderViewHolderFactory));
+        itemList.items.add(new Pair(ShimmerItem.class, placeholderViewHolderFactory));
         LoadingViewHolderFactory loadingViewHolderFactory = LoadingViewHolderFactory.INSTANCE;
-        itemList.factories.add(new Pair(SpacerItem.class, loadingViewHolderFactory));
+        itemList.items.add(new Pair(SpacerItem.class, loadingViewHolderFactory));
         // Only this factory receives the swipe callback.
         ContentFeedSectionViewHolderFactory contentFeedSectionViewHolderFactory = new ContentFeedSectionViewHolderFactory(this.swipeCallback, this.moduleList, this.actionListener, this.imageLoader, this.viewPool);
-        itemList.factories.add(new Pair(VerticalItemGroup.class, contentFeedSectionViewHolderFactory));
+        itemList.items.add(new Pair(VerticalItemGroup.class, contentFeedSectionViewHolderFactory));
         // Pairs are only appended and the list is never cleared, so invoking this twice on one
         // ItemList adds every pair twice.
         return Unit.INSTANCE;

@@ -91,7 +91,7 @@ public final class ContentFeedModule2 extends Lambda implements Function1 {
         ImageFetcherFactory imageFetcherFactory = ImageFetcherFactory.INSTANCE;
         // FlexImageLoader is qualified here, so unqualified FlexImageLoader lookups do not reach
         // this definition.
-        BeanDefinition beanDefinition10 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), ContentFeedModuleList.imageFetcherQualifier, imageFetcherFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
+        BeanDefinition beanDefinition10 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), ContentFeedModuleList.itemFetcherQualifier, imageFetcherFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition10);
         ContentFeedStateFactory contentFeedStateFactory = ContentFeedStateFactory.INSTANCE;
         BeanDefinition beanDefinition11 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(DomainStateReducer.class), null, contentFeedStateFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
@@ -109,12 +109,12 @@ public final class ContentFeedModule2 extends Lambda implements Function1 {
         NavigationRouterFactory2 navigationRouterFactory2 = NavigationRouterFactory2.INSTANCE;
         // ContentFeedFragmentPresenterFactory resolves this with the same resultHandlerQualifier
         // and passes a FragmentViewModelLazy as the parameters.
-        BeanDefinition beanDefinition14 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), ContentFeedModuleList.resultHandlerQualifier, navigationRouterFactory2, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
+        BeanDefinition beanDefinition14 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), ContentFeedModuleList.homeNavigationRouterQualifier, navigationRouterFactory2, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition14);
         ContentFeedStoreFactory contentFeedStoreFactory = ContentFeedStoreFactory.INSTANCE;
         // Must stay under viewStateMapperQualifier, because ContentFeedViewModelFactory2 passes
         // that qualifier when resolving ViewStateMapper.
-        BeanDefinition beanDefinition15 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ContentFeedModuleList.viewStateMapperQualifier, contentFeedStoreFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
+        BeanDefinition beanDefinition15 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ContentFeedModuleList.homeViewStateReducerQualifier, contentFeedStoreFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition15);
         ContentFeedInteractorFactory contentFeedInteractorFactory = ContentFeedInteractorFactory.INSTANCE;
         BeanDefinition beanDefinition16 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsStateLoader.class), null, contentFeedInteractorFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
@@ -122,7 +122,7 @@ public final class ContentFeedModule2 extends Lambda implements Function1 {
         // The only factory here built from module state. A new ContentFeedViewFactory holding this
         // module list is created each time the module body runs.
         ContentFeedViewFactory contentFeedViewFactory = new ContentFeedViewFactory(this.moduleList);
-        BeanDefinition beanDefinition17 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ScreenBinder.class), ContentFeedModuleList.screenBinderQualifier, contentFeedViewFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
+        BeanDefinition beanDefinition17 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ScreenBinder.class), ContentFeedModuleList.homeViewBinderQualifier, contentFeedViewFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition17);
         // The module is filled by side effects on moduleDeclaration.definitions, so the return
         // value carries nothing.

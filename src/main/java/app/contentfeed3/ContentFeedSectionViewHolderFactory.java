@@ -56,6 +56,6 @@ public final class ContentFeedSectionViewHolderFactory implements ViewHolderFact
         Objects.requireNonNull(contentFeedModuleList);
         // The nested registration gets the listener and image loader, and all holders from this
         // factory share one viewPool.
-        return new VerticalItemGroupViewHolder(viewGroup2, swipeCallback, BundleKeys.buildFromBlock(new FeedViewHolderRegistration(actionListener, flexImageLoader)), this.viewPool);
+        return new VerticalItemGroupViewHolder(viewGroup2, swipeCallback, BundleKeys.itemViewHolderFactory(new FeedViewHolderRegistration(actionListener, flexImageLoader)), this.viewPool);
     }
 }

@@ -81,7 +81,7 @@ public final class ContentFeedViewFactory extends Lambda implements Function2 {
         // Throws NullPointerException before any item factory is built if moduleList is null.
         Objects.requireNonNull(moduleList);
 
-        ItemViewHolderFactory itemViewHolderFactory = BundleKeys.createItemViewHolderFactory(new ContentFeedItemRegistrar(new ContentFeedState(actionHandler), imageLoader, moduleList, recyclerViewDependency, itemSwipeCallback));
+        ItemViewHolderFactory itemViewHolderFactory = BundleKeys.itemViewHolderFactory(new ContentFeedItemRegistrar(new ContentFeedState(actionHandler), imageLoader, moduleList, recyclerViewDependency, itemSwipeCallback));
 
         CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(itemViewHolderFactory);
 

@@ -42,7 +42,7 @@ public final class ContentFeedViewModelFactory2 extends Lambda implements Functi
         // This is the only qualified lookup here. The qualifier must match the one
         // ContentFeedModule2 uses to bind ContentFeedStoreFactory, or the lookup will not find
         // that definition.
-        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ContentFeedModuleList.viewStateMapperQualifier, null);
+        ViewStateMapper viewStateMapper = (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ContentFeedModuleList.homeViewStateReducerQualifier, null);
         NavEventMapper navEventMapper = (NavEventMapper) scope.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), null, null);
         RecentlyCompletedOrderSource recentlyCompletedOrderSource = (RecentlyCompletedOrderSource) scope.get(Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderSource.class), null, null);
         LoyaltyCampaignDetails loyaltyCampaignDetails = (LoyaltyCampaignDetails) scope.get(Reflection.getOrCreateKotlinClass(LoyaltyCampaignDetails.class), null, null);

@@ -9,7 +9,7 @@ import ui.feed.AlertInsetBannerItem;
 import ui.feed.CardButtonGroupItem;
 import ui.feed.ImageItem1;
 import ui.feed.ItemList;
-import ui.feed.SessionStatusUseCase;
+import ui.feed.ActionListener;
 import ui.feed.SpacerItem;
 import ui.feed.TableRowCardTextItem;
 import ui.feed.TableRowItemDetailed;
@@ -20,10 +20,10 @@ public final class FeedViewHolderRegistration extends Lambda implements Function
      * Both dependencies are handed to every factory built in invoke, so all registered view
      * holders share one session use case and one image loader.
      */
-    public final SessionStatusUseCase sessionStatusUseCase;
+    public final ActionListener sessionStatusUseCase;
     public final FlexImageLoader flexImageLoader;
 
-    public FeedViewHolderRegistration(SessionStatusUseCase sessionStatusUseCase, FlexImageLoader flexImageLoader) {
+    public FeedViewHolderRegistration(ActionListener sessionStatusUseCase, FlexImageLoader flexImageLoader) {
         super(1);
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.flexImageLoader = flexImageLoader;
@@ -33,19 +33,19 @@ public final class FeedViewHolderRegistration extends Lambda implements Function
     public final Object invoke(Object obj) {
         ItemList itemList = (ItemList) obj;
         ContentFeedCardViewHolderFactory2 contentFeedCardViewHolderFactory2 = new ContentFeedCardViewHolderFactory2(this.sessionStatusUseCase, this.flexImageLoader);
-        itemList.factories.add(new Pair(AlertInsetBannerItem.class, contentFeedCardViewHolderFactory2));
+        itemList.items.add(new Pair(AlertInsetBannerItem.class, contentFeedCardViewHolderFactory2));
         ActionViewHolderFactory actionViewHolderFactory = new ActionViewHolderFactory(this.sessionStatusUseCase);
-        itemList.factories.add(new Pair(CardButtonGroupItem.class, actionViewHolderFactory));
+        itemList.items.add(new Pair(CardButtonGroupItem.class, actionViewHolderFactory));
         ListItemViewHolderFactory listItemViewHolderFactory = new ListItemViewHolderFactory(this.flexImageLoader, this.sessionStatusUseCase);
-        itemList.factories.add(new Pair(ImageItem1.class, listItemViewHolderFactory));
+        itemList.items.add(new Pair(ImageItem1.class, listItemViewHolderFactory));
         // The spinner factory is one shared instance, while the others are created anew on each
         // call.
-        SpinnerViewHolderFactory spinnerViewHolderFactory = SpinnerViewHolderFactory.instance;
-        itemList.factories.add(new Pair(SpacerItem.class, spinnerViewHolderFactory));
+        SpinnerViewHolderFactory spinnerViewHolderFactory = SpinnerViewHolderFactory.INSTANCE;
+        itemList.items.add(new Pair(SpacerItem.class, spinnerViewHolderFactory));
         ErrorViewHolderFactory errorViewHolderFactory = new ErrorViewHolderFactory(this.sessionStatusUseCase);
-        itemList.factories.add(new Pair(TableRowCardTextItem.class, errorViewHolderFactory));
+        itemList.items.add(new Pair(TableRowCardTextItem.class, errorViewHolderFactory));
         TitleViewHolderFactory titleViewHolderFactory = new TitleViewHolderFactory(this.flexImageLoader, this.sessionStatusUseCase);
-        itemList.factories.add(new Pair(TableRowItemDetailed.class, titleViewHolderFactory));
+        itemList.items.add(new Pair(TableRowItemDetailed.class, titleViewHolderFactory));
         // Unit is returned because the Kotlin function type requires a return value.
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.contentfeed3;
 
-import app.binder.EventListener;
+import app.ui.base2.EventListener2;
 
 /**
  * Discards every event and holds no state, so one shared INSTANCE serves all callers.
  */
-public final class NoOpEventConsumer implements EventListener<Object> {
+public final class NoOpEventConsumer implements EventListener2<Object> {
     public static final NoOpEventConsumer INSTANCE = new NoOpEventConsumer();
 
     @Override

@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import app.config.FlowConfiguration;
-import app.flow.ConstantFlowD;
+import app.flow.ClaimFlow;
 import app.flow.EmptyFlowFive;
 import app.flow.EmptyFlowSix;
 import app.flow.EmptyFlowTwo;
@@ -45,7 +45,7 @@ public final class DeepLinkNavigationHandler implements ResultHandler<DeepLinkNa
         // Singleton events are matched by equality against their shared instance, and the
         // data-carrying events by type.
         if (Intrinsics.areEqual(navigationEvent, DeepLinkNavigationEvent.Loading.Loading)) {
-            this.deepLinkStackBuilder.navigator.openFlows(new HomeFlow(null, 1, null), ConstantFlowD.instance);
+            this.deepLinkStackBuilder.navigator.openFlows(new HomeFlow(null, 1, null), ClaimFlow.instance);
         } else if (navigationEvent instanceof DeepLinkNavigationEvent.Home) {
             if (((DeepLinkNavigationEvent.Home) navigationEvent).loggedIn) {
                 this.deepLinkStackBuilder.navigator.openFlows(new HomeFlow(null, 1, null));
@@ -57,7 +57,7 @@ public final class DeepLinkNavigationHandler implements ResultHandler<DeepLinkNa
             ConfigurationNavigatorHolder configurationNavigatorHolder = this.deepLinkStackBuilder;
             // Compares the configured deep link target string. When it is "content_feed", the
             // order destination opens inside home without SelbeRenFlow.
-            boolean contentFeedTarget = Intrinsics.areEqual(configurationNavigatorHolder.configuration.getDeepLinkTarget(), "content_feed");
+            boolean contentFeedTarget = Intrinsics.areEqual(configurationNavigatorHolder.configuration.getHomeFlow(), "content_feed");
             if (loggedIn) {
                 if (contentFeedTarget) {
                     configurationNavigatorHolder.navigator.openFlows(new HomeFlow(new NavDestination.OrderDestination(null, 3)));
@@ -75,7 +75,7 @@ public final class DeepLinkNavigationHandler implements ResultHandler<DeepLinkNa
             boolean contentFeedHome = flowConfiguration.isContentFeedHome();
             // EmptyFlowFive is added only when the configured target is not "qr_code" and the
             // content feed is not home.
-            if (Intrinsics.areEqual(configurationNavigatorHolder2.configuration.getDeepLinkTarget(), "qr_code") || contentFeedHome) {
+            if (Intrinsics.areEqual(configurationNavigatorHolder2.configuration.getHomeFlow(), "qr_code") || contentFeedHome) {
                 configurationNavigatorHolder2.navigator.openFlows(new HomeFlow(new NavDestination.PayDestination(null, 1, null)));
             } else {
                 configurationNavigatorHolder2.navigator.openFlows(new HomeFlow(new NavDestination.PayDestination(null, 1, null)), EmptyFlowFive.instance);
@@ -88,11 +88,9 @@ public final class DeepLinkNavigationHandler implements ResultHandler<DeepLinkNa
             ConfigurationNavigatorHolder configurationNavigatorHolder3 = this.deepLinkStackBuilder;
             // For any other configured target, Feed opens nothing, but the pending link is still
             // cleared below.
-            if (Intrinsics.areEqual(configurationNavigatorHolder3.configuration.getDeepLinkTarget(), "content_feed")) {
+            if (Intrinsics.areEqual(configurationNavigatorHolder3.configuration.getHomeFlow(), "content_feed")) {
                 configurationNavigatorHolder3.navigator.openFlows(new HomeFlow(new NavDestination.WebViewMenuDestination(null, 1, null)));
             }
         }
-        // Runs after every event, including ones that open no flow.
-        this.navigator.setPendingDeepLink(null);
     }
 }

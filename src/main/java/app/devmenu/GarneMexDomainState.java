@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GarneMexDomainState {
 
-    public final UserStateProvider.UserState2 cachedUserResult;
+    public final UserStateProvider.Result cachedUserResult;
 
     public final GarneMexSettings configuration;
 
@@ -28,7 +28,7 @@ public final class GarneMexDomainState {
      * All five arguments must be non-null. The collections are stored as passed without copying,
      * so the caller's later changes show through.
      */
-    public GarneMexDomainState(UserStateProvider.UserState2 cachedUserResult, GarneMexSettings configuration, List<? extends Environment> environments, Set<? extends Environment> enabledEnvironments, Environment selectedEnvironment) {
+    public GarneMexDomainState(UserStateProvider.Result cachedUserResult, GarneMexSettings configuration, List<? extends Environment> environments, Set<? extends Environment> enabledEnvironments, Environment selectedEnvironment) {
         Intrinsics.checkNotNullParameter(cachedUserResult, "cachedUserResult");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(environments, "environments");

@@ -5,7 +5,7 @@ package app.devmenu2;
 import ui.feed.ListItem;
 import ui.feed.ActionListener;
 
-import render.ViewHolderFactoryOptions;
+import androidx.compose.runtime.Composer;
 
 import text.TextBinder;
 import text.TextResource;
@@ -107,7 +107,7 @@ public final class GarneMexOptionItem implements ListItem {
     }
     
     @Override
-    public final void render(ActionListener actionListener, ViewHolderFactoryOptions options, int changed) {
+    public final void render(ActionListener actionListener, Composer options, int changed) {
         ListItem.DefaultImpls.render(this, actionListener, options, changed);
     }
     

@@ -17,7 +17,6 @@ import ui.feed.ActionListener;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.checkout.clicks.TextAnnouncementActionListener;
 
 import text.TextBinder;
 
@@ -66,7 +65,7 @@ public final class GarneMexOptionViewHolder extends BaseViewHolder {
         this.titleView.setEnabled(option.enabled);
         // A new listener is set on every bind, so a recycled holder acts on the item it currently
         // shows.
-        this.clickArea.setOnClickListener(new TextAnnouncementActionListener(this, option, 9));
+        this.clickArea.setOnClickListener(v -> onItemAction(option, null));
         this.divider.setVisibility(option.showDivider ? 0 : 8);
         // The checked state is applied even when showCheck hides the radio button.
         this.selectedRadio.setChecked(option.selected);

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import uibase.BaseBinder;
+import app.ui.base2.BaseViewHolder;
 import app.ui.base2.AppUtils;
 
 /**
  * Shows the developer menu as a list whose rows come from the given FeedAdapter.
  */
-public final class GarneMexBinder extends BaseBinder {
+public final class GarneMexBinder extends BaseViewHolder {
     public final FeedAdapter adapter;
 
     public GarneMexBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, FeedAdapter feedAdapter) {
@@ -29,7 +29,7 @@ public final class GarneMexBinder extends BaseBinder {
         // before the superclass constructor.
         super(AppUtils.inflateBinding(checkArguments(layoutInflater, feedAdapter), viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
         this.adapter = feedAdapter;
-        RecyclerView recyclerView = ((LevelupFragmentGarneMexBinding) this.binding).levelupFragmentGarneMexList;
+        RecyclerView recyclerView = ((LevelupFragmentGarneMexBinding) this.binding).list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupFragmentGarneMexList");
         // The adapter is attached only here. render only submits new items, so this one adapter
         // serves every state.

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import app.configeditor2.SpinnerConfigItem;
 import app.configeditor2.SpinnerConfigViewHolder;
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
 /**

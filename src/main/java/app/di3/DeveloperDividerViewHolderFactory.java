@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import app.configeditor2.LongConfigItem;
 import app.configeditor2.LongConfigViewHolder;
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
 /**

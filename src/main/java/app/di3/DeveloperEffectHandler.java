@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.configuration.array.ArrayConfigItem;
-import configeditorui.ConfigurationEditorAction;
+import configuration.editor.ConfigurationEditorAction;
 import app.configeditor2.BooleanConfigItem;
 import app.configeditor2.FloatConfigItem;
 import app.configeditor2.LongConfigItem;

@@ -30,13 +30,13 @@ public final class DeveloperFormEffectHandler implements ActionListener {
         // nothing.
         if (listItem instanceof GarneMexOptionItem) {
             Object obj = ((GarneMexOptionItem) listItem).argument;
-            if (obj instanceof EnvironmentEvent.SupportClicked) {
+            if (obj instanceof EnvironmentEvent.PlainEventB) {
                 navigationCoordinator.navigationRouter.handle(NavigationEvent.Support.INSTANCE);
-            } else if (obj instanceof EnvironmentEvent.HomeClicked) {
+            } else if (obj instanceof EnvironmentEvent.PlainEventA) {
                 navigationCoordinator.navigationRouter.handle(NavigationEvent.Home.INSTANCE);
-            } else if (obj instanceof EnvironmentEvent.OrdersClicked) {
+            } else if (obj instanceof EnvironmentEvent.PlainEventC) {
                 navigationCoordinator.navigationRouter.handle(NavigationEvent.Orders.INSTANCE);
-            } else if (obj instanceof EnvironmentEvent.SettingsClicked) {
+            } else if (obj instanceof EnvironmentEvent.PlainEventD) {
                 navigationCoordinator.navigationRouter.handle(NavigationEvent.Settings2.INSTANCE);
             } else if (obj instanceof EnvironmentEvent.EnvironmentClicked) {
                 // Only the environment choice carries data into its event. The other four events

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import app.configuration.array.ArrayConfigItem;
 import app.configuration.array.ArrayConfigViewHolder;
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
 /**

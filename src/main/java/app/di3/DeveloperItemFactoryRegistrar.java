@@ -32,14 +32,14 @@ public final class DeveloperItemFactoryRegistrar extends Lambda implements Funct
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemList, "$this$itemViewHolderFactory");
         // Each kind that DeveloperEffectHandler handles has an entry here. A new item kind needs a
         // factory here and a branch there.
-        itemList.factories.add(new Pair(ArrayConfigItem.class, new DeveloperHeaderViewHolderFactory(this.actionHandler)));
-        itemList.factories.add(new Pair(BooleanConfigItem.class, new DeveloperItemViewHolderFactory(this.actionHandler)));
-        itemList.factories.add(new Pair(FloatConfigItem.class, new DeveloperLabelViewHolderFactory(this.actionHandler)));
-        itemList.factories.add(new Pair(SpinnerConfigItem.class, new DeveloperCheckboxViewHolderFactory(this.actionHandler)));
-        itemList.factories.add(new Pair(LongConfigItem.class, new DeveloperDividerViewHolderFactory(this.actionHandler)));
-        itemList.factories.add(new Pair(StringConfigItem.class, new DeveloperSpacerViewHolderFactory(this.actionHandler)));
+        itemList.items.add(new Pair(ArrayConfigItem.class, new DeveloperHeaderViewHolderFactory(this.actionHandler)));
+        itemList.items.add(new Pair(BooleanConfigItem.class, new DeveloperItemViewHolderFactory(this.actionHandler)));
+        itemList.items.add(new Pair(FloatConfigItem.class, new DeveloperLabelViewHolderFactory(this.actionHandler)));
+        itemList.items.add(new Pair(SpinnerConfigItem.class, new DeveloperCheckboxViewHolderFactory(this.actionHandler)));
+        itemList.items.add(new Pair(LongConfigItem.class, new DeveloperDividerViewHolderFactory(this.actionHandler)));
+        itemList.items.add(new Pair(StringConfigItem.class, new DeveloperSpacerViewHolderFactory(this.actionHandler)));
         // Header rows take no listener, so the stateless shared instance is reused.
-        itemList.factories.add(new Pair(GarneMexHeaderItem.class, LoadingViewHolderFactory.INSTANCE));
+        itemList.items.add(new Pair(GarneMexHeaderItem.class, LoadingViewHolderFactory.INSTANCE));
         return Unit.INSTANCE;
     }
 }

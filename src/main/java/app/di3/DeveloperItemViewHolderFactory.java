@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import app.configeditor2.BooleanConfigItem;
 import app.configeditor2.BooleanConfigViewHolder;
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
 /**

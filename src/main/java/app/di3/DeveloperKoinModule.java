@@ -2,7 +2,7 @@ package app.di3;
 
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 import app.configeditor.ConfigurationEditor;
-import configeditor.ConfigurationEditorAction;
+import app.configeditor.ConfigurationEditorAction;
 import app.configeditor.ConfigurationSearcher;
 import configuration.editor.ConfigurationEditorViewModel;
 import ui.feed.CardGroupAdapter;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mapping.ViewStateMapper;
 import support.navigation.NavigationRouterHolder;
-import uibase.BaseViewHolder;
+import app.ui.base2.BaseViewHolder;
 
 /**
  * Module declaration for the configuration editor screen. moduleList provides the qualifiers and

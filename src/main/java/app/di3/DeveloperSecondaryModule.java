@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import mapping.ViewStateMapper;
 import app.navigation.events.ResultHandler;
 import app.restart.AppRestarter;
-import uibase.BaseViewHolder;
+import app.ui.base2.BaseViewHolder;
 
 /**
  * Module declaration for the developer menu screen. It mirrors DeveloperKoinModule but uses the

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import app.configeditor2.StringConfigItem;
 import app.configeditor2.StringConfigViewHolder;
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
 /**

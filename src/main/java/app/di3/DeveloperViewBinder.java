@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 
 import app.ui.developer.GarneMexViewHolder;
 
-import builders.ViewHolderFactories;
+import builders.ItemViewHolderFactories;
 
 import java.util.Objects;
 
@@ -43,8 +43,8 @@ public final class DeveloperViewBinder extends kotlin.jvm.internal.Lambda implem
         // Throws NullPointerException here if the module list is null, before the adapter is
         // built.
         Objects.requireNonNull(developerModuleList);
-        LandingState landingState = new LandingState(navigationRouterHolder);
-        ui.feed.ItemViewHolderFactory itemViewHolderFactory = ViewHolderFactories.itemViewHolderFactory(new LandingItemViewHolderModule(landingState));
+        DeveloperEffectHandler landingState = new DeveloperEffectHandler(navigationRouterHolder);
+        ui.feed.ItemViewHolderFactory itemViewHolderFactory = ItemViewHolderFactories.itemViewHolderFactory(new DeveloperItemFactoryRegistrar(landingState));
         CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(itemViewHolderFactory);
         return new GarneMexViewHolder(layoutInflater, viewGroup, navigationRouterHolder, cardGroupAdapter);
     }

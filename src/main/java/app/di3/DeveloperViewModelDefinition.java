@@ -1,7 +1,7 @@
 package app.di3;
 
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
-import configeditor.ConfigurationEditorAction;
+import app.configeditor.ConfigurationEditorAction;
 import app.configeditor.ConfigurationSearcher;
 import configuration.editor.ConfigurationEditorViewModel;
 import kotlin.jvm.functions.Function2;

@@ -25,10 +25,10 @@ public final class FormItemFactoryRegistrar extends Lambda implements Function1 
     public Object invoke(Object obj) {
         ItemList itemList = (ItemList) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemList, "$this$itemViewHolderFactory");
-        itemList.factories.add(new Pair(GarneMexHeaderItem.class, EmptyViewHolderFactory.INSTANCE));
+        itemList.items.add(new Pair(GarneMexHeaderItem.class, EmptyViewHolderFactory.INSTANCE));
         // DeveloperFormEffectHandler acts only on this item class, so these rows are the only ones
         // whose taps navigate.
-        itemList.factories.add(new Pair(GarneMexOptionItem.class, new FormViewHolderFactory(this.actionHandler)));
+        itemList.items.add(new Pair(GarneMexOptionItem.class, new FormViewHolderFactory(this.actionHandler)));
         return Unit.INSTANCE;
     }
 }

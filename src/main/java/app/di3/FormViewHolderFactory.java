@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import app.devmenu2.GarneMexOptionItem;
 import app.devmenu2.GarneMexOptionViewHolder;
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
 /**

@@ -3,7 +3,7 @@ package app.di3;
 import android.view.ViewGroup;
 import ixlatia.GarneMexHeaderItem;
 import ixlatia.GarneMexHeaderViewHolder;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
 /**

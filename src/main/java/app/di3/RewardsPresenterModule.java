@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 
 import app.environment.NavigationCoordinator;
 
-import builders.ViewHolderFactories;
+import builders.ItemViewHolderFactories;
 
 import java.util.Objects;
 
@@ -31,9 +31,9 @@ public final class RewardsPresenterModule extends kotlin.jvm.internal.Lambda imp
         // Throws NullPointerException here if the module list is null, before any item or adapter
         // is built.
         Objects.requireNonNull(developerModuleList);
-        RewardItem rewardItem = new RewardItem(navigationCoordinator);
+        DeveloperFormEffectHandler rewardItem = new DeveloperFormEffectHandler(navigationCoordinator);
         // Every call builds a new item and adapter around the coordinator for this activity.
-        ui.feed.ItemViewHolderFactory itemViewHolderFactory = ViewHolderFactories.itemViewHolderFactory(new RewardItemViewHolderModule(rewardItem));
-        return new CardGroupAdapter(itemViewHolderFactory);
+        ui.feed.ItemViewHolderFactory itemViewHolderFactory = ItemViewHolderFactories.itemViewHolderFactory(new FormItemFactoryRegistrar(rewardItem));
+        return new ui.feed.FeedAdapter(itemViewHolderFactory);
     }
 }

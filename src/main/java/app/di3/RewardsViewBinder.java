@@ -32,7 +32,7 @@ public final class RewardsViewBinder extends kotlin.jvm.internal.Lambda implemen
         // The fragment's activity is read only when the provider is invoked, not while this binder
         // is being built.
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(fragment);
-        CardGroupAdapter cardGroupAdapter = (CardGroupAdapter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), qualifier2, fragmentActivityProvider);
+        ui.feed.FeedAdapter cardGroupAdapter = (ui.feed.FeedAdapter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), qualifier2, fragmentActivityProvider);
         return new GarneMexBinder(layoutInflater, viewGroup, cardGroupAdapter);
     }
 }

@@ -1,8 +1,6 @@
 package app.faq3;
 
-import app.api.IxleTraMapper;
-import checkout.RecentOrdersUseCase;
-import app.checkout2.TaggedCallbackDispatcher;
+import app.checkout2.OrdersPager;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 import app.home.domain.ContactSupportResult;
@@ -10,9 +8,7 @@ import app.home.domain.SupportContactDependencies;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import mapping.ViewStateMapper;
-import app.zalvevel.SwitchingFunction;
-import ixletra.SwitchingTransformer;
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Exposes support-contact view states built from a recent-orders fetch, each mapped through
@@ -27,17 +23,17 @@ public final class FaqContactViewModel extends ViewModelBase {
         Intrinsics.checkNotNullParameter(supportContactDependencies, "contactUseCase");
         Intrinsics.checkNotNullParameter(viewStateMapper, "viewStateReducer");
         this.viewStateReducer = viewStateMapper;
-        RecentOrdersUseCase recentOrdersUseCase = supportContactDependencies.recentOrdersUseCase;
+        OrdersPager recentOrdersUseCase = supportContactDependencies.ordersHistoryUseCase;
         // Fails at construction if the dependencies carry no recent-orders use case, before the
         // stream is built.
         Objects.requireNonNull(recentOrdersUseCase);
         // Starts from a single NO_ACTION page request. switchMap drops an earlier inner stream
         // when a new value arrives. startWith emits the idle state first, so a state exists before
         // the fetch answers.
-        Observable startWith = Observable.just(RecentOrdersUseCase.PageAction.NoAction.NO_ACTION).compose(new SwitchingTransformer(recentOrdersUseCase, 0)).switchMap(new TaggedCallbackDispatcher(supportContactDependencies, 14)).startWith(SupportContactDependencies.SupportContactState.SupportContactIdle.INSTANCE);
+        Observable<SupportContactDependencies.SupportContactState> startWith = Observable.just(OrdersPager.PageAction.NoAction.INSTANCE).switchMap(action -> FaqContactSteps.contactState(supportContactDependencies)).startWith(SupportContactDependencies.SupportContactState.SupportContactIdle.instance);
         Intrinsics.checkNotNullExpressionValue(startWith, "fetchRecentOrders()\n    …rtWith(Result.InProgress)");
         // Each domain result is mapped with ORDER_EVENT_RESULT, then turned into a view state.
-        Observable map = startWith.map(IxleTraMapper.ORDER_EVENT_RESULT).map(new SwitchingFunction(this, 19));
+        Observable<FaqContactViewState> map = startWith.map(FaqContactSteps::toResult).map(viewStateReducer::mapToViewState);
         Intrinsics.checkNotNullExpressionValue(map, "domainState.map { viewStateReducer.reduce(it) }");
         // The subscription is registered with the inherited disposables.
         this.viewStates = new SubscribingLiveData<>(map, disposables);

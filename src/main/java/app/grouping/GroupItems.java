@@ -61,7 +61,7 @@ public final class GroupItems implements ItemsProvider {
             // NoWhenBranchMatchedException, so a new subtype needs its own branch.
             if (prop instanceof ArrayProperty) {
                 ArrayProperty arrayProp = (ArrayProperty) prop;
-                TextResource title = TextBinder.fromText(capitalize(StringsKt.replace(arrayProp.key.name, "_", " ", false)));
+                TextResource title = TextBinder.fromText(capitalize(StringsKt.replace(arrayProp.key.key, "_", " ", false)));
 
                 listItem = new ArrayConfigItem(arrayProp
                         , isLast, title);
@@ -69,13 +69,13 @@ public final class GroupItems implements ItemsProvider {
             else if (prop instanceof BooleanProperty) {
                 BooleanProperty boolProp = (BooleanProperty) prop;
 
-                listItem = new BooleanConfigItem(TextBinder.fromText(capitalize(StringsKt.replace(boolProp.key.name, "_", " ", false)))
-                        , boolProp.value, boolProp, isLast, boolProp.key.description);
+                listItem = new BooleanConfigItem(TextBinder.fromText(capitalize(StringsKt.replace(boolProp.key.key, "_", " ", false)))
+                        , boolProp.value, boolProp, isLast, boolProp.key.restartRequired);
             }
             else {
                 if (prop instanceof FloatProperty) {
                     FloatProperty floatProp = (FloatProperty) prop;
-                    String key1 = capitalize(StringsKt.replace(floatProp.key.name, "_", " ", false));
+                    String key1 = capitalize(StringsKt.replace(floatProp.key.key, "_", " ", false));
 
                     // Float and long values are passed on as their String.valueOf text.
                     listItem = new FloatConfigItem(key1, String.valueOf(floatProp.value), floatProp, isLast);
@@ -83,7 +83,7 @@ public final class GroupItems implements ItemsProvider {
                 else {
                     if (prop instanceof LongProperty) {
                         LongProperty longProp = (LongProperty) prop;
-                        String key1 = capitalize(StringsKt.replace(longProp.key.name, "_", " ", false));
+                        String key1 = capitalize(StringsKt.replace(longProp.key.key, "_", " ", false));
 
                         listItem = new LongConfigItem(key1, String.valueOf(longProp.value), longProp, isLast);
                     }
@@ -96,14 +96,14 @@ public final class GroupItems implements ItemsProvider {
                         // When options exist, the value becomes a spinner choice. If the current
                         // value is not among the options, indexOf gives -1 as the selected
                         // position.
-                        if (!(stringProp.key.options.isEmpty()) ) {
-                            List options = CollectionsKt.toList(stringProp.key.options);
-                            listItem = new SpinnerConfigItem(TextBinder.fromText(capitalize(StringsKt.replace(stringProp.key.name, "_", " ", false)))
+                        if (!(stringProp.key.validValues.isEmpty()) ) {
+                            List options = CollectionsKt.toList(stringProp.key.validValues);
+                            listItem = new SpinnerConfigItem(TextBinder.fromText(capitalize(StringsKt.replace(stringProp.key.key, "_", " ", false)))
                                     , options, options.indexOf(stringProp.value), stringProp, isLast);
                         }
                         else {
                             // With no options, this falls back to a plain string item.
-                            String key2 = capitalize(StringsKt.replace(stringProp.key.name, "_", " ", false));
+                            String key2 = capitalize(StringsKt.replace(stringProp.key.key, "_", " ", false));
 
                             listItem = new StringConfigItem(key2
                                     , stringProp.value, stringProp, isLast);
@@ -131,7 +131,7 @@ public final class GroupItems implements ItemsProvider {
             char first = s.charAt(0);
             // Locale.ROOT keeps the result the same whatever the device's default locale is.
             Locale locale = Locale.ROOT;
-            String head = String.valueOf(od.a_2.B0(first, locale));
+            String head = String.valueOf(kotlin.text.CharsKt.titlecase(first, locale));
             String rest = s.substring(1);
             s = head + rest;
         }

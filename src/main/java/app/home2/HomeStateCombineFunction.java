@@ -57,7 +57,7 @@ public final class HomeStateCombineFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> i
         // Any result other than ConstantsSuccess leaves the constants null. This applies to the
         // in-progress and success states alike.
         final AppConstants appConstants =
-                constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess ? ((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult).getConstants() : null;
+                constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess ? ((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult).constants : null;
 
         final AppAnnouncementState state;
         // while the header is loading only an in-progress state is emitted
@@ -69,7 +69,7 @@ public final class HomeStateCombineFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> i
             // A feed that has not succeeded yields an empty list rather than null, so Success
             // always carries a list.
             final List campaigns =
-                    velteToResult instanceof CampaignProgressUseCase.Result.Success ? ((CampaignProgressUseCase.Result.Success) velteToResult).getCampaigns()
+                    velteToResult instanceof CampaignProgressUseCase.Result.Success ? ((CampaignProgressUseCase.Result.Success) velteToResult).campaigns
                             : EmptyList.INSTANCE;
 
             final CampaignRepresentation campaign;
@@ -80,7 +80,7 @@ public final class HomeStateCombineFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> i
                     || detailState instanceof LoyaltyCampaignDetails.DetailsState.InProgressState) {
                 campaign = null;
             } else if (detailState instanceof LoyaltyCampaignDetails.DetailsState.SuccessState) {
-                campaign = ((LoyaltyCampaignDetails.DetailsState.SuccessState) detailState).getCampaign();
+                campaign = ((LoyaltyCampaignDetails.DetailsState.SuccessState) detailState).campaign;
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -92,7 +92,7 @@ public final class HomeStateCombineFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> i
                     || orderStatusState instanceof RecentlyCompletedOrderSource.RecentOrderState.Loading) {
                 recentOrder = null;
             } else if (orderStatusState instanceof RecentlyCompletedOrderSource.RecentOrderState.Success) {
-                recentOrder = ((RecentlyCompletedOrderSource.RecentOrderState.Success) orderStatusState).getOrder();
+                recentOrder = ((RecentlyCompletedOrderSource.RecentOrderState.Success) orderStatusState).order;
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -100,31 +100,31 @@ public final class HomeStateCombineFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> i
             final AppAnnouncementState.CampaignStatus loyaltyStatus;
             // Idle, error and in-progress display results leave the status null. The header
             // branches below then fall back to the header's own goal and status.
-            if (displayResult instanceof CampaignStatusLoader.DisplayResult.Idle
+            if (displayResult instanceof CampaignStatusLoader.DisplayResult.Empty
                     || displayResult instanceof CampaignStatusLoader.DisplayResult.DisplayError
                     || displayResult instanceof CampaignStatusLoader.DisplayResult.InProgress) {
                 loyaltyStatus = null;
             } else if (displayResult instanceof CampaignStatusLoader.DisplayResult.SpendBasedDisplay) {
                 final CampaignStatusLoader.DisplayResult.SpendBasedDisplay spendBasedDisplay = (CampaignStatusLoader.DisplayResult.SpendBasedDisplay) displayResult;
                 loyaltyStatus = new AppAnnouncementState.CampaignStatus.SpendBasedStatus(
-                        spendBasedDisplay.getIconUrl(),
-                        spendBasedDisplay.getNextGoal(),
-                        spendBasedDisplay.getCurrentGoal(),
-                        spendBasedDisplay.getStatus());
+                        spendBasedDisplay.iconUrl,
+                        spendBasedDisplay.nextGoal,
+                        spendBasedDisplay.currentGoal,
+                        spendBasedDisplay.status);
             } else if (displayResult instanceof CampaignStatusLoader.DisplayResult.SpendBasedPointsDisplay) {
                 final CampaignStatusLoader.DisplayResult.SpendBasedPointsDisplay spendBasedPointsDisplay = (CampaignStatusLoader.DisplayResult.SpendBasedPointsDisplay) displayResult;
                 loyaltyStatus = new AppAnnouncementState.CampaignStatus.SpendBasedPointsStatus(
-                        spendBasedPointsDisplay.getIconUrl(),
-                        spendBasedPointsDisplay.getNextGoal(),
-                        spendBasedPointsDisplay.getCurrentGoal(),
-                        spendBasedPointsDisplay.getStatus());
+                        spendBasedPointsDisplay.iconUrl,
+                        spendBasedPointsDisplay.nextGoal,
+                        spendBasedPointsDisplay.currentGoal,
+                        spendBasedPointsDisplay.status);
             } else if (displayResult instanceof CampaignStatusLoader.DisplayResult.VisitBasedDisplay) {
                 final CampaignStatusLoader.DisplayResult.VisitBasedDisplay visitBasedDisplay = (CampaignStatusLoader.DisplayResult.VisitBasedDisplay) displayResult;
                 loyaltyStatus = new AppAnnouncementState.CampaignStatus.VisitBasedStatus(
-                        visitBasedDisplay.getIconUrl(),
-                        visitBasedDisplay.getNextGoal(),
-                        visitBasedDisplay.getCurrentGoal(),
-                        visitBasedDisplay.getStatus());
+                        visitBasedDisplay.iconUrl,
+                        visitBasedDisplay.nextGoal,
+                        visitBasedDisplay.currentGoal,
+                        visitBasedDisplay.status);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -136,34 +136,34 @@ public final class HomeStateCombineFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> i
                 // VisitBasedDisplay arriving with SpendBasedSuccess yields a VisitBasedStatus. The
                 // fallback has no icon URL and no next goal.
                 final AppAnnouncementState.CampaignStatus spendBasedStatus = loyaltyStatus == null
-                        ? new AppAnnouncementState.CampaignStatus.SpendBasedStatus(null, null, spendBasedSuccess.getCurrentGoal(), spendBasedSuccess.getStatus())
+                        ? new AppAnnouncementState.CampaignStatus.SpendBasedStatus(null, null, spendBasedSuccess.currentGoal, spendBasedSuccess.status)
                         : loyaltyStatus;
-                final User loyaltyUser = spendBasedSuccess.getUser();
+                final User loyaltyUser = spendBasedSuccess.user;
                 state = new AppAnnouncementState.Success(
                         appConstants, campaigns, campaign, recentOrder, spendBasedStatus, loyaltyUser,
                         isLoggedIn, announcementAction);
             } else if (headerResult instanceof RewardsStateLoader.LoadResult.SpendBasedPointsSuccess) {
                 final RewardsStateLoader.LoadResult.SpendBasedPointsSuccess spendBasedPointsSuccess = (RewardsStateLoader.LoadResult.SpendBasedPointsSuccess) headerResult;
                 final AppAnnouncementState.CampaignStatus spendBasedPointsStatus = loyaltyStatus == null
-                        ? new AppAnnouncementState.CampaignStatus.SpendBasedPointsStatus(null, null, spendBasedPointsSuccess.getCurrentGoal(), spendBasedPointsSuccess.getStatus())
+                        ? new AppAnnouncementState.CampaignStatus.SpendBasedPointsStatus(null, null, spendBasedPointsSuccess.currentGoal, spendBasedPointsSuccess.status)
                         : loyaltyStatus;
-                final User loyaltyUser2 = spendBasedPointsSuccess.getUser();
+                final User loyaltyUser2 = spendBasedPointsSuccess.user;
                 state = new AppAnnouncementState.Success(
                         appConstants, campaigns, campaign, recentOrder, spendBasedPointsStatus, loyaltyUser2,
                         isLoggedIn, announcementAction);
             } else if (headerResult instanceof RewardsStateLoader.LoadResult.Success) {
                 // A plain Success carries no goal of its own, so the status stays null when none
                 // was loaded.
-                final User loyaltyUser3 = ((RewardsStateLoader.LoadResult.Success) headerResult).getUser();
+                final User loyaltyUser3 = ((RewardsStateLoader.LoadResult.Success) headerResult).user;
                 state = new AppAnnouncementState.Success(
                         appConstants, campaigns, campaign, recentOrder, loyaltyStatus, loyaltyUser3,
                         isLoggedIn, announcementAction);
             } else if (headerResult instanceof RewardsStateLoader.LoadResult.VisitBasedSuccess) {
                 final RewardsStateLoader.LoadResult.VisitBasedSuccess visitBasedSuccess = (RewardsStateLoader.LoadResult.VisitBasedSuccess) headerResult;
                 final AppAnnouncementState.CampaignStatus visitBasedStatus = loyaltyStatus == null
-                        ? new AppAnnouncementState.CampaignStatus.VisitBasedStatus(null, null, visitBasedSuccess.getCurrentGoal(), visitBasedSuccess.getStatus())
+                        ? new AppAnnouncementState.CampaignStatus.VisitBasedStatus(null, null, visitBasedSuccess.currentGoal, visitBasedSuccess.status)
                         : loyaltyStatus;
-                final User loyaltyUser4 = visitBasedSuccess.getUser();
+                final User loyaltyUser4 = visitBasedSuccess.user;
                 state = new AppAnnouncementState.Success(
                         appConstants, campaigns, campaign, recentOrder, visitBasedStatus, loyaltyUser4,
                         isLoggedIn, announcementAction);

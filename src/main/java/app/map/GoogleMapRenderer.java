@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.RemoteException;
 import android.util.TypedValue;
-import camera.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdate;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.google.android.gms.maps.model.LatLng;
@@ -12,20 +12,19 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Location;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import config.ConfigurationStorage;
-import dynamic.ObjectWrapper;
-import icons.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Pair;
 import app.map5.MapSettings;
-import maps.GoogleMap;
-import mapsutil.CameraUpdates;
-import markers.Marker;
-import markers.MarkerOptions;
-import res.ResourceValues;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Draws markers and moves the camera on a GoogleMap. It fits bounds to locations only once per
@@ -55,8 +54,8 @@ public final class GoogleMapRenderer implements MapRenderer {
     @Override
     public final void moveCamera(Pair<Double, Double> pair, float f2) {
         // The pair and both of its components must be non-null; unboxing throws otherwise.
-        CameraUpdate cameraUpdate = CameraUpdates.newLatLngZoom(new LatLng(((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue()), f2);
-        this.googleMap.b(cameraUpdate);
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue()), f2);
+        this.googleMap.moveCamera(cameraUpdate);
     }
 
     @Override
@@ -76,8 +75,8 @@ public final class GoogleMapRenderer implements MapRenderer {
             }
             // Padding is a dimen in dp converted to pixels (unit 1 is DIP) and truncated. For
             // example, 16 dp at density 2.0 gives 32 px.
-            CameraUpdate cameraUpdate = CameraUpdates.newLatLngBounds(builder.build(), (int) TypedValue.applyDimension(1, ResourceValues.getFloat(this.context.getResources(), R.dimen.levelup_map_camera_bounds_padding), this.context.getResources().getDisplayMetrics()));
-            this.googleMap.b(cameraUpdate);
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), (int) TypedValue.applyDimension(1, ResourcesCompat.getFloat(this.context.getResources(), R.dimen.levelup_map_camera_bounds_padding), this.context.getResources().getDisplayMetrics()));
+            this.googleMap.moveCamera(cameraUpdate);
         }
     }
 
@@ -86,7 +85,7 @@ public final class GoogleMapRenderer implements MapRenderer {
         Intrinsics.checkNotNullParameter(list, "markersMetadata");
         // Stored before drawing, so getMarkers returns exactly the list last passed in.
         this.markers = list;
-        this.googleMap.c();
+        this.googleMap.clear();
         for (MarkerMetadata markerMetadata : list) {
             GoogleMap googleMap2 = this.googleMap;
             BitmapDescriptor bitmapDescriptor;
@@ -96,11 +95,11 @@ public final class GoogleMapRenderer implements MapRenderer {
                 Context context2 = this.context;
                 Intrinsics.checkNotNullParameter(context2, "context");
                 float[] hsv = new float[3];
-                Object lock = ContextColors.lock;
-                Color.colorToHSV(ContextColors.ColorUtils.getColor(context2, R.color.brand_color_1), hsv);
+                Object lock = null;
+                Color.colorToHSV(ContextCompat.getColor(context2, R.color.brand_color_1), hsv);
                 float hue = hsv[0];
                 try {
-                    bitmapDescriptor = new BitmapDescriptor(androidx.navigation.s_2.T0().A(hue));
+                    bitmapDescriptor = MarkerIcons.defaultMarker(hue);
                 } catch (RemoteException e) {
                     // The checked RemoteException is rethrown unchecked so the loop needs no
                     // throws clause.
@@ -110,23 +109,23 @@ public final class GoogleMapRenderer implements MapRenderer {
                 Context context3 = this.context;
                 Intrinsics.checkNotNullParameter(context3, "context");
                 float[] hsv = new float[3];
-                Object lock = ContextColors.lock;
-                Color.colorToHSV(ContextColors.ColorUtils.getColor(context3, R.color.brand_color_2), hsv);
+                Object lock = null;
+                Color.colorToHSV(ContextCompat.getColor(context3, R.color.brand_color_2), hsv);
                 float hue = hsv[0];
                 try {
-                    bitmapDescriptor = new BitmapDescriptor(androidx.navigation.s_2.T0().A(hue));
+                    bitmapDescriptor = MarkerIcons.defaultMarker(hue);
                 } catch (RemoteException e2) {
                     throw new RuntimeRemoteException(e2);
                 }
             }
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.position(new LatLng(((Number) markerMetadata.latLng.first).doubleValue(), ((Number) markerMetadata.latLng.second).doubleValue()));
-            markerOptions.d = bitmapDescriptor;
+            markerOptions.position(new LatLng(((Number) markerMetadata.latLng.getFirst()).doubleValue(), ((Number) markerMetadata.latLng.getSecond()).doubleValue()));
+            markerOptions.icon(bitmapDescriptor);
             Marker marker = googleMap2.addMarker(markerOptions);
             // addMarker may return null. The metadata is then not attached and the loop goes on.
             if (marker != null) {
                 try {
-                    marker.a.G0(new ObjectWrapper<>(markerMetadata));
+                    MarkerIcons.setTag(marker, markerMetadata);
                 } catch (RemoteException e3) {
                     throw new RuntimeRemoteException(e3);
                 }

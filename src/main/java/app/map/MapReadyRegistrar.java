@@ -2,7 +2,7 @@ package app.map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Hands the map to a callback once it is ready. MapScreen registers MapReadyAction here.

@@ -15,7 +15,7 @@ public final class AddressConsumer implements EventListener2<MapAction> {
         Intrinsics.checkNotNullParameter(it, "it");
         // Actions skip dispatch and go straight to the binder's actions consumer, unlike
         // LocationConsumer, which routes events through dispatch.
-        this.viewModel.actions.accept(it);
+        this.viewModel.getActionDispatcher().onEvent(it);
     }
 
     public AddressConsumer(MapListBinder mapListBinder) {

@@ -10,6 +10,7 @@ import app.navigation16.NavigationHost
 import app.ui.base2.BaseViewHolder
 import app.ui.base2.EventListener2
 import checkout.locations.MapAction
+import checkout.locations.MapEvent
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMapListBinding
 import ui.feed.CardGroupAdapter
 import app.ui.base2.inflateBinding
@@ -27,7 +28,7 @@ internal class MapListBinder(
     group: ViewGroup?,
     itemActionRouter: NavigationHost,
     private val adapter: CardGroupAdapter,
-) : BaseViewHolder<MapViewState2, MapAction>(
+) : BaseViewHolder<MapViewState2, MapEvent, LevelupFragmentMapListBinding>(
     inflateBinding(inflater, group, LevelupFragmentMapListBinding::class),
 ) {
 
@@ -35,14 +36,14 @@ internal class MapListBinder(
     private val stateSink = NotifyAdapterAction(adapter)
 
     /** dispatch events to our listeners */
-    var actionDispatcher: EventListener2<MapAction> = NoOpConsumer
+    var actionDispatcher: EventListener2<MapAction> = NoOpConsumer.INSTANCE
 
     /**
      * actionDispatcher starts as NoOpConsumer, so a Dismiss raised by layout before a listener is
      * assigned is dropped.
      */
     init {
-        val layoutManager = BinderLayoutManager(this, context)
+        val layoutManager = BinderLayoutManager(this, this.context)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         // The pagination listener uses the same layout manager that was set on the list.
@@ -64,7 +65,7 @@ internal class MapListBinder(
      *
      * @property binder the bound binder
      */
-    private class BinderLayoutManager(
+    class BinderLayoutManager(
         val binder: MapListBinder,
         context: Context
     ) : LinearLayoutManager(context) {
@@ -82,7 +83,7 @@ internal class MapListBinder(
                 .findFirstCompletelyVisibleItemPosition()
 
             // dismiss once the first item is no longer the first fully visible one
-            if (firstVisible > 0) b.actionDispatcher.event(MapAction.Dismiss)
+            if (firstVisible > 0) b.actionDispatcher.onEvent(MapAction.Dismiss.INSTANCE)
         }
     }
 }

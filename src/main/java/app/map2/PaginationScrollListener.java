@@ -20,9 +20,9 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
         if (dy > 0) {
             MapListBinder.BinderLayoutManager manager = this.layoutManager;
             BaseViewHolder binder = this.dispatcher;
-            int position = manager.X0();
-            int itemCount = manager.H();
-            int childCount = manager.z();
+            int position = manager.findFirstVisibleItemPosition();
+            int itemCount = manager.getItemCount();
+            int childCount = manager.getChildCount();
             // Ask for the next page once the end of the list comes into view
             if (itemCount != 0 && position + childCount >= itemCount) {
                 // There is no guard, so this fires again on each further downward scroll while the

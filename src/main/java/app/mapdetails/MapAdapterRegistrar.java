@@ -32,11 +32,11 @@ public final class MapAdapterRegistrar extends Lambda implements Function1 {
         ItemList itemList = (ItemList) obj;
         // Each call appends all five entries. An item class missing from this list gets no factory
         // from this registrar.
-        itemList.entries.add(new Pair(MapHeaderItem.class, new MapBannerViewHolderFactory(this.eventHandler)));
-        itemList.entries.add(new Pair(MapLoadingItem.class, new MapDetailsViewHolderFactory(this.eventHandler)));
-        itemList.entries.add(new Pair(MapLocationItem.class, new MapRouteViewHolderFactory(this.eventHandler)));
-        itemList.entries.add(new Pair(MapDividerItem.class, new MapStopViewHolderFactory(this.eventHandler, this.router)));
-        itemList.entries.add(new Pair(MapErrorItem.class, new MapPlaceViewHolderFactory(this.eventHandler)));
+        itemList.items.add(new Pair(MapHeaderItem.class, new MapBannerViewHolderFactory(this.eventHandler)));
+        itemList.items.add(new Pair(MapLoadingItem.class, new MapDetailsViewHolderFactory(this.eventHandler)));
+        itemList.items.add(new Pair(MapLocationItem.class, new MapRouteViewHolderFactory(this.eventHandler)));
+        itemList.items.add(new Pair(MapDividerItem.class, new MapStopViewHolderFactory(this.eventHandler, this.router)));
+        itemList.items.add(new Pair(MapErrorItem.class, new MapPlaceViewHolderFactory(this.eventHandler)));
         return Unit.INSTANCE;
     }
 }

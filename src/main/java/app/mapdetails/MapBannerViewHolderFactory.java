@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.ui.map.MapHeaderItem;
 import app.ui.map.MapHeaderViewHolder;
 import ui.feed.ActionListener;
-import ui.feed.ItemViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
 /**
@@ -19,7 +19,7 @@ public final class MapBannerViewHolderFactory implements ViewHolderFactory<MapHe
         this.eventHandler = actionListener;
     }
 
-    public ItemViewHolder<MapHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public BaseViewHolder<MapHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
         return new MapHeaderViewHolder(viewGroup, this.eventHandler);
     }
 }

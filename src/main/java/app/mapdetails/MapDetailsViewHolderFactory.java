@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.ui.map.MapLoadingItem;
 import app.ui.map.MapLoadingViewHolder;
 import ui.feed.ActionListener;
-import ui.feed.ItemViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
 /**
@@ -19,7 +19,7 @@ public final class MapDetailsViewHolderFactory implements ViewHolderFactory<MapL
         this.eventHandler = actionListener;
     }
 
-    public ItemViewHolder<MapLoadingItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public BaseViewHolder<MapLoadingItem, ?> createViewHolder(ViewGroup viewGroup) {
         return new MapLoadingViewHolder(viewGroup, this.eventHandler);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.ui.map.MapErrorItem;
 import app.ui.map.MapErrorViewHolder;
 import ui.feed.ActionListener;
-import ui.feed.ItemViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
 /**
@@ -19,7 +19,7 @@ public final class MapPlaceViewHolderFactory implements ViewHolderFactory<MapErr
         this.eventHandler = actionListener;
     }
 
-    public ItemViewHolder<MapErrorItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public BaseViewHolder<MapErrorItem, ?> createViewHolder(ViewGroup viewGroup) {
         return new MapErrorViewHolder(viewGroup, this.eventHandler);
     }
 }

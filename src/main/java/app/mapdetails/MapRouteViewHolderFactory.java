@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.ui.map.MapLocationItem;
 import app.ui.map.MapLocationViewHolder;
 import ui.feed.ActionListener;
-import ui.feed.ItemViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
 /**
@@ -19,7 +19,7 @@ public final class MapRouteViewHolderFactory implements ViewHolderFactory<MapLoc
         this.eventHandler = actionListener;
     }
 
-    public ItemViewHolder<MapLocationItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public BaseViewHolder<MapLocationItem, ?> createViewHolder(ViewGroup viewGroup) {
         return new MapLocationViewHolder(viewGroup, this.eventHandler);
     }
 }

@@ -7,7 +7,7 @@ import app.navigation.events.ResultHandler;
 import app.ui.map.MapDividerItem;
 import app.ui.map.MissingPermissionViewHolder;
 import ui.feed.ActionListener;
-import ui.feed.ItemViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
 /**
@@ -23,7 +23,7 @@ public final class MapStopViewHolderFactory implements ViewHolderFactory<MapDivi
         this.router = resultHandler;
     }
 
-    public ItemViewHolder<MapDividerItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public BaseViewHolder<MapDividerItem, ?> createViewHolder(ViewGroup viewGroup) {
         return new MissingPermissionViewHolder(viewGroup, this.eventHandler, this.router);
     }
 }

@@ -34,7 +34,7 @@ public final class DefaultMapDetailsButtonProvider implements MapDetailsButtonPr
     public final MapDetailsButton callButton(Location location) {
         String phone = location.getPhone();
         // A null phone becomes "" in the action, and the button is then built as GONE below.
-        NavigationAction.Call2 call2 = new NavigationAction.Call2(phone == null ? "" : phone);
+        NavigationAction.Call call2 = new NavigationAction.Call(phone == null ? "" : phone);
         String visiblePhone = location.getPhone();
         boolean hasPhone = visiblePhone != null && visiblePhone.length() > 0;
         return new MapDetailsButton(call2, R.string.levelup_locations_map_call_button, R.drawable.levelup_map_call, hasPhone ? 0 : 8);

@@ -21,7 +21,7 @@ class OrderNavigationEventHandler(
     private val flowStacks: ContentFeedProvider,
     private val toaster: ContextHolder2
 ) : ResultHandler<NavigationEvent> {
-    override fun onNavigationEvent(event: NavigationEvent) {
+    override fun handle(event: NavigationEvent) {
         when (event) {
             is NavigationEvent.NavigateToCompletedOrder -> {
                 val order: CompletedOrder = event.order
@@ -29,20 +29,20 @@ class OrderNavigationEventHandler(
                 // priceWithSelectedOptionsAmount, so selected options are included.
                 val productList: List<Product2> = order.items.map {
                     Product2(
-                        productName = it.name,
-                        productId = it.id,
-                        price = it.priceWithSelectedOptionsAmount.amount,
-                        quantity = it.quantity
+                        it.name,
+                        it.id,
+                        it.priceWithSelectedOptionsAmount.amount,
+                        it.quantity
                     )
                 }
                 // This is logged before navigating. The order number is the transaction id and the
                 // order total is the revenue.
                 AnalyticsBridge.logProductAction(
-                    products = productList,
-                    action = 4,
+                    productList,
+                    4,
                     TransactionAttributes2(
-                        transactionId = order.orderNumber,
-                        revenue = order.totalAmount.amount
+                        order.orderNumber,
+                        order.totalAmount.amount
                     )
                 )
                 // HomeFlow is passed first, then a cached order flow built from the same order.
@@ -53,13 +53,13 @@ class OrderNavigationEventHandler(
             }
             // The default feed items are spread as varargs. An empty list calls openFlows with no
             // flows.
-            NavigationEvent.NavigateUp -> {
+            is NavigationEvent.NavigateUp -> {
                 navigator.openFlows(
                     *flowStacks.defaultFeedItems().toTypedArray()
                 )
             }
             // Back does not navigate. It only shows a long toast.
-            NavigationEvent.NavigateBack -> {
+            is NavigationEvent.NavigateBack -> {
                 val context = toaster.context
                 Toast.makeText(context, context.getString(R.string.levelup_order_processing_v2_back_press_toast), Toast.LENGTH_LONG).show()
             }

@@ -21,13 +21,13 @@ public final class LoadingStateMapper implements ViewStateMapper {
      * @return the view state.
      */
     @Override
-    public final Object map(final Object domainState) {
+    public final Object mapToViewState(final Object domainState) {
         FaqDomainState faqDomainState = (FaqDomainState) domainState;
         FaqTopicsSource.FaqTopicsResult faqTopicsResult = faqDomainState.topicResult;
 
-        if (Objects.equals(faqTopicsResult, FaqTopicsSource.FaqTopicsResult.FaqTopicsIdle.INSTANCE)) {
+        if (Objects.equals(faqTopicsResult, FaqTopicsSource.FaqTopicsResult.FaqTopicsIdle.instance)) {
             return new FaqActivityViewState(false);
-        } else if (Objects.equals(faqTopicsResult, FaqTopicsSource.FaqTopicsResult.FaqTopicsLoading.INSTANCE)) {
+        } else if (Objects.equals(faqTopicsResult, FaqTopicsSource.FaqTopicsResult.FaqTopicsLoading.instance)) {
             return new FaqActivityViewState(true);
         } else if (!(faqTopicsResult instanceof FaqTopicsSource.FaqTopicsResult.FaqTopicsSuccess)) {
             // A result type outside idle, loading and success fails here rather than falling back

@@ -20,12 +20,12 @@ public final class NavigationVisibilityMapper implements NavEventMapper {
      * @return the {@link SupportNavigationEvent.SetupEvent}.
      */
     @Override
-    public final Object map(final Object domainState) {
+    public final Object mapToEvent(final Object domainState) {
         FaqDomainState faqDomainState = (FaqDomainState) domainState;
         FaqTopicsSource.FaqTopicsResult faqTopicsResult = faqDomainState.topicResult;
-        if (Objects.equals(faqTopicsResult, FaqTopicsSource.FaqTopicsResult.FaqTopicsIdle.INSTANCE)) {
+        if (Objects.equals(faqTopicsResult, FaqTopicsSource.FaqTopicsResult.FaqTopicsIdle.instance)) {
             return new SupportNavigationEvent.SetupEvent(false);
-        } else if (Objects.equals(faqTopicsResult, FaqTopicsSource.FaqTopicsResult.FaqTopicsLoading.INSTANCE)) {
+        } else if (Objects.equals(faqTopicsResult, FaqTopicsSource.FaqTopicsResult.FaqTopicsLoading.instance)) {
             // Callers must not map a loading state. This branch always throws instead of returning
             // an event.
             throw new IllegalStateException("No navigation event for InProgress".toString());

@@ -9,18 +9,18 @@ import app.navigation.events.ResultHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.EventListener;
+import app.ui.base2.EventListener2;
 
 public final class NavigationHost {
-    public EventListener<MapAction> eventConsumer;
+    public EventListener2<MapAction> eventConsumer;
     public final ResultHandler<Effect> navigationRouter;
-    public EventListener<MapEvent> stateConsumer;
+    public EventListener2<MapEvent> stateConsumer;
 
     /**
      * A no-op default, so eventConsumer can be called before a real consumer is assigned. It only
      * checks that the event is non-null.
      */
-    public static final class DefaultEventConsumer implements EventListener {
+    public static final class DefaultEventConsumer implements EventListener2 {
         public static final DefaultEventConsumer INSTANCE = new DefaultEventConsumer();
 
         @Override
@@ -30,7 +30,7 @@ public final class NavigationHost {
         }
     }
 
-    public static final class DefaultStateConsumer implements EventListener {
+    public static final class DefaultStateConsumer implements EventListener2 {
         public static final DefaultStateConsumer INSTANCE = new DefaultStateConsumer();
 
         @Override

@@ -18,7 +18,9 @@ import mapping.ViewStateMapper;
 
 import kotlin.Unit;
 
-import ui.feed.ClickListener;
+import android.content.Intent;
+import android.net.Uri;
+import android.telephony.PhoneNumberUtils;
 import ui.feed.FeedAdapter;
 import ui.feed.ListItem;
 
@@ -42,20 +44,20 @@ public final class SupportViewHolder extends BaseViewHolder {
             ViewStateMapper<Unit, SupportViewState>
                     viewReducer,
             ResultHandler<OrderConfirmationSupportNavigationEvent> navigationRouter) {
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup,
+                Reflection.getOrCreateKotlinClass(LevelupFragmentOrderConfirmationSupportBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(viewReducer, "viewReducer");
         Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
-        super(AppUtils.inflateBinding(layoutInflater, viewGroup,
-                Reflection.getOrCreateKotlinClass(LevelupFragmentOrderConfirmationSupportBinding.class)));
 
         this.navigationRouter = navigationRouter;
         LevelupFragmentOrderConfirmationSupportBinding binding =
                 (LevelupFragmentOrderConfirmationSupportBinding) this.binding;
         // The adapter is attached to the list before the items are submitted.
-        binding.list.setAdapter(listItemAdapter);
+        binding.orderConfirmationCartSheetList.setAdapter(listItemAdapter);
 
         List<ListItem> items;
-        final SupportViewState state = viewReducer.reduce(Unit.INSTANCE);
+        final SupportViewState state = viewReducer.mapToViewState(Unit.INSTANCE);
 
         items = state.getItems();
 
@@ -73,7 +75,7 @@ public final class SupportViewHolder extends BaseViewHolder {
             ButtonOverlay buttonOverlay = binding.buttonOverlay;
             // The listener is set before the overlay is shown, so a visible button always carries
             // this state's phone number.
-            buttonOverlay.getPrimaryButton().setOnClickListener(new ClickListener(phoneNumber, this, 7));
+            buttonOverlay.getPrimaryButton().setOnClickListener(v -> navigationRouter.handle(new OrderConfirmationSupportNavigationEvent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + PhoneNumberUtils.stripSeparators(phoneNumber))), phoneNumber)));
             buttonOverlay.setVisibility(View.VISIBLE);
         }
     }

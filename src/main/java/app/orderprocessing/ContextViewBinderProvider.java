@@ -1,6 +1,6 @@
 package app.orderprocessing;
 
-import com.meldelia.levelup.di.UiModuleList;
+import app.di.UiModuleKeys;
 
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
@@ -17,8 +17,7 @@ public final class ContextViewBinderProvider implements ViewStateFactory {
     @Override
     public final BoundStateHolder<Object, ?> create(androidx.viewbinding.ViewBinding viewBinding) {
         org.koin.core.scope.Scope currentScope = this.scope;
-        UiModuleList.Companion companion = UiModuleList.companion;
-        org.koin.core.qualifier.Qualifier emptyStateViewBinderKey = UiModuleList.emptyStateViewBinderKey;
+        org.koin.core.qualifier.Qualifier emptyStateViewBinderKey = UiModuleKeys.emptyStateViewBinderKey;
         // The binding is wrapped in a supplier and handed to the lookup as its parameters. It is
         // not read here.
         ContextSupplier contextSupplier = new ContextSupplier(viewBinding);

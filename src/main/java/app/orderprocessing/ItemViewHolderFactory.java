@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import ui.feed.AlertInsertBannerErrorViewHolder;
 import ui.feed.AlertInsetBannerErrorItem;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 
 import app.image.FlexImageLoader;

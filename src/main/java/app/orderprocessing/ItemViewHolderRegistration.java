@@ -15,7 +15,7 @@ public final class ItemViewHolderRegistration extends kotlin.jvm.internal.Lambda
         ItemViewHolderFactory factory = new ItemViewHolderFactory(this.config);
         // Keys the factory by AlertInsetBannerErrorItem.class. A new factory is built on each
         // invocation, all sharing the same config loader.
-        itemList.factories.add(new kotlin.Pair(AlertInsetBannerErrorItem.class, factory));
+        itemList.items.add(new kotlin.Pair(AlertInsetBannerErrorItem.class, factory));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ public final class NavigationModule extends kotlin.jvm.internal.Lambda implement
         org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(reducerScope, Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationReducerKey,
                 reducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), reducerOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(declaration.getDefinitions(), reducerDefinition);
-        OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.companion;
+        OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.Companion;
         org.koin.core.qualifier.Qualifier navigationRouterKey = OrderProcessingModuleList.navigationRouterKey;
         NavigationRouterFactory routerFactory = NavigationRouterFactory.instance;
         org.koin.core.definition.Options routerOptions = declaration.makeOptions(false, false);

@@ -38,7 +38,7 @@ public final class OrderProcessingModule extends kotlin.jvm.internal.Lambda impl
         org.koin.core.definition.BeanDefinition imageFetcherDefinition = new org.koin.core.definition.BeanDefinition<>(imageFetcherScope, Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
                 screenImageFetcherKey, imageFetcherFactory, kind, kotlin.collections.CollectionsKt.emptyList(), imageFetcherOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(declaration.getDefinitions(), imageFetcherDefinition);
-        OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.companion;
+        OrderProcessingModuleList.Companion companion = OrderProcessingModuleList.Companion;
         org.koin.core.qualifier.Qualifier viewBinderKey = OrderProcessingModuleList.viewBinderKey;
         // Unlike the other factories, this one is created on each module invocation rather than
         // taken from a shared instance.

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList;
 
-import ui.feed.CardGroupAdapter;
-import feed.ViewHolderFactoryRegistry;
+import ui.feed.FeedAdapter;
+import ui.feed.ItemViewHolderFactory;
 
 import app.image.FlexImageLoader;
 
@@ -33,8 +33,8 @@ public final class ViewBinderFactory extends kotlin.jvm.internal.Lambda implemen
         // OrderProcessingModule registers it with.
         FlexImageLoader imageLoader = (FlexImageLoader) scope.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), screenImageFetcherKey, null);
         // A new registry and adapter are built for every view binder this factory creates.
-        ViewHolderFactoryRegistry registry = BundleKeys.createItemViewHolderFactory(new ItemViewHolderRegistration(imageLoader));
-        CardGroupAdapter adapter = new CardGroupAdapter(registry);
+        ItemViewHolderFactory registry = BundleKeys.itemViewHolderFactory(new ItemViewHolderRegistration(imageLoader));
+        FeedAdapter adapter = new FeedAdapter(registry);
         return new OrderProcessingViewHolder(inflater, parent, viewBinderProvider, adapter);
     }
 

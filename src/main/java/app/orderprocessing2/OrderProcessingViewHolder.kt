@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.orderprocessing2
 
 import android.content.Context
@@ -22,7 +24,7 @@ class OrderProcessingViewHolder(
     container: ViewGroup?,
     viewStateFactory: ViewStateFactory,
     val adapter: FeedAdapter
-) : BaseViewHolder<OrderProcessingViewState, PollEvent>(
+) : BaseViewHolder<OrderProcessingViewState, PollEvent, LevelupFragmentOrderProcessingBinding>(
     inflateBinding(inflater, container, LevelupFragmentOrderProcessingBinding::class)
 ) {
 
@@ -34,17 +36,17 @@ class OrderProcessingViewHolder(
         binding.list.adapter = adapter
     }
 
-    private val emptyState = viewStateFactory.create(binding.emptyStateMessageContainer).apply {
+    private val emptyState = viewStateFactory.create(binding.emptyState).apply {
         // A click on the empty state's button stops polling instead of firing the action button's
         // event.
-        listener = EventListener2 { dispatch(PollEvent.StopPolling) }
+        listener = EventListener2 { dispatch(PollEvent.StopPolling.INSTANCE) }
     }
 
     /**
      * Every view's visibility is set on each bind, so a later state hides whatever an earlier
      * state showed.
      */
-    override fun bind(viewState: OrderProcessingViewState) {
+    override fun render(viewState: OrderProcessingViewState) {
         adapter.submitItems(viewState.items)
 
         with(binding) {
@@ -64,7 +66,7 @@ class OrderProcessingViewHolder(
             bindText(subtitle, viewState.showNormalState, viewState.subtitleText)
             // INVISIBLE keeps the progress view's space in the layout, while the hidden error icon
             // gives its space up.
-            progress.visibility = if (viewState.showNormalState) View.VISIBLE else View.INVISIBLE
+            loadingView.visibility = if (viewState.showNormalState) View.VISIBLE else View.INVISIBLE
             errorIcon.visibility = if (viewState.showErrorState) View.VISIBLE else View.GONE
 
             viewState.buttonState.apply {
@@ -78,11 +80,11 @@ class OrderProcessingViewHolder(
                     TextBinder.bind(this, buttonText)
                     // Setting the listener replaces the previous one, so rebinding never stacks
                     // click handlers.
-                    setOnClickListener { dispatch(ActionButtonClick) }
+                    setOnClickListener { dispatch(PollEvent.StartPolling.INSTANCE) }
                 }
             }
 
-            emptyState.bind(viewState.emptyViewState)
+            this@OrderProcessingViewHolder.emptyState.bind(viewState.emptyViewState)
         }
     }
 

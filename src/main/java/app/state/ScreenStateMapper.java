@@ -36,7 +36,7 @@ public final class ScreenStateMapper implements ViewStateMapper {
         OrderConfirmationSupportScreen screen = this.screen;
         String phone = screen.phone;
 
-        List<ListItem> items = new OrderConfirmationSupportItems(screen.order, screen.courier).createItems();
+        List<ListItem> items = new OrderConfirmationSupportItems(screen.order, screen.courier).items();
         // The button needs a non-null phone that also fails the StringsKt.t0 check. Otherwise the
         // same items are shown with the button disabled.
         boolean isButtonEnabled = phone != null && !StringsKt.isBlank(phone);

@@ -57,6 +57,11 @@ public abstract class MapEvent {
       }
    }
 
+   /** The list was scrolled to its end: load the next page of locations. */
+   public static final class LoadNextPage extends MapEvent {
+      public static final MapEvent.LoadNextPage INSTANCE = new MapEvent.LoadNextPage();
+   }
+
    public static final class Paused extends MapEvent {
       public static final MapEvent.Paused INSTANCE;
 

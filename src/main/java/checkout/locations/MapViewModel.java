@@ -1,6 +1,5 @@
 package checkout.locations;
 
-import com.meldelia.levelup.core.net.api.DispatchingHandler;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 import io.reactivex.Observable;
@@ -19,8 +18,8 @@ public final class MapViewModel extends ViewModelBase {
    public final SingleEventLiveData<MapViewState> viewState;
 
    public MapViewModel() {
-      Observable viewStates = this.eventSubject.map(new DispatchingHandler(this, 28));
+      Observable<MapViewState> viewStates = this.eventSubject.map(action -> action instanceof MapAction.Dismiss ? MapViewState.Empty.INSTANCE : MapViewState.Loading.INSTANCE);
       Intrinsics.checkNotNullExpressionValue(viewStates, "eventSubject\n        .map { toViewState(it) }");
-      this.viewState = this.singleEventLiveData(viewStates);
+      this.viewState = this.singleEvent(viewStates);
    }
 }

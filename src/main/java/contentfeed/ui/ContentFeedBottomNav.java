@@ -12,19 +12,19 @@ import app.flow.NavDestination;
 
 import app.navigation.navigator.Navigator;
 
-import app.screen.HomeScreen;
-import app.screen.OrderScreen;
+import app.screen.NoDataScreenA;
+import app.screen.NoDataScreenB;
 import app.screen.PayScreen;
 import app.screen.RewardsAvailableScreen;
 import app.screen.MineTecTabContainerScreen;
 import app.screen.Screen;
 import app.screen.ScreenTransitionOptions;
-import app.screen.WebViewMenuScreen;
+import app.screen.NoDataScreenF;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import ui.feed.NavigationScanItemType;
+import app.analytics.NavigationScanSelected;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,14 +60,14 @@ public final class ContentFeedBottomNav {
      */
     public final void onMenuItemSelected(int itemId, boolean suppressAnalytics) {
         if (itemId == R.id.levelup_content_feed_bottom_navigation_action_home) {
-            navigateTo(HomeScreen.instance);
+            navigateTo(NoDataScreenA.instance);
             dispatchNavigation(HomeNavigationEvents.homeSelected, suppressAnalytics);
         } else if (itemId == R.id.levelup_content_feed_bottom_navigation_action_order) {
-            navigateTo(OrderScreen.instance);
+            navigateTo(NoDataScreenB.instance);
             dispatchNavigation(NavigationIxleTraSelected.INSTANCE, suppressAnalytics);
         } else if (itemId == R.id.levelup_content_feed_bottom_navigation_action_pay) {
             navigateTo(PayScreen.instance);
-            dispatchNavigation(NavigationScanItemType.SCAN_TYPE_SECOND, suppressAnalytics);
+            dispatchNavigation(NavigationScanSelected.INSTANCE, suppressAnalytics);
         } else if (itemId == R.id.levelup_content_feed_bottom_navigation_action_rewards) {
             // rewardsEnabled picks the hub or the available-rewards screen. Both log the same
             // NavigationRewardsSelected event.
@@ -78,7 +78,7 @@ public final class ContentFeedBottomNav {
             }
             dispatchNavigation(NavigationRewardsSelected.INSTANCE, suppressAnalytics);
         } else if (itemId == R.id.levelup_content_feed_bottom_navigation_action_web_view_menu) {
-            navigateTo(WebViewMenuScreen.instance);
+            navigateTo(NoDataScreenF.instance);
             dispatchNavigation(NavigationWebViewMenuEvent.INSTANCE, suppressAnalytics);
         }
     }

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 
-import app.home.domain.FaqActivityDomainState;
+import app.home.domain.FaqDomainState;
 import app.home.domain.FaqTopicsSource;
 
 import support.contact.SupportNavigationEvent;
@@ -20,9 +20,9 @@ import support.contact.SupportNavigationEvent;
  */
 public final class FaqActivityViewModel extends ViewModelBase {
 
-    public final NavEventMapper<FaqActivityDomainState, SupportNavigationEvent> navigationReducer;
+    public final NavEventMapper<FaqDomainState, SupportNavigationEvent> navigationReducer;
 
-    public final ViewStateMapper<FaqActivityDomainState, FaqActivityViewState> viewStateReducer;
+    public final ViewStateMapper<FaqDomainState, FaqActivityViewState> viewStateReducer;
 
     public final SingleEventLiveData<SupportNavigationEvent> navigationEvents;
 
@@ -36,8 +36,8 @@ public final class FaqActivityViewModel extends ViewModelBase {
      */
     public FaqActivityViewModel(
             final FaqTopicsSource faqTopicUseCase,
-            final NavEventMapper<FaqActivityDomainState, SupportNavigationEvent> navigationReducer,
-            final ViewStateMapper<FaqActivityDomainState, FaqActivityViewState> viewStateReducer) {
+            final NavEventMapper<FaqDomainState, SupportNavigationEvent> navigationReducer,
+            final ViewStateMapper<FaqDomainState, FaqActivityViewState> viewStateReducer) {
 
         super();
 
@@ -59,23 +59,23 @@ public final class FaqActivityViewModel extends ViewModelBase {
         this.viewStateReducer = viewStateReducer;
 
         // One domain stream feeds both outputs below. Each topics result is wrapped in a
-        // FaqActivityDomainState.
-        final Observable<FaqActivityDomainState> domainState =
+        // FaqDomainState.
+        final Observable<FaqDomainState> domainState =
                 com.jakewharton.rx.ReplayingShareKt.replayingShare(faqTopicUseCase
-                        .get()
-                        .map(it -> new FaqActivityDomainState(it)), null);
+                        .observeFaqTopics()
+                        .map(it -> new FaqDomainState(it)), null);
 
         // Only states flagged as navigation events become navigation events. Every state,
         // navigation or not, also reaches viewStates.
         navigationEvents = new SingleEventLiveData<>(domainState
-                .filter(state -> state.isNavigationEvent())
-                .map(state -> navigationReducer.reduce(state)),
+                .filter(state -> !kotlin.jvm.internal.Intrinsics.areEqual(state.topicResult, FaqTopicsSource.FaqTopicsResult.FaqTopicsLoading.instance))
+                .map(state -> navigationReducer.mapToEvent(state)),
                 disposables);
 
         // Both live data objects receive the same inherited disposables.
         viewStates = new SubscribingLiveData<>(
                 domainState
-                        .map(state -> viewStateReducer.reduce(state)),
+                        .map(state -> viewStateReducer.mapToViewState(state)),
                 disposables);
 
     }

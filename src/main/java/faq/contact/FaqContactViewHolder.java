@@ -19,8 +19,6 @@ import app.navigation.events.ResultHandler;
 
 import support.contact.SupportNavigationEvent;
 
-import app.checkout.clicks.BannerActionListener;
-import app.checkout.clicks.CaptionedCardActionListener;
 
 import text.TextBinder;
 import app.ui.base2.AppUtils;
@@ -32,14 +30,14 @@ public final class FaqContactViewHolder extends BaseViewHolder {
     public final ResultHandler<SupportNavigationEvent> navigationRouter;
 
     public FaqContactViewHolder(LayoutInflater inflater, ViewGroup group, ResultHandler<SupportNavigationEvent> navigationRouter) {
+        super(AppUtils.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqContactBinding.class)));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
-        super(AppUtils.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqContactBinding.class)));
         this.navigationRouter = navigationRouter;
     }
 
     @Override // app.ui.base2.BaseViewHolder
-    public final void bind(Object obj) {
+    public final void render(Object obj) {
         // Any state other than FaqContactViewState fails this cast.
         FaqContactViewState faqContactViewState = (FaqContactViewState) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqContactViewState, "state");
@@ -52,7 +50,7 @@ public final class FaqContactViewHolder extends BaseViewHolder {
         // Content and progress are exclusive: loading shows only the progress, otherwise only the
         // content.
         content.setVisibility(faqContactViewState.loading ? 8 : 0);
-        View progress = levelupFragmentFaqContactBinding.progress.progress;
+        View progress = levelupFragmentFaqContactBinding.loading.layout;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         if (faqContactViewState.loading) {
             progressVisibility = 0;
@@ -74,7 +72,7 @@ public final class FaqContactViewHolder extends BaseViewHolder {
         buttonOverlay.getSecondaryButton().setVisibility(secondaryVisibility);
         // Listeners are replaced on every bind and capture this state, so a click uses the state
         // bound last.
-        buttonOverlay.getPrimaryButton().setOnClickListener(new BannerActionListener(this, faqContactViewState, 4));
-        buttonOverlay.getSecondaryButton().setOnClickListener(new CaptionedCardActionListener(this, faqContactViewState, 8));
+        buttonOverlay.getPrimaryButton().setOnClickListener(v -> { if (faqContactViewState.emailNavigationEvent != null) navigationRouter.handle(faqContactViewState.emailNavigationEvent); });
+        buttonOverlay.getSecondaryButton().setOnClickListener(v -> { if (faqContactViewState.phoneNavigationEvent != null) navigationRouter.handle(faqContactViewState.phoneNavigationEvent); });
     }
 }

@@ -51,7 +51,7 @@ public final class FaqModuleInstaller extends Lambda implements Function1 {
         ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         // FaqListViewModelFactory resolves the topic mapper under this qualifier.
         topicViewStateMapperQualifier = FaqModuleList.TOPIC_VIEW_STATE_MAPPER;
-        ScreenStateReducerFactory definition1 = ScreenStateReducerFactory.instance;
+        ScreenStateReducerFactory definition1 = ScreenStateReducerFactory.INSTANCE;
         BeanDefinition beanDefinition1 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), topicViewStateMapperQualifier, definition1, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition1);
         topicViewHolderQualifier = FaqModuleList.TOPIC_VIEW_HOLDER;

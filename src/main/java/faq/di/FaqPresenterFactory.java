@@ -46,6 +46,6 @@ public final class FaqPresenterFactory extends Lambda implements Function2 {
         FlexImageLoader flexImageLoader = (FlexImageLoader) scope.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), FaqModuleList.imageLoaderQualifier, null);
         // A null module list fails with NullPointerException here, before the adapter is built.
         Objects.requireNonNull(moduleList);
-        return new CardGroupAdapter(BundleKeys.createFactory(new ActivityRequest(flexImageLoader, new LandingState(navigationRouterHolder))));
+        return new CardGroupAdapter(BundleKeys.itemViewHolderFactory(new FaqItemRegistration(flexImageLoader, new FaqEventInterceptor(navigationRouterHolder))));
     }
 }

@@ -37,7 +37,7 @@ public final class FaqViewModelModule extends Lambda implements Function1 {
         Module $this$module = (Module) obj;
         FaqModuleList.Companion faqModuleList = FaqModuleList.companion;
         addressSheetHolderQualifier = FaqModuleList.ADDRESS_SHEET_HOLDER;
-        FaqBinderFactory definition2 = FaqBinderFactory.instance;
+        FaqBinderFactory definition2 = FaqBinderFactory.INSTANCE;
         BeanDefinition beanDefinition = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), addressSheetHolderQualifier, definition2, Kind.Factory, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         // FaqDetailViewModelFactory resolves the mapper under this same qualifier, so the two must

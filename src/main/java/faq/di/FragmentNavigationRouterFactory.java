@@ -35,6 +35,6 @@ public final class FragmentNavigationRouterFactory extends Lambda implements Fun
         Scope scope = (Scope) obj;
         // The lookup must supply a Fragment. FaqBinderFactory does this through FragmentLambda.
         Fragment fragment = (Fragment) ((DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
-        return new SupportNavigationHandler((SupportFaqConfig) scope.get(Reflection.getOrCreateKotlinClass(SupportFaqConfig.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, com.google.android.libraries.places.R.id_2.content));
+        return new SupportNavigationHandler((SupportFaqConfig) scope.get(Reflection.getOrCreateKotlinClass(SupportFaqConfig.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.fragmentViewModel(scope, fragment, com.kurejuicebar.kurejuicebar.android.app.R.id.content));
     }
 }

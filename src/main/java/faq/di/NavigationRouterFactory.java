@@ -34,7 +34,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         // The host object must be supplied with the lookup. The handler's view model is obtained
         // through activityViewModel on this host.
-        androidx.fragment.app.p host = (androidx.fragment.app.p) ((DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.fragment.app.p.class));
-        return new SupportNavigationHandler((SupportFaqConfig) scope.get(Reflection.getOrCreateKotlinClass(SupportFaqConfig.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.activityViewModel(scope, host, com.google.android.libraries.places.R.id_2.content));
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) ((DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(androidx.fragment.app.FragmentActivity.class));
+        return new SupportNavigationHandler((SupportFaqConfig) scope.get(Reflection.getOrCreateKotlinClass(SupportFaqConfig.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.activityViewModel(scope, host, com.kurejuicebar.kurejuicebar.android.app.R.id.content));
     }
 }

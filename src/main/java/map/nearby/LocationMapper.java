@@ -1,6 +1,5 @@
 package map.nearby;
 
-import androidx.navigation.s_2;
 
 import app.map5.MapSettings;
 
@@ -85,14 +84,14 @@ public final class LocationMapper {
             MapLocationItem listItem =
                     new MapLocationItem(distance,
                                         TextBinder.fromText(location.getExtendedAddress()),
-                                        s_2.U(location),
+                                        LocationAddress.secondLine(location),
                                         location,
                                         TextBinder.fromText(location.getName()),
                                         !(extendedAddress == null || extendedAddress.length() == 0),
                                         !(name == null || name.length() == 0),
                                         TextBinder.fromText(location.getStreetAddress()),
-                                        (mapConfiguration.configurationStorage.getBoolean(
-                                                 MapSettings.Keys.MAP_DIVIDERS_ENABLED, false) &&
+                                        (mapConfiguration.storage.getBoolean(
+                                                 MapSettings.MapPreferences.enableMapDividers, false) &&
                                          !Intrinsics.areEqual(location,
                                                               kotlin.collections.CollectionsKt.lastOrNull(list))));
             listItems.add(listItem);

@@ -2,11 +2,11 @@ package rewards.home;
 
 
 import app.campaignsettings.CampaignSettings;
-import app.checkout2.ActionMapper;
+
 import app.checkout2.AppConstantsLoader;
-import app.checkout2.SessionStatusUseCase;
-import app.checkout2.SwitchingActionFunction;
-import app.levelup.IxleTraFunctions;
+import app.checkout2.LoginStateProvider;
+
+
 import app.loyalty.details.RewardsState;
 
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
@@ -31,7 +31,7 @@ public final class RewardsRootViewModel extends ViewModelBase {
     public final SingleEventLiveData<RewardsNavigation> navigationState;
     public final SubscribingLiveData<ContentFeedActivityViewState> viewState;
 
-    public RewardsRootViewModel(AppConstantsLoader appConstantsLoader, NavEventMapper<RewardsState, RewardsNavigation> navEventMapper, CampaignSettings campaignSettings, SessionStatusUseCase sessionStatusUseCase, ViewStateMapper<RewardsState, ContentFeedActivityViewState> viewStateMapper) {
+    public RewardsRootViewModel(AppConstantsLoader appConstantsLoader, NavEventMapper<RewardsState, RewardsNavigation> navEventMapper, CampaignSettings campaignSettings, LoginStateProvider sessionStatusUseCase, ViewStateMapper<RewardsState, ContentFeedActivityViewState> viewStateMapper) {
         Intrinsics.checkNotNullParameter(appConstantsLoader, "appConstantsUseCase");
         Intrinsics.checkNotNullParameter(navEventMapper, "navigationReducer");
         Intrinsics.checkNotNullParameter(campaignSettings, "rewardsConfiguration");
@@ -48,7 +48,7 @@ public final class RewardsRootViewModel extends ViewModelBase {
         if (campaignSettings.showRewardsStore) {
             // The combiner reads rewardsConfiguration from this instance, so that field must be
             // assigned before this line.
-            Observable combined = Observable.combineLatest(sessionStatusUseCase.observeSessionStatus(), appConstantsLoader.observeConstants(), new SetUpRewardsCombiner(this));
+            Observable combined = Observable.combineLatest(sessionStatusUseCase.observeLoginState(), appConstantsLoader.observeConstants(), new SetUpRewardsCombiner(this));
             Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
             domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(combined, null);
         } else {
@@ -57,10 +57,10 @@ public final class RewardsRootViewModel extends ViewModelBase {
         }
         // Navigation and view state both read domainState. Their subscriptions are tied to this
         // view model's disposables.
-        Observable navigationEvents = domainState.filter(IxleTraFunctions.rangeFilter).map(new SwitchingActionFunction(this, 14));
+        Observable navigationEvents = domainState.filter(it -> it != RewardsState.Loading.INSTANCE).map(it -> navigationReducer.mapToEvent((RewardsState) it));
         Intrinsics.checkNotNullExpressionValue(navigationEvents, "domainState.filter { it \u2026ationReducer.reduce(it) }");
         this.navigationState = new SingleEventLiveData<>(navigationEvents, this.disposables);
-        Observable viewStates = domainState.map(new ActionMapper(this, 12));
+        Observable viewStates = domainState.map(it -> viewStateReducer.mapToViewState((RewardsState) it));
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
         this.viewState = new SubscribingLiveData<>(viewStates, this.disposables);
     }

@@ -1,7 +1,7 @@
 package rewards.home;
 
 import app.checkout2.AppConstantsLoader;
-import app.checkout2.SessionStatusUseCase;
+import app.checkout2.LoginStateProvider;
 import app.campaignsettings.CampaignSettings;
 import app.loyalty.details.RewardsState;
 
@@ -25,21 +25,21 @@ public final class SetUpRewardsCombiner<T1, T2, R> implements BiFunction<T1, T2,
      */
     @Override
     public final R apply(T1 t1, T2 t2) {
-        SessionStatusUseCase.LoginState loginState;
+        LoginStateProvider.LoginState loginState;
         AppConstantsLoader.ConstantsResult result;
         Long longOrNull;
         RewardsState setUpRewards;
         Intrinsics.checkParameterIsNotNull(t1, "t1");
         Intrinsics.checkParameterIsNotNull(t2, "t2");
         result = (AppConstantsLoader.ConstantsResult) t2;
-        loginState = (SessionStatusUseCase.LoginState) t1;
+        loginState = (LoginStateProvider.LoginState) t1;
         CampaignSettings configuration = rewardsRootViewModel.rewardsConfiguration;
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         // Logged-out users get the configured store flag without waiting for the constants.
-        if (loginState instanceof SessionStatusUseCase.LoginState.LoggedOut) {
+        if (loginState instanceof LoginStateProvider.LoginState.LoggedOut) {
             setUpRewards = new RewardsState.SetUpRewards(configuration.showRewardsStore);
         } else if (result instanceof AppConstantsLoader.ConstantsResult.ConstantsLoading) {
-            setUpRewards = RewardsState.Loading.instance;
+            setUpRewards = RewardsState.Loading.INSTANCE;
         } else if (result instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess) {
             Map<String, String> customAttributes = ((AppConstantsLoader.ConstantsResult.ConstantsSuccess) result).constants.getCustomAttributes();
             String campaignId;

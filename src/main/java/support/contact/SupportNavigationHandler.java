@@ -43,13 +43,13 @@ public final class SupportNavigationHandler implements ResultHandler {
     }
 
     @Override
-    public void navigate(Object obj) {
+    public void handle(Object obj) {
         // Any object that is not a SupportNavigationEvent throws ClassCastException here.
         SupportNavigationEvent supportNavigationEvent = (SupportNavigationEvent) obj;
         Intrinsics.checkNotNullParameter(supportNavigationEvent, "navigationEvent");
         if (supportNavigationEvent instanceof SupportNavigationEvent.ContactFaqEvent) {
             SupportFaq faq = ((SupportNavigationEvent.ContactFaqEvent) supportNavigationEvent).faq;
-            Navigator.NavigatorDefaults.navigateDefault(this.navigator, new FaqContactScreen(faq), null, 2, null);
+            Navigator.NavigatorDefaults.navigate(this.navigator, new FaqContactScreen(faq), null, 2, null);
         } else if (supportNavigationEvent instanceof SupportNavigationEvent.EmailEvent) {
             SupportNavigationEvent.EmailEvent email = (SupportNavigationEvent.EmailEvent) supportNavigationEvent;
             String address = email.email;
@@ -61,22 +61,22 @@ public final class SupportNavigationHandler implements ResultHandler {
             String question = faq.getQuestion();
             // The screen opens with the FAQ question and a false flag. SetupEvent opens the same
             // screen with true.
-            Navigator.NavigatorDefaults.navigateDefault(navigator2, new FaqFeedbackScreen(question, false), null, 2, null);
+            Navigator.NavigatorDefaults.navigate(navigator2, new FaqFeedbackScreen(question, false), null, 2, null);
         } else if (supportNavigationEvent instanceof SupportNavigationEvent.FeedbackSentEvent) {
             // The flag decides between finishing the whole request and popping one screen.
             if (((SupportNavigationEvent.FeedbackSentEvent) supportNavigationEvent).isRoot) {
                 this.navigator.finishRequest(null);
             } else {
-                Navigator.NavigatorDefaults.goBackDefault(this.navigator, null, 1, null);
+                Navigator.NavigatorDefaults.popBackStack(this.navigator, null, 1, null);
             }
         } else if (supportNavigationEvent instanceof SupportNavigationEvent.FeedbackDialogEvent) {
             SupportNavigationEvent.FeedbackDialogEvent feedbackDialogEvent = (SupportNavigationEvent.FeedbackDialogEvent) supportNavigationEvent;
             // Text resources are resolved with this handler's context only when the dialog is
             // shown.
-            String header = feedbackDialogEvent.headerText.getText(this.context).toString();
-            String body = feedbackDialogEvent.bodyText.getText(this.context).toString();
+            String header = feedbackDialogEvent.headerText.resolve(this.context);
+            String body = feedbackDialogEvent.bodyText.resolve(this.context);
             DialogArgument dialogArgument = feedbackDialogEvent.constructiveDialogArgument;
-            String constructive = feedbackDialogEvent.constructiveText.getText(this.context).toString();
+            String constructive = feedbackDialogEvent.constructiveText.resolve(this.context);
             AlertDialogArguments alertDialogArguments = new AlertDialogArguments(header, body, constructive, dialogArgument, null, null, null, null, false, 496);
             this.navigator.showDialog(alertDialogArguments);
         } else if (supportNavigationEvent instanceof SupportNavigationEvent.ShowHomeEvent) {
@@ -106,7 +106,7 @@ public final class SupportNavigationHandler implements ResultHandler {
             boolean allowExternalBrowserUrls = this.configuration.allowExternalBrowserUrls;
             String string = this.context.getString(R.string.levelup_faq_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.levelup_faq_title)");
-            Navigator.NavigatorDefaults.navigateDefault(navigator2, new WebViewScreen(internalUrlPrefix, true, destination, true, allowExternalBrowserUrls, string, 64), null, 2, null);
+            Navigator.NavigatorDefaults.navigate(navigator2, new WebViewScreen(internalUrlPrefix, true, destination, true, allowExternalBrowserUrls, string, 64), null, 2, null);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.navigation.events.ResultHandler;
 
 import app.ui.base2.EventListener2;
 
-import configuration.editor.ActionEvent;
+import configuration.editor.ConfigurationEditorAction;
 
 import navigation3.NavigationEvent;
 
@@ -19,7 +19,7 @@ public final class NavigationRouterHolder {
     /**
      * The consumer of action events.
      */
-    public EventListener2<ActionEvent> eventConsumer;
+    public EventListener2<ConfigurationEditorAction> eventConsumer;
 
     public NavigationRouterHolder(ResultHandler<NavigationEvent> router) {
         Intrinsics.checkNotNullParameter(router, "navigationRouter");
@@ -32,11 +32,11 @@ public final class NavigationRouterHolder {
     /**
      * A no-op event consumer used as the default.
      */
-    public static final class EventConsumerNoOp implements EventListener2<ActionEvent> {
+    public static final class EventConsumerNoOp implements EventListener2<ConfigurationEditorAction> {
         public static final EventConsumerNoOp instance = new EventConsumerNoOp();
 
         @Override
-        public void accept(ActionEvent event) {
+        public void onEvent(ConfigurationEditorAction event) {
             Intrinsics.checkNotNullParameter(event, "it");
         }
     }

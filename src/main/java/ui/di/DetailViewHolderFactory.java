@@ -3,7 +3,7 @@ package ui.di;
 import android.view.ViewGroup;
 
 import ui.feed.BaseViewHolder;
-import ui.feed.DefaultActionListener;
+import ui.feed.NoOpActionListener;
 import ui.feed.DetailedTableRowViewHolder;
 import ui.feed.TableRowItemDetailed;
 import ui.feed.ViewHolderFactory;
@@ -17,6 +17,6 @@ public final class DetailViewHolderFactory implements ViewHolderFactory<TableRow
     public final BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Every detailed row gets null as its second argument and the PRIMARY action listener.
-        return new DetailedTableRowViewHolder(it, null, DefaultActionListener.PRIMARY);
+        return new DetailedTableRowViewHolder(it, null, NoOpActionListener.INSTANCE);
     }
 }

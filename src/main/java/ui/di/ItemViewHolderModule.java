@@ -28,9 +28,9 @@ public final class ItemViewHolderModule extends Lambda<Unit> implements Function
         DetailViewHolderFactory detailFactory = DetailViewHolderFactory.INSTANCE;
         // Each item class is paired with its factory. Pairs are appended in order, detailed rows
         // first and spacers second.
-        $this$itemViewHolderFactory.factories.add(new Pair(TableRowItemDetailed.class, detailFactory));
+        $this$itemViewHolderFactory.items.add(new Pair(TableRowItemDetailed.class, detailFactory));
         ListViewHolderFactory spacerFactory = ListViewHolderFactory.INSTANCE;
-        $this$itemViewHolderFactory.factories.add(new Pair(SpacerItem.class, spacerFactory));
+        $this$itemViewHolderFactory.items.add(new Pair(SpacerItem.class, spacerFactory));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import mapping.ViewStateMapper;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-import ui.builder.ItemViewHolderModuleKt;
+import menu.BundleKeys;
 import ui.feed.FeedAdapter;
 import ui.feed.ItemViewHolderFactory;
 
@@ -51,7 +51,7 @@ public final class ViewBinderFactory extends Lambda<SupportViewHolder> implement
         Objects.requireNonNull(orderConfirmationSupportModuleList);
         // A new adapter is built for every view holder, with the detailed-row and spacer factories
         // registered by ItemViewHolderModule.
-        ItemViewHolderFactory viewHolderFactory = ItemViewHolderModuleKt.itemViewHolderFactory(ItemViewHolderModule.INSTANCE);
+        ItemViewHolderFactory viewHolderFactory = BundleKeys.itemViewHolderFactory(ItemViewHolderModule.INSTANCE);
         FeedAdapter adapter = new FeedAdapter(viewHolderFactory);
         OrderConfirmationSupportModuleList.Companion companion = OrderConfirmationSupportModuleList.Companion;
         Qualifier qualifier = OrderConfirmationSupportModuleList.viewStateReducerKey;

@@ -14,10 +14,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowDetailedBinding;
 import com.meldelia.levelup.design.image.FlexImageView;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import menu.BundleKeys;
 import text.TextBinder;
-import app.levelup.support.AppHelpers;
+import app.swipe.LottieBars;
 import app.ui.base2.AppUtils;
 
 /**
@@ -33,8 +33,8 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder {
         // Badge animation setup and the 1.2x speed happen once per holder, not per bind.
         LottieAnimationView lottieAnimationView = ((LevelupItemTableRowDetailedBinding) this.binding).badgeAnimated;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "");
-        BundleKeys.initLottieView(lottieAnimationView);
-        BundleKeys.finishLottieSetup(lottieAnimationView);
+        LottieBars.setBarColor(lottieAnimationView);
+        LottieBars.setBarBackgroundColor(lottieAnimationView);
         lottieAnimationView.setSpeed(1.2f);
     }
 
@@ -46,12 +46,12 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spacer, "spacer");
         boolean z = false;
         // The spacer is shown when either kind of badge is visible, whether static or animated.
-        if (rowData.showBadgeAnimated || rowData.badge.visible) {
+        if (rowData.showBadgeAnimated || rowData.badge.isVisible) {
             z = true;
         }
         // 0 is View.VISIBLE and 8 is View.GONE, here and below.
         spacer.setVisibility(z ? 0 : 8);
-        View container = binding.container;
+        View container = binding.rowLayout;
         // The listener is always attached, but the row only reacts to clicks when there is an
         // action argument.
         container.setOnClickListener(view -> onItemAction(rowData, rowData.actionArgument));
@@ -63,16 +63,15 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder {
         // uses the same order.
         int i2 = rowData.isError ? R.color.error_text_and_icons : rowData.isAlert ? R.color.alert_text_and_icons : R.color.brand_color_1;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(icon, "");
-        icon.setVisibility(rowData.icon.visible ? 0 : 8);
+        icon.setVisibility(rowData.icon.isVisible ? 0 : 8);
         FlexImageLoader imageBinder = this.imageLoader;
-        FlexImageBindings.bind(icon, rowData.icon.value, imageBinder);
+        FlexImageBindings.bind(icon, rowData.icon.image, imageBinder);
         Context context = icon.getContext();
-        Object lock = ContextColors.LOCK;
-        icon.setFlexTint(ContextColors.Lookup.getColor(context, i2));
+        icon.setFlexTint(ContextCompat.getColor(context, i2));
         FlexImageView badge = binding.badge;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(badge, "");
-        badge.setVisibility(rowData.badge.visible ? 0 : 8);
-        FlexImageBindings.bind(badge, rowData.badge.value, imageBinder);
+        badge.setVisibility(rowData.badge.isVisible ? 0 : 8);
+        FlexImageBindings.bind(badge, rowData.badge.image, imageBinder);
         LottieAnimationView badgeAnimated = binding.badgeAnimated;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(badgeAnimated, "");
         badgeAnimated.setVisibility(rowData.showBadgeAnimated ? 0 : 8);
@@ -90,12 +89,12 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder {
                 // A progress of zero or less leaves the animation unstarted but still gets a
                 // description.
                 if (progress > 0.0f) {
-                    badgeAnimated.f(progress);
+                    badgeAnimated.setMaxProgress(progress);
                     Context context1 = badgeAnimated.getContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context1, "context");
                     // The animation only plays when system animations are enabled.
-                    if (!AppHelpers.areAnimationsDisabled(context1)) {
-                        badgeAnimated.e();
+                    if (!LottieBars.areAnimationsDisabled(context1)) {
+                        badgeAnimated.playAnimation();
                     }
                 }
                 // The percentage is truncated, not rounded. For example, a progress of 0.456 is
@@ -106,11 +105,11 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder {
         TextView primary = binding.primary;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(primary, "");
         primary.setVisibility(rowData.primaryText.visible ? 0 : 8);
-        TextBinder.bind(primary, rowData.primaryText.value);
+        TextBinder.bind(primary, rowData.primaryText.text);
         TextView secondary = binding.secondary;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondary, "");
         secondary.setVisibility(rowData.secondaryText.visible ? 0 : 8);
-        TextBinder.bind(secondary, rowData.secondaryText.value);
+        TextBinder.bind(secondary, rowData.secondaryText.text);
         TextView tertiary = binding.tertiary;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tertiary, "");
         tertiary.setVisibility(rowData.tertiaryText.visible ? 0 : 8);
@@ -123,15 +122,15 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder {
             tertiary.setMaxLines(Integer.MAX_VALUE);
             tertiary.setEllipsize(null);
         }
-        TextBinder.bind(tertiary, rowData.tertiaryText.value);
+        TextBinder.bind(tertiary, rowData.tertiaryText.text);
         TextView quaternary = binding.quaternary;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quaternary, "");
         quaternary.setVisibility(rowData.quaternaryText.visible ? 0 : 8);
-        TextBinder.bind(quaternary, rowData.quaternaryText.value);
+        TextBinder.bind(quaternary, rowData.quaternaryText.text);
         View focusedLine = binding.focusedLine;
         int i3 = rowData.isError ? R.color.error_background : rowData.isAlert ? R.color.alert_background : R.color.brand_color_2;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(focusedLine, "");
         focusedLine.setVisibility(rowData.showFocusedBar ? 0 : 8);
-        focusedLine.setBackgroundColor(ContextColors.Lookup.getColor(focusedLine.getContext(), i3));
+        focusedLine.setBackgroundColor(ContextCompat.getColor(focusedLine.getContext(), i3));
     }
 }

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
-import app.checkout.clicks.ShortNewsActionListener;
 import app.labels.EnumLabels;
 
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayConfigurationItemBinding;
@@ -44,10 +43,10 @@ public final class ArrayConfigViewHolder extends BaseViewHolder {
         TextBinder.bind(textView, item.name);
         final TextView textView2 = bindingViewHolder.item;
         // The click handler is on the value text, not the whole row.
-        textView2.setOnClickListener(new ShortNewsActionListener(this, item, 6));
+        textView2.setOnClickListener(v -> onItemAction(item, null));
         // Each value entry is labelled by ArrayOrderLabelFunction and separated by ", ", so hidden
         // entries show their (H) marker inline.
-        textView2.setText(kotlin.collections.CollectionsKt.joinToString$default(item.configProperty.value, ", ", null, null, 0, null, ArrayOrderLabelFunction.INSTANCE, 30, null));
+        textView2.setText(kotlin.collections.CollectionsKt.joinToString(item.configProperty.value, ", ", "", "", -1, "...", ArrayOrderLabelFunction.INSTANCE));
         final View view = bindingViewHolder.divider;
         Intrinsics.checkNotNullExpressionValue(view, "levelupItemGarneMexOptionDivider");
         // 8 is View.GONE, which hides the divider and takes back its space. 0 is View.VISIBLE.

@@ -43,7 +43,7 @@ import text.TextResource;
  */
 public final class GarneMexMapper implements ViewStateMapper {
     @Override
-    public final Object map(Object o) {
+    public final Object mapToViewState(Object o) {
         GarneMexDomainState domainState = (GarneMexDomainState) o;
         Intrinsics.checkNotNullParameter(domainState, "domainState");
         List<Environment> list = domainState.environments;
@@ -73,13 +73,13 @@ public final class GarneMexMapper implements ViewStateMapper {
         List items = CollectionsKt.plus(headerItems, (List) optionItems);
         // Only a Success user state can set the flag. Any other state, or a null email, leaves
         // containsInternalEmail false.
-        UserStateProvider.UserState2 userState = domainState.cachedUserResult;
-        if (userState instanceof UserStateProvider.UserState2.Success) {
-            String email = ((UserStateProvider.UserState2.Success) userState).user.getEmail();
+        UserStateProvider.Result userState = domainState.cachedUserResult;
+        if (userState instanceof UserStateProvider.Result.Success) {
+            String email = ((UserStateProvider.Result.Success) userState).user.getEmail();
             // Flags users whose e-mail ends with one of the internal domains.
             if (email != null) {
                 for (String domain : internalEmailDomains) {
-                    if (StringsKt.endsWith$default(email, domain, false, 2, null)) {
+                    if (StringsKt.endsWith(email, domain, false)) {
                         containsInternalEmail = true;
                         break;
                     }

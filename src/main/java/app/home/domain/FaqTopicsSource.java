@@ -2,7 +2,7 @@ package app.home.domain;
 
 import app.checkout2.AppConstantsLoader;
 
-import app.zalvevel.SwitchingFunction;
+import com.meldelia.levelup.core.model.util.SupportFaqFactory;
 
 import com.meldelia.levelup.core.model.SupportFaq;
 
@@ -33,7 +33,7 @@ public final class FaqTopicsSource {
         // Loading is never filtered out.
         Observable<FaqTopicsResult> faqTopics = this.appConstantsUseCase
                 .observeConstants()
-                .map(new SwitchingFunction(this, 18))
+                .map(result -> result instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess ? FaqTopicsResult.of(SupportFaqFactory.INSTANCE.getQuestions(((AppConstantsLoader.ConstantsResult.ConstantsSuccess) result).constants.getCustomAttributes())) : result instanceof AppConstantsLoader.ConstantsResult.ConstantsLoading ? FaqTopicsResult.FaqTopicsLoading.instance : FaqTopicsResult.FaqTopicsIdle.instance)
                 .distinctUntilChanged()
                 .startWith(FaqTopicsResult.FaqTopicsLoading.instance);
         Intrinsics.checkNotNullExpressionValue(
@@ -44,6 +44,11 @@ public final class FaqTopicsSource {
     }
 
     public abstract static class FaqTopicsResult {
+
+        /** Success with the topics, or Idle when the constants hold no FAQ topics. */
+        static FaqTopicsResult of(List<SupportFaq> topics) {
+            return topics.isEmpty() ? FaqTopicsIdle.instance : new FaqTopicsSuccess(topics);
+        }
 
         public static final class FaqTopicsLoading extends FaqTopicsResult {
 

@@ -1,23 +1,20 @@
 package app.menu.online;
 
 
-import com.meldelia.levelup.core.net.api.SwitchFunction;
 
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import app.zalvevel.OperatorDispatcher;
 
 import io.reactivex.Observable;
 
 import app.checkout2.AppConstantsLoader;
 
-import app.checkout2.SwitchingActionFunction;
 
-import app.events.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
-import app.levelup.helpers.AppHelpers;
+import events.MenuViewEvent;
 
 import app.config.HomeFeatureFlags;
 
@@ -32,7 +29,7 @@ public final class OnlineMenuViewModel extends ViewModelBase {
     public final HomeFeatureFlags appConfiguration;
     public final AppConstantsLoader cachedAppConstantsUseCase;
     public final ViewStateMapper<OnlineMenuDomainState, OnlineMenuViewState> viewStateReducer;
-    public final EventSubject<AppHelpers> eventSubject;
+    public final PublishSubject<MenuViewEvent> eventSubject;
     public final SingleEventLiveData<OnlineMenuViewState> viewStateStream;
 
     public OnlineMenuViewModel(HomeFeatureFlags homeFeatureFlags, AppConstantsLoader appConstantsLoader,
@@ -46,18 +43,18 @@ public final class OnlineMenuViewModel extends ViewModelBase {
         this.cachedAppConstantsUseCase = appConstantsLoader;
         this.viewStateReducer = viewStateMapper;
         // Must exist before the compose chain below, which reads this.eventSubject.
-        this.eventSubject = new EventSubject<>();
+        this.eventSubject = PublishSubject.create();
         // ofType keeps only ConstantsSuccess results. Any other result is dropped here and
         // produces no domain or view state.
         Observable<OnlineMenuDomainState> domainState =
                 this.eventSubject
-                        .compose(new OperatorDispatcher(this, 1))
+                        .switchMap(event -> this.cachedAppConstantsUseCase.observeConstants())
                         .ofType(AppConstantsLoader.ConstantsResult.ConstantsSuccess.class)
-                        .map(new SwitchFunction(this, 17));
+                        .map(success -> new OnlineMenuDomainState(success.constants, this.appConfiguration.useContentFeedHome));
         Intrinsics.checkNotNullExpressionValue(domainState, "eventSubject\n        .co…ContentFeedWebViewMenu) }");
         Observable<OnlineMenuViewState> viewStates =
                 com.jakewharton.rx.ReplayingShareKt.replayingShare(domainState, null)
-                        .map(new SwitchingActionFunction(this, 25));
+                        .map(this.viewStateReducer::mapToViewState);
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
         // The stream is tied to this view model's disposables rather than to a separate owner.
         this.viewStateStream = new SingleEventLiveData<>(viewStates, this.disposables);

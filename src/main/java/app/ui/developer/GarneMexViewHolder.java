@@ -31,9 +31,7 @@ public final class GarneMexViewHolder extends BaseViewHolder {
     public final CardGroupAdapter adapter;
 
     public GarneMexViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, NavigationRouterHolder navigationRouterHolder, CardGroupAdapter cardGroupAdapter) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Intrinsics.checkNotNullParameter(navigationRouterHolder, "actionRouter");
-        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
+        super(AppUtils.inflateBinding(checkArguments(layoutInflater, navigationRouterHolder), viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
         this.adapter = cardGroupAdapter;
         // This assignment replaces the router's consumer, so only the most recently built holder
         // receives events. Each event must be a ConfigurationEditorAction, or the cast throws.
@@ -42,14 +40,21 @@ public final class GarneMexViewHolder extends BaseViewHolder {
             public final void onEvent(Object obj) {
                 ConfigurationEditorAction configurationEditorAction = (ConfigurationEditorAction) obj;
                 Intrinsics.checkNotNullParameter(configurationEditorAction, "it");
-                GarneMexViewHolder.this.sendAction(configurationEditorAction);
+                GarneMexViewHolder.this.dispatch(configurationEditorAction);
             }
         };
-        RecyclerView recyclerView = ((LevelupFragmentGarneMexBinding) this.binding).levelupFragmentGarneMexList;
+        RecyclerView recyclerView = ((LevelupFragmentGarneMexBinding) this.binding).list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupFragmentGarneMexList");
         recyclerView.setAdapter(cardGroupAdapter);
         // With no item animator, list updates apply without change animations.
         recyclerView.setItemAnimator(null);
+    }
+
+    // Checks the parameters before the superclass constructor inflates the binding.
+    private static LayoutInflater checkArguments(LayoutInflater layoutInflater, NavigationRouterHolder navigationRouterHolder) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(navigationRouterHolder, "actionRouter");
+        return layoutInflater;
     }
 
     @Override // app.ui.base2.BaseViewHolder

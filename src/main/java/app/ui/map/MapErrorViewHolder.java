@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupItemMapLocationsErrorBinding;
 
-import app.view.InflaterUtils;
+import app.labels.EnumLabels;
 
 import text.TextStyle;
 
@@ -19,7 +19,7 @@ import ui.feed.ActionListener;
 
 import ui.feed.BaseViewHolder;
 
-import ui.feed.ItemClickListener2;
+import app.navigation16.SearchAction;
 
 import ui.feed.ListItem;
 
@@ -37,7 +37,7 @@ import app.ui.base2.AppUtils;
  */
 public final class MapErrorViewHolder extends BaseViewHolder {
     public MapErrorViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapLocationsErrorBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapLocationsErrorBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder
@@ -72,6 +72,27 @@ public final class MapErrorViewHolder extends BaseViewHolder {
         TextBinder.bind(textView, textResource);
         // The retry listener is rebuilt on each bind, so it reports the item now bound rather than
         // a recycled row's earlier item.
-        levelupItemMapLocationsErrorBinding.retryButton.setOnClickListener(new ItemClickListener2(mapErrorItem, this, 10));
+        levelupItemMapLocationsErrorBinding.retryButton.setOnClickListener(v -> retry(mapErrorItem));
+    }
+
+    /**
+     * Each error type maps to one search action. A nearby loading failure and no results both
+     * close search, a location services failure clears the query, and a search failure retries
+     * with its own query.
+     */
+    private void retry(MapErrorItem mapErrorItem) {
+        MapErrorItem.MapErrorType mapErrorType = mapErrorItem.errorType;
+        SearchAction searchAction;
+        if (Intrinsics.areEqual(mapErrorType, MapErrorItem.MapErrorType.NearbyLoadingError.INSTANCE)
+                || Intrinsics.areEqual(mapErrorType, MapErrorItem.MapErrorType.NoSearchResults.INSTANCE)) {
+            searchAction = SearchAction.CloseSearch.INSTANCE;
+        } else if (Intrinsics.areEqual(mapErrorType, MapErrorItem.MapErrorType.LocationServicesError.INSTANCE)) {
+            searchAction = SearchAction.ClearQuery.INSTANCE;
+        } else if (mapErrorType instanceof MapErrorItem.MapErrorType.SearchError) {
+            searchAction = new SearchAction.RefreshSearch(((MapErrorItem.MapErrorType.SearchError) mapErrorType).query);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        onItemAction(mapErrorItem, searchAction);
     }
 }

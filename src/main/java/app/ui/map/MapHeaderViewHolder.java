@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMapHeaderBinding;
 
-import app.view.InflaterUtils;
+import app.labels.EnumLabels;
 
 import ui.feed.ActionListener;
 
@@ -23,7 +23,7 @@ import app.ui.base2.AppUtils;
 
 public final class MapHeaderViewHolder extends BaseViewHolder {
     public MapHeaderViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapHeaderBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapHeaderBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMapLoadingBinding;
 
-import app.view.InflaterUtils;
+import app.labels.EnumLabels;
 
 import ui.feed.ActionListener;
 
@@ -21,7 +21,7 @@ import app.ui.base2.AppUtils;
  */
 public final class MapLoadingViewHolder extends BaseViewHolder {
     public MapLoadingViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapLoadingBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapLoadingBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder

@@ -7,15 +7,14 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMapListLocationBinding;
 
-import app.view.InflaterUtils;
+import app.labels.EnumLabels;
 
-import n0.b_2;
+import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import ui.feed.ActionListener;
 
 import ui.feed.BaseViewHolder;
 
-import ui.feed.ItemClickListener;
 
 import ui.feed.ListItem;
 
@@ -28,7 +27,7 @@ import app.ui.base2.AppUtils;
 
 public final class MapLocationViewHolder extends BaseViewHolder {
     public MapLocationViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(InflaterUtils.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapListLocationBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(EnumLabels.createInflater(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapListLocationBinding.class)), actionListener);
     }
 
     @Override // ui.feed.BaseViewHolder
@@ -61,7 +60,7 @@ public final class MapLocationViewHolder extends BaseViewHolder {
         // A null distance leaves str null, and that is passed on to the distance view.
         Float distance = mapLocationItem.distance;
         if (distance != null) {
-            str = b_2.w(this.resources, distance.floatValue());
+            str = this.resources.getString(R.string.levelup_distance_miles_format, distance);
         } else {
             str = null;
         }
@@ -69,7 +68,7 @@ public final class MapLocationViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(textView7, "distance");
         TextBinder.bind(textView7, TextBinder.fromText(str));
         // The click listener is rebound each time so it carries the item now shown.
-        this.itemView.setOnClickListener(new ItemClickListener(this, mapLocationItem, 7));
+        this.itemView.setOnClickListener(v -> onItemAction(mapLocationItem, new app.navigation16.ItemAction.ItemClicked(mapLocationItem.location)));
         View view = levelupItemMapListLocationBinding.divider;
         Intrinsics.checkNotNullExpressionValue(view, "divider");
         // Divider visibility is reset on every bind for the same recycling reason.

@@ -11,7 +11,6 @@ import app.effect.Effect;
 import app.navigation.events.ResultHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import levelup.ui.ClickHandler;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
@@ -26,6 +25,7 @@ public final class MissingPermissionViewHolder extends BaseViewHolder {
     public final ResultHandler<Effect> navigationRouter;
 
     public MissingPermissionViewHolder(ViewGroup viewGroup, ActionListener actionListener, ResultHandler<Effect> resultHandler) {
+        super(AppUtils.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapMissingPermissionBinding.class)), actionListener);
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
@@ -33,7 +33,6 @@ public final class MissingPermissionViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(from, "from(view.context)");
         // The binding class given here must match the cast in bind, which reads this.binding as
         // LevelupItemMapMissingPermissionBinding.
-        super(AppUtils.inflateBinding(from, viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMapMissingPermissionBinding.class)), actionListener);
         this.navigationRouter = resultHandler;
     }
 
@@ -42,6 +41,6 @@ public final class MissingPermissionViewHolder extends BaseViewHolder {
         // The item must be a MapDividerItem, or this cast throws ClassCastException.
         MapDividerItem mapDividerItem = (MapDividerItem) listItem;
         ((LevelupItemMapMissingPermissionBinding) this.binding).bodyText.setText(this.context.getString(R.string.levelup_missing_permission_body_text, new Object[]{this.context.getString(R.string.app_name)}));
-        ((LevelupItemMapMissingPermissionBinding) this.binding).actionButton.setOnClickListener(new ClickHandler(this, 9));
+        ((LevelupItemMapMissingPermissionBinding) this.binding).actionButton.setOnClickListener(v -> navigationRouter.handle(Effect.Refresh.INSTANCE));
     }
 }

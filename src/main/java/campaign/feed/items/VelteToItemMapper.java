@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VelteToItemMapper implements ViewStateMapper {
     @Override // mapping.ViewStateMapper
-    public final Object map(Object obj) {
+    public final Object mapToViewState(Object obj) {
         ConfigurationEditorDomainState domainState = (ConfigurationEditorDomainState) obj;
         Intrinsics.checkNotNullParameter(domainState, "domainState");
         Iterable<ConfigurationPropertyGroup> iterable = domainState.propertyGroups;
         ArrayList arrayList = new ArrayList();
         for (ConfigurationPropertyGroup configurationPropertyGroup : iterable) {
-            CollectionsKt.addAll(arrayList, new GroupItems(configurationPropertyGroup).toItems());
+            CollectionsKt.addAll(arrayList, new GroupItems(configurationPropertyGroup).items());
         }
         return new ConfigurationEditorViewState(arrayList);
     }

@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.deeplink.di.DeepLinkModuleList
-import componentscope.ComponentScopes
+import lookup.KoinAndroidKt.getKoinScope
 import deeplink.DeepLinkResolver
 import app.ixletra.deeplink.DeepLinkViewModel
-import fragmentobservers.FragmentObserver
+import app.deeplink.DeepLinkNavigationEvent
 import app.navigation.events.ResultHandler
 import viewmodels.ViewModelResolver
 
@@ -24,14 +24,14 @@ class DeepLinkFragment : Fragment() {
      * Holds the ResultHandler resolved with navigationRouterQualifier and built from the host
      * activity; requireActivity throws if it is read while the fragment is detached.
      */
-    private val viewModel: ResultHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ComponentScopes.scopeOf(this).get(ResultHandler::class, DeepLinkModuleList.navigationRouterQualifier) {
+    private val viewModel: ResultHandler<DeepLinkNavigationEvent> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope(this).get(ResultHandler::class, DeepLinkModuleList.navigationRouterQualifier) {
             org.koin.core.parameter.parametersOf(requireActivity())
-        } as ResultHandler
+        } as ResultHandler<DeepLinkNavigationEvent>
     }
 
     private val resolver: DeepLinkResolver by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ComponentScopes.scopeOf(this).get(DeepLinkResolver::class, null, null) as DeepLinkResolver
+        getKoinScope(this).get(DeepLinkResolver::class, null, null) as DeepLinkResolver
     }
     /**
      * The factory resolves the host activity's launching intent, so this too needs an attached
@@ -66,7 +66,7 @@ class DeepLinkFragment : Fragment() {
         // observers when the view is recreated.
         fragmentViewModel.state.observe(
             viewLifecycleOwner,
-            FragmentObserver(this, 15)
+            { viewModel.handle(it) }
         )
     }
 

@@ -16,10 +16,10 @@ class ContentFeedModuleList : ModuleProvider {
      * provider; the other three are passed as they are.
      */
     override fun getModules(): List<Module> = listOf(
-        org.koin.dsl.module(false, false, ContentFeedListModule as Module.() -> Unit),
-        org.koin.dsl.module(false, false, ContentFeedModule(this) as Module.() -> Unit),
-        org.koin.dsl.module(false, false, ProfileInteractorModule as Module.() -> Unit),
-        org.koin.dsl.module(false, false, ContentFeedModule2 as Module.() -> Unit)
+        org.koin.dsl.module(false, false, ContentFeedListModule.INSTANCE as Module.() -> Unit),
+        org.koin.dsl.module(false, false, ContentFeedModule.INSTANCE as Module.() -> Unit),
+        org.koin.dsl.module(false, false, ProfileInteractorModule.INSTANCE as Module.() -> Unit),
+        org.koin.dsl.module(false, false, ContentFeedModule2(this) as Module.() -> Unit)
     )
 
     /**
@@ -28,42 +28,61 @@ class ContentFeedModuleList : ModuleProvider {
      * already used here. These values are created once, when the companion object is first loaded.
      */
     companion object {
+        @JvmField
         val activityNavigationRouterQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_activityNavigationRouter")
 
+        @JvmField
         val activityViewBinderQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_activityViewBinder")
 
+        @JvmField
         val homeNavigationRouterQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_homeNavigationRouter")
 
+        @JvmField
         val homeViewBinderQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_homeViewBinder")
 
+        @JvmField
         val optionsQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_options")
 
+        @JvmField
         val activityNavigationReducerQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_activityNavigationReducer")
 
+        @JvmField
         val activityViewStateReducerQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_activityViewStateReducer")
 
+        @JvmField
         val factoryCustomProgressQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factoryCustomProgress")
 
+        @JvmField
         val factoryRecentOrderBannerQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factoryRecentOrderBanner")
 
+        @JvmField
         val factorySpendLoyaltyQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factorySpendLoyalty")
 
+        @JvmField
         val factorySpendPointsLoyaltyQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factorySpendPointsLoyalty")
 
+        @JvmField
         val factorySpendStatusQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factorySpendStatus")
 
+        @JvmField
         val factorySpendPointsStatusQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factorySpendPointsStatus")
 
+        @JvmField
         val factoryVisitLoyaltyQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factoryVisitLoyalty")
 
+        @JvmField
         val factoryVisitStatusQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_factoryVisitStatus")
 
+        @JvmField
         val homeViewStateReducerQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_homeViewStateReducer")
 
+        @JvmField
         val itemFetcherQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_itemFetcher")
 
+        @JvmField
         val navigationReducerQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_navigationReducer")
 
+        @JvmField
         val viewStateReducerQualifier: Qualifier = named("${ContentFeedModuleList::class.java.name}_viewStateReducer")
     }
 }

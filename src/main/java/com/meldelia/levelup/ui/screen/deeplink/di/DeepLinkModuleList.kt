@@ -13,8 +13,8 @@ import org.koin.core.qualifier.named
 class DeepLinkModuleList : ModuleProvider {
     override fun getModules(): List<Module> {
         return listOf(
-            org.koin.dsl.module(false, false, DeepLinkModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, FeatureModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, DeepLinkModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FeatureModule.INSTANCE as Module.() -> Unit),
         )
     }
 
@@ -23,10 +23,12 @@ class DeepLinkModuleList : ModuleProvider {
          * Both qualifiers pass this class plus a distinct suffix, so each suffix must stay unique
          * here.
          */
+        @JvmField
         val navigationRouterQualifier: Qualifier =
             named("${DeepLinkModuleList::class.java.name}_navigationRouter")
 
-        val navigationReducerQualifier: Qualifier =
+        @JvmField
+        val navEventMapperQualifier: Qualifier =
             named("${DeepLinkModuleList::class.java.name}_navigationReducer")
     }
 }

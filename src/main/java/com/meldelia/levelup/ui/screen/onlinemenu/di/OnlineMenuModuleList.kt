@@ -8,11 +8,11 @@ import org.koin.core.qualifier.named
 
 public class OnlineMenuModuleList : ModuleProvider {
 
-    override fun modules(): List<Module> =
-        listOf(org.koin.dsl.module(false, false, OnlineMenuModule as Module.() -> Unit))
+    override fun getModules(): List<Module> =
+        listOf(org.koin.dsl.module(false, false, OnlineMenuModule.INSTANCE as Module.() -> Unit))
 
     public companion object {
         // This uses the same name as the menu search key, but is built with this class instead.
-        public val viewStateReducerKey: Qualifier = named("${OnlineMenuModuleList::class.java.name}_viewStateReducer")
+        @JvmField public val viewStateReducerKey: Qualifier = named("${OnlineMenuModuleList::class.java.name}_viewStateReducer")
     }
 }

@@ -22,9 +22,9 @@ public class OnlineMenuActivity : NavigationBaseActivity() {
         if (savedInstanceState == null) {
 
             val flow: OnlineMenuFlow =
-                NavigationFlowIntents.requireFlow(intent, OnlineMenuFlow::class.java)
+                app.flow.requireFlow(intent, OnlineMenuFlow::class.java)
 
-            (lazyActivityViewModel(android.R.id.content) as ActivityNavigator).navigate(
+            (lazyActivityViewModel(android.R.id.content) as ActivityNavigator).navigateWithDefaultOptions(
                 OnlineMenuScreen(
                     flow.shouldValidateUrlPrefix,
                     flow.backEnabled

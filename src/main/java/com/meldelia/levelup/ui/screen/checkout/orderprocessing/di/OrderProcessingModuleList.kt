@@ -14,15 +14,15 @@ class OrderProcessingModuleList : ModuleProvider {
          * The five keys differ only in their final argument, so each new key needs a suffix not
          * used here.
          */
-        val navigationReducerKey = named("${OrderProcessingModuleList::class.java.name}_navigationReducer")
+        @JvmField val navigationReducerKey = named("${OrderProcessingModuleList::class.java.name}_navigationReducer")
 
-        val navigationRouterKey = named("${OrderProcessingModuleList::class.java.name}_navigationRouter")
+        @JvmField val navigationRouterKey = named("${OrderProcessingModuleList::class.java.name}_navigationRouter")
 
-        val screenImageFetcherKey = named("${OrderProcessingModuleList::class.java.name}_screenImageFetcher")
+        @JvmField val screenImageFetcherKey = named("${OrderProcessingModuleList::class.java.name}_screenImageFetcher")
 
-        val viewBinderKey = named("${OrderProcessingModuleList::class.java.name}_viewBinder")
+        @JvmField val viewBinderKey = named("${OrderProcessingModuleList::class.java.name}_viewBinder")
 
-        val viewStateReducerKey = named("${OrderProcessingModuleList::class.java.name}_viewStateReducer")
+        @JvmField val viewStateReducerKey = named("${OrderProcessingModuleList::class.java.name}_viewStateReducer")
     }
 
     /**
@@ -30,8 +30,8 @@ class OrderProcessingModuleList : ModuleProvider {
      */
     override fun getModules(): List<Module>
         = listOf(
-            org.koin.dsl.module(false, false, OrderProcessingViewModelModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, NavigationModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, OrderProcessingViewModelModule.instance as Module.() -> Unit),
+            org.koin.dsl.module(false, false, NavigationModule.instance as Module.() -> Unit),
             org.koin.dsl.module(false, false, OrderProcessingModule(this) as Module.() -> Unit)
         )
 }

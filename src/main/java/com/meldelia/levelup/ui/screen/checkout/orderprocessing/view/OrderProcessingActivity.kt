@@ -26,7 +26,7 @@ class OrderProcessingActivity : NavigationBaseActivity() {
         if (savedInstanceState == null) {
             // The launching intent is expected to carry a ProcessingOrderFlow. Its phone number
             // becomes the argument of the first screen.
-            val flow = NavigationFlowIntents.requireFlow(intent, ProcessingOrderFlow::class.java)
+            val flow = NavigationFlowIntents.requireFlow(intent, ProcessingOrderFlow::class.java) as ProcessingOrderFlow
             (lazyActivityViewModel(this, android.R.id.content) as ActivityNavigator).navigateWithDefaultOptions(
                 OrderProcessingScreen(
                     flow.phoneNumber

@@ -17,10 +17,16 @@ import app.screen.Destination
 import app.screen.NavigationArgs
 import app.screen.OrderProcessingScreen
 import viewmodels.ViewModelResolver.resolveViewModel
-import views.OrderProcessingViewBinder
+import app.orderprocessing2.OrderProcessingViewHolder as OrderProcessingViewBinder
 
 @Injectable(moduleListClass = OrderProcessingModuleList::class)
 class OrderProcessingFragment : Fragment() {
+    companion object {
+        /** The fragment's view model, for OrderProcessingInputListener. */
+        @JvmStatic
+        fun getViewModel(fragment: OrderProcessingFragment): CheckoutViewModel = fragment.viewModel
+    }
+
     /**
      * Whether back sends [NavigationEvent.NavigateUp] instead of [NavigationEvent.NavigateBack].
      */
@@ -30,7 +36,7 @@ class OrderProcessingFragment : Fragment() {
      * NONE is enough because it is read only from main-thread callbacks: LiveData observers and
      * the back press handler.
      */
-    private val presenter: ResultHandler by lazy(LazyThreadSafetyMode.NONE) {
+    private val presenter: ResultHandler<NavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
         dependencyScope(this).get(
             ResultHandler::class,
             OrderProcessingModuleList.navigationRouterKey,
@@ -46,7 +52,7 @@ class OrderProcessingFragment : Fragment() {
         resolveViewModel(this, null, CheckoutViewModel::class) {
             val screenDestination: Destination =
                 arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
-                    ?: throw NavigationArgs.missingArgument(OrderProcessingScreen::class.java)
+                    ?: throw NavigationArgs.newMissingArgumentException(OrderProcessingScreen::class.java)
 
             // The cast throws if the stored destination is any screen other than
             // OrderProcessingScreen.
@@ -72,15 +78,14 @@ class OrderProcessingFragment : Fragment() {
                 binder.bind(viewState)
                 // Set after each bind. Every state other than OrderError turns it back to false,
                 // so back follows the latest state.
-                cancelOnBack = viewState is OrderProcessingViewState.Error.OrderError
+                cancelOnBack = viewState.showErrorState
             }
 
             // Bound to viewLifecycleOwner, so a recreated view does not leave duplicate observers
             // behind.
             viewModel.navigationEvents.observe(viewLifecycleOwner) {
                 presenter.handle(
-                    it,
-                    NavigationEventFlowMapping.orderProcessingMapping
+                    it
                 )
             }
         }
@@ -88,15 +93,17 @@ class OrderProcessingFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The screen starts polling when it first opens; the retry button sends StartPolling again.
+        if (savedInstanceState == null) viewModel.eventSubject.onNext(checkout2.PollEvent.StartPolling.INSTANCE)
 
         // Tied to the view lifecycle, so the callback is dropped with the view. Enabled from the
         // start, it handles every back press while active.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (cancelOnBack) {
-                    presenter.handle(NavigationEvent.NavigateUp)
+                    presenter.handle(NavigationEvent.NavigateUp.instance)
                 } else {
-                    presenter.handle(NavigationEvent.NavigateBack)
+                    presenter.handle(NavigationEvent.NavigateBack.instance)
                 }
             }
         })

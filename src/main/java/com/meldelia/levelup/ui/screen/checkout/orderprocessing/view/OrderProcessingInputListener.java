@@ -14,7 +14,7 @@ import app.ui.base2.EventListener2;
 /**
  * An event listener that forwards events to the fragment's view model
  */
-public final class OrderProcessingInputListener implements EventListener2 {
+public final class OrderProcessingInputListener implements EventListener2<PollEvent> {
 	@NonNull
 	public final OrderProcessingFragment fragment;
 
@@ -23,7 +23,7 @@ public final class OrderProcessingInputListener implements EventListener2 {
 	}
 
 	@Override
-	public final void onEvent(@NonNull final Object event) {
+	public final void onEvent(@NonNull final PollEvent event) {
 		// Only PollEvent values are expected here. Any other type throws ClassCastException.
 		PollEvent pollEvent = (PollEvent) event;
 		Intrinsics.checkNotNullParameter(pollEvent, "it");
@@ -31,6 +31,6 @@ public final class OrderProcessingInputListener implements EventListener2 {
 		// instead of dropping the event.
 		CheckoutViewModel viewModel = OrderProcessingFragment.getViewModel(fragment);
 		Objects.requireNonNull(viewModel);
-		viewModel.events.onNext(pollEvent);
+		viewModel.eventSubject.onNext(pollEvent);
 	}
 }

@@ -25,11 +25,11 @@ public class OrderConfirmationReceiptActivity : NavigationBaseActivity() {
         // Navigate only on a fresh start; after recreation the restored screen is reused, so
         // navigating again would duplicate it.
         if (savedInstanceState == null) {
-            val flow = NavigationFlowIntents.requireFlow(intent, OrderConfirmationReceiptFlow::class.java)
+            val flow = NavigationFlowIntents.requireFlow(intent, OrderConfirmationReceiptFlow::class.java) as OrderConfirmationReceiptFlow
             // No layout is set here, so the navigator is looked up on the platform content view.
             val navigator = findNavigator(this, android.R.id.content)
-            val screen = OrderConfirmationReceiptScreen(flow.orderId)
-            (navigator as ActivityNavigator).navigate(screen)
+            val screen = OrderConfirmationReceiptScreen(flow.order)
+            (navigator as ActivityNavigator).navigateWithDefaultOptions(screen)
         }
     }
 }

@@ -16,11 +16,11 @@ public class OrderConfirmationSupportModuleList : ModuleProvider {
      * "navigationRouter".
      */
     public companion object {
-        public val supportViewBinderKey: StringQualifier =
+        @JvmField public val supportViewBinderKey: StringQualifier =
             named("${OrderConfirmationSupportModuleList::class.java.name}_viewBinder")
-        public val viewStateReducerKey: StringQualifier =
+        @JvmField public val viewStateReducerKey: StringQualifier =
             named("${OrderConfirmationSupportModuleList::class.java.name}_viewStateReducer")
-        public val supportNavigationRouterKey: StringQualifier =
+        @JvmField public val supportNavigationRouterKey: StringQualifier =
             named("${OrderConfirmationSupportModuleList::class.java.name}_navigationRouter")
     }
 

@@ -21,12 +21,12 @@ public class OrderConfirmationSupportActivity : NavigationBaseActivity() {
 
         // Navigate only on a fresh start, so recreation does not add the screen twice.
         if (savedInstanceState == null) {
-            val flow = NavigationFlowIntents.requireFlow(intent, OrderConfirmationSupportFlow::class.java)
+            val flow = NavigationFlowIntents.requireFlow(intent, OrderConfirmationSupportFlow::class.java) as OrderConfirmationSupportFlow
             val navigator = findNavigator(this, android.R.id.content)
             // The screen needs the order, merchant and location ids, all taken from the flow in
             // the launching intent.
-            val screen = OrderConfirmationSupportScreen(flow.orderId, flow.merchantId, flow.locationId)
-            (navigator as ActivityNavigator).navigate(screen)
+            val screen = OrderConfirmationSupportScreen(flow.order, flow.courier, flow.phone)
+            (navigator as ActivityNavigator).navigateWithDefaultOptions(screen)
         }
     }
 }

@@ -18,6 +18,6 @@ public final class ConfigurationEditorEventConsumer implements EventListener2<Co
      */
     @Override
     public void onEvent(ConfigurationEditorAction it) {
-        fragment.getPresenter().handleEvent(it);
+        fragment.getPresenter().dispatch(it);
     }
 }

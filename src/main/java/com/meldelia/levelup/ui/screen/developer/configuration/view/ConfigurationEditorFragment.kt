@@ -19,15 +19,15 @@ import configuration.editor.ConfigurationEditorViewModel
 import app.ui.developer.SearchQueryListener
 import app.ordering.KeyboardUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import searchview.SearchViewOnCloseListener
+import app.ui.base2.EventListener2
 import app.di.ViewInflater
 
 @Injectable(moduleListClass = DeveloperModuleList::class)
 internal class ConfigurationEditorFragment : Fragment() {
-    private val presenter by viewModel<ConfigurationEditorViewModel>()
+    val presenter by viewModel<ConfigurationEditorViewModel>()
     private val viewModel by activityViewModels<ArrayOrderViewModel>()
 
-    private var query: String? = ""
+    @JvmField var query: String? = ""
 
     /**
      * Options-menu callbacks only run because setHasOptionsMenu is called here.
@@ -56,13 +56,19 @@ internal class ConfigurationEditorFragment : Fragment() {
         // Only a non-blank query is restored; null, empty or whitespace-only text leaves the
         // search view as inflated.
         if (!currentQuery.isNullOrBlank()) {
-            searchView.c()
-            searchView.u(currentQuery)
+            searchView.onActionViewExpanded()
+            searchView.setQuery(currentQuery, false)
         }
 
         searchView.setOnQueryTextListener(SearchQueryListener(this, searchView))
 
-        searchView.setOnCloseListener(SearchViewOnCloseListener(this, searchView))
+        searchView.setOnCloseListener {
+            // Closing the search view clears the query and shows every property again.
+            query = ""
+            presenter.dispatch(ConfigurationEditorAction.SearchAction(""))
+            KeyboardUtils.hideKeyboard(searchView)
+            false
+        }
     }
 
     override fun onCreateView(
@@ -76,7 +82,7 @@ internal class ConfigurationEditorFragment : Fragment() {
             inflater,
             container
         ) { binder ->
-            binder.listener = ConfigurationEditorListener(this)
+            binder.listener = EventListener2<Any> { presenter.dispatch(it as ConfigurationEditorAction) }
 
             // Observing with viewLifecycleOwner stops updates when the view is destroyed and
             // avoids duplicate observers when it is recreated.
@@ -84,7 +90,7 @@ internal class ConfigurationEditorFragment : Fragment() {
 
             // This view model is activity-scoped, so its events come from whatever else in the
             // activity shares it and are forwarded to the presenter.
-            viewModel.eventLiveData.observe(viewLifecycleOwner) { presenter.dispatch(it) }
+            viewModel.eventLiveData.observe(viewLifecycleOwner) { presenter.dispatch(ConfigurationEditorAction.PropertyAction(it.property)) }
         }
     }
 
@@ -93,7 +99,7 @@ internal class ConfigurationEditorFragment : Fragment() {
         if (item.itemId != R.id.action_reset) {
             return super.onOptionsItemSelected(item)
         }
-        presenter.dispatch(ConfigurationEditorAction.RefreshAction)
+        presenter.dispatch(ConfigurationEditorAction.RefreshAction.INSTANCE)
         return true
     }
 

@@ -9,7 +9,7 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList
 import navigation3.NavigationEvent
-import navigationhandler.NavigationHandlerContract
+import app.navigation.events.ResultHandler
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
@@ -18,7 +18,7 @@ internal class GarneMexActivity : NavigationBaseActivity() {
     /**
      * Resolved lazily without locking; it is only touched from main-thread lifecycle callbacks.
      */
-    private val navigator by inject<NavigationHandlerContract<NavigationEvent>>(
+    private val navigator by inject<ResultHandler<NavigationEvent>>(
         qualifier = DeveloperModuleList.SCOPE,
         mode = LazyThreadSafetyMode.NONE
     ) { parametersOf(this) }
@@ -37,7 +37,7 @@ internal class GarneMexActivity : NavigationBaseActivity() {
     override fun onBackPressed() {
         if (restartRequested && backPressEnabled) {
             backPressEnabled = false
-            navigator.handle(NavigationEvent.RestartDialog)
+            navigator.handle(NavigationEvent.RestartDialog.INSTANCE)
         } else {
             super.onBackPressed()
         }
@@ -51,12 +51,12 @@ internal class GarneMexActivity : NavigationBaseActivity() {
         // Login is opened only on a fresh start; after recreation only the restart flag is read
         // back.
         if (null == savedInstanceState) {
-            navigator.handle(NavigationEvent.Login)
+            navigator.handle(NavigationEvent.Login.INSTANCE)
         } else {
             restartRequested = savedInstanceState.getBoolean(RESTART_INSTANCE_STATE)
         }
 
-        viewModel.showEvents.observe(this) { navigator.handle(it) }
+        viewModel.showEvents.observe(this) { navigator.handle(it.argument as NavigationEvent) }
 
         // Dismissing the dialog drops the restart prompt, so back presses leave normally.
         viewModel.dismissEvents.observe(this) { restartRequested = false }

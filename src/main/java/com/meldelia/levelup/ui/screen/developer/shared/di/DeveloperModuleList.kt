@@ -47,6 +47,13 @@ class DeveloperModuleList : ModuleProvider {
         @JvmField val resultHandlerQualifier = navigationRouter
         @JvmField val secondaryMapperQualifier = reducer
         @JvmField val secondaryViewHolderQualifier = viewBinder
+
+        // The names the fragments use for their view binders.
+        @JvmField val CONFIGURATION_EDITOR_SCREEN = configurationEditorViewBinder
+        @JvmField val DEVELOPER_MENU_SCREEN = viewBinder
+        @JvmField val DIAGNOSTIC_MENU_SCREEN = diagnosticViewBinder
+        // The name the developer menu activity uses for its navigation router.
+        @JvmField val SCOPE = navigationRouter
     }
 
     /**

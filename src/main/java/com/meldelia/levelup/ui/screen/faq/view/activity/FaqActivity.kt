@@ -8,6 +8,7 @@ import org.koin.android.ext.android.getKoin
 import app.fab.inflateActivityView
 import faq.activity.FaqActivityViewModel
 import app.navigation.events.ResultHandler
+import support.contact.SupportNavigationEvent
 import viewmodels.ViewModelResolver
 
 @Injectable(moduleListClass = FaqModuleList::class)
@@ -23,11 +24,11 @@ class FaqActivity : NavigationBaseActivity() {
      * NONE skips locking, so the first read must stay on one thread. That read happens in the
      * navigation-event observer.
      */
-    private val router: ResultHandler by lazy(LazyThreadSafetyMode.NONE) {
+    private val router: ResultHandler<SupportNavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
         // The router is created with this activity as its parameter.
         getKoin().get(ResultHandler::class, FaqModuleList.activityNavigationRouter) {
             org.koin.core.parameter.parametersOf(this)
-        } as ResultHandler
+        } as ResultHandler<SupportNavigationEvent>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import app.screen.FaqContactScreen
 import app.screen.NavigationArgs
 import text.TextResource
 import text.TextStyle
-import toolbar.setupToolbarTitle
+import app.toolbar.setupToolbarTitle
 import viewmodels.ViewModelResolver
 
 @Injectable(moduleListClass = FaqModuleList::class)
@@ -27,8 +27,8 @@ class FaqContactFragment : Fragment() {
     private val viewModel: FaqContactViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelResolver.resolve(this, null, FaqContactViewModel::class) {
             // The view model is created with the FAQ entry of this screen's arguments.
-            val screen = arguments?.getParcelable<Destination>(NavigationArgs.ARGUMENTS_KEY)
-                ?: throw NavigationArgs.missingArguments(FaqContactScreen::class.java)
+            val screen = arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
+                ?: throw NavigationArgs.newMissingArgumentException(FaqContactScreen::class.java)
             // A Destination of any other type makes this cast throw ClassCastException.
             org.koin.core.parameter.parametersOf((screen as FaqContactScreen).faq)
         }

@@ -20,8 +20,10 @@ import org.koin.core.parameter.parametersOf
 import app.screen.Destination
 import app.screen.FaqFeedbackScreen
 import app.screen.NavigationArgs
+import support.contact.SupportFeedbackResult
+import support.contact.SupportNavigationEvent
 import text.TextResource
-import toolbar.setupToolbarTitle
+import app.toolbar.setupToolbarTitle
 
 @Injectable(moduleListClass = FaqModuleList::class)
 class FaqFeedbackFragment : Fragment() {
@@ -30,16 +32,16 @@ class FaqFeedbackFragment : Fragment() {
      * Resolved lazily with this fragment as its parameter, using the feedback qualifier. Both view
      * model navigation and dialog events are sent to its consumer.
      */
-    private val service: ResultHandler by inject(FaqModuleList.feedbackQualifier) {
+    private val service: ResultHandler<SupportNavigationEvent> by inject(FaqModuleList.feedbackQualifier) {
         parametersOf(this)
     }
 
     // The view model is created with the destination passed in the fragment arguments.
-    private val presenter: FeedbackViewModel by viewModel {
+    val presenter: FeedbackViewModel by viewModel {
         // onCreateView reads the same argument and throws first if it is absent.
         parametersOf(
-            arguments?.getParcelable<Destination>(NavigationArgs.KEY)
-                ?: throw NavigationArgs.missingArgument(FaqFeedbackScreen::class.java)
+            arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
+                ?: throw NavigationArgs.newMissingArgumentException(FaqFeedbackScreen::class.java)
         )
     }
 
@@ -57,15 +59,15 @@ class FaqFeedbackFragment : Fragment() {
         FaqModuleList.feedbackModule,
         inflater,
         container,
-        arguments?.getParcelable<Destination>(NavigationArgs.KEY)
-            ?: throw NavigationArgs.missingArgument(FaqFeedbackScreen::class.java)
+        arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
+            ?: throw NavigationArgs.newMissingArgumentException(FaqFeedbackScreen::class.java)
     ) { binder ->
         binder.listener = FaqFeedbackSubmitConsumer(this)
         // Tied to the view lifecycle so a view rebuilt from the back stack does not add duplicate
         // observers.
         presenter.viewState.observe(viewLifecycleOwner) { viewState -> binder.bind(viewState) }
         presenter.navigationEvents.observe(viewLifecycleOwner) { destination ->
-            service.consumer.consumeDestination(destination)
+            service.handle(destination)
         }
     }
 
@@ -75,14 +77,14 @@ class FaqFeedbackFragment : Fragment() {
         // Same title as the topic screen; the string takes no format arguments.
         setupToolbarTitle(
             TextResource(
-                textId = R.string.levelup_faq_title,
+                resId = R.string.levelup_faq_title,
                 args = emptyArray<Any>().toList(),
                 style = TextStyle.DEFAULT
             )
         )
 
         viewModel.showEvents.observe(viewLifecycleOwner) { event ->
-            event.dispatch(service.consumer::consumeDestination)
+            (event.argument as? SupportFeedbackResult.FeedbackSent)?.let { service.handle(SupportNavigationEvent.FeedbackSentEvent(it.isRoot)) }
         }
     }
 

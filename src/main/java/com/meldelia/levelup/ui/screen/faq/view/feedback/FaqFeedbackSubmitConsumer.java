@@ -23,7 +23,7 @@ public final class FaqFeedbackSubmitConsumer implements EventListener2 {
         FeedbackAction feedbackAction2 = (FeedbackAction) feedbackAction;
         Intrinsics.checkNotNullParameter(feedbackAction2, "it");
         FaqFeedbackFragment faqFeedbackFragment = _this;
-        FeedbackViewModel presenter = FaqFeedbackFragment.getPresenter(faqFeedbackFragment);
+        FeedbackViewModel presenter = faqFeedbackFragment.getPresenter();
         // Throws NullPointerException when the presenter is null, so nothing is emitted.
         Objects.requireNonNull(presenter);
         presenter.events.onNext(feedbackAction2);

@@ -13,7 +13,7 @@ import faq3.FaqTopicViewModel
 import text.TextStyle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import text.TextResource
-import toolbar.setupToolbarTitle
+import app.toolbar.setupToolbarTitle
 
 @Injectable(moduleListClass = FaqModuleList::class)
 class FaqTopicFragment : Fragment() {
@@ -22,7 +22,7 @@ class FaqTopicFragment : Fragment() {
      * Fragment-scoped Koin view model; unlike the feedback screen, it needs no navigation
      * argument.
      */
-    private val viewModel: FaqTopicViewModel by viewModel()
+    val viewModel: FaqTopicViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,7 +47,7 @@ class FaqTopicFragment : Fragment() {
         // The title string takes no format arguments.
         setupToolbarTitle(
             title = TextResource(
-                textId = R.string.levelup_faq_title,
+                resId = R.string.levelup_faq_title,
                 args = emptyArray<Any>().toList(),
                 style = TextStyle.DEFAULT
             )

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.faq.view.topic;
 
 import java.util.Objects;
 
-import faq3.FaqTopicAction;
+import faq3.FaqTopicEvent;
 import faq3.FaqTopicViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,10 +20,10 @@ public final class FaqTopicSelectionConsumer implements EventListener2 {
     @Override
     public final void onEvent(Object faqTopicAction) {
         // Any event that is not a FaqTopicAction fails here with ClassCastException.
-        FaqTopicAction faqTopicAction2 = (FaqTopicAction) faqTopicAction;
+        FaqTopicEvent faqTopicAction2 = (FaqTopicEvent) faqTopicAction;
         Intrinsics.checkNotNullParameter(faqTopicAction2, "it");
         FaqTopicFragment faqTopicFragment = _this;
-        FaqTopicViewModel value = (FaqTopicViewModel) faqTopicFragment.viewModel.getValue();
+        FaqTopicViewModel value = faqTopicFragment.getViewModel();
         // A null view model throws NullPointerException, so no event is emitted.
         Objects.requireNonNull(value);
         value.domainEvents.onNext(faqTopicAction2);

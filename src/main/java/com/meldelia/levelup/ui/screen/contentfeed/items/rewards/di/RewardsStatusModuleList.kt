@@ -12,24 +12,32 @@ import app.rewards.feed.RewardsViewModelModule
  */
 class RewardsStatusModuleList : ModuleProvider {
 
-    companion object {
+    companion object Companion2 {
+        /** The companion itself, as the Java module classes read it. */
+        @JvmField
+        val companion: Companion2 = this
 
         /**
          * Each qualifier is prefixed with this class's fully qualified name so its Koin bindings
          * do not collide with same-purpose bindings from other module lists.
          */
+        @JvmField
         val statusStyleHelperFuture =
             named("${RewardsStatusModuleList::class.java.name}_statusStyleHelper")
 
+        @JvmField
         val navigationRouterQualifier =
             named("${RewardsStatusModuleList::class.java.name}_navigationRouter")
 
+        @JvmField
         val viewBinderQualifier =
             named("${RewardsStatusModuleList::class.java.name}_viewBinder")
 
+        @JvmField
         val viewStateReducerQualifier =
             named("${RewardsStatusModuleList::class.java.name}_viewStateReducer")
 
+        @JvmField
         val imageFetcherQualifier =
             named("${RewardsStatusModuleList::class.java.name}_imageFetcher")
     }
@@ -39,7 +47,7 @@ class RewardsStatusModuleList : ModuleProvider {
      */
     override fun getModules(): List<Module>
         = listOf(
-            module(moduleDeclaration = RewardsModule(this)),
-            module(moduleDeclaration = RewardsViewModelModule)
+            module(moduleDeclaration = RewardsModule(this) as Module.() -> Unit),
+            module(moduleDeclaration = RewardsViewModelModule.INSTANCE as Module.() -> Unit)
         )
 }

@@ -6,9 +6,10 @@ import android.view.MenuItem
 import app.campaignsettings.CampaignSettings
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
-import dialogs.EmptyDialogArguments
+import app.dialog.EmptyDialogArgumentsTwo
 import menus.updateOptionsMenu
 import app.navigation.navigator.ActivityNavigator
+import app.screen.ScreenTransitionOptions
 import app.flow.NavigationFlowIntents
 import app.flow.StatusRewardFlow
 import org.koin.android.ext.android.inject
@@ -30,7 +31,7 @@ class RewardsStatusActivity : NavigationBaseActivity() {
 
         // Throws if the launching intent carries no StatusRewardFlow, so this activity must always
         // be started with one.
-        val flow = NavigationFlowIntents.requireFlow(intent, StatusRewardFlow::class.java)
+        val flow = NavigationFlowIntents.getFlow(intent, StatusRewardFlow::class.java)
 
         title = flow.title
 
@@ -38,10 +39,10 @@ class RewardsStatusActivity : NavigationBaseActivity() {
         // screen, and navigating again would add a duplicate.
         if (null == savedInstanceState) {
             val atFinalStatus =
-                NavigationFlowIntents.requireFlow(intent, StatusRewardFlow::class.java).isAtFinalStatus
+                NavigationFlowIntents.getFlow(intent, StatusRewardFlow::class.java).isAtFinalStatus
 
             val navigator = activityNavigator(android.R.id.content) as ActivityNavigator
-            navigator.navigate(RewardsStatusScreen(atFinalStatus))
+            navigator.navigate(RewardsStatusScreen(atFinalStatus), ScreenTransitionOptions(15))
         }
     }
 
@@ -52,7 +53,7 @@ class RewardsStatusActivity : NavigationBaseActivity() {
         // status; selecting it opens the dialog handled below.
         val scanPayScanButton = menu.findItem(R.id.levelup_status_animation_button)
         scanPayScanButton.isVisible = statusStateLazy.showStatusAnimation &&
-                NavigationFlowIntents.requireFlow(intent, StatusRewardFlow::class.java).isAtFinalStatus
+                NavigationFlowIntents.getFlow(intent, StatusRewardFlow::class.java).isAtFinalStatus
 
         return super.onCreateOptionsMenu(menu)
     }
@@ -65,7 +66,7 @@ class RewardsStatusActivity : NavigationBaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.levelup_status_animation_button -> {
-                (activityNavigator(0) as ActivityNavigator).showDialog(EmptyDialogArguments)
+                (activityNavigator(0) as ActivityNavigator).showDialog(EmptyDialogArgumentsTwo.instance)
                 true
             }
             else -> {

@@ -1,0 +1,66 @@
+package com.meldelia.levelup.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.meldelia.levelup.core.model.Order;
+import com.meldelia.levelup.core.net.ApiResponse;
+import com.meldelia.levelup.core.net.RequestExecutor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.api2.AccountAccessTokenSource;
+import app.api2.ApiRequest;
+import app.api2.HttpMethod;
+import app.loader.OrderLoader;
+import pay.PayTestSession;
+
+/**
+ * The receipt screen's order load: the request ReceiptActivity makes, its callback's parse (which
+ * stores the order) and the receipt fragment's OrderLoader reading it back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class ReceiptActivityTest {
+    private PayTestSession session;
+
+    @Before
+    public void setUp() throws Exception {
+        session = new PayTestSession("receipt@example.com");
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void receiptLoadsTheOrderFromTheServer() throws Exception {
+        session.addCard("4111111111111111");
+        // Two Citrus Sunrise at location 101, placed and paid as checkout does.
+        final String uuid = JsonParser.parseString(session.send("POST", "v15/order_ahead/orders",
+                "{\"order\": {\"location_id\": 101, \"items\": [{\"item\": {\"id\": 1002, \"quantity\": 2}}]}}"))
+                .getAsJsonObject().getAsJsonObject("order").get("uuid").getAsString();
+        session.send("POST", "v15/order_ahead/orders/" + uuid + "/complete", "{}");
+
+        final ApiRequest request = new ApiRequest(session.context, HttpMethod.GET, "v15",
+                String.format("orders/%s", uuid), null, null, new AccountAccessTokenSource());
+        final ApiResponse response = new ApiResponse(RequestExecutor.execute(session.context, request));
+        final Order parsed = (Order) new ReceiptActivity.OrderRefreshCallback(request, "order")
+                .parseResponse(session.context, response);
+
+        final JsonObject server = JsonParser.parseString(session.send("GET", "v15/orders/" + uuid, null))
+                .getAsJsonObject().getAsJsonObject("order");
+        assertEquals(uuid, parsed.getUuid());
+        assertEquals(server.get("total_amount").getAsLong(), parsed.getTotalAmount().getAmount());
+
+        // What the receipt fragment shows comes from the stored row.
+        final Order shown = new OrderLoader(session.context, uuid).loadFromQuery();
+        assertEquals(uuid, shown.getUuid());
+        assertEquals(server.get("total_amount").getAsLong(), shown.getTotalAmount().getAmount());
+    }
+}
