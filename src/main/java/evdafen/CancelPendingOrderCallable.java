@@ -14,7 +14,7 @@ public final class CancelPendingOrderCallable implements Callable {
 
     @Override
     public final Object call() {
-        presenter.repository.setPendingOrder(null);
+        presenter.repository.setOrderCompletionUrl(null);
         // Always returns null. Callers subscribe only for the side effect.
         return null;
     }

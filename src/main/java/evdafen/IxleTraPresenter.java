@@ -6,22 +6,21 @@ import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 import app.analytics.AnalyticsBridge;
 import app.campaign.IxleTraConfigurationDao;
 import app.checkout2.RepositoryHolder;
-import choices.ChoiceUtils;
+import util.ChoiceUtils;
 import kotlin.Pair;
 import app.integrations.CrashReporter;
 import app.flow.ProcessingOrderFlow;
 import app.levelup.helpers.AppHelpers;
 import host.ActivityHost;
-import koinsupport.KoinAndroidKt;
+import kotlin.collections.MapsKt;
 import app.zalvevel.IxleTraRepository;
 import app.orderstatus.OrderStatusUseCase;
 import app.jalnerio.CompletedOrdersSource;
 import app.jalnerio.OrderStatusSource;
 import rx.Observable;
 import rx.Subscription;
-import state.AddressSheetViewState;
 import app.rx.LoggingSubscriber;
-import viewmodel.ViewModelBase;
+import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -43,7 +42,7 @@ extends ViewModelBase {
     public final RepositoryHolder orderStore;
     public Subscription subscription;
 
-    public IxleTraPresenter(final AddressSheetViewState loyaltyService, final String organizationUuid, final ProcessingOrderFlow.Source callback,
+    public IxleTraPresenter(final RepositoryHolder loyaltyService, final String organizationUuid, final ProcessingOrderFlow.Source callback,
             final OrderStatusUseCase accountStore, final boolean enabled) {
         // All sources wrap the same repository, which must be an IxleTraRepository or these
         // casts throw.
@@ -78,7 +77,7 @@ extends ViewModelBase {
     public static void reportError(final IxleTraPresenter presenter, final String message, final String defaultMessage) {
         Objects.requireNonNull(presenter);
         {
-            final Map<String, String> pairToMap = KoinAndroidKt.pairToMap(new Pair<String, String>("Error Message", message == null || message.isEmpty() ? defaultMessage : message));
+            final Map<String, String> pairToMap = MapsKt.mapOf(new Pair<String, String>("Error Message", message == null || message.isEmpty() ? defaultMessage : message));
             try {
                 final AppHelpers kit = AnalyticsBridge.kit;
                 // Nothing is logged when no kit is available.
@@ -87,7 +86,7 @@ extends ViewModelBase {
                     int eventType = 1;
                     // A choice of 0 keeps event type 1, and 1 selects type 2. Any other value
                     // throws and is caught below.
-                    final int choice = ChoiceUtils.resolveChoice(1);
+                    final int choice = ChoiceUtils.choiceIndex(1);
                     if (choice != 0) {
                         if (choice != 1) {
                             throw new NoWhenBranchMatchedException();

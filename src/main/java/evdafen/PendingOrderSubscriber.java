@@ -33,15 +33,15 @@ import app.navigation.navigator.ActivityNavigator;
 import app.navigation.navigator.Navigator;
 
 import app.zalvevel.CartManager;
-import app.zalvevel.OpenHoursLoader;
+import checkout.CartResetUseCase;
+import checkout.ConfigurationReset;
 
-import io.reactivex.Observable;
+import rx.Observable;
 
 import app.rx.LoggingSubscriber;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.PendingOrderCallable;
 
 import ui.NavigationViewModelsKt;
 
@@ -78,10 +78,10 @@ public final class PendingOrderSubscriber
             // navigation steps follow.
             IxleTraPresenter.cancelPendingOrder(this.presenter);
             final IxleTraPresenter presenter = this.presenter;
-            Observable.fromCallable(new PendingOrderCallable(presenter, 2)).subscribe(new LoggingSubscriber<>());
+            Observable.fromCallable(() -> { ((CartManager) AppHelpers.resolveKoinDependency(CartManager.class, null, null)).itemQueries.clear(); return true; }).subscribe(new LoggingSubscriber<>());
 
             final IxleTraPresenter loaderPresenter = this.presenter;
-            Observable.fromCallable(new OpenHoursLoader(loaderPresenter, 2)).subscribe(new LoggingSubscriber<>());
+            Observable.fromCallable(() -> { final CartManager cart = (CartManager) AppHelpers.resolveKoinDependency(CartManager.class, null, null); loaderPresenter.repository.transaction(false, new ConfigurationReset(new CartResetUseCase(loaderPresenter.repository, cart.itemQueries, cart.schedulers))); return true; }).subscribe(new LoggingSubscriber<>());
 
             final ActivityHost activity = this.presenter.activity;
             final OrderConveyance.FulfillmentType fulfillmentType = this.presenter.fulfillmentType;
@@ -93,7 +93,7 @@ public final class PendingOrderSubscriber
             // fulfillmentType must already be set on the presenter, because checkParameter rejects
             // null.
             Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
-            CartManager.refreshCartWithDefaults(cartService, true, true, true, true, fulfillmentType, 32);
+            CartManager.refreshCartWithDefaults$default(cartService, true, true, true, true, fulfillmentType, 32);
 
             final CompletedOrder completedOrder = (CompletedOrder) apiResponse.body;
             final List<OrderItem> items = completedOrder.getItems();
@@ -121,8 +121,8 @@ public final class PendingOrderSubscriber
             completedOrder.getSpendAmount();
             final Navigator navigator = NavigationViewModelsKt.activityNavigator(processOrderActivity);
             // Flows are passed in this order: home first, then the completed order.
-            final Flow[] flows = {new HomeFlow(), new OrderFlow.Completed(completedOrder)};
-            ((ActivityNavigator) navigator).navigate(flows);
+            final Flow[] flows = {new HomeFlow(), new OrderFlow.CachedOrderFlow(completedOrder)};
+            ((ActivityNavigator) navigator).openFlows(flows);
 
         } else if (apiResponse.apiResponse.errorType == ErrorType.ERROR_NETWORK) {
             final ProcessingOrderFragment fragment = ((ProcessOrderActivity) this.presenter.activity).getProcessingFragment();

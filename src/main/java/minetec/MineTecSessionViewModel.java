@@ -2,8 +2,6 @@ package minetec;
 
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.LoginStateProvider;
-import app.handlers.DelegatingHandler;
-import app.payscreen3.ActionMapper;
 import app.rewards.state.LoginState;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
@@ -30,7 +28,7 @@ public final class MineTecSessionViewModel extends ViewModelBase {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.appConstantsUseCase = cachedAppConstantsUseCase;
         this.viewStateReducer = viewStateReducer;
-        io.reactivex.subjects.PublishSubject<SessionState> subject = new io.reactivex.subjects.PublishSubject<>();
+        io.reactivex.subjects.PublishSubject<SessionState> subject = io.reactivex.subjects.PublishSubject.create();
         this.sessionStatus = subject;
         // sessionStates emits Loading first, then whatever sessionStatus receives afterwards.
         this.sessionStates = subject.startWith(SessionState.Loading.instance);
@@ -38,10 +36,10 @@ public final class MineTecSessionViewModel extends ViewModelBase {
         // state stream.
         Observable<LoginState> domainState = sessionStatusUseCase.observeLoginState()
                 .take(1L)
-                .switchMap(new DelegatingHandler(this, 5));
+                .switchMap(state -> app.rewards.state.MineTecStates.checkUserSession(appConstantsUseCase, state));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(domainState, "checkUserSession()");
 
-        Observable<MineTecViewState> viewStateSource = domainState.map(new ActionMapper(this, 2));
+        Observable<MineTecViewState> viewStateSource = domainState.map(viewStateReducer::mapToViewState);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewStateSource,
                 "domainState\n        .map…StateReducer.reduce(it) }");
         viewStates = new SubscribingLiveData<>(viewStateSource, this.disposables);

@@ -3,14 +3,10 @@ package minetec;
 
 import app.campaignsettings.CampaignSettings;
 import app.checkout2.AppConstantsLoader;
-import app.checkout2.TaggedCallbackDispatcher;
-import app.dispatch.SwitchingHandler;
-import app.zalvevel.OperatorDispatcher;
 import app.rewards.state.RewardsRootState;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
-import dispatch.FunctionDispatcher;
 import io.reactivex.Observable;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
@@ -46,7 +42,7 @@ public final class MineTecViewModel extends ViewModelBase {
         Observable domainState;
         if (rewardsConfiguration.showRewardsStore) {
             Observable constantsState = appConstantsUseCase.observeConstants()
-                    .map(new TaggedCallbackDispatcher(this, 29));
+                    .map(result -> app.rewards.state.MineTecStates.rootState(result, rewardsConfiguration));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constantsState, "appConstantsUseCase.get(…, rewardsConfiguration) }");
             domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(constantsState, null);
         } else {
@@ -57,15 +53,15 @@ public final class MineTecViewModel extends ViewModelBase {
         // Only domain values that pass the filter become navigation events. The view state stream
         // below maps every value.
         Observable navigationSource = domainState
-                .filter(FunctionDispatcher.kindTwentyTwo)
-                .map(new SwitchingHandler(this, 29));
+                .filter(state -> state != RewardsRootState.Loading.INSTANCE)
+                .map(state -> navigationReducer.mapToEvent((RewardsRootState) state));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigationSource,
                 "domainState.filter { it …ationReducer.reduce(it) }");
         // Both live data wrappers receive the same disposables container from the base class.
         navigationStates = new SingleEventLiveData<>(navigationSource, this.disposables);
 
         Observable viewStateSource = domainState
-                .map(new OperatorDispatcher(this, 28));
+                .map(state -> viewStateReducer.mapToViewState((RewardsRootState) state));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewStateSource,
                 "domainState.map { viewStateReducer.reduce(it) }");
         viewStates = new SubscribingLiveData<>(viewStateSource, this.disposables);

@@ -1,17 +1,17 @@
 package navigation;
 
-import navigation.events.ResultHolder;
-import navigation.routing.NavigationEvent;
+import app.navigation.events.ResultHandler;
+import events.NavigationEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationHolder {
-    public final ResultHolder<NavigationEvent> navigationRouter;
+    public final ResultHandler<NavigationEvent> navigationRouter;
 
     /**
      * Rejects a null router at construction, so navigationRouter is never null afterwards.
      */
-    public NavigationHolder(ResultHolder<NavigationEvent> navigationRouter) {
+    public NavigationHolder(ResultHandler<NavigationEvent> navigationRouter) {
         Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
         this.navigationRouter = navigationRouter;
     }

@@ -14,15 +14,14 @@ import com.meldelia.levelup.design.image.FlexImageView;
 import com.meldelia.levelup.ui.databinding.LevelupItemProfileFooterBinding;
 
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import text.TextBinder;
-import theme.ThemeOverlayContext;
-import ui.tip2.TipActionClickListener;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +68,7 @@ public final class ProfileFooterViewHolder extends BaseViewHolder {
             ViewGroup viewGroup = ((LevelupItemProfileFooterBinding) this.binding).socialMediaContainer;
             // Each icon gets a themed context and the same style as its default style, so all
             // icons share one look.
-            FlexImageView flexImageView = new FlexImageView(new ThemeOverlayContext(this.context, R.style.LevelUp_Screen_Settings_ProfileFooter_SocialMediaIcon), null, R.style.LevelUp_Screen_Settings_ProfileFooter_SocialMediaIcon);
+            FlexImageView flexImageView = new FlexImageView(new ContextThemeWrapper(this.context, R.style.LevelUp_Screen_Settings_ProfileFooter_SocialMediaIcon), null, R.style.LevelUp_Screen_Settings_ProfileFooter_SocialMediaIcon);
             Resources resources = flexImageView.getResources();
             int descriptionRes = socialMediaItem.contentDescription;
             // contentDescription is a string resource id; an unknown id makes getString throw
@@ -77,7 +76,7 @@ public final class ProfileFooterViewHolder extends BaseViewHolder {
             flexImageView.setContentDescription(resources.getString(descriptionRes));
             FlexImageBindings.bind(flexImageView, socialMediaItem.icon, this.imageFetcher);
             // The listener receives both the footer item and the tapped entry.
-            flexImageView.setOnClickListener(new TipActionClickListener(this, profileFooterItem, socialMediaItem, 2));
+            flexImageView.setOnClickListener(v -> onItemAction(profileFooterItem, socialMediaItem.navigationEvent));
             // Icons appear in list order; an empty list leaves the container empty.
             viewGroup.addView(flexImageView);
             arrayList.add(Unit.INSTANCE);

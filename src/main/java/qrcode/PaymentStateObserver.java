@@ -1,6 +1,6 @@
 package qrcode;
 
-import listeners.EventListener;
+import app.ui.base2.EventListener2;
 import app.navevent.NavigationEvent;
 import app.qrcode2.QrCodeSessionStatus;
 import levelup.ui.EmptyStateMessageViewState;
@@ -8,7 +8,7 @@ import levelup.ui.EmptyStateMessageViewState;
 /**
  * Navigates away when the observed session status is logged out or has no payment.
  */
-public final class PaymentStateObserver implements EventListener<Object> {
+public final class PaymentStateObserver implements EventListener2<Object> {
 
     /**
      * holds the current session status.
@@ -41,9 +41,9 @@ public final class PaymentStateObserver implements EventListener<Object> {
         Object state = viewModel.constructiveArgument;
         // Statuses are compared by reference, so each must be the same constant instance.
         if (state == QrCodeSessionStatus.LOGGED_OUT) {
-            host.navigationRouter.send(NavigationEvent.LoggedOut.INSTANCE);
+            host.navigationRouter.handle(NavigationEvent.LoggedOut.INSTANCE);
         } else if (state == QrCodeSessionStatus.NO_PAYMENT) {
-            host.navigationRouter.send(NavigationEvent.NavigateBack.INSTANCE);
+            host.navigationRouter.handle(NavigationEvent.NavigateBack.INSTANCE);
         }
     }
 }

@@ -27,8 +27,8 @@ import com.meldelia.levelup.ui.screen.qrcode.views.tips.PercentTippingFragment
 import app.navevent.NavigationEvent
 import levelup.ui.EmptyStateMessageViewState
 import menu.BundleKeys
-import r2.ContextColors
-import t.ChoiceUtils
+import androidx.core.content.ContextCompat as ContextColors
+import enums.ChoiceUtils
 import text.TextBinder
 import app.ui.base2.inflateBinding
 
@@ -39,11 +39,11 @@ internal class QrCodeView(
     inflater: LayoutInflater,
     parent: ViewGroup,
     private val fragmentManager: FragmentManager,
-    private val navigationRouter: ResultHandler<NavigationEvent>,
+    @JvmField val navigationRouter: ResultHandler<NavigationEvent>,
     private val dialogHelper: FragmentHolder,
     viewStateFactory: ViewStateFactory
-) : BaseViewHolder<QrCodeViewState>(inflateBinding(inflater, parent, LevelupFragmentQrCodeBinding::class)) {
-    private val emptyStateMessageView: BoundStateHolder<QrCodeViewState, EmptyStateMessageViewState> =
+) : BaseViewHolder<QrCodeViewState, QrCodeEvent, LevelupFragmentQrCodeBinding>(inflateBinding(inflater, parent, LevelupFragmentQrCodeBinding::class)) {
+    private val emptyStateMessageView: BoundStateHolder<Any, *> =
         viewStateFactory.create(
             binding.emptyStateMessageContainer
         )
@@ -65,9 +65,9 @@ internal class QrCodeView(
     private val pagerListener = object : ViewPager.SimpleOnPageChangeListener() {
         override fun onPageSelected(i: Int) {
             if (i == 0) {
-                dispatch(QrCodeEvent.OnViewPagerSwiped(scrolledToPosition = false))
+                dispatch(QrCodeEvent.OnViewPagerSwiped(false))
             } else {
-                dispatch(QrCodeEvent.OnViewPagerSwiped(scrolledToPosition = true))
+                dispatch(QrCodeEvent.OnViewPagerSwiped(true))
             }
         }
     }
@@ -100,17 +100,17 @@ internal class QrCodeView(
         /**
          * The preference key is scoped to this class.
          */
-        private val showTutorialOverlayKey =
+        val showTutorialOverlayKey =
             BundleKeys.key(QrCodeView::class.java, "show_tutorial_overlay")
     }
 
-    override fun bindState(viewState: QrCodeViewState) {
+    override fun render(viewState: QrCodeViewState) {
         val nonNullEmptyState: EmptyStateMessageViewState = viewState.emptyState
         with(emptyStateMessageView) {
             // The listener is rebuilt on every bind, so the observer holds the current empty
             // state.
             listener = PaymentStateObserver(nonNullEmptyState, this@QrCodeView)
-            bindState(nonNullEmptyState)
+            bind(nonNullEmptyState)
         }
 
         // show banner message (if set)
@@ -124,7 +124,7 @@ internal class QrCodeView(
         }
 
         // set the visibility of the progress bar
-        binding.progress.progress.visibility = if (viewState.loading) {
+        binding.progress.root.visibility = if (viewState.loading) {
             View.VISIBLE
         } else {
             View.GONE
@@ -138,7 +138,7 @@ internal class QrCodeView(
             with(androidx.appcompat.app.AlertDialog.Builder(dialogHelper.fragment.requireContext())) {
                 setTitle(R.string.levelup_generic_error)
                 setMessage(R.string.levelup_qr_code_error_update_payment_preference)
-                setPositiveButton(R.string.levelup_generic_ok, StaticDialogClickListener.DISMISS_LISTENER)
+                setPositiveButton(R.string.levelup_generic_ok, StaticDialogClickListener.DISMISS)
                 show()
             }
             // setCurrentItem must stay between these two calls that take pagerListener.
@@ -233,16 +233,16 @@ internal class QrCodeView(
         }
 
         // show tip code on the first page if the pager has an adapter
-        val tip: Tip? = viewState.tip
+        val tip: Tip<*>? = viewState.tip
         // The tip code goes on page 0. The cast throws if that page is not a QRCodePagerFragment.
         // With no adapter yet, Idle is dispatched instead.
         if (tip != null) {
             val qrViewPager = binding.qrViewpager
             val pagerAdapter = qrViewPager.adapter
             if (pagerAdapter != null) {
-                (pagerAdapter.e(qrViewPager, 0) as QRCodePagerFragment).showTipCode(tip)
+                (pagerAdapter.instantiateItem(qrViewPager, 0) as QRCodePagerFragment).showTipCode(tip)
             } else {
-                dispatch(QrCodeEvent.Idle)
+                dispatch(QrCodeEvent.Idle.INSTANCE)
             }
         }
 
@@ -251,7 +251,7 @@ internal class QrCodeView(
         if (bannerMessage != null) {
             TextBinder.bind(bannerMessageView, bannerMessage)
             bannerMessageView.setOnClickListener {
-                dispatch(QrCodeEvent.OnPromotionBannerClicked)
+                // QrCodeViewModel has no banner event, so a tap on the banner sends nothing.
             }
         }
     }

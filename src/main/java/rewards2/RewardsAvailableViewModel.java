@@ -4,33 +4,25 @@ package rewards2;
 import app.campaignsettings.CampaignSettings;
 
 import app.checkout2.LoginStateProvider;
-import checkout.RewardsRepositoryImpl;
 
-import com.meldelia.levelup.core.net.api.DispatchingHandler;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import domain.DomainStateMappers;
 
-import filters.SgsValidator;
 
 import io.reactivex.subjects.PublishSubject;
 
-import invoices.InvoiceIdMapper;
 
 import io.reactivex.Observable;
 
 import java.util.Objects;
 
-import login.LoginFunction;
 
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 
-import orders.InsertOrderStateReducer;
 
-import payscreen.PayActionMapper;
 
 import rewards.RewardsLoader;
 
@@ -47,7 +39,7 @@ public final class RewardsAvailableViewModel extends ViewModelBase {
     public final SingleEventLiveData<RewardsNavigationEvent> navigationEvents;
 
     public final Observable<RewardsAvailableEvent> initialEvents;
-    public final PublishSubject<RewardsAvailableEvent> eventSubject = new PublishSubject<>();
+    public final PublishSubject<RewardsAvailableEvent> eventSubject = PublishSubject.create();
 
     public final RewardsLoader rewardsHelper;
     public final RewardsViewModel rewardsAvailableUseCase;
@@ -71,12 +63,12 @@ public final class RewardsAvailableViewModel extends ViewModelBase {
         this.initialEvents = eventSubject.startWith(RewardsAvailableEvent.Init.INSTANCE);
         // With showRewardsStore on, the event-driven pipeline is used directly. Otherwise take(1L)
         // keeps only the first login state, so later login changes do not rebuild the stream.
-        Observable<RewardFetchState> domainState = kitchenSettings.showRewardsStore ? createDomainState() : sessionStatusUseCase.observeLoginState().take(1L).switchMap(new LoginFunction(this, 9));
+        Observable<RewardFetchState> domainState = kitchenSettings.showRewardsStore ? createDomainState() : sessionStatusUseCase.observeLoginState().take(1L).switchMap(state -> RewardsAvailableFlows.forLogin(this, state));
         // Only RewardUpdateError states become navigation events, and the same error twice in a
         // row navigates only once.
-        this.navigationEvents = new SingleEventLiveData<>(domainState.ofType(RewardFetchState.RewardUpdateError.class).distinctUntilChanged().map(new InvoiceIdMapper(this, 1)), disposables);
+        this.navigationEvents = new SingleEventLiveData<>(domainState.ofType(RewardFetchState.RewardUpdateError.class).distinctUntilChanged().map(navigationEventReducer::mapToEvent), disposables);
         // Every distinct domain state, errors included, also produces a view state.
-        this.viewStates = new SubscribingLiveData<>(domainState.distinctUntilChanged().map(new InsertOrderStateReducer(this, 2)), disposables);
+        this.viewStates = new SubscribingLiveData<>(domainState.distinctUntilChanged().map(viewStateReducer::mapToViewState), disposables);
     }
 
     /**
@@ -84,11 +76,11 @@ public final class RewardsAvailableViewModel extends ViewModelBase {
      * through the load pipeline and turned into domain state.
      */
     public final Observable<RewardFetchState> createDomainState() {
-        Observable<RewardsAvailableEvent> eventSource = this.initialEvents.filter(SgsValidator.FILTER).doOnNext(new DispatchingHandler(this, 28)).map(new PayActionMapper(this, 7));
+        Observable<RewardsViewModel.RewardsAction> eventSource = this.initialEvents.filter(RewardsAvailableFlows::loads).doOnNext(event -> RewardsAvailableFlows.shown(this)).map(RewardsAvailableFlows::toAction);
         RewardsViewModel rewardsViewModel = this.rewardsAvailableUseCase;
         // Fails at construction time if the use case is null, rather than later inside the stream.
         Objects.requireNonNull(rewardsViewModel);
-        Observable<RewardFetchState> compose = eventSource.compose(new RewardsRepositoryImpl(rewardsViewModel, 10)).map(DomainStateMappers.CREATE);
+        Observable<RewardFetchState> compose = eventSource.compose(RewardsAvailableFlows.rewards(rewardsViewModel)).map(RewardsAvailableFlows::toDomainState);
         return com.jakewharton.rx.ReplayingShareKt.replayingShare(compose, null);
     }
 

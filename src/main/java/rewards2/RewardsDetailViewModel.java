@@ -1,7 +1,6 @@
 package rewards2;
 
 import com.meldelia.levelup.core.model.Reward;
-import com.meldelia.levelup.core.net.api.DispatchingHandler;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
@@ -10,14 +9,11 @@ import io.reactivex.subjects.PublishSubject;
 
 import io.reactivex.Observable;
 
-import login.LoginFunction;
 
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 
-import app.menu7.MenuActionMapper;
 
-import payscreen.PayActionMapper;
 
 import app.telbelio.TelbeLioState;
 import app.telbelio.RewardsTransferManager;
@@ -29,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RewardsDetailViewModel extends ViewModelBase {
     public final NavEventMapper<TelbeLioState, ShareNavigationEvent> navigationReducer;
     public final SingleEventLiveData<ShareNavigationEvent> navigationEvents;
-    public final PublishSubject<RewardsDetailEvent> eventSubject = new PublishSubject<>();
+    public final PublishSubject<RewardsDetailEvent> eventSubject = PublishSubject.create();
     public final Reward reward;
     public final SubscribingLiveData<RewardsAvailableDetailViewState> viewStates;
     public final ViewStateMapper<TelbeLioState, RewardsAvailableDetailViewState> viewStateReducer;
@@ -46,13 +42,13 @@ public final class RewardsDetailViewModel extends ViewModelBase {
         this.useCase = rewardsTransferManager;
         // No initial event is added, so no domain state exists until dispatch is called. With
         // switchMap, a newer event replaces the work still running for the previous one.
-        Observable<TelbeLioState> domainState = this.eventSubject.switchMap(new LoginFunction(this, 8));
+        Observable<TelbeLioState> domainState = this.eventSubject.switchMap(event -> RewardDetailActions.toDomainState(this, event));
         // Only states accepted by the filter become navigation. distinctUntilChanged stops the
         // same state from navigating twice in a row.
-        this.navigationEvents = new SingleEventLiveData(domainState.filter(new DispatchingHandler(this, 27)).distinctUntilChanged().map(new PayActionMapper(this, 6)), this.disposables);
+        this.navigationEvents = new SingleEventLiveData(domainState.filter(RewardDetailActions::isNavigation).distinctUntilChanged().map(navigationReducer::mapToEvent), this.disposables);
         // Consecutive equal domain states are skipped, so an unchanged state never produces a
         // repeated view state.
-        this.viewStates = new SubscribingLiveData(domainState.distinctUntilChanged().map(new MenuActionMapper(this, 8)), this.disposables);
+        this.viewStates = new SubscribingLiveData(domainState.distinctUntilChanged().map(viewStateReducer::mapToViewState), this.disposables);
     }
 
     public final void dispatch(RewardsDetailEvent rewardsDetailEvent) {

@@ -1,7 +1,7 @@
 package taldazo;
 
-import androidx.activity.k_2;
-import androidx.navigation.s_2;
+import app.showcase3.ColorExhibit;
+import app.showcase3.TextExhibit;
 
 import catalog.CatalogExhibit;
 
@@ -9,16 +9,16 @@ import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
 import app.design2.DesignElements;
-import design.Exhibit;
-import design.ExhibitFactory;
+import app.design2.DesignElementSource;
+import app.design2.ExhibitCatalog;
 
-import app.dispatch.SwitchingHandler;
+import app.showcase3.BackgroundExhibit;
 
-import exhibit.ExhibitType;
+import app.element.ElementType2;
 
-import goals.GoalStatusUtils;
+import app.showcase3.MainMenuExhibit;
 
-import hooks.ReactiveSupport;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 
@@ -26,9 +26,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mapping.ViewStateMapper;
 
-import operators.SingleMapping;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import app.zalvevel.ResultMapper3;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -40,7 +40,7 @@ import samples.SampleExhibit;
 import app.showcase3.TaldaZoDomainState;
 import app.showcase3.ExhibitLoader;
 
-import views.ViewUtils;
+
 
 /**
  * Builds one exhibit from the loader's type and exposes its mapped view state as live data tied to
@@ -62,22 +62,22 @@ public final class TaldaZoViewModel
 
         reducer = viewStateReducer;
 
-        ExhibitFactory factory = taldaZoUseCase.exhibitFactory;
-        ExhibitType exhibitType = taldaZoUseCase.exhibitType;
+        ExhibitCatalog factory = taldaZoUseCase.factory;
+        ElementType2 exhibitType = taldaZoUseCase.type;
         // Throws NullPointerException before any exhibit is built if the loader carries no
         // factory.
         Objects.requireNonNull(factory);
 
         // Choose the exhibit that matches the requested type
-        Exhibit exhibit;
+        DesignElementSource exhibit;
         // Branches follow ExhibitType declaration order, so reordering constants changes which
         // exhibit each type gets; an ordinal past 6 throws NoWhenBranchMatchedException.
         switch (exhibitType.ordinal()) {
             case 0:
-                exhibit = new GoalStatusUtils();
+                exhibit = new BackgroundExhibit();
                 break;
             case 1:
-                exhibit = new k_2();
+                exhibit = new ColorExhibit();
                 break;
             case 2:
                 exhibit = new DesignElements();
@@ -86,27 +86,27 @@ public final class TaldaZoViewModel
                 exhibit = new CatalogExhibit();
                 break;
             case 4:
-                exhibit = new s_2();
+                exhibit = new TextExhibit();
                 break;
             case 5:
                 exhibit = new SampleExhibit();
                 break;
             case 6:
-                exhibit = new ViewUtils();
+                exhibit = new MainMenuExhibit();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
 
         // Emits exactly one result wrapping the chosen exhibit, mapped into the domain state.
-        final Single domainState = ReactiveSupport.wrap(new SingleMapping(
+        final Single domainState = RxJavaPlugins.onAssembly(new SingleMap(
                 Single.just(new ExhibitLoader.Result(exhibit)),
-                ResultMapper3.paymentPreferenceMapper
+                (Function) it -> new TaldaZoDomainState(((ExhibitLoader.Result) it).exhibit)
         ));
 
         // Maps the domain state again through a handler bound to this view model, then turns the
         // one-shot single into an observable.
-        Observable states = ReactiveSupport.wrap(new SingleMapping(domainState, new SwitchingHandler(this, 1)))
+        Observable states = RxJavaPlugins.onAssembly(new SingleMap(domainState, (Function) state -> reducer.mapToViewState((TaldaZoDomainState) state)))
                 .toObservable();
 
         // The subscription is registered with the base class disposables, so it ends with the view

@@ -63,8 +63,8 @@ public final class WalletViewStateMapper implements ViewStateMapper {
     if (paramDomainState instanceof DomainState.Failure) {
       return new WalletViewState(null, true, null, false, null, null, false, 125);
     } 
-    if (paramDomainState instanceof DomainState.Loaded) {
-      DomainState.Loaded loaded = (DomainState.Loaded)paramDomainState;
+    if (paramDomainState instanceof DomainState.Content) {
+      DomainState.Content loaded = (DomainState.Content)paramDomainState;
       // This branch never calls buildItems. It shows no header, no add or update row next to the
       // cards, and no preload rows even when configuration.enabled is set, and it never sets the
       // selected-card pair.
@@ -72,7 +72,7 @@ public final class WalletViewStateMapper implements ViewStateMapper {
         // With no cards, only the add row and a copy text are shown. The copy comes from the map
         // entry, and the string resource is used when the map or the entry is null.
         if (loaded.cards.isEmpty()) {
-          AddFundsWalletEffect.HideAddFunds hideAddFunds = AddFundsWalletEffect.HideAddFunds.INSTANCE;
+          AddFundsWalletEffect.HideAddFunds hideAddFunds = AddFundsWalletEffect.HideAddFunds.instance;
           List<TableRowItem1> list = kotlin.collections.CollectionsKt.listOf(WalletItems.INSTANCE.addPaymentMethodItem(hideAddFunds));
           Map<String, String> map = loaded.copies;
           TextResource textResource;
@@ -121,7 +121,7 @@ public final class WalletViewStateMapper implements ViewStateMapper {
     throw new NoWhenBranchMatchedException();
   }
   
-  public final List<ListItem> buildItems(DomainState.Loaded paramLoaded) {
+  public final List<ListItem> buildItems(DomainState.Content paramLoaded) {
     ArrayList arrayList = new ArrayList();
     WalletItems walletItems = WalletItems.INSTANCE;
     // The payment-method header always comes first, then the cards.
@@ -133,7 +133,7 @@ public final class WalletViewStateMapper implements ViewStateMapper {
     // addMode is false and there is at least one card.
     boolean bool1 = (bool == null) ? true : bool.booleanValue();
     boolean empty = paramLoaded.cards.isEmpty();
-    AddFundsWalletEffect.HideAddFunds hideAddFunds = AddFundsWalletEffect.HideAddFunds.INSTANCE;
+    AddFundsWalletEffect.HideAddFunds hideAddFunds = AddFundsWalletEffect.HideAddFunds.instance;
     List<TableRowItem1> list;
     if (bool1) {
       list = kotlin.collections.CollectionsKt.listOf(walletItems.addPaymentMethodItem(hideAddFunds));

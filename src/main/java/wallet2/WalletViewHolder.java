@@ -11,12 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentWalletBinding;
 import app.wallet2.AddFundsWalletEffect;
-import ui.feed.ClickListener2;
-import feed.FeedAdapter;
+import ui.feed.CardGroupAdapter;
 import app.navigation.events.ResultHandler;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
-import screen.BaseViewHolder;
+import app.ui.base2.BaseViewHolder;
 import text.TextBinder;
 import text.TextResource;
 import app.ui.base2.AppUtils;
@@ -25,10 +24,10 @@ import app.ui.base2.AppUtils;
  * Renders WalletViewState: may request the delete-card dialog, then updates views and the list.
  */
 public final class WalletViewHolder extends BaseViewHolder {
-    public final FeedAdapter adapter;
+    public final CardGroupAdapter adapter;
     public final ResultHandler<AddFundsWalletEffect> navigationRouter;
 
-    public WalletViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, FeedAdapter feedAdapter, ResultHandler<AddFundsWalletEffect> resultHandler) {
+    public WalletViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, CardGroupAdapter feedAdapter, ResultHandler<AddFundsWalletEffect> resultHandler) {
         super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentWalletBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
@@ -61,7 +60,7 @@ public final class WalletViewHolder extends BaseViewHolder {
             TextBinder.bind(optionalStepText, textResource);
         }
         LevelupFragmentWalletBinding levelupFragmentWalletBinding = (LevelupFragmentWalletBinding) this.binding;
-        View view = levelupFragmentWalletBinding.loadingBinding.progress;
+        View view = levelupFragmentWalletBinding.progress.root;
         Intrinsics.checkNotNullExpressionValue(view, "progress.progress");
         view.setVisibility(walletViewState.loading ? 0 : 8);
         ButtonOverlay buttonOverlay = levelupFragmentWalletBinding.buttonOverlay;
@@ -69,8 +68,8 @@ public final class WalletViewHolder extends BaseViewHolder {
         // Hiding the overlay hides the whole button area, not just the primary button.
         buttonOverlay.setVisibility(walletViewState.showPrimaryButton ? 0 : 8);
         // The listener captures this render's state.
-        buttonOverlay.getPrimaryButton().setOnClickListener(new ClickListener2(this, walletViewState, 13));
+        buttonOverlay.getPrimaryButton().setOnClickListener(v -> this.navigationRouter.handle(new AddFundsWalletEffect.AddFundsEffect(walletViewState.preloadedBalance)));
         // Items are submitted after the dialog request and view updates.
-        FeedAdapter.submitItems(this.adapter, walletViewState.items, null, 2, null);
+        CardGroupAdapter.submitItems(this.adapter, walletViewState.items, null, 2, null);
     }
 }

@@ -1,6 +1,5 @@
 package app.design;
 
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.m_2;
 
@@ -31,7 +30,7 @@ public abstract class DesignStyle implements DesignElement {
             StringBuilder sb = new StringBuilder("Static(name=");
             sb.append(this.name);
             sb.append(", componentType=");
-            sb.append(b_2.n(this.componentType));
+            sb.append(String.valueOf(this.componentType));
             sb.append(')');
             return sb.toString();
         }
@@ -55,7 +54,7 @@ public abstract class DesignStyle implements DesignElement {
         public final int hashCode() {
             // Hash is componentType's hash plus 31 times the name hash. A null name makes this
             // throw NullPointerException, though the constructor stores name unchecked.
-            return ChoiceUtils.hashCodeOf(this.componentType) + (this.name.hashCode() * 31);
+            return Integer.hashCode(this.componentType) + (this.name.hashCode() * 31);
         }
     }
 
@@ -99,7 +98,7 @@ public abstract class DesignStyle implements DesignElement {
         }
 
         public final int hashCode() {
-            return ChoiceUtils.hashCodeOf(this.componentType) + (this.name.hashCode() * 31);
+            return Integer.hashCode(this.componentType) + (this.name.hashCode() * 31);
         }
     }
 }

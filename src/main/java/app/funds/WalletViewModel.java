@@ -4,11 +4,7 @@ package app.funds;
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.PaymentCardsStore;
 import app.checkout2.PaymentMethodsUseCase;
-import app.ixletra.IxleTraCombiner;
-import app.zalvevel.OperatorDispatcher;
-import app.zalvevel.ResultMapper2;
-import app.rewards.detail.RewardsFunctionMapper;
-import app.rewards10.RewardFlowMapper;
+import app.zalvevel.PaymentOptionsRepository;
 import app.utils.AppHelpers;
 import app.wallet2.AddFundsWalletEffect;
 
@@ -71,9 +67,9 @@ public final class WalletViewModel extends ViewModelBase {
         this.viewStateReducer = viewStateReducer;
         // The subject must exist before the chain below is built on it. switchMap drops the
         // previous event's work as soon as a newer event arrives.
-        this.eventSubject = new PublishSubject<>();
+        this.eventSubject = PublishSubject.create();
 
-        Observable results = eventSubject.switchMap(new RewardFlowMapper(this, 5));
+        Observable results = eventSubject.switchMap(event -> toDomainState((WalletViewEvent) event));
 
         Intrinsics.checkNotNullExpressionValue(results, "eventSubject\n           \u2026          }\n            }");
         Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(results, null);
@@ -82,8 +78,8 @@ public final class WalletViewModel extends ViewModelBase {
         // through viewState.
         Observable navigationEvents =
                 domainState
-                        .filter(WalletResultMapper.resultFilter)
-                        .map(new IxleTraCombiner(this, 2));
+                        .filter(state -> state instanceof DomainState.Failure)
+                        .map(state -> navigationReducer.mapToEvent((DomainState) state));
 
         Intrinsics.checkNotNullExpressionValue(navigationEvents, "domainState\n            \u2026ationReducer.reduce(it) }");
 
@@ -93,7 +89,7 @@ public final class WalletViewModel extends ViewModelBase {
 
         // Every domain state, failures included, is reduced to a view state.
         Observable viewStates =
-                domainState.map(new RewardsFunctionMapper(this, 5));
+                domainState.map(state -> viewStateReducer.mapToViewState((DomainState) state));
 
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");
         viewState = new SubscribingLiveData<>(viewStates, disposables);
@@ -106,7 +102,7 @@ public final class WalletViewModel extends ViewModelBase {
     public final Observable<DomainState> deletePaymentCard(PaymentCardsStore.Action action) {
         return Observable.just(action)
                 .compose(paymentCardUseCase.actionsTransformer())
-                .switchMap(new OperatorDispatcher(this, 29));
+                .switchMap(result -> loadPaymentState((PaymentCardsStore.CardListResult) result));
     }
 
     public final void onViewEvent(WalletViewEvent viewEvent) {
@@ -124,7 +120,7 @@ public final class WalletViewModel extends ViewModelBase {
                 cachedAppConstantsUseCase.observeConstants();
         Observable cardResults =
                 (result == null
-                ? Observable.just(new PaymentCardsStore.Action.RefreshCards(false, 1, null)).compose(paymentCardUseCase.actionsTransformer())
+                ? Observable.just(new PaymentCardsStore.Action.RefreshCards(true)).compose(paymentCardUseCase.actionsTransformer())
                 : Observable.just(result));
 
         Intrinsics.checkNotNullExpressionValue(cardResults, "getPaymentCardResult(result)");
@@ -133,7 +129,7 @@ public final class WalletViewModel extends ViewModelBase {
                 // startWith gives combineLatest a first balance value at once. Until real options
                 // arrive, the combined state is Idle.
                 Observable<BalanceSource.Result> paymentOptions =
-                walletUseCase.repository.observePaymentOptions().map(ResultMapper2.TO_RESULT).toObservable().startWith(BalanceSource.Result.InProgress.INSTANCE);
+                walletUseCase.repository.loadPaymentOptions().map(WalletViewModel::toBalanceResult).toObservable().startWith(BalanceSource.Result.InProgress.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(paymentOptions, "repository.paymentOption\u2026rtWith(Result.InProgress)");
 
         Observable combined = Observable.combineLatest(constants, cardResults, paymentMethods, paymentOptions, new Function4<AppConstantsLoader.ConstantsResult, PaymentCardsStore.CardListResult, PaymentMethodsUseCase.PaymentMethodResult, BalanceSource.Result, DomainState>() {
@@ -173,7 +169,7 @@ public final class WalletViewModel extends ViewModelBase {
 
                 // An empty card list needs no loaded payment methods.
                 boolean emptyCardList = success ? cardListResult instanceof PaymentCardsStore.CardListResult.Success ?
-                        cardListResult.getCards().isEmpty() : false : false;
+                        cardListResult.getCardList().isEmpty() : false : false;
                 boolean contentList = success ?
                         cardListResult instanceof PaymentCardsStore.CardListResult.Success ?
                                 paymentMethodResult instanceof PaymentMethodsUseCase.PaymentMethodResult.PaymentMethodLoaded : false : false;
@@ -189,9 +185,9 @@ public final class WalletViewModel extends ViewModelBase {
                     if (constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsError) {
                         domainStateResult = new DomainState.Failure(((AppConstantsLoader.ConstantsResult.ConstantsError) constantsResult).error);
                     } else if (cardListResult instanceof PaymentCardsStore.CardListResult.UpdateError) {
-                        domainStateResult = new DomainState.Failure(((PaymentCardsStore.CardListResult.UpdateError) cardListResult).exception);
+                        domainStateResult = new DomainState.Failure(((PaymentCardsStore.CardListResult.UpdateError) cardListResult).getException());
                     } else if (cardListResult instanceof PaymentCardsStore.CardListResult.RefreshError) {
-                        domainStateResult = new DomainState.Failure(((PaymentCardsStore.CardListResult.RefreshError) cardListResult).exception);
+                        domainStateResult = new DomainState.Failure(((PaymentCardsStore.CardListResult.RefreshError) cardListResult).getException());
                     } else if (balanceResult instanceof BalanceSource.Result.Error) {
                         domainStateResult = new DomainState.Failure(((BalanceSource.Result.Error) balanceResult).error);
                     } else {
@@ -199,32 +195,32 @@ public final class WalletViewModel extends ViewModelBase {
                         throw new IllegalStateException(str.toString());
                     }
                 } else if (loading) {
-                    domainStateResult = DomainState.Idle.INSTANCE;
+                    domainStateResult = DomainState.Loading.INSTANCE;
                 } else if (paymentDeletedError) {
                     PaymentCardsStore.CardListResult.DeleteSuccess deleteSuccess =
                             (PaymentCardsStore.CardListResult.DeleteSuccess) cardListResult;
 
                     domainStateResult = DomainState.Content.copy(
-                            AppHelpers.buildPaymentConfigDefault((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult
-                                    , (BalanceSource.Result.Success) balanceResult), deleteSuccess.cardList2, deleteSuccess.cardDeleted, 117);
+                            DomainState.Content.ofDefault((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult
+                                    , (BalanceSource.Result.Success) balanceResult), deleteSuccess.getCardList(), deleteSuccess.getCardDeleted(), 117);
 
                 } else if (paymentDeletedLoaded) {
                     PaymentCardsStore.CardListResult.DeleteSuccess deleteSuccess =
                             (PaymentCardsStore.CardListResult.DeleteSuccess) cardListResult;
 
                     domainStateResult = DomainState.Content.copy(
-                            AppHelpers.buildPaymentConfig((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult,
+                            DomainState.Content.of((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult,
                                     (PaymentMethodsUseCase.PaymentMethodResult.PaymentMethodLoaded) paymentMethodResult,
-                                    (BalanceSource.Result.Success) balanceResult), deleteSuccess.cardList2, deleteSuccess.cardDeleted, 117);
+                                    (BalanceSource.Result.Success) balanceResult), deleteSuccess.getCardList(), deleteSuccess.getCardDeleted(), 117);
 
                 } else if (emptyCardList) {
-                    domainStateResult = AppHelpers.buildPaymentConfigDefault((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult
+                    domainStateResult = DomainState.Content.ofDefault((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult
                             , (BalanceSource.Result.Success) balanceResult);
                 } else if (contentList) {
                     domainStateResult = DomainState.Content.copy(
-                            AppHelpers.buildPaymentConfig((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult,
+                            DomainState.Content.of((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult,
                                     (PaymentMethodsUseCase.PaymentMethodResult.PaymentMethodLoaded) paymentMethodResult,
-                                    (BalanceSource.Result.Success) balanceResult), ((PaymentCardsStore.CardListResult.Success) cardListResult).cardList3, null, 125);
+                                    (BalanceSource.Result.Success) balanceResult), ((PaymentCardsStore.CardListResult.Success) cardListResult).getCardList(), null, 125);
                 } else {
                     // Reached when cards are listed but payment methods report an error. Throwing
                     // inside combineLatest ends the combined stream.
@@ -241,4 +237,32 @@ public final class WalletViewModel extends ViewModelBase {
         return combined;
     }
 
+    /**
+     * The domain states for one view event: a refresh reloads everything, a delete or a new
+     * default card runs the card action first.
+     */
+    public final Observable<DomainState> toDomainState(WalletViewEvent walletViewEvent) {
+        Intrinsics.checkNotNullParameter(walletViewEvent, "it");
+        if (walletViewEvent instanceof WalletViewEvent.Refresh) {
+            return loadPaymentState(null);
+        } else if (walletViewEvent instanceof WalletViewEvent.DeletePayment) {
+            return deletePaymentCard(new PaymentCardsStore.Action.DeleteCard(((WalletViewEvent.DeletePayment) walletViewEvent).card));
+        } else if (walletViewEvent instanceof WalletViewEvent.SetDefaultPayment) {
+            return deletePaymentCard(new PaymentCardsStore.Action.PromoteCard(((WalletViewEvent.SetDefaultPayment) walletViewEvent).card, true));
+        }
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /**
+     * The balance result of one payment options load.
+     */
+    public static BalanceSource.Result toBalanceResult(PaymentOptionsRepository.PaymentOptionsResult result) {
+        if (result instanceof PaymentOptionsRepository.PaymentOptionsResult.Error) {
+            return new BalanceSource.Result.Error(((PaymentOptionsRepository.PaymentOptionsResult.Error) result).exception);
+        }
+        if (!(result instanceof PaymentOptionsRepository.PaymentOptionsResult.Success)) {
+            throw new kotlin.NoWhenBranchMatchedException();
+        }
+        return new BalanceSource.Result.Success(((PaymentOptionsRepository.PaymentOptionsResult.Success) result).summary);
+    }
 }

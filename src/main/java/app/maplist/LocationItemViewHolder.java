@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.checkout.clicks.ShortNewsActionListener;
-import app.checkout.clicks.TextAnnouncementActionListener;
 import app.map3.MapEvent;
 import app.map4.LocationListItem;
 import app.ui.base.ItemViewHolder;
@@ -17,8 +15,6 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import views.ViewUtils;
 
-import ui.feed.ClickListener;
-import ui.feed.ItemClickListener2;
 
 import kotlin.Unit;
 
@@ -153,7 +149,7 @@ public final class LocationItemViewHolder extends ItemViewHolder {
             distanceView.setVisibility(View.VISIBLE);
             distanceView.setText(locationItem.distanceFromUser);
             directionsButton.setOnClickListener(
-                    new ShortNewsActionListener(this, locationItem, 8));
+                    view -> sendEvent(new MapEvent.DirectionsClicked(locationItem.location)));
         }
 
         final String phoneNumber = locationItem.location.getPhone();
@@ -162,14 +158,14 @@ public final class LocationItemViewHolder extends ItemViewHolder {
         if (phoneView != null) {
             phoneView.setVisibility(View.VISIBLE);
             phoneView.setText(phoneNumber);
-            phoneView.setOnClickListener(new TextAnnouncementActionListener(this, locationItem, 12));
+            phoneView.setOnClickListener(view -> sendEvent(new MapEvent.CallClicked(locationItem.location)));
         }
 
         // The menu button needs order-ahead enabled, a pickup menu URL and the view itself.
         // Otherwise it is hidden if present.
         if (locationItem.showIxleTra && locationItem.location.getPickupMenuUrl() != null && menuButton != null) {
             menuButton.setVisibility(View.VISIBLE);
-            menuButton.setOnClickListener(new ClickListener(this, locationItem, 8));
+            menuButton.setOnClickListener(view -> sendEvent(new MapEvent.ViewMenuClicked(locationItem.location)));
         } else {
             if (menuButton != null) {
                 menuButton.setVisibility(View.GONE);
@@ -177,6 +173,6 @@ public final class LocationItemViewHolder extends ItemViewHolder {
         }
 
         // The whole row gets its own listener, separate from the button handlers.
-        itemView.setOnClickListener(new ItemClickListener2(this, locationItem, 9));
+        itemView.setOnClickListener(view -> sendEvent(new MapEvent.ListItemClicked(locationItem)));
     }
 }

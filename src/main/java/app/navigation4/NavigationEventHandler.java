@@ -32,7 +32,7 @@ public final class NavigationEventHandler implements ResultHandler {
             Context context1 = this.context;
             Throwable error = ((NavigationEvent.ApiErrorEvent) navigationEvent1).error;
             Intrinsics.checkNotNullParameter(context1, "context");
-            com.meldelia.levelup.core.model.Error apiError = ApiException.Companion.extractError(error);
+            com.meldelia.levelup.core.model.Error apiError = ApiException.ErrorExtractor.extractError(error);
             String message;
             // Fall back to the generic message when the error carries none
             if (apiError == null || (message = apiError.getMessage()) == null) {

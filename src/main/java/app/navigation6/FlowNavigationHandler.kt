@@ -1,6 +1,6 @@
 package app.navigation6
 
-import app.flow.MarkerFlowC
+import app.flow.MarkerFlowC2
 import app.navigation.events.ResultHandler
 import app.navigation.navigator.Navigator
 import app.navigation10.ContentFeedProvider
@@ -23,13 +23,13 @@ class FlowNavigationHandler(
                 // The pop runs only after the new flow has been started, and only when the event
                 // asks for it.
                 if (navigationEvent.shouldFinish) {
-                    navigator.popBackStack()
+                    navigator.popBackStack(app.screen.ScreenTransitionOptions())
                 }
             }
             is NavigationEvent.NavigateUp -> {
                 // MarkerFlowC is always appended last. With an empty feed, it is the only flow
                 // opened.
-                val lastStack = sdkFlowStacks.feedItemsForLocation(null) + MarkerFlowC
+                val lastStack = sdkFlowStacks.feedItemsForLocation(null) + MarkerFlowC2.INSTANCE
                 navigator.openFlows(*lastStack.toTypedArray())
             }
             is NavigationEvent.ShowDialog -> {
@@ -40,7 +40,7 @@ class FlowNavigationHandler(
                 throw NullPointerException()
             }
             is NavigationEvent.NavigateBack -> {
-                navigator.popBackStack()
+                navigator.popBackStack(app.screen.ScreenTransitionOptions())
             }
         }
     }

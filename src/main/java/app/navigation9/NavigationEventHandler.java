@@ -6,17 +6,17 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.flow.DismissFlow;
 import app.flow.ExternalUrlFlow;
-import app.flow.FeedbackFlow;
+import app.flow.LogoutFlow;
 import app.flow.Flow;
-import app.flow.HelpFlow;
-import app.flow.HistoryFlow;
+import app.flow.EmptyFlowSix;
+import flow.GiftCardFlow;
 import app.flow.PaymentInfoFlow;
-import app.flow.PrivacyFlow;
-import app.flow.ProfileFlow;
+import app.flow.EmptyFlowOne;
+import app.flow.TransactionHistoryFlow;
 import app.flow.RewardsFlow;
 import flow.SettingsFlow;
 import app.flow.EmptyFlowFour;
-import app.flow.TermsFlow;
+import app.flow.CreateLockFlow;
 import app.flow.WalletFlow;
 import app.navigation.events.ResultHandler;
 import app.navigation.navigator.Navigator;
@@ -69,17 +69,17 @@ public final class NavigationEventHandler implements ResultHandler {
         }
 
         if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Help.instance)) {
-            navigator.startFlow(HelpFlow.instance, null);
+            navigator.startFlow(EmptyFlowSix.instance, null);
             return;
         }
 
         if (Intrinsics.areEqual(navigationEvent, NavigationEvent.LegalLink.instance)) {
-            navigator.startFlow(new ExternalUrlFlow(R.string.levelup_url_legal), null);
+            navigator.startFlow(new ExternalUrlFlow(R.string.levelup_settings_legal_url), null);
             return;
         }
 
         if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Feedback.instance)) {
-            navigator.startFlow(FeedbackFlow.instance, null);
+            navigator.startFlow(LogoutFlow.instance, null);
             return;
         }
 
@@ -95,14 +95,14 @@ public final class NavigationEventHandler implements ResultHandler {
         }
 
         if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Terms.instance)) {
-            navigator.startFlow(TermsFlow.instance, null);
+            navigator.startFlow(CreateLockFlow.instance, null);
             return;
         }
 
         if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Privacy.instance)) {
             // Privacy is the only flow started with a request code; every other branch passes
             // null.
-            navigator.startFlow(PrivacyFlow.instance, NavigationDefaults.defaultId);
+            navigator.startFlow(EmptyFlowOne.instance, NavigationDefaults.defaultId);
             return;
         }
 
@@ -112,12 +112,12 @@ public final class NavigationEventHandler implements ResultHandler {
         }
 
         if (Intrinsics.areEqual(navigationEvent, NavigationEvent.OpenHistory.instance)) {
-            navigator.startFlow(HistoryFlow.instance, null);
+            navigator.startFlow(GiftCardFlow.instance, null);
             return;
         }
 
         if (Intrinsics.areEqual(navigationEvent, NavigationEvent.OpenProfile.instance)) {
-            navigator.startFlow(ProfileFlow.instance, null);
+            navigator.startFlow(TransactionHistoryFlow.instance, null);
             return;
         }
 

@@ -46,7 +46,7 @@ public final class QrCodeFeatureModule extends Lambda implements Function1 {
         QRCodeModuleList.Companion companion = QRCodeModuleList.Companion;
         Qualifier qualifier = QRCodeModuleList.viewBinderQualifier;
         QrCodeViewBinderDefinition qrCodeViewBinderDefinition = QrCodeViewBinderDefinition.INSTANCE;
-        Options creationOptionsInstance = module.creationOptionsInstance(false);
+        Options creationOptionsInstance = module.makeOptions(false, false);
         // The view binder is bound as BaseViewHolder. It looks up the router registered by
         // QrCodeModule, so that module has to be loaded too.
         BeanDefinition beanDefinition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), qualifier, qrCodeViewBinderDefinition, Kind.Factory, CollectionsKt.emptyList(), creationOptionsInstance, new Properties());
@@ -54,17 +54,17 @@ public final class QrCodeFeatureModule extends Lambda implements Function1 {
         // QrCodeViewModelDefinition fetches the reducer with this qualifier.
         Qualifier qualifier2 = QRCodeModuleList.viewStateReducerQualifier;
         QrCodeViewStateDefinition qrCodeViewStateDefinition = QrCodeViewStateDefinition.INSTANCE;
-        Options creationOptionsInstance2 = module.creationOptionsInstance(false);
+        Options creationOptionsInstance2 = module.makeOptions(false, false);
         BeanDefinition beanDefinition2 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier2, qrCodeViewStateDefinition, Kind.Factory, CollectionsKt.emptyList(), creationOptionsInstance2, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         // QrCodeViewBinderDefinition resolves FragmentHolder with this same qualifier.
         Qualifier qualifier3 = QRCodeModuleList.dialogHelperQualifier;
         QrCodeFragmentDefinition qrCodeFragmentDefinition = QrCodeFragmentDefinition.INSTANCE;
-        Options creationOptionsInstance3 = module.creationOptionsInstance(false);
+        Options creationOptionsInstance3 = module.makeOptions(false, false);
         BeanDefinition beanDefinition3 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FragmentHolder.class), qualifier3, qrCodeFragmentDefinition, Kind.Factory, CollectionsKt.emptyList(), creationOptionsInstance3, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
         QrCodeViewModelDefinition qrCodeViewModelDefinition = QrCodeViewModelDefinition.INSTANCE;
-        Options creationOptionsInstance4 = module.creationOptionsInstance(false);
+        Options creationOptionsInstance4 = module.makeOptions(false, false);
         // The view model is the only binding here without a qualifier, so it is looked up by type
         // alone.
         BeanDefinition beanDefinition4 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(QrCodeViewModel.class), null, qrCodeViewModelDefinition, Kind.Factory, CollectionsKt.emptyList(), creationOptionsInstance4, new Properties());

@@ -40,7 +40,7 @@ public final class QrCodeModule extends Lambda implements Function1 {
         QRCodeModuleList.Companion companion = QRCodeModuleList.Companion;
         Qualifier qualifier = QRCodeModuleList.navigationRouterQualifier;
         QrCodeRouterDefinition qrCodeRouterDefinition = QrCodeRouterDefinition.INSTANCE;
-        Options creationOptionsInstance = moduleDeclaration.creationOptionsInstance(false);
+        Options creationOptionsInstance = moduleDeclaration.makeOptions(false, false);
         // Kind.Factory builds a new router on every lookup. Lookups must pass this same qualifier,
         // as QrCodeViewBinderDefinition does, to get this binding.
         BeanDefinition beanDefinition = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, qrCodeRouterDefinition, Kind.Factory, CollectionsKt.emptyList(), creationOptionsInstance, new Properties());

@@ -1,6 +1,6 @@
 package app.revieworder2;
 
-import app.checkout3.ReviewScreenHolder;
+import app.checkout3.DomainStateReducer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
@@ -24,6 +24,6 @@ public final class ReviewOrderEventFactory extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ReviewScreenHolder();
+        return new DomainStateReducer();
     }
 }

@@ -4,7 +4,7 @@ import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 import app.ixletra.checkout.ReviewOrderSources;
 import app.ixletra.checkout.ReviewOrderViewModel;
-import reducer.ReviewOrderReducer;
+import app.checkout3.DomainStateReducer;
 
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 
@@ -34,7 +34,7 @@ public final class ReviewOrderViewModelFactory extends Lambda implements Functio
         return
             new ReviewOrderViewModel(
                 (ReviewOrderSources) scope.get(Reflection.getOrCreateKotlinClass(ReviewOrderSources.class), null, null),
-                (ReviewOrderReducer) scope.get(Reflection.getOrCreateKotlinClass(ReviewOrderReducer.class), null, null),
+                (DomainStateReducer) scope.get(Reflection.getOrCreateKotlinClass(DomainStateReducer.class), null, null),
                 (NavEventMapper) scope.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), ReviewOrderModuleList.navigationReducer, null),
                 (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ReviewOrderModuleList.viewStateReducer, null)
                 );

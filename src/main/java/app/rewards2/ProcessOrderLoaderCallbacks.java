@@ -16,7 +16,8 @@ import app.zalvevel.IxleTraRepository;
 import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 import com.meldelia.levelup.ui.activity.ProcessOrderLoader;
 
-import ordering.AddressSheetViewState;
+import app.checkout2.RepositoryHolder;
+import app.levelup.helpers.AppHelpers;
 
 import evdafen.IxleTraPresenter;
 
@@ -50,13 +51,13 @@ public abstract class ProcessOrderLoaderCallbacks<T> implements androidx.loader.
         ProcessOrderActivity activity = processOrderLoader.activity;
         int loaderId = ProcessOrderActivity.LOADER_ID;
         IxleTraRepository repository = new IxleTraRepository(activity);
-        OrderStatusUseCase orderStatusUseCase = (OrderStatusUseCase) m2.d_2.H(OrderStatusUseCase.class, null, null);
-        AddressSheetViewState addressSheetViewState = new AddressSheetViewState(repository);
+        OrderStatusUseCase orderStatusUseCase = (OrderStatusUseCase) AppHelpers.resolveKoinDependency(OrderStatusUseCase.class, null, null);
+        RepositoryHolder addressSheetViewState = new RepositoryHolder(repository);
         // The launch source is stored on the activity before the presenter reads it from there. It
         // is null when the intent lacks the extra, and the phone number can be null likewise.
         activity.processOrderComponent = (ProcessingOrderFlow.Source) activity.getIntent().getSerializableExtra(ProcessOrderActivity.LAUNCH_SOURCE_EXTRA);
         String phoneNumber = activity.getIntent().getStringExtra(ProcessOrderActivity.PHONE_NUMBER_EXTRA);
-        boolean curbsidePickupEnabled = ((OrderingSettings) m2.d_2.H(OrderingSettings.class, null, null)).isCurbsidePickupEnabled();
+        boolean curbsidePickupEnabled = ((OrderingSettings) AppHelpers.resolveKoinDependency(OrderingSettings.class, null, null)).isCurbsidePickupEnabled();
         IxleTraPresenter ixleTraPresenter = new IxleTraPresenter(addressSheetViewState, phoneNumber, activity.processOrderComponent, orderStatusUseCase, curbsidePickupEnabled);
         // The loader wraps the same presenter instance that is assigned to the activity below.
         ValueLoader loader = new ValueLoader<>(this.context, ixleTraPresenter);

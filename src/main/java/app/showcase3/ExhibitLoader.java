@@ -2,7 +2,7 @@ package app.showcase3;
 
 import app.design2.DesignElementSource;
 
-import app.design2.SelbeRenCameraHelper;
+import app.design2.ExhibitCatalog;
 
 import app.element.ElementType2;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExhibitLoader {
 
-    public final SelbeRenCameraHelper factory;
+    public final ExhibitCatalog factory;
 
     public final ElementType2 type;
 
@@ -62,7 +62,7 @@ public final class ExhibitLoader {
         }
     }
 
-    public ExhibitLoader(SelbeRenCameraHelper selbeRenCameraHelper, ElementType2 elementType2) {
+    public ExhibitLoader(ExhibitCatalog selbeRenCameraHelper, ElementType2 elementType2) {
         Intrinsics.checkNotNullParameter(selbeRenCameraHelper, "factory");
         Intrinsics.checkNotNullParameter(elementType2, "type");
         this.factory = selbeRenCameraHelper;

@@ -29,7 +29,7 @@ public final class ActionEventHandler implements ActionListener {
         ListItem item = action.item;
         if (item instanceof ComponentShowcaseItem) {
             // Component items open a demo dialog or a demo snackbar
-            int position = ChoiceUtils.ordinal(((ComponentShowcaseItem) item).component);
+            int position = ChoiceUtils.ordinal(((ComponentShowcaseItem) item).componentType);
             // Ordinal 0 opens a sample alert dialog and ordinal 16 shows a sample snackbar. Every
             // other component does nothing.
             if (position == 0) {

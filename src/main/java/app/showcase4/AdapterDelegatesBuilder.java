@@ -25,7 +25,7 @@ import ui.feed.EmptyItem;
 import ui.feed.EmptyStateItem;
 import ui.feed.ImageItem1;
 import ui.feed.InputFieldButtonItem;
-import ui.feed.ItemListBuilder;
+import ui.feed.ItemList;
 import ui.feed.MultiPickerItem;
 import ui.feed.ShimmerItem;
 import ui.feed.SpacerItem;
@@ -56,17 +56,17 @@ public final class AdapterDelegatesBuilder extends Lambda implements Function1 {
     public final RecyclerView.RecycledViewPool $viewPool;
 
     public AdapterDelegatesBuilder(NavigationHolder navigationHolder, FlexImageLoader flexImageLoader, RecyclerView.RecycledViewPool viewPool) {
+        super(1);
         this.$presenter = navigationHolder;
         this.$imageFetcher = flexImageLoader;
         this.$viewPool = viewPool;
         // Arity 1, because invoke takes the builder as its only argument.
-        super(1);
     }
 
     @Override
     public final Object invoke(Object o) {
         // The argument must be an ItemListBuilder; any other type throws ClassCastException here.
-        ItemListBuilder builder2 = (ItemListBuilder) o;
+        ItemList builder2 = (ItemList) o;
         // One handler per invocation, shared by every factory below, so all rows navigate through
         // the same presenter.
         ActionEventHandler actionEventHandler = new ActionEventHandler(this.$presenter);
@@ -74,7 +74,7 @@ public final class AdapterDelegatesBuilder extends Lambda implements Function1 {
         builder2.factories.add(new Pair(VerticalItemGroup.class, new FetchingCardFactory(actionEventHandler, this.$imageFetcher, this.$viewPool)));
         // Stateless factories are shared singletons. Those holding a listener, loader or pool are
         // created fresh on each invocation.
-        builder2.factories.add(new Pair(BackgroundShowcaseItem.class, BackgroundShowcaseFactory.INSTANCE));
+        builder2.factories.add(new Pair(BackgroundShowcaseItem.class, BackgroundShowcaseFactory.instance));
         builder2.factories.add(new Pair(Card1Item.class, new ImageShowcaseFactory(actionEventHandler, this.$imageFetcher)));
         builder2.factories.add(new Pair(CardButtonGroupItem.class, new SpacerShowcaseFactory(actionEventHandler)));
         builder2.factories.add(new Pair(CardContentFeedAlertItem.class, new TagShowcaseFactory(actionEventHandler)));
@@ -85,9 +85,9 @@ public final class AdapterDelegatesBuilder extends Lambda implements Function1 {
         builder2.factories.add(new Pair(CardReward1Item.class, new LayoutShowcaseFactory(this.$imageFetcher, actionEventHandler)));
         builder2.factories.add(new Pair(CardRewardDisabledItem.class, new ButtonShowcaseFactory(this.$imageFetcher, actionEventHandler)));
         builder2.factories.add(new Pair(CardReviewOrderUpsellItem.class, new SliderShowcaseFactory(this.$imageFetcher, actionEventHandler)));
-        builder2.factories.add(new Pair(CardShimmer1Item.class, HeaderShowcaseFactory.INSTANCE));
-        builder2.factories.add(new Pair(ShimmerItem.class, FooterShowcaseFactory.INSTANCE));
-        builder2.factories.add(new Pair(ColorShowcaseItem.class, CardShowcaseFactory.INSTANCE));
+        builder2.factories.add(new Pair(CardShimmer1Item.class, HeaderShowcaseFactory.instance));
+        builder2.factories.add(new Pair(ShimmerItem.class, FooterShowcaseFactory.instance));
+        builder2.factories.add(new Pair(ColorShowcaseItem.class, CardShowcaseFactory.instance));
         // ComponentShowcaseItem rows feed the component branch of ActionEventHandler, which opens
         // the sample dialog or snackbar.
         builder2.factories.add(new Pair(ComponentShowcaseItem.class, new ComponentShowcaseViewFactory(actionEventHandler)));
@@ -115,7 +115,7 @@ public final class AdapterDelegatesBuilder extends Lambda implements Function1 {
         builder2.factories.add(new Pair(TableRowItem7.class, new TextFieldShowcaseFactory(this.$imageFetcher, actionEventHandler)));
         builder2.factories.add(new Pair(TableRowItemBasic.class, new ShimmerShowcaseFactory(actionEventHandler)));
         builder2.factories.add(new Pair(TableRowCardTextItem.class, new ProgressShowcaseFactory(actionEventHandler)));
-        builder2.factories.add(new Pair(TextShowcaseItem.class, TextShowcaseFactory.INSTANCE));
+        builder2.factories.add(new Pair(TextShowcaseItem.class, TextShowcaseFactory.instance));
         // Function1 must return a value. Unit is returned because the builder's list was filled in
         // place.
         return Unit.INSTANCE;

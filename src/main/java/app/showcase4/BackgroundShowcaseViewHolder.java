@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.text.LayoutParamsFactory;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
 
 import ui.feed.BaseViewHolder;
-import ui.feed.DefaultViewHolderConfig;
+import ui.feed.NoOpActionListener;
 
 import text.TextBinder;
 
@@ -21,8 +21,8 @@ import app.ui.base2.AppUtils;
 
 public final class BackgroundShowcaseViewHolder extends BaseViewHolder<BackgroundShowcaseItem, LevelupItemCustomViewShowcaseBinding> {
     public BackgroundShowcaseViewHolder(ViewGroup parent) {
-        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()),
-                parent, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), DefaultViewHolderConfig.instance);
+        super((LevelupItemCustomViewShowcaseBinding) AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()),
+                parent, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     public void bind(BackgroundShowcaseItem item) {
@@ -34,9 +34,9 @@ public final class BackgroundShowcaseViewHolder extends BaseViewHolder<Backgroun
         frameLayout.setClickable(true);
         // The frame is a square with the size_8 dimension on both sides.
         int resourceDimensionPixelSize = frameLayout.getResources().getDimensionPixelSize(R.dimen.size_8);
-        frameLayout.setLayoutParams(LayoutParamsFactory.create(resourceDimensionPixelSize, resourceDimensionPixelSize));
+        frameLayout.setLayoutParams(new FrameLayout.LayoutParams(resourceDimensionPixelSize, resourceDimensionPixelSize));
         // The background view is themed with the item's style so that it draws the showcased background
-        View background = new View(new k.c_2(context, item.styleRes), null, item.styleRes);
+        View background = new View(new ContextThemeWrapper(context, item.styleRes), null, item.styleRes);
         background.setClickable(true);
         background.setId(R.id.background_showcase);
         // -1 is MATCH_PARENT, so both layers fill the frame.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemColorShowcaseBinding;
 
 import ui.feed.BaseViewHolder;
-import ui.feed.DefaultViewHolderConfig;
+import ui.feed.NoOpActionListener;
 
 import text.TextBinder;
 
@@ -15,8 +15,8 @@ import app.ui.base2.AppUtils;
 
 public final class ColorShowcaseViewHolder extends BaseViewHolder<ColorShowcaseItem, LevelupItemColorShowcaseBinding> {
     public ColorShowcaseViewHolder(ViewGroup parent) {
-        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()),
-                parent, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemColorShowcaseBinding.class)), DefaultViewHolderConfig.instance);
+        super((LevelupItemColorShowcaseBinding) AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()),
+                parent, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupItemColorShowcaseBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     public void bind(ColorShowcaseItem item) {

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
 import androidx.compose.runtime.Composer;
-import t.ChoiceUtils;
+import util.ChoiceUtils;
 import text.TextResource;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class ComponentShowcaseItem implements ListItem {
     @NotNull
     @Override
     public String toString() {
-        return "ComponentShowcaseItem(componentType=" + android.support.v4.media.b_2.n(this.componentType) + ", name=" + this.name + ')';
+        return "ComponentShowcaseItem(componentType=" + String.valueOf(this.componentType) + ", name=" + this.name + ')';
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class ComponentShowcaseItem implements ListItem {
      */
     @Override
     public int hashCode() {
-        return (ChoiceUtils.toIndex(this.componentType) * 31) + this.name.hashCode();
+        return (ChoiceUtils.choiceIndex(this.componentType) * 31) + this.name.hashCode();
     }
 }

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.labels.InflaterHelper;
-import app.levelup.helpers.AppHelpers;
 import app.levelup.marker.LabelItem;
 import app.levelup.marker.LabelView;
 import app.levelup.marker.RoundMarkerItem;
@@ -22,7 +20,7 @@ import com.meldelia.levelup.design.view.inputfield.InputField1;
 import com.meldelia.levelup.design.view.inputfield.InputField2;
 import kotlin.NoWhenBranchMatchedException;
 import org.jetbrains.annotations.NotNull;
-import t.ChoiceUtils;
+import util.ChoiceUtils;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.NoOpActionListener;
@@ -39,8 +37,8 @@ public final class ComponentShowcaseViewHolder extends BaseViewHolder<ComponentS
     public final ActionListener actionListener3;
 
     public ComponentShowcaseViewHolder(ViewGroup parent, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(
-                InflaterHelper.inflaterFor(parent, "parent", actionListener, "actionListener", "from(view.context)"),
+        super((LevelupItemCustomViewShowcaseBinding) AppUtils.inflateBinding(
+                LayoutInflater.from(parent.getContext()),
                 parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)
         ), NoOpActionListener.INSTANCE);
 
@@ -55,7 +53,7 @@ public final class ComponentShowcaseViewHolder extends BaseViewHolder<ComponentS
         // Holders are reused; without this the earlier component stays and the new one is layered
         // over it.
         viewContainer.removeAllViews();
-        AppHelpers helpers = AppHelpers.INSTANCE;
+        ShowcaseComponents helpers = ShowcaseComponents.INSTANCE;
         ActionListener actionListener = this.actionListener3;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(actionListener, "actionListener");
@@ -64,7 +62,7 @@ public final class ComponentShowcaseViewHolder extends BaseViewHolder<ComponentS
         View view;
         // Only indices 0 to 17 are handled. Any other value throws NoWhenBranchMatchedException,
         // so a new componentType needs its own case here.
-        switch (ChoiceUtils.toIndex(item.componentType)) {
+        switch (ChoiceUtils.choiceIndex(item.componentType)) {
             case 0: {
                 view = helpers.createPrimaryButton("ALERT!", item, actionListener, context);
                 break;
@@ -174,7 +172,7 @@ public final class ComponentShowcaseViewHolder extends BaseViewHolder<ComponentS
         viewContainer.addView(view);
 
         // Add the name
-        TextView nameView = binding.itemName;
+        TextView nameView = binding.itemNameView;
         Intrinsics.checkNotNullExpressionValue(nameView, "itemName");
         TextBinder.bind(nameView, item.name);
 

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
-import app.text.LayoutParamsHelper;
-import k.ThemeOverlayContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 import ui.feed.BaseViewHolder;
@@ -28,7 +27,7 @@ public final class CustomViewHolder extends BaseViewHolder<ElementShowcaseItem, 
     public final ViewGroup viewGroup;
 
     public CustomViewHolder(@NotNull ViewGroup viewGroup){
-        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()),
+        super((LevelupItemCustomViewShowcaseBinding) AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()),
                 viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), NoOpActionListener.INSTANCE);
         // Kept so bindingTask receives this parent ViewGroup rather than the container it adds to.
         this.viewGroup = viewGroup;
@@ -54,16 +53,16 @@ public final class CustomViewHolder extends BaseViewHolder<ElementShowcaseItem, 
 
         } else {
             // Generic elements
-            Context context = new ThemeOverlayContext(this.context, item.styleRes);
+            Context context = new ContextThemeWrapper(this.context, item.styleRes);
             View view = new View(context, null, item.styleRes);
             view.setId(R.id.element_showcase);
             // layoutType 1 gives a full-width (-1, match parent) line one dp tall. Unit 1 is dip,
             // so at density 2.0 it is 2 px, and at 1.5 the int cast truncates to 1 px. Any other
             // type wraps content (-2).
             if (item.layoutType == 1) {
-                view.setLayoutParams(LayoutParamsHelper.newLayoutParams(-1, (int) TypedValue.applyDimension(1, 1.0f, this.resources.getDisplayMetrics())));
+                view.setLayoutParams(new FrameLayout.LayoutParams(-1, (int) TypedValue.applyDimension(1, 1.0f, this.resources.getDisplayMetrics())));
             } else {
-                view.setLayoutParams(LayoutParamsHelper.newLayoutParams(-2, -2));
+                view.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
             }
 
             viewContainer.addView(view);
@@ -71,7 +70,7 @@ public final class CustomViewHolder extends BaseViewHolder<ElementShowcaseItem, 
 
 
         // Add the name
-        TextView nameView = binding.itemName;
+        TextView nameView = binding.itemNameView;
         Intrinsics.checkNotNullExpressionValue(nameView, "itemName");
         TextBinder.bind(nameView, item.name);
 

@@ -91,12 +91,12 @@ public final class ElementShowcaseItem implements ListItem {
     }
 
     public String toString() {
-        return "ElementShowcaseItem(layoutType=" + android.support.v4.media.a_2.k(this.layoutType) + ", name=" + this.name + ", styleRes=" + this.styleRes + ", bindingTask=" + this.bindingTask + ')';
+        return "ElementShowcaseItem(layoutType=" + String.valueOf(this.layoutType) + ", name=" + this.name + ", styleRes=" + this.styleRes + ", bindingTask=" + this.bindingTask + ')';
     }
 
     public int hashCode() {
         // Mixes the fields in the same order equals checks them. A null bindingTask contributes 0.
-        int result = t.g_2.c(this.layoutType) * 31;
+        int result = Integer.hashCode(this.layoutType) * 31;
         int h = (this.name.hashCode() + result) * 31;
         int g = (Integer.hashCode(this.styleRes) + h) * 31;
         Function2<ViewGroup, Context, View> function2 = this.bindingTask;

@@ -31,6 +31,6 @@ public final class FetchingCardFactory implements ViewHolderFactory<VerticalItem
     public final BaseViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup viewGroup) {
         // Each holder gets a new child item factory, built from the same listener and loader as
         // the outer list.
-        return new VerticalItemGroupViewHolder(viewGroup, null, BundleKeys.buildItemFactory(new ShowcaseItemFactoryRegistration(this.actionListener, this.imageFetcher)), this.viewPool);
+        return new VerticalItemGroupViewHolder(viewGroup, null, BundleKeys.itemViewHolderFactory(new ShowcaseItemFactoryRegistration(this.actionListener, this.imageFetcher)), this.viewPool);
     }
 }

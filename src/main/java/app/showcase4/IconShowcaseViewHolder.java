@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.image.FlexImageView;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
-import app.text.LayoutParamsHelper;
-import k.ThemeOverlayContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 import org.jetbrains.annotations.NotNull;
 import ui.feed.BaseViewHolder;
 import ui.feed.NoOpActionListener;
@@ -25,7 +24,7 @@ import app.ui.base2.AppUtils;
  */
 public final class IconShowcaseViewHolder extends BaseViewHolder<IconShowcaseItem, LevelupItemCustomViewShowcaseBinding> {
     public IconShowcaseViewHolder(ViewGroup parent) {
-        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()),
+        super((LevelupItemCustomViewShowcaseBinding) AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()),
                 parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)
         ), NoOpActionListener.INSTANCE);
     }
@@ -38,23 +37,23 @@ public final class IconShowcaseViewHolder extends BaseViewHolder<IconShowcaseIte
         viewContainer.removeAllViews();
 
 
-        Context context = new ThemeOverlayContext(this.context, item.styleRes);
+        Context context = new ContextThemeWrapper(this.context, item.styleRes);
         FlexImageView view =  new FlexImageView(context, null, item.styleRes);
         // The light grey (238, 238, 238) fill makes the image view's bounds visible behind the
         // icon.
         view.setBackgroundColor(Color.rgb(238, 238, 238));
         view.setId(R.id.icon_showcase);
-        view.setLayoutParams(LayoutParamsHelper.newLayoutParams(-2, -2));
+        view.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
         // Both minimums are size_7, so the view is never smaller than that square. Wrap content
         // still lets a larger icon grow past it.
         int size = view.getResources().getDimensionPixelSize(R.dimen.size_7);
         view.setMinimumWidth(size);
         view.setMinimumHeight(size);
-        androidx.activity.k_2.L(view, item.icon);
+        view.setTintedResource(item.icon);
         viewContainer.addView(view);
 
         // Add the name
-        TextView nameView = binding.itemName;
+        TextView nameView = binding.itemNameView;
         Intrinsics.checkNotNullExpressionValue(nameView, "itemName");
         TextBinder.bind(nameView, item.name);
 

@@ -31,6 +31,6 @@ public final class ListenerFetcherPooledFactory implements ViewHolderFactory<Car
     public final BaseViewHolder<CardGroupItem, ?> createViewHolder(ViewGroup viewGroup) {
         // The listener goes into the child item factory and into the holder itself, so child rows
         // and the group use one handler.
-        return new CardGroupViewHolder(viewGroup, BundleKeys.buildItemFactory(new ShowcaseItemFactoryRegistration(this.actionListener, this.imageFetcher)), this.viewPool, this.actionListener);
+        return new CardGroupViewHolder(viewGroup, BundleKeys.itemViewHolderFactory(new ShowcaseItemFactoryRegistration(this.actionListener, this.imageFetcher)), this.viewPool, this.actionListener);
     }
 }

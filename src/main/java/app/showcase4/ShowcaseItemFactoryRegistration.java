@@ -45,7 +45,7 @@ public final class ShowcaseItemFactoryRegistration extends Lambda implements Fun
         itemList.items.add(new kotlin.Pair(ControlTipSelectorRowItem.class, listenerBarFactory));
         FetcherListenerRowFactory fetcherListenerRowFactory = new FetcherListenerRowFactory(flexImageLoader, this.actionListener);
         itemList.items.add(new kotlin.Pair(ImageItem1.class, fetcherListenerRowFactory));
-        SpacerShowcaseFactory spacerShowcaseFactory = SpacerShowcaseFactory.instance;
+        EmptyHolderFactory spacerShowcaseFactory = EmptyHolderFactory.INSTANCE;
         itemList.items.add(new kotlin.Pair(SpacerItem.class, spacerShowcaseFactory));
         EmptyShowcaseFactory emptyShowcaseFactory = EmptyShowcaseFactory.instance;
         itemList.items.add(new kotlin.Pair(TableHeaderItem1.class, emptyShowcaseFactory));

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
-import app.text.LayoutParamsHelper;
-import k.ThemeOverlayContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 import org.jetbrains.annotations.NotNull;
 import ui.feed.BaseViewHolder;
 import ui.feed.NoOpActionListener;
@@ -26,7 +25,7 @@ import app.ui.base2.AppUtils;
 public final class TextShowcaseViewHolder extends BaseViewHolder<TextShowcaseItem, LevelupItemCustomViewShowcaseBinding> {
 
     public TextShowcaseViewHolder(@NotNull ViewGroup parent){
-        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()),
+        super((LevelupItemCustomViewShowcaseBinding) AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()),
                 parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), NoOpActionListener.INSTANCE);
     }
 
@@ -39,19 +38,19 @@ public final class TextShowcaseViewHolder extends BaseViewHolder<TextShowcaseIte
         // Holders are reused, so the earlier sample is removed before the new one is added.
         viewContainer.removeAllViews();
 
-        Context context = new ThemeOverlayContext(this.context, item.styleRes);
+        Context context = new ContextThemeWrapper(this.context, item.styleRes);
         TextView textView = new TextView(context, null, item.styleRes);
         TextBinder.bind(textView, item.name);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setId(R.id.text_showcase);
-        textView.setLayoutParams(LayoutParamsHelper.newLayoutParams(-2, -2));
+        textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
         // size_7 minimum height keeps small text styles at a common row height; centre-vertical
         // gravity keeps the text centred inside it.
         textView.setMinHeight(textView.getResources().getDimensionPixelSize(R.dimen.size_7));
         viewContainer.addView(textView);
 
         // Hide the name label
-        View nameView = binding.itemName;
+        View nameView = binding.itemNameView;
         Intrinsics.checkNotNullExpressionValue(nameView, "itemName");
         // GONE rather than INVISIBLE, so the label takes no space in the row.
         nameView.setVisibility(View.GONE);

@@ -24,17 +24,17 @@ public final class FetchResultMapper implements Function {
     public final Object apply(Object obj) {
         RewardsViewModel owner = this.owner;
         boolean allowPromoCode = this.allowPromoCode;
-        RewardsRepository.Result result = (RewardsRepository.Result) obj;
+        RewardsRepository.RewardResult result = (RewardsRepository.RewardResult) obj;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         RewardsViewModel.RewardsState state;
-        if (result instanceof RewardsRepository.Result.Success) {
+        if (result instanceof RewardsRepository.RewardResult.RewardSuccess) {
             state = new RewardsViewModel.RewardsState.PauseSuccess(allowPromoCode, EmptyList.INSTANCE);
         } else {
-            if (!(result instanceof RewardsRepository.Result.Failure)) {
+            if (!(result instanceof RewardsRepository.RewardResult.RewardError)) {
                 throw new NoWhenBranchMatchedException();
             }
-            state = new RewardsViewModel.RewardsState.PauseError(((RewardsRepository.Result.Failure) result).error, allowPromoCode, EmptyList.INSTANCE);
+            state = new RewardsViewModel.RewardsState.PauseError(((RewardsRepository.RewardResult.RewardError) result).exception, allowPromoCode, EmptyList.INSTANCE);
         }
         return state;
     }

@@ -34,9 +34,9 @@ public final class LocationRewardsMapper implements Function {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationStatus, "it");
         // Only a LocationSuccess carries a location. Every other status leaves this null, so the
         // request is still built, just without a location.
-        LocationStatusProvider.LocationStatus.LocationSuccess locationSuccess = null;
-        if (locationStatus instanceof LocationStatusProvider.LocationStatus.LocationSuccess) {
-            locationSuccess = (LocationStatusProvider.LocationStatus.LocationSuccess) locationStatus;
+        LocationStatusProvider.LocationStatus.Success locationSuccess = null;
+        if (locationStatus instanceof LocationStatusProvider.LocationStatus.Success) {
+            locationSuccess = (LocationStatusProvider.LocationStatus.Success) locationStatus;
         }
         Observable observable = Single.just(new RewardsManager.RewardsRequest(merchantId, locationSuccess != null ? locationSuccess.location : null, Boolean.TRUE)).compose(new RewardsSourceTransformer(rewardsViewModel.merchantRewardsUseCase)).map(new TransferStateMapper(rewardsViewModel, allowPromoCode)).toObservable();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "just(MerchantRewardsUseC\u2026          .toObservable()");

@@ -33,13 +33,13 @@ class RewardsStateReducer(private val holder: RewardsViewModel) : BiFunction<Act
             // Updating keeps the old list next to the toggled one. PauseError drops the toggle and
             // restores the old list and paused rewards, and any other state type throws.
             val responseState = when (newState) {
-                is Updating -> Updating(prevState.state.pausedRewards, newRewardsList, oldRewardsList)
-                is PauseSuccess -> PauseSuccess(newState.pausedRewards, newRewardsList)
+                is Updating -> Updating(prevState.state.allowPromoCode, newRewardsList, oldRewardsList)
+                is PauseSuccess -> PauseSuccess(newState.allowPromoCode, newRewardsList)
                 is PauseError ->
                     PauseError(
-                        exception = newState.exception,
-                        rewards = oldRewardsList,
-                        pausedRewards = prevState.state.pausedRewards
+                        newState.exception,
+                        prevState.state.allowPromoCode,
+                        oldRewardsList
                     )
                 else -> throw IllegalStateException("There was a problem pausing your reward")
             }
@@ -53,6 +53,7 @@ class RewardsStateReducer(private val holder: RewardsViewModel) : BiFunction<Act
         return when (val action = newState.action) {
             is Pause -> newState.rewardToggled(action, newState.state)
             is Resume -> ActionState(action, newState.state)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -27,19 +27,19 @@ public abstract class TelbeLioState {
             // A null result throws before any branch is taken.
             Intrinsics.checkNotNullParameter(updateState, "result");
             if (updateState instanceof RewardsTransferManager.TransferState.UpdateError) {
-                state = new UpdateError(((RewardsTransferManager.TransferState.UpdateError) updateState).error, updateState.getReward());
+                state = new UpdateError(((RewardsTransferManager.TransferState.UpdateError) updateState).getException(), updateState.getReward());
             } else if (updateState instanceof RewardsTransferManager.TransferState.UpdateSuccess) {
                 state = new UpdateSuccess(updateState.getReward());
             } else if (updateState instanceof RewardsTransferManager.TransferState.Updating) {
                 state = new Updating(updateState.getReward());
             } else if (updateState instanceof RewardsTransferManager.TransferState.TransferError) {
-                state = new TransferError(((RewardsTransferManager.TransferState.TransferError) updateState).error, updateState.getReward());
+                state = new TransferError(((RewardsTransferManager.TransferState.TransferError) updateState).getException(), updateState.getReward());
             } else if (updateState instanceof RewardsTransferManager.TransferState.Transferring) {
                 state = new Transferring(updateState.getReward());
             } else if (updateState instanceof RewardsTransferManager.TransferState.TransferSuccess) {
                 // Also copies urlTransfer. The TransferSuccess constructor rejects null, so a null
                 // url in the result fails here.
-                state = new TransferSuccess(updateState.getReward(), ((RewardsTransferManager.TransferState.TransferSuccess) updateState).urlTransfer);
+                state = new TransferSuccess(updateState.getReward(), ((RewardsTransferManager.TransferState.TransferSuccess) updateState).getTransferUrl());
             } else {
                 // Any other TransferState subtype reaches this branch, so a new subtype needs a
                 // case above.

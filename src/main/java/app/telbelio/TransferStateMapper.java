@@ -28,10 +28,10 @@ public final class TransferStateMapper implements Function {
         if (result instanceof RewardsManager.Result.Success) {
             state = new RewardsViewModel.RewardsState.FetchSuccess(allowPromoCode, ((RewardsManager.Result.Success) result).rewards);
         } else {
-            if (!(result instanceof RewardsManager.Result.Failure)) {
+            if (!(result instanceof RewardsManager.Result.Error)) {
                 throw new NoWhenBranchMatchedException();
             }
-            state = new RewardsViewModel.RewardsState.FetchError(((RewardsManager.Result.Failure) result).error);
+            state = new RewardsViewModel.RewardsState.FetchError(((RewardsManager.Result.Error) result).exception);
         }
         return state;
     }

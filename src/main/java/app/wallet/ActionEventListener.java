@@ -6,7 +6,7 @@ import state.holders.NavigationHolder;
 import ui.feed.ActionListener;
 import ui.feed.ItemAction;
 import ui.feed.ListItem;
-import ui.feed.TableRowItem;
+import ui.feed.TableRowItem1;
 
 /**
  * Forwards add-funds effects of tapped table rows to the navigation router.
@@ -27,10 +27,10 @@ public final class ActionEventListener implements ActionListener {
     public final void onAction(ItemAction itemAction) {
         NavigationHolder navigationHolder = this.presenter;
         ListItem item = itemAction.item;
-        if (item instanceof TableRowItem) {
-            Object payload = ((TableRowItem) item).payload;
+        if (item instanceof TableRowItem1) {
+            Object payload = ((TableRowItem1) item).actionArgument;
             if (payload instanceof AddFundsWalletEffect) {
-                ((ResultHandler) navigationHolder.router).navigate(payload);
+                ((ResultHandler) navigationHolder.navigationRouter).handle(payload);
             }
         }
     }

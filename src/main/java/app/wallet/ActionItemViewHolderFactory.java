@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.TableRow1ViewHolder;
-import ui.feed.TableRowItem;
+import ui.feed.TableRowItem1;
 import ui.feed.ViewHolderFactory;
 
 /**
  * Factory producing views for table row items.
  */
-public final class ActionItemViewHolderFactory implements ViewHolderFactory<TableRowItem> {
+public final class ActionItemViewHolderFactory implements ViewHolderFactory<TableRowItem1> {
     public final FlexImageLoader stateSource;
     public final ActionListener eventListener;
 
@@ -27,7 +27,7 @@ public final class ActionItemViewHolderFactory implements ViewHolderFactory<Tabl
      * ActionListener passed in.
      */
     @Override // ui.feed.ViewHolderFactory
-    public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<TableRowItem1, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableRow1ViewHolder(viewGroup, this.stateSource, this.eventListener);
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import org.koin.core.scope.Scope;
 
 import app.wallet2.WalletDialogEventHandler;
-import app.fab.ScopeExtensions;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -32,7 +32,7 @@ public final class ContentNavigationRouterFactory extends Lambda implements Func
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         Boolean bool = (Boolean) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
-        return new WalletDialogEventHandler(ScopeExtensions.appNavigationHelper(scope),
+        return new WalletDialogEventHandler(ModuleExtKt.androidContext(scope),
                 NavigationViewModelsKt.navigationHolder(scope, fragment, android.R.id.content), bool.booleanValue());
     }
 }

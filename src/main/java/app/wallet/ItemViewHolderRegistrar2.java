@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import ui.feed.ActionListener;
 import ui.feed.ItemList;
 import ui.feed.SpacerItem;
-import ui.feed.TableHeaderItem;
-import ui.feed.TableRowItem;
+import ui.feed.TableHeaderItem1;
+import ui.feed.TableRowItem1;
 import ui.feed.TextRowItem;
 
 /**
@@ -35,10 +35,10 @@ public final class ItemViewHolderRegistrar2 extends Lambda implements Function1 
     public final Object invoke(Object o) {
         ItemList itemList2 = (ItemList) o;
         Intrinsics.checkNotNullParameter(itemList2, "$this$itemViewHolderFactory");
-        itemList2.factories.add(new Pair(SpacerItem.class, StaticItemViewHolderFactory.INSTANCE));
-        itemList2.factories.add(new Pair(TableHeaderItem.class, DefaultItemViewHolderFactory.INSTANCE));
-        itemList2.factories.add(new Pair(TableRowItem.class, new ActionItemViewHolderFactory(this.stateSource, this.eventListener)));
-        itemList2.factories.add(new Pair(TextRowItem.class, new ListItemViewHolderFactory(this.stateSource)));
+        itemList2.items.add(new Pair(SpacerItem.class, StaticItemViewHolderFactory.INSTANCE));
+        itemList2.items.add(new Pair(TableHeaderItem1.class, DefaultItemViewHolderFactory.INSTANCE));
+        itemList2.items.add(new Pair(TableRowItem1.class, new ActionItemViewHolderFactory(this.stateSource, this.eventListener)));
+        itemList2.items.add(new Pair(TextRowItem.class, new ListItemViewHolderFactory(this.stateSource)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import events.WalletNavigationEvent;
+import app.wallet2.AddFundsWalletEffect;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.navigation.events.ResultHandler;
@@ -10,9 +10,9 @@ import app.navigation.events.ResultHandler;
  * WalletBinderFactory.
  */
 public final class LazyListProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
-    public final ResultHandler<WalletNavigationEvent> $provider;
+    public final ResultHandler<AddFundsWalletEffect> $provider;
 
-    public LazyListProvider(ResultHandler<WalletNavigationEvent> resultHandler) {
+    public LazyListProvider(ResultHandler<AddFundsWalletEffect> resultHandler) {
         super(0);
         this.$provider = resultHandler;
     }

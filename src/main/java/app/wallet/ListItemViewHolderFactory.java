@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.image.FlexImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import ui.feed.BaseViewHolder;
-import ui.feed.SignInFormHandler;
+import ui.feed.NoOpActionListener;
 import ui.feed.TableRow3ViewHolder;
 import ui.feed.TextRowItem;
 import ui.feed.ViewHolderFactory;
@@ -27,6 +27,6 @@ public final class ListItemViewHolderFactory implements ViewHolderFactory<TextRo
     @Override // ui.feed.ViewHolderFactory
     public final BaseViewHolder<TextRowItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "it");
-        return new TableRow3ViewHolder(viewGroup, this.stateSource, SignInFormHandler.INSTANCE);
+        return new TableRow3ViewHolder(viewGroup, this.stateSource, NoOpActionListener.INSTANCE);
     }
 }

@@ -47,7 +47,7 @@ public final class WalletBinderFactory extends Lambda<WalletViewHolder> implemen
         FlexImageLoader flexImageLoader = (FlexImageLoader) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), WalletModuleList.imageFetcherKey, null);
         // Throws NullPointerException if the module field is null, before the adapter is built.
         Objects.requireNonNull(walletModuleList);
-        CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(BundleKeys.feedItemFactory(new WalletItemViewHolderRegistrar(flexImageLoader, new WalletActionListener(navigationHolder))));
+        CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(BundleKeys.itemViewHolderFactory(new ItemViewHolderRegistrar2(flexImageLoader, new ActionEventListener(navigationHolder))));
         return new WalletViewHolder(layoutInflater, viewGroup, cardGroupAdapter, resultHandler);
     }
 }

@@ -35,7 +35,7 @@ public final class WalletModule2 extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Module module = (Module) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        org.koin.core.qualifier.Qualifier navigationEventReducer = WalletModuleList.navigationEventReducer;
+        org.koin.core.qualifier.Qualifier navigationEventReducer = WalletModuleList.navigationReducerKey;
         NavigationEventReducer navigationEventReducer2 = NavigationEventReducer.INSTANCE;
         Options options = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
@@ -45,7 +45,7 @@ public final class WalletModule2 extends Lambda implements Function1 {
         BeanDefinition<?> beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NavEventMapper.class), navigationEventReducer, navigationEventReducer2, kind, CollectionsKt.emptyList(), options, new Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
 
-        org.koin.core.qualifier.Qualifier navigationRouterKey = WalletModuleList.navigationRouter;
+        org.koin.core.qualifier.Qualifier navigationRouterKey = WalletModuleList.navigationRouterKey;
         ContentNavigationRouterFactory contentNavigationRouterFactory = ContentNavigationRouterFactory.INSTANCE;
         Options options2 = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier2 = module.getRootScope();

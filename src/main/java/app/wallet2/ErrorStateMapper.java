@@ -8,7 +8,7 @@ import mapping.NavEventMapper;
 public final class ErrorStateMapper implements NavEventMapper {
 
 	@Override
-	public final Object map(final Object domainEvent) {
+	public final Object mapToEvent(final Object domainEvent) {
 		final DomainState state;
 		Intrinsics.checkNotNullParameter(domainEvent, "domainState");
 

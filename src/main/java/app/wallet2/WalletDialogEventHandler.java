@@ -37,7 +37,7 @@ public final class WalletDialogEventHandler implements ResultHandler {
 	}
 
 	@Override
-	public final void onEvent(Object event) {
+	public final void handle(Object event) {
 		Intrinsics.checkNotNullParameter(event, "navigationEvent");
 
 		if (event instanceof AddFundsWalletEffect.AddFundsEffect) {
@@ -114,14 +114,14 @@ public final class WalletDialogEventHandler implements ResultHandler {
 					context.getString(R.string.levelup_wallet_dialog_retry);
 			Intrinsics.checkNotNullExpressionValue(string,
 					"context.getString(R.stri…elup_wallet_dialog_retry)");
-			final AddressSheetViewState.RetryAction retryAction =
-					AddressSheetViewState.RetryAction.instance;
+			final PaymentMethodEvent.PaymentMethodsDone retryAction =
+					PaymentMethodEvent.PaymentMethodsDone.instance;
 			final String string2 =
 					context.getString(R.string.levelup_wallet_dialog_cancel);
 			Intrinsics.checkNotNullExpressionValue(string2,
 					"context.getString(R.stri…lup_wallet_dialog_cancel)");
-			final AddressSheetViewState.CancelAction cancelAction =
-					AddressSheetViewState.CancelAction.instance;
+			final PaymentMethodEvent.PaymentMethodsBack cancelAction =
+					PaymentMethodEvent.PaymentMethodsBack.instance;
 
 			// No title. Retry is the first button and cancel the second, each paired with its
 			// action.
@@ -147,11 +147,11 @@ public final class WalletDialogEventHandler implements ResultHandler {
 			final String body = context.getString(R.string.levelup_wallet_dialog_body);
 			final String cancel = context.getString(R.string.levelup_wallet_dialog_cancel);
 			final String setDefault = context.getString(R.string.levelup_wallet_dialog_default);
-			final AddressSheetViewState.SetDefaultAction setDefaultAction =
-					new AddressSheetViewState.SetDefaultAction(card);
+			final PaymentMethodEvent.SetDefaultPayment setDefaultAction =
+					new PaymentMethodEvent.SetDefaultPayment(card);
 			final String delete = context.getString(R.string.levelup_wallet_dialog_delete);
-			final AddressSheetViewState.DeleteCardAction deleteCardAction =
-					new AddressSheetViewState.DeleteCardAction(card);
+			final PaymentMethodEvent.DeletePayment deleteCardAction =
+					new PaymentMethodEvent.DeletePayment(card);
 
 			// All four strings are fetched before any is checked, so the first null found aborts
 			// before the dialog is built.

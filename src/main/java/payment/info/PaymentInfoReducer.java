@@ -52,7 +52,7 @@ public final class PaymentInfoReducer<T1, T2, T3, R> implements Function3<T1, T2
         // A delete confirmation needs two things: the deleted card was promoted, and another card
         // in the new list is now promoted. If no card is promoted, this falls through to a plain
         // success.
-        if (isDeleteSuccess && ((PaymentCardsStore.CardListResult.DeleteSuccess) cardsResult).cardDeleted.isPromoted()) {
+        if (isDeleteSuccess && ((PaymentCardsStore.CardListResult.DeleteSuccess) cardsResult).getCardDeleted().isPromoted()) {
             for (CreditCard card : cardsResult.getCardList()) {
                 if (card.isPromoted()) {
                     hasDeleteConfirmation = true;
@@ -92,7 +92,7 @@ public final class PaymentInfoReducer<T1, T2, T3, R> implements Function3<T1, T2
         } else if (hasDeleteConfirmation) {
             boolean allowsMultipleCards = policy.allowsMultipleCards(constantsResult);
             List<CreditCard> cardList = cardsResult.getCardList();
-            CreditCard promotedCard = ((PaymentCardsStore.CardListResult.DeleteSuccess) cardsResult).cardDeleted;
+            CreditCard promotedCard = ((PaymentCardsStore.CardListResult.DeleteSuccess) cardsResult).getCardDeleted();
             CreditCard defaultCard = null;
             for (CreditCard card : cardsResult.getCardList()) {
                 if (card.isPromoted()) {
@@ -138,7 +138,7 @@ public final class PaymentInfoReducer<T1, T2, T3, R> implements Function3<T1, T2
                     ((PaymentMethodsUseCase.PaymentMethodResult.PaymentMethodError) paymentMethodResult).error);
         } else if (cardsResult instanceof PaymentCardsStore.CardListResult.RefreshError) {
             cardListState = new CreditCardListState.RefreshError(
-                    ((PaymentCardsStore.CardListResult.RefreshError) cardsResult).exception);
+                    ((PaymentCardsStore.CardListResult.RefreshError) cardsResult).getException());
         } else {
             // Only UpdateError is expected here. The cast below assumes the payment method is
             // loaded; any other result type throws ClassCastException.
@@ -148,7 +148,7 @@ public final class PaymentInfoReducer<T1, T2, T3, R> implements Function3<T1, T2
             cardListState = new CreditCardListState.UpdateError(
                     policy.allowsMultipleCards(constantsResult),
                     cardsResult.getCardList(),
-                    ((PaymentCardsStore.CardListResult.UpdateError) cardsResult).exception,
+                    ((PaymentCardsStore.CardListResult.UpdateError) cardsResult).getException(),
                     ((PaymentMethodsUseCase.PaymentMethodResult.PaymentMethodLoaded) paymentMethodResult).paymentMethod);
         }
 

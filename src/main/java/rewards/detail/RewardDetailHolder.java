@@ -7,13 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.navigation.s_2;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentFensaRiaBinding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentFensaRiaHeaderBinding;
 
-import clicks.IndexedClickListener;
 
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
@@ -77,11 +75,11 @@ public final class RewardDetailHolder extends BaseViewHolder {
         // Inflated without attaching to view because the next line adds its root to the collapsing
         // toolbar. Attaching here as well would give the header a second parent.
         headerBinding = LevelupFragmentFensaRiaHeaderBinding.inflate(inflater, view, false);
-        ((LevelupFragmentFensaRiaBinding) binding).toolbarLayout.collapsingToolbar.addView(headerBinding.rootView);
+        ((LevelupFragmentFensaRiaBinding) binding).toolbar.collapsingToolbar.addView(headerBinding.rootView);
 
-        ((LevelupFragmentFensaRiaBinding) this.binding).buttonBar
+        ((LevelupFragmentFensaRiaBinding) this.binding).button
                 .getPrimaryButton()
-                .setOnClickListener(new IndexedClickListener(this, 12));
+                .setOnClickListener(v -> this.navigationRouter.handle(new FensaRiaDialogEvent.ConfirmationDialog(this.reward)));
     }
 
     /**
@@ -92,20 +90,20 @@ public final class RewardDetailHolder extends BaseViewHolder {
         RewardsDetailViewState state = (RewardsDetailViewState) o;
         FlexImageBindings.bind(headerBinding.image, state.image, imageFetcher);
         // The scrim covers the header image whenever the reward cannot be purchased.
-        headerBinding.scrim.setVisibility(state.purchaseEnabled ? View.GONE : View.VISIBLE);
+        headerBinding.scrim.setVisibility(state.isPurchasable ? View.GONE : View.VISIBLE);
 
         LevelupFragmentFensaRiaBinding binding =
                 (LevelupFragmentFensaRiaBinding) this.binding;
 
-        AppCompatButton primaryButton = binding.buttonBar.getPrimaryButton();
-        primaryButton.setEnabled(state.purchaseEnabled);
+        AppCompatButton primaryButton = binding.button.getPrimaryButton();
+        primaryButton.setEnabled(state.isPurchasable);
         TextBinder.bind(primaryButton, state.buttonText);
 
         // Reads the details label visibility left by the previous render, because it is only set
         // further down. A hidden label contributes null.
-        binding.content.setContentDescription(s_2.c0(new CharSequence[] {
+        binding.contentReaderGroup.setContentDescription(app.checkout.review2.AppUtils.joinNonBlank(new CharSequence[] {
                 state.title.resolve(context),
-                state.subtitle.resolve(context),
+                state.pointsNeeded.resolve(context),
                 state.description.resolve(context),
                 binding.detailsLabel.getVisibility() == View.VISIBLE ? binding.detailsLabel.getText() : null,
                 state.details.resolve(context)}));
@@ -113,17 +111,17 @@ public final class RewardDetailHolder extends BaseViewHolder {
         TextBinder.bind(binding.description, state.description);
 
         TextView details = binding.details;
-        details.setVisibility(state.detailsVisible ? View.VISIBLE : View.GONE);
+        details.setVisibility(state.showDetails ? View.VISIBLE : View.GONE);
         TextBinder.bind(details, state.details);
 
-        binding.detailsLabel.setVisibility(state.detailsVisible ? View.VISIBLE : View.GONE);
+        binding.detailsLabel.setVisibility(state.showDetails ? View.VISIBLE : View.GONE);
 
-        TextBinder.bind(binding.subtitle, state.subtitle);
+        TextBinder.bind(binding.subtitle, state.pointsNeeded);
         TextBinder.bind(binding.title, state.title);
 
         // While loading, only the progress indicator shows and the detail container is hidden.
         // Otherwise it is the reverse.
-        binding.progress.progress.setVisibility(state.loading ? View.VISIBLE : View.GONE);
+        binding.loading.root.setVisibility(state.loading ? View.VISIBLE : View.GONE);
         binding.rewardsDetailContainer.setVisibility((state.loading) ? View.GONE : View.VISIBLE);
     }
 }

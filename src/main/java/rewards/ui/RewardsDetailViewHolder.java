@@ -7,18 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.navigation.s_2;
 
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
 import app.navigation.events.ResultHandler;
-import app.toolbar.DispatchingClickListener;
 import app.ui.base2.BaseViewHolder;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.meldelia.levelup.design.databinding.CollapsingToolbarLayoutParallaxBinding;
 import com.meldelia.levelup.design.image.FlexImageView;
-import com.meldelia.levelup.ui.activity.DispatchClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentRewardsAvailableDetailBinding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentRewardsAvailableDetailHeaderBinding;
 
@@ -57,15 +54,15 @@ public final class RewardsDetailViewHolder extends BaseViewHolder {
         this.headerBinding = inflate;
         CollapsingToolbarLayoutParallaxBinding toolbarLayout = ((LevelupFragmentRewardsAvailableDetailBinding) this.binding).toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarLayout, "binding.toolbarLayout");
-        toolbarLayout.contentContainer.addView(this.headerBinding.root);
+        toolbarLayout.contentContainer.addView(this.headerBinding.rootView);
 
         LevelupFragmentRewardsAvailableDetailBinding levelupFragmentRewardsAvailableDetailBinding = (LevelupFragmentRewardsAvailableDetailBinding) this.binding;
         // Click listeners are wired once here, and render only changes visibility, enabled and
         // checked state, so repeated renders never rewire them.
-        levelupFragmentRewardsAvailableDetailBinding.buttonOverlay.getPrimaryButton().setOnClickListener(new DispatchClickListener(this, 8));
-        levelupFragmentRewardsAvailableDetailBinding.togglePause.setOnClickListener(new DispatchingClickListener(this, 11));
-        levelupFragmentRewardsAvailableDetailBinding.toggleClick.setOnClickListener(new clicks.ToggleClickListener(this, 9));
-        levelupFragmentRewardsAvailableDetailBinding.shareClick.setOnClickListener(new clicks.ShareClickListener(this, 5));
+        levelupFragmentRewardsAvailableDetailBinding.buttonOverlay.getPrimaryButton().setOnClickListener(v -> this.navigationRouter.handle(ShareNavigationEvent.CloseEvent.INSTANCE));
+        levelupFragmentRewardsAvailableDetailBinding.togglePause.setOnClickListener(v -> dispatch(new rewards2.RewardsDetailEvent.Pause(!((MaterialCheckBox) v).isChecked())));
+        levelupFragmentRewardsAvailableDetailBinding.toggleClick.setOnClickListener(v -> ((LevelupFragmentRewardsAvailableDetailBinding) this.binding).togglePause.performClick());
+        levelupFragmentRewardsAvailableDetailBinding.shareClick.setOnClickListener(v -> this.navigationRouter.handle(ShareNavigationEvent.ShowShareDialogEvent.INSTANCE));
     }
 
     @Override
@@ -85,12 +82,12 @@ public final class RewardsDetailViewHolder extends BaseViewHolder {
         levelupFragmentRewardsAvailableDetailBinding.buttonOverlay.getPrimaryButton().setEnabled(rewardsAvailableDetailViewState.orderButtonEnabled && !rewardsAvailableDetailViewState.loading);
         // The reader group gets one description built from the resolved title, expiration and
         // description, in that order.
-        levelupFragmentRewardsAvailableDetailBinding.contentReaderGroup.setContentDescription(s_2.c0(new CharSequence[]{rewardsAvailableDetailViewState.title.resolve(this.context), rewardsAvailableDetailViewState.expiration.resolve(this.context), rewardsAvailableDetailViewState.description.resolve(this.context)}));
+        levelupFragmentRewardsAvailableDetailBinding.contentReaderGroup.setContentDescription(app.checkout.review2.AppUtils.joinNonBlank(new CharSequence[]{rewardsAvailableDetailViewState.title.resolve(this.context), rewardsAvailableDetailViewState.expiration.resolve(this.context), rewardsAvailableDetailViewState.description.resolve(this.context)}));
         LevelupFragmentRewardsAvailableDetailBinding levelupFragmentRewardsAvailableDetailBinding2 = (LevelupFragmentRewardsAvailableDetailBinding) this.binding;
         TextView textView = levelupFragmentRewardsAvailableDetailBinding2.description;
         Intrinsics.checkNotNullExpressionValue(textView, "description");
         TextBinder.bind(textView, rewardsAvailableDetailViewState.description);
-        View view = levelupFragmentRewardsAvailableDetailBinding2.loading.progress;
+        View view = levelupFragmentRewardsAvailableDetailBinding2.loading.root;
         Intrinsics.checkNotNullExpressionValue(view, "progress.progress");
         // The progress view and the content container below are never visible together; loading
         // decides which one shows.

@@ -10,12 +10,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedStatusBinding;
 
-import app.levelup.support.AppHelpers;
+import build.BuildHelpers;
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
 import kotlin.jvm.internal.Reflection;
 import text.TextBinder;
-import view.ViewHelpers;
+import app.swipe.LottieBars;
 import app.ui.base2.AppUtils;
 
 /**
@@ -47,8 +47,8 @@ public final class CardContentFeedStatusViewHolder extends BaseViewHolder {
         final LevelupItemCardContentFeedStatusBinding binding =
                 (LevelupItemCardContentFeedStatusBinding) this.binding;
 
-        ViewHelpers.setupProgress(binding.progress);
-        ViewHelpers.clearProgress(binding.progress);
+        LottieBars.setBarColor(binding.progress);
+        LottieBars.setBarBackgroundColor(binding.progress);
         // The tag holds the same raw resource as the animation set below. bind clears the tag when
         // progress is hidden.
         binding.progress
@@ -83,11 +83,11 @@ public final class CardContentFeedStatusViewHolder extends BaseViewHolder {
             // description.
             if (cardItem.progress > 0) {
                 final LottieAnimationView lottie = binding.progress;
-                lottie.f(cardItem.progress);
+                lottie.setMaxProgress(cardItem.progress);
 
                 // Test builds stop after setting the progress value and skip the following call.
-                if (!AppHelpers.isTestBuild(lottie.getContext())) {
-                    lottie.e();
+                if (!BuildHelpers.isTestBuild(lottie.getContext())) {
+                    lottie.playAnimation();
                 }
             }
             // The percent is truncated: 0.756 becomes 75 and 1.0 becomes 100.

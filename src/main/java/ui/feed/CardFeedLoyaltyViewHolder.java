@@ -8,7 +8,7 @@ import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedLoyaltyBinding;
-import menu.BundleKeys;
+import app.swipe.LottieBars;
 import text.TextBinder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +27,8 @@ public final class CardFeedLoyaltyViewHolder extends BaseViewHolder<CardContentF
         // setAnimation.
         LottieAnimationView progress = this.binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "");
-        BundleKeys.initAnimationView(progress);
-        BundleKeys.applyAnimationDefaults(progress);
+        LottieBars.setBarColor(progress);
+        LottieBars.setBarBackgroundColor(progress);
         progress.setTag(R.id.levelup_lottie_tag, Integer.valueOf(R.raw.levelup_loyalty_details_animation));
         progress.setAnimation(R.raw.levelup_loyalty_details_animation);
         progress.setSpeed(1.4f);
@@ -45,6 +45,6 @@ public final class CardFeedLoyaltyViewHolder extends BaseViewHolder<CardContentF
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         // Progress is applied on every bind because a recycled view would otherwise keep the
         // previous card's position.
-        BundleKeys.setAnimationProgress(progress, item.progress);
+        LottieBars.setProgress(progress, item.progress);
     }
 }

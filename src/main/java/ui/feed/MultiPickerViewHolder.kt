@@ -4,13 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RadioButton
 import com.meldelia.levelup.design.databinding.LevelupItemControlMultipickerBinding
-import app.checkout.clicks.SelectionClickListener
 import text.TextBinder
 import app.ui.base2.inflateBinding
 
 class MultiPickerViewHolder(
     parent: ViewGroup,
-    actionListener: ListItemAdapter.ActionListener
+    actionListener: ActionListener
 ) : BaseViewHolder<MultiPickerItem, LevelupItemControlMultipickerBinding>(
     inflateBinding(LayoutInflater.from(parent.context), parent, LevelupItemControlMultipickerBinding::class),
     actionListener
@@ -31,23 +30,23 @@ class MultiPickerViewHolder(
         // so a recycled holder never keeps a listener for an earlier item.
         with(binding.button1) {
             TextBinder.bind(this, item.button1)
-            setOnClickListener(SelectionClickListener(this@MultiPickerViewHolder, item, 3))
+            setOnClickListener { onItemAction(item, item.argument1) }
         }
         with(binding.button2) {
             TextBinder.bind(this, item.button2)
-            setOnClickListener(ItemClickListener(this@MultiPickerViewHolder, item, 2))
+            setOnClickListener { onItemAction(item, item.argument2) }
         }
         with(binding.button3) {
             TextBinder.bind(this, item.button3)
-            setOnClickListener(OptionClickListener(this@MultiPickerViewHolder, item, 3))
+            setOnClickListener { onItemAction(item, item.argument3) }
         }
         with(binding.button4) {
             TextBinder.bind(this, item.button4)
-            setOnClickListener(ChoiceClickListener(this@MultiPickerViewHolder, item, 3))
+            setOnClickListener { onItemAction(item, item.argument4) }
         }
         with(binding.button5) {
             TextBinder.bind(this, item.button5)
-            setOnClickListener(PickerClickListener(this@MultiPickerViewHolder, item, 3))
+            setOnClickListener { onItemAction(item, item.argument5) }
         }
     }
 }

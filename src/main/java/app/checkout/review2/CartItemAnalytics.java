@@ -1,13 +1,13 @@
 package app.checkout.review2;
 
-import app.analytics.Result;
+import app.analytics.AnalyticsInfo;
 
 
 /**
  * equals and hashCode use only itemName, so instances with the same name are interchangeable as
  * set members or map keys.
  */
-public final class CartItemAnalytics implements Result {
+public final class CartItemAnalytics implements AnalyticsInfo {
     public final String itemName;
 
     public CartItemAnalytics(String str) {

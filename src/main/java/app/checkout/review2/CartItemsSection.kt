@@ -4,11 +4,11 @@ import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.OrderItem
 import com.meldelia.levelup.core.model.ixletra.Cart
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder
-import ui.feed.IconRowItem
+import ui.feed.TableRowItem6
 import ui.feed.ListItem
 import ui.feed.SpacerItem
-import ui.feed.TableHeaderItem
-import ui.feed.TableRowItem
+import ui.feed.TableHeaderItem1
+import ui.feed.TableRowItemWithSecondary
 import app.feed.action.HomeAction.Navigate
 import app.feed.action.HomeAction.RemoveCartItem
 import app.navigation6.NavigationEvent.NavigateToFlow
@@ -38,32 +38,34 @@ internal class CartItemsSection(
 
     override fun items(): List<ListItem> {
         return listOf<ListItem>(
-            TableHeaderItem(
-                text = TextResource(
+            TableHeaderItem1(
+                TextResource(
                     resId = R.string.levelup_review_order_v2_cart_title,
                     args = emptyArray<Any>().toList(),
                     style = TextStyle.DEFAULT
                 ),
-                key = "cart"
+                null, null, null,
+                "cart",
+                false, 46
             )
         ).plus(
             cart.items.map { item ->
-                TableRowItem(
-                    action = item.id?.let {
+                TableRowItemWithSecondary(
+                    item.id?.let {
                         // A row gets a navigation action only when item.id is non-null.
                         Navigate(
                             NavigateToFlow(
                                 MenuItemDetailsFlow(
-                                    isPrimaryMenuItem = true,
-                                    menuItemId = it.toLong(),
-                                    quantity = 2
-                                )
+                                    true,
+                                    it.toLong(),
+                                    2
+                                ), false, null, 6
                             )
                         )
                     },
-                    trailing = RemoveCartItem(item),
-                    title = item.name.asTextBinder(),
-                    value = if (useCartPrices) {
+                    item.name.asTextBinder(),
+                    TextResource(text = item.quantity.toString()),
+                    if (useCartPrices) {
                         // With cart prices on, the order's items are never consulted.
                         item.amount
                     } else {
@@ -88,25 +90,25 @@ internal class CartItemsSection(
                                     if (orderItem != null) orderItem.priceWithSelectedOptionsAmount else item.amount
                                 }
                     }.asPriceTextBinder(),
-                    analyticsExtra = item.id?.toLong() ?: 0L,
-                    showDescription = !item.description.isBlank(),
-                    description = item.description.asTextBinder(),
-                    quantity = TextResource(text = item.quantity.toString()),
-                    analyticsProperties = CartItemAnalytics(item.name),
-                    isEnabled = true,
-                    isLast = true
+                    true,
+                    item.description.asTextBinder(),
+                    !item.description.isBlank(),
+                    item.id?.toLong() ?: 0L,
+                    true,
+                    RemoveCartItem(item),
+                    CartItemAnalytics(item.name)
                 )
             }
         ).plus(
-            IconRowItem(
-                action = Navigate(NavigateUp),
-                text = TextResource(
+            TableRowItem6(
+                Navigate(NavigateUp.INSTANCE),
+                FlexImage(null, R.drawable.levelup_controls_plus, null, null, 13),
+                "add items",
+                TextResource(
                     resId = R.string.levelup_review_order_v2_cart_add_items,
                     args = emptyArray<Any>().toList(),
                     style = TextStyle.DEFAULT
-                ),
-                icon = FlexImage(drawableRes = R.drawable.levelup_controls_plus),
-                key = "add items"
+                )
             )
         ).plus(SpacerItem())
     }

@@ -56,9 +56,9 @@ public final class PhoneNumberSection implements ItemsProvider {
     @NonNull
     @Override
     public List<ListItem> items() {
-        // The field is shown only when Intrinsics.areEqual holds for these two values. Otherwise
+        // The field is shown only when PhoneFieldCheck allows it for this merchant and user. Otherwise
         // the section contributes an empty list, not a spacer on its own.
-        if (Intrinsics.areEqual(checkoutConfiguration, user)) {
+        if (PhoneFieldCheck.isPhoneFieldShown(checkoutConfiguration, user)) {
             // The error text, the error flag and the current input all come from the same field
             // state, so they stay consistent with each other.
             final ReviewOrderFieldState phoneField   = fields.phoneNumber;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.api2.ErrorType;
 
-import checkout.CheckoutError;
+import app.checkout.CheckoutError;
 import app.checkout.CheckoutState;
 
 import kotlin.collections.ArraysKt;
@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.net.api.ApiException;
 
 import app.config.OrderingSettings;
 
-import dialog.DialogFactory;
+
 
 import listing.ItemsProvider;
 
@@ -43,12 +43,12 @@ public final class ReviewSectionFactory implements SectionFactory {
     public final TipContext tipRowHelper;
 
     @NonNull
-    public final DialogFactory dialogFactory;
+    public final app.checkout3.ContextHolder dialogFactory;
 
     public ReviewSectionFactory(@NonNull final ContextHolder readyTimeHelper,
                                 @NonNull final ImageUrlBuilder urlHelper,
                                 @NonNull final TipContext tipRowHelper,
-                                @NonNull final DialogFactory dialogFactory) {
+                                @NonNull final app.checkout3.ContextHolder dialogFactory) {
         this.readyTimeHelper = readyTimeHelper;
         this.urlHelper = urlHelper;
         this.tipRowHelper = tipRowHelper;
@@ -71,7 +71,7 @@ public final class ReviewSectionFactory implements SectionFactory {
                     // the sections visible. An empty error list also keeps them.
                     final ApiException asApiException = it instanceof ApiException ? (ApiException) it : null;
                     return asApiException != null &&
-                            asApiException.errorType == ErrorType.ERROR_UNPROCESSABLE_ENTITY;
+                            asApiException.responseInfo == ErrorType.ERROR_UNPROCESSABLE_ENTITY;
                 });
 
         // The array order is the order the sections are returned in. filterNotNull drops the

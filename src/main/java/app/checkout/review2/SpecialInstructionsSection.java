@@ -12,7 +12,7 @@ import app.ixletra.checkout.ReviewOrderFields;
 
 import listing.ItemsProvider;
 
-import ui.feed.InputField2Item;
+import ui.feed.InputFieldItem;
 import ui.feed.ListItem;
 import ui.feed.SpacerItem;
 
@@ -51,10 +51,10 @@ public final class SpecialInstructionsSection implements ItemsProvider {
             // Text, error text and error visibility are read from the instructions field each time
             // items() runs. The list must be mutable because a spacer may be inserted at its
             // front.
-            list = kotlin.collections.CollectionsKt.mutableListOf(new ListItem[]{new InputField2Item(HomeAction.Cancel.INSTANCE, this.transform.instructions.errorText, TextResource.Companion.fromResource(R.string.levelup_review_order_v2_instructions_label, new Object[0]), TextResource.Companion.fromResource(R.string.levelup_review_order_v2_instructions_hint, new Object[0]), TextBinder.fromText(this.transform.instructions.text), "instructionsField", true, this.transform.instructions.showError, 74), new SpacerItem(0, 1, null)});
+            list = kotlin.collections.CollectionsKt.mutableListOf(new ListItem[]{new InputFieldItem(HomeAction.Cancel.INSTANCE, "", this.transform.specialInstructions.errorText, TextResource.Companion.fromResource(R.string.levelup_review_order_v2_instructions_hint, new Object[0]), 6, 1, TextResource.Companion.fromResource(R.string.levelup_review_order_v2_instructions_label, new Object[0]), TextBinder.fromText(this.transform.specialInstructions.text), "instructionsField", true, true, this.transform.specialInstructions.showError), new SpacerItem(0, 1, null)});
             // When this check on preferences and user is false, a leading spacer is added, giving
             // three items instead of two.
-            if (!wc.e_2.Q(this.preferences, this.user)) {
+            if (!PhoneFieldCheck.isPhoneFieldShown(this.preferences, this.user)) {
                 list.add(0, new SpacerItem(R.dimen.margin_2));
             }
         } else {

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DomainStateMapper implements NavEventMapper<PromoCodeState, NavigationEvent> {
     @Override
-    public NavigationEvent map(PromoCodeState domainState) {
+    public NavigationEvent mapToEvent(PromoCodeState domainState) {
         Intrinsics.checkNotNullParameter(domainState, "domainState");
         if (domainState instanceof PromoCodeState.Error) {
             return new NavigationEvent.ApiErrorEvent(
                 ((PromoCodeState.Error) domainState).error);
         }
-        if (Intrinsics.areEqual(domainState, PromoCodeState.Cancelled.INSTANCE)) {
+        if (Intrinsics.areEqual(domainState, PromoCodeState.Cancelled.instance)) {
             return NavigationEvent.Checkout.INSTANCE;
         }
         // Any other state, such as Loading or CodeEntered, is treated as a caller error and

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DomainStateViewMapper implements ViewStateMapper<PromoCodeState, PromoCodeViewState> {
     @Override
-    public PromoCodeViewState map(PromoCodeState domainState) {
+    public PromoCodeViewState mapToViewState(PromoCodeState domainState) {
         Intrinsics.checkNotNullParameter(domainState, "domainState");
         if (domainState instanceof PromoCodeState.CodeEntered) {
             return new PromoCodeViewState(((PromoCodeState.CodeEntered) domainState).code, false, false, 6);
@@ -19,7 +19,7 @@ public final class DomainStateViewMapper implements ViewStateMapper<PromoCodeSta
         if (domainState instanceof PromoCodeState.Error) {
             return new PromoCodeViewState(((PromoCodeState.Error) domainState).code, true, false, 4);
         }
-        if (Intrinsics.areEqual(domainState, PromoCodeState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(domainState, PromoCodeState.Loading.instance)) {
             return new PromoCodeViewState(null, false, true, 3);
         }
         // Fallback for every state not matched above, Cancelled included.

@@ -214,7 +214,7 @@ public final class ExhibitMapper implements ItemsProvider {
                             // Mask 127 sets bits 0 through 6, so all seven campaign fields take
                             // their defaults and the 0L and nulls are placeholders. The card's
                             // visible content comes only from the texts and flags given below.
-                            CampaignRepresentationSpendBasedLoyaltyV1 spendBasedLoyalty = new CampaignRepresentationSpendBasedLoyaltyV1(null, 0L, null, null, null, null, null, 127, null);
+                            CampaignRepresentationSpendBasedLoyaltyV1 spendBasedLoyalty = new CampaignRepresentationSpendBasedLoyaltyV1();
                             TextResource content = new TextResource(null, "Spend $50, Earn $1", null, null, null, 29);
                             TextResource header = new TextResource(null, "$15.00 Until Your Next Reward", null, null, null, 29);
                             arrayList.add(new CardContentFeedLoyaltyItem(spendBasedLoyalty, 0.5f, content, header, true));
@@ -224,7 +224,7 @@ public final class ExhibitMapper implements ItemsProvider {
                             FlexImage stockImage = new FlexImage(null, Integer.valueOf(image2), null, null, 13);
                             // Mask 511 sets bits 0 through 8, so all nine status-campaign fields
                             // take their defaults and the zeros and nulls are placeholders.
-                            CampaignRepresentationVisitBasedStatusV1 visitBasedStatus = new CampaignRepresentationVisitBasedStatusV1(0L, null, 0L, null, null, 0L, null, null, null, 511, null);
+                            CampaignRepresentationVisitBasedStatusV1 visitBasedStatus = new CampaignRepresentationVisitBasedStatusV1();
                             TextResource content2 = new TextResource(null, "Spend $84.24 to unlock silver", null, null, null, 29);
                             TextResource header2 = new TextResource(null, "Bronze", null, null, null, 29);
                             TextResource contentDescription = TextBinder.EMPTY;

@@ -1,7 +1,7 @@
 package app.ixletra.checkout;
 
 import app.checkout.CheckoutState;
-import app.checkout.FieldError;
+import app.checkout.CheckoutError;
 import app.checkout.ReviewOrderMenuItemInfo;
 import app.checkout3.DomainStateReducer;
 import com.meldelia.levelup.core.model.CreditCard;
@@ -57,11 +57,11 @@ public final class DomainStateMerger implements BiFunction {
         } else {
             if (current instanceof CheckoutState.Success) {
                 CheckoutState.Success success = (CheckoutState.Success)current;
-                Cart cart = success.cart3;
-                List<FieldError> list = success.fieldErrors;
-                ReviewOrderFields reviewOrderFields = success.fields3;
-                Map<Long, ReviewOrderMenuItemInfo> map = success.menuItemInfo2;
-                List<CreditCard> list2 = success.paymentCards3;
+                Cart cart = success.cart;
+                List<CheckoutError> list = success.fieldErrors;
+                ReviewOrderFields reviewOrderFields = success.fields;
+                Map<Long, ReviewOrderMenuItemInfo> map = success.menuItemInfo;
+                List<CreditCard> list2 = success.paymentCards;
                 boolean initialize = success.initialize;
                 Intrinsics.checkNotNullParameter(cart, "cart");
                 Intrinsics.checkNotNullParameter(list, "fieldErrors");
@@ -72,10 +72,10 @@ public final class DomainStateMerger implements BiFunction {
                 current = new CheckoutState.Success(cart, list, reviewOrderFields, map, list2, user, viewableOrder, initialize);
             } else if (current instanceof CheckoutState.ErrorState) {
                 CheckoutState.ErrorState errorState = (CheckoutState.ErrorState)current;
-                Cart cart2 = errorState.cart2;
-                List<FieldError> list3 = errorState.errors2;
-                ReviewOrderFields reviewOrderFields2 = errorState.fields2;
-                List<CreditCard> list4 = errorState.paymentCards2;
+                Cart cart2 = errorState.cart;
+                List<CheckoutError> list3 = errorState.errors;
+                ReviewOrderFields reviewOrderFields2 = errorState.fields;
+                List<CreditCard> list4 = errorState.paymentCards;
                 Intrinsics.checkNotNullParameter(cart2, "cart");
                 Intrinsics.checkNotNullParameter(list3, "errors");
                 Intrinsics.checkNotNullParameter(reviewOrderFields2, "fields");
@@ -83,9 +83,9 @@ public final class DomainStateMerger implements BiFunction {
                 current = new CheckoutState.ErrorState(cart2, list3, reviewOrderFields2, list4, user, viewableOrder);
             } else if (current instanceof CheckoutState.Updating) {
                 CheckoutState.Updating updating = (CheckoutState.Updating)current;
-                Cart cart3 = updating.cart4;
-                ReviewOrderFields reviewOrderFields3 = updating.fields4;
-                List<CreditCard> list5 = updating.paymentCards4;
+                Cart cart3 = updating.cart;
+                ReviewOrderFields reviewOrderFields3 = updating.fields;
+                List<CreditCard> list5 = updating.paymentCards;
                 boolean updatingPaymentMethod = updating.updatingPaymentMethod;
                 Intrinsics.checkNotNullParameter(cart3, "cart");
                 Intrinsics.checkNotNullParameter(reviewOrderFields3, "fields");
@@ -93,11 +93,11 @@ public final class DomainStateMerger implements BiFunction {
                 current = new CheckoutState.Updating(cart3, reviewOrderFields3, list5, user, viewableOrder, updatingPaymentMethod);
             } else if (current instanceof CheckoutState.UpdatingTip) {
                 CheckoutState.UpdatingTip updatingTip = (CheckoutState.UpdatingTip)current;
-                Cart cart4 = updatingTip.cart5;
-                List<FieldError> list6 = updatingTip.errors3;
-                ReviewOrderFields reviewOrderFields4 = updatingTip.fields5;
-                Map<Long, ReviewOrderMenuItemInfo> map2 = updatingTip.menuItemInfo3;
-                List<CreditCard> list7 = updatingTip.paymentCards5;
+                Cart cart4 = updatingTip.cart;
+                List<CheckoutError> list6 = updatingTip.errors;
+                ReviewOrderFields reviewOrderFields4 = updatingTip.fields;
+                Map<Long, ReviewOrderMenuItemInfo> map2 = updatingTip.menuItemInfo;
+                List<CreditCard> list7 = updatingTip.paymentCards;
                 long tipAmount = updatingTip.tipAmount;
                 Intrinsics.checkNotNullParameter(cart4, "cart");
                 Intrinsics.checkNotNullParameter(list6, "fieldErrors");

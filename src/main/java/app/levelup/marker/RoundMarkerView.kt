@@ -25,7 +25,7 @@ class RoundMarkerView(
 
     init {
         inflate(context, R.layout.levelup_round_marker, this)
-        icon = findViewById(com.mparticle.R.id.icon)
+        icon = findViewById(R.id.icon)
         background = findViewById(R.id.background)
     }
 

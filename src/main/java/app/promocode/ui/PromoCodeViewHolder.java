@@ -13,7 +13,6 @@ import app.analytics.AnalyticsBridge;
 import app.ordering.KeyboardUtils;
 import text.TextBinder;
 import text.TextResource;
-import app.toolbar.DispatchingClickListener;
 import app.ui.base2.BaseViewHolder;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPromoCodeBinding;
@@ -43,7 +42,7 @@ public final class PromoCodeViewHolder extends BaseViewHolder {
         // This uses the same m_2.t0 check as PromoCodeTextWatcher, so a prefilled field starts
         // with the button in step.
         button.setEnabled(!StringsKt.isBlank(text));
-        button.setOnClickListener(new DispatchingClickListener(this, 8));
+        button.setOnClickListener(v -> submitPromoCode());
         EditText inputField = ((LevelupFragmentPromoCodeBinding) this.binding).input.getInputField();
         KeyboardUtils.showKeyboard(inputField);
         // The watchers are attached only after the initial enabled state is set, and from then on
@@ -57,7 +56,7 @@ public final class PromoCodeViewHolder extends BaseViewHolder {
         PromoCodeViewState viewState = (PromoCodeViewState) state;
         Intrinsics.checkNotNullParameter(viewState, "state");
         LevelupFragmentPromoCodeBinding promoBinding = ((LevelupFragmentPromoCodeBinding) this.binding);
-        View view = promoBinding.progress.progress;
+        View view = promoBinding.loadingView.root;
         Intrinsics.checkNotNullExpressionValue(view, "progress.progress");
         // 0 is View.VISIBLE and 8 is View.GONE.
         view.setVisibility(viewState.loading ? 0 : 8);

@@ -2,15 +2,10 @@ package app.rewards.detail;
 
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
-import com.meldelia.levelup.core.net.api.SwitchFunction;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import app.levelup.DispatchingCallback;
-import app.menu7.MenuActionMapper;
-import app.zalvevel.IxleTraMapper;
-import app.payscreen3.ActionMapper;
 import app.rewards10.PurchasableRewardState;
 import app.rewards10.RewardClaimStore;
 import mapping.NavEventMapper;
@@ -46,26 +41,26 @@ public final class RewardsDetailViewModel extends ViewModelBase {
         this.navigationReducer = navigationReducer;
         this.reward = reward;
         this.viewStateReducer = viewStateReducer;
-        this.eventSubject = new io.reactivex.subjects.PublishSubject<>();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // Each event goes through SwitchFunction, then DispatchingCallback with useCase, then
         // tipMapper, in that order.
         io.reactivex.Observable map = eventSubject
-                .map(new SwitchFunction(this, 25))
-                .compose(new DispatchingCallback(useCase, 4))
-                .map(IxleTraMapper.tipMapper);
+                .map(event -> RewardsDetailFlows.toAction(this, event))
+                .compose(RewardsDetailFlows.claim(useCase))
+                .map(RewardsDetailFlows::toDomainState);
         Intrinsics.checkNotNullExpressionValue(map, "eventSubject.map { event\u2026lDomainState.create(it) }");
         // Both the navigation and view-state streams below build on this single domainState.
         io.reactivex.Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(map, null);
         // Duplicates are dropped before filtering, so a repeated state does not fire the same
         // navigation twice in a row.
         io.reactivex.Observable navigation =
-                domainState.distinctUntilChanged().filter(NavigationPredicates.NAVIGATION_STATE).map(new ActionMapper(this, 5));
+                domainState.distinctUntilChanged().filter(NavigationPredicates.NAVIGATION_STATE).map(it -> navigationReducer.mapToEvent((PurchasableRewardState) it));
         Intrinsics.checkNotNullExpressionValue(navigation, "domainState\n        .dis\u2026ationReducer.reduce(it) }");
         this.navigation = new SingleEventLiveData<>(navigation, this.disposables);
         // Filtering before distinctUntilChanged compares view states only with each other. For
         // states A, N, A, where N is not a view state, the second A is then dropped. Reversing the
         // order would emit A twice.
-        io.reactivex.Observable viewState = domainState.filter(ViewStatePredicates.VIEW_STATE).distinctUntilChanged().map(new MenuActionMapper(this, 7));
+        io.reactivex.Observable viewState = domainState.filter(ViewStatePredicates.VIEW_STATE).distinctUntilChanged().map(it -> viewStateReducer.mapToViewState((PurchasableRewardState) it));
         Intrinsics.checkNotNullExpressionValue(viewState, "domainState\n        .fil\u2026StateReducer.reduce(it) }");
         this.viewState = new SubscribingLiveData<>(viewState, this.disposables);
     }

@@ -1,7 +1,6 @@
 package app.rewards.detail;
 
 
-import app.rewards10.RewardFlowMapper;
 import app.rewards10.RewardsListLoader;
 import app.rewards10.RewardsStoreSpendModel;
 import app.rewards10.SpendCampaignResult;
@@ -35,11 +34,11 @@ public final class RewardsStoreViewModel extends ViewModelBase {
         this.campaignUseCase = rewardsStoreCampaignUseCase;
         this.useCase = rewardsStoreUseCase;
         this.viewStateReducer = viewStateReducer;
-        this.eventSubject = new io.reactivex.subjects.PublishSubject<>();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
 
         // startWith emits InitialEvent once when subscribed. switchMap then drops the previous
         // inner flow on each new event, so only the latest request's results reach the view.
-        io.reactivex.Observable switchMap = eventSubject.startWith(InitialEvent.INSTANCE).switchMap(new RewardFlowMapper(this, 1));
+        io.reactivex.Observable switchMap = eventSubject.startWith(InitialEvent.INSTANCE).switchMap(it -> RewardsStoreFlows.load(this));
 
         Intrinsics.checkNotNullExpressionValue(
                 (Object) switchMap,
@@ -47,7 +46,7 @@ public final class RewardsStoreViewModel extends ViewModelBase {
         io.reactivex.Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(switchMap, null);
         io.reactivex.Observable viewState = domainState
                 .distinctUntilChanged()
-                .map(new RewardsFunctionMapper(this, 0));
+                .map(it -> viewStateReducer.mapToViewState((SpendCampaignResult) it));
         Intrinsics.checkNotNullExpressionValue(
                 (Object) viewState, "domainState\n        .dis\u2026StateReducer.reduce(it) }");
         this.viewState = new SubscribingLiveData<>(viewState, this.disposables);

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.net.api.ApiException;
 import app.campaignsettings.CampaignSettings;
 import app.telbelio.RewardFetchState;
 import app.rewards9.RewardImageUrlFactory;
-import app.rewards.items.RewardItemsBuilder;
+import app.rewards9.RewardsAvailableItems;
 import app.rewards9.TalkbackHelper;
 
 import text.TextStyle;
@@ -116,7 +116,7 @@ public final class MineTecStateMapper implements ViewStateMapper {
     }
 
     public final List<ListItem> buildRewardItems(boolean allowPromoCode, List<Reward> list) {
-        return new RewardItemsBuilder(allowPromoCode, this.configuration.useImageWithDensity, this.accessibilityHelper, list, this.talkbackHelper).items();
+        return new RewardsAvailableItems(allowPromoCode, this.configuration.useImageWithDensity, this.accessibilityHelper, list, this.talkbackHelper).items();
     }
 
     public final TextResource buildSubtitle(boolean hasPausable) {

@@ -94,7 +94,7 @@ public final class RewardsDomainStateMapper implements ViewStateMapper {
         if (expiresAt != null) {
             Object[] formatArgs = new Object[1];
             Locale locale = Locale.getDefault();
-            String formattedDate = new SimpleDateFormat("MM/dd/yyyy", locale).format(DateUtils.parseIsoDate(expiresAt));
+            String formattedDate = new SimpleDateFormat("MM/dd/yyyy", locale).format(IsoDates.parseIsoDate(expiresAt));
             Intrinsics.checkNotNullExpressionValue(formattedDate, "SimpleDateFormat(format,\u2026Utils.parseIsoDate(date))");
             formatArgs[0] = formattedDate;
             expirationText = new TextResource(null, null, Integer.valueOf((int) R.string.levelup_rewards_available_detail_expiration), ArraysKt.asList(formatArgs), TextStyle.DEFAULT, 3);

@@ -49,27 +49,27 @@ public final class ItemFactoriesRegistration
             new OptionsViewHolderFactory(this.imageFetcher, this.eventHandler);
 
         // Pairs are appended in the order written here, and each item class appears exactly once.
-        registry.factories.add(new Pair(ProfileFooterItem.class, profileFooterViewBuilder));
+        registry.items.add(new Pair(ProfileFooterItem.class, profileFooterViewBuilder));
 
         final PlaceholderViewHolderFactory placeholderViewBuilder =
             PlaceholderViewHolderFactory.INSTANCE;
 
         // Spacer and header factories are shared singletons; only the three interactive item types
         // get new factories bound to this loader and listener.
-        registry.factories.add(new Pair(SpacerItem.class, placeholderViewBuilder));
+        registry.items.add(new Pair(SpacerItem.class, placeholderViewBuilder));
 
-        registry.factories.add(new Pair(TableHeaderItem1.class,
+        registry.items.add(new Pair(TableHeaderItem1.class,
             SpacerViewHolderFactory.INSTANCE));
 
         final TokenViewHolderFactory tokenViewBuilder =
             new TokenViewHolderFactory(this.imageFetcher, this.eventHandler);
 
-        registry.factories.add(new Pair(TableRowItem1.class, tokenViewBuilder));
+        registry.items.add(new Pair(TableRowItem1.class, tokenViewBuilder));
 
         final TipViewHolderFactory tipViewBuilder =
             new TipViewHolderFactory(this.imageFetcher, this.eventHandler);
 
-        registry.factories.add(new Pair(TableRowItemDetailed.class, tipViewBuilder));
+        registry.items.add(new Pair(TableRowItemDetailed.class, tipViewBuilder));
 
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class PaymentModule extends Lambda implements Function1 {
 
 		ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), vmDef);
 
-		final SettingsModuleList.Companion companion = SettingsModuleList.companion;
+		final SettingsModuleList.Companion companion = SettingsModuleList.Companion;
 		// ResultHandler is bound under this qualifier, so lookups such as the one in
 		// SettingsArgsProvider must pass the same key.
 		final Qualifier routerQualifier = SettingsModuleList.navigationRouterKey;

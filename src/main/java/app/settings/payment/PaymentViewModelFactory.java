@@ -47,7 +47,7 @@ public final class PaymentViewModelFactory
         final PaymentEventRouter eventHandler = new PaymentEventRouter(navEventHandler);
 
         final ItemViewHolderFactory itemViewHolderFactory =
-            BundleKeys.createItemFactory(new ItemFactoriesRegistration(
+            BundleKeys.itemViewHolderFactory(new ItemFactoriesRegistration(
                 ((FlexImageLoader) $this$viewModel.get(
                     Reflection.getOrCreateKotlinClass(FlexImageLoader.class),
                     SettingsModuleList.imageFetcherKey, null)), eventHandler));

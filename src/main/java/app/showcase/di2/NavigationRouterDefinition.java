@@ -25,7 +25,7 @@ public final class NavigationRouterDefinition extends Lambda implements Function
         Fragment fragment = (Fragment) ((DefinitionParameters) element).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         // SnackbarPresenter gets a lazy view getter instead of a view, so building the router does
         // not need the fragment's view to exist yet.
-        return new FragmentNavigationRouter(NavigationViewModelsKt.fragmentViewModel(scope2, fragment, com.google.android.libraries.places.R.id_2.content), new SnackbarPresenter(new RequireViewGetter(fragment), null, null, 12));
+        return new FragmentNavigationRouter(NavigationViewModelsKt.fragmentViewModel(scope2, fragment, com.kurejuicebar.kurejuicebar.android.app.R.id.content), new SnackbarPresenter(new RequireViewGetter(fragment), null, null, 12));
     }
     public NavigationRouterDefinition() {
         super(2);

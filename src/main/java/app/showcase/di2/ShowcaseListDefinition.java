@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import menu.c_2;
+import menu.BundleKeys;
 
 import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList;
 
@@ -49,7 +49,7 @@ public final class ShowcaseListDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(pool, "viewPool");
         // All three dependencies are resolved before the adapter is built, so any failed lookup
         // stops construction.
-        return new CardGroupAdapter(c_2.I(new AdapterDelegatesBuilder(actionRouter, imageFetcher, pool)));
+        return new ui.feed.FeedAdapter(BundleKeys.itemViewHolderFactory(new AdapterDelegatesBuilder(actionRouter, imageFetcher, pool)));
     }
     public ShowcaseListDefinition() {
         super(2);

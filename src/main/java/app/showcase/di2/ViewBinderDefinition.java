@@ -18,7 +18,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
-import ui.feed.CardGroupAdapter;
+import ui.feed.FeedAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +48,7 @@ public final class ViewBinderDefinition extends Lambda implements Function2 {
         TaldaZoModuleList.Marker intent = TaldaZoModuleList.instance;
         // The adapter request must use adapterQualifier to reach ShowcaseListDefinition. The
         // ShowcaseViewSetup request is unqualified and gets the context and settings.
-        return new ShowcaseBinder(inflate, (CardGroupAdapter) scope2.get(Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), TaldaZoModuleList.adapterQualifier, new FragmentHostProvider(fragment)), (ShowcaseViewSetup) scope2.get(Reflection.getOrCreateKotlinClass(ShowcaseViewSetup.class), null, new ContextStoreProvider(fragment, settings)));
+        return new ShowcaseBinder(inflate, (FeedAdapter) scope2.get(Reflection.getOrCreateKotlinClass(ui.feed.CardGroupAdapter.class), TaldaZoModuleList.adapterQualifier, new FragmentHostProvider(fragment)), (ShowcaseViewSetup) scope2.get(Reflection.getOrCreateKotlinClass(ShowcaseViewSetup.class), null, new ContextStoreProvider(fragment, settings)));
     }
     public ViewBinderDefinition() {
         super(2);

@@ -1,6 +1,6 @@
 package app.ui.base2;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 import app.screen.Screen;
 import kotlin.jvm.internal.Intrinsics;
 import ui.feed.ActionListener;

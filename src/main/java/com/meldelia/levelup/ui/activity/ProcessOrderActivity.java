@@ -13,9 +13,9 @@ import com.meldelia.levelup.di.Injectable;
 import com.meldelia.levelup.ui.fragment.ixletra.ProcessingOrderFragment;
 import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList;
 
-import app.checkout.clicks.TextAnnouncementActionListener;
-import component.ProcessOrderComponent;
-import app.handlers.DelegatingHandler;
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
+import app.flow.ProcessingOrderFlow;
+import evdafen.PendingOrderSubscriber;
 import menu.BundleKeys;
 import evdafen.IxleTraPresenter;
 import app.analytics.AnalyticsBridge;
@@ -92,7 +92,7 @@ public class ProcessOrderActivity extends NavigationBaseActivity
                 getSupportFragmentManager().findFragmentByTag(PROCESSING_FRAGMENT_TAG);
     }
 
-    @Nullable public ProcessOrderComponent.Source processOrderComponent;
+    @Nullable public ProcessingOrderFlow.Source processOrderComponent;
 
     /**
      * Does nothing when no processing fragment is attached. A null message hides the error text
@@ -102,36 +102,89 @@ public class ProcessOrderActivity extends NavigationBaseActivity
         final ProcessingOrderFragment processingOrderFragment = getProcessingFragment();
 
         if (null != processingOrderFragment) {
-            processingOrderFragment.currentMessage = null;
+            processingOrderFragment.messageQueue = null;
             // The message timer is cancelled so processing messages stop cycling over the failure
             // view.
-            processingOrderFragment.messageTimer.cancel();
-            processingOrderFragment.actionButton.setVisibility(View.VISIBLE);
-            processingOrderFragment.actionButton.setText(
+            processingOrderFragment.networkErrorTimer.cancel();
+            processingOrderFragment.dismissButton.setVisibility(View.VISIBLE);
+            processingOrderFragment.dismissButton.setText(
                     R.string.levelup_order_ahead_processing_order_action_button_modify);
-            processingOrderFragment.actionButton.setOnClickListener(
-                    new TextAnnouncementActionListener(processingOrderFragment, message, 6));
+            processingOrderFragment.dismissButton.setOnClickListener(
+                    v -> modifyOrder(processingOrderFragment, message));
             if (message != null) {
-                processingOrderFragment.errorMessageView.setText(message);
-                processingOrderFragment.errorMessageView.setVisibility(View.VISIBLE);
-                processingOrderFragment.animateView(
-                        processingOrderFragment.errorMessageView, R.anim.levelup_window_slide_up);
+                processingOrderFragment.networkMessageView.setText(message);
+                processingOrderFragment.networkMessageView.setVisibility(View.VISIBLE);
+                processingOrderFragment.setAnimationFromResource(
+                        processingOrderFragment.networkMessageView, R.anim.levelup_window_slide_up);
                 // Only failures that have a message are sent to analytics.
                 AnalyticsBridge.logEvent(new SubmitOrderFailed(message));
             } else {
-                processingOrderFragment.errorMessageView.setVisibility(View.GONE);
+                processingOrderFragment.networkMessageView.setVisibility(View.GONE);
             }
-            processingOrderFragment.errorView.setVisibility(View.VISIBLE);
-            processingOrderFragment.progressView.setVisibility(View.INVISIBLE);
-            processingOrderFragment.statusView.setText(
+            processingOrderFragment.errorIconView.setVisibility(View.VISIBLE);
+            processingOrderFragment.animationView.setVisibility(View.INVISIBLE);
+            processingOrderFragment.updateTextView.setText(
                     R.string.levelup_order_ahead_processing_order_action_button_order_failed);
-            processingOrderFragment.statusView.setTextColor(processingOrderFragment.getResources()
+            processingOrderFragment.updateTextView.setTextColor(processingOrderFragment.getResources()
                     .getColor(R.color.levelup_processing_order_network_error_background,
                             processingOrderFragment.requireActivity().getTheme()));
         }
     }
 
     @Nullable public IxleTraPresenter presenter;
+
+    /**
+     * The failure view's "modify order" button (the R8-merged TextAnnouncementActionListener kind 6). An order-ahead
+     * order returns to its caller with the message as a cancelled result; any other source opens the review-order
+     * screen with the message in place of this one.
+     */
+    public final void modifyOrder(final ProcessingOrderFragment processingOrderFragment, @Nullable String errorMessage) {
+        final IxleTraPresenter ixleTraPresenter = processingOrderFragment.processingState;
+        if (ixleTraPresenter.callback == ProcessingOrderFlow.Source.ORDER_AHEAD) {
+            final ProcessOrderActivity processOrderActivity = (ProcessOrderActivity) ixleTraPresenter.activity;
+            java.util.Objects.requireNonNull(processOrderActivity);
+            final android.content.Intent intent = new android.content.Intent();
+            if (errorMessage == null) {
+                errorMessage = processOrderActivity.getString(R.string.levelup_generic_error);
+            }
+            com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity.Companion.putErrorMessage(intent, errorMessage);
+            processOrderActivity.setResult(0, intent);
+            processOrderActivity.finish();
+            return;
+        }
+        final ProcessOrderActivity hostActivity = (ProcessOrderActivity) ixleTraPresenter.activity;
+        final android.content.Intent reviewIntent = intents.IntentFactory.createIntent(hostActivity,
+                hostActivity.getString(R.string.levelup_activity_review_order));
+        if (errorMessage == null) {
+            errorMessage = "Something went wrong";
+        }
+        com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity.Companion.putErrorMessage(reviewIntent, errorMessage);
+        hostActivity.startActivity(reviewIntent);
+        hostActivity.finish();
+    }
+
+    /**
+     * Starts processing for the cart's configuration (the R8-merged DelegatingHandler kind 13). Without a completion
+     * URL the order is placed through orderRequester with the order-ahead messages, and SubmitOrderSubscriber then
+     * polls it; with one, the placed order is polled through orderPoller with the pay-screen messages. The processing
+     * fragment is added only when it is not there yet.
+     */
+    public final void startProcessing(final IxleTraPresenter processor, final IxleTraConfiguration configuration) {
+        processor.fulfillmentType = configuration.getFulfillmentType();
+        if (configuration.getOrderCompletionUrl() == null) {
+            if (getProcessingFragment() == null) {
+                showProcessingFragment(R.array.levelup_order_ahead_processing_order_messages,
+                        R.array.levelup_order_ahead_processing_order_message_durations);
+            }
+            processor.orderRequester.start(new evdafen.SubmitOrderSubscriber(processor));
+        } else {
+            if (getProcessingFragment() == null) {
+                showProcessingFragment(R.array.levelup_pay_screen_processing_order_messages,
+                        R.array.levelup_pay_screen_processing_order_message_durations);
+            }
+            processor.orderPoller.start(new PendingOrderSubscriber(processor));
+        }
+    }
 
     @Override
     public final void onBackPressed() {
@@ -183,7 +236,7 @@ public class ProcessOrderActivity extends NavigationBaseActivity
         // with a new one.
         processOrderComponent.activity = this;
 
-        processOrderComponent.subscription = processOrderComponent.orderStore.orders.observe()
-                .m().E(new DelegatingHandler(processOrderComponent, 13));
+        processOrderComponent.subscription = processOrderComponent.orderStore.repository.fetchConfiguration()
+                .first().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(configuration -> startProcessing(processOrderComponent, configuration));
     }
 }

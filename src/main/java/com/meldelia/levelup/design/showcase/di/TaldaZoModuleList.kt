@@ -3,14 +3,20 @@ package com.meldelia.levelup.design.showcase.di
 import app.di.ModuleProvider
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
-import showcase.ShowcaseCoreModule
-import showcase.ShowcaseModule
+import app.showcase.di2.CoreModule as ShowcaseCoreModule
+import app.showcase.di2.ShowcaseModule
 import app.showcase.di2.ShowcaseRouterModule
 import org.koin.core.qualifier.named
 
 class TaldaZoModuleList : ModuleProvider {
 
-  companion object {
+  companion object Marker {
+    /**
+     * The companion itself, as the Java definitions read it.
+     */
+    @JvmField
+    val instance: Marker = this
+
     /**
      * Qualifier for the `adapter`.
      */
@@ -36,7 +42,7 @@ class TaldaZoModuleList : ModuleProvider {
      * Qualifier for the `reducer`.
      */
     @JvmField
-    val reducerQualifier: Qualifier =
+    val viewStateReducerQualifier: Qualifier =
       named("${TaldaZoModuleList::class.java.name}_reducer")
 
     /**
@@ -52,8 +58,8 @@ class TaldaZoModuleList : ModuleProvider {
    */
   override fun getModules(): List<Module>
     = listOf(
-      org.koin.dsl.module(false, false, ShowcaseCoreModule as Module.() -> Unit),
-      org.koin.dsl.module(false, false, ShowcaseRouterModule as Module.() -> Unit),
-      org.koin.dsl.module(false, false, ShowcaseModule as Module.() -> Unit)
+      org.koin.dsl.module(false, false, ShowcaseCoreModule.INSTANCE as Module.() -> Unit),
+      org.koin.dsl.module(false, false, ShowcaseRouterModule.INSTANCE as Module.() -> Unit),
+      org.koin.dsl.module(false, false, ShowcaseModule.INSTANCE as Module.() -> Unit)
     )
 }

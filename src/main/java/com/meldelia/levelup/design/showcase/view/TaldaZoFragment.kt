@@ -12,13 +12,12 @@ import com.meldelia.levelup.di.Injectable
 import taldazo.TaldaZoViewModel
 import app.fab.inflateFragmentView
 import app.screen.TaldaZoScreen
-import screen.SCREEN_ARGUMENTS_KEY
+import app.screen.NavigationArgs.navigationScreenKey as SCREEN_ARGUMENTS_KEY
 import app.screen.Screen
-import screen.missingScreenArguments
+import app.screen.NavigationArgs.newMissingArgumentException as missingScreenArguments
 import app.showcase.ui.ShowcaseStateObserver
 import text.TextStyle
 import text.TextResource
-import viewbinder.ShowcaseViewBinder
 import viewmodels.ViewModelResolver.getViewModel
 
 @Injectable(moduleListClass = TaldaZoModuleList::class)
@@ -60,7 +59,7 @@ class TaldaZoFragment : Fragment() {
         inflater = inflater,
         container = container,
         args = arrayOf<Any>(args)
-    ) { viewBinder: ShowcaseViewBinder ->
+    ) { viewBinder ->
         viewModel.states.observe(viewLifecycleOwner, ShowcaseStateObserver(viewBinder, 0))
     }
 

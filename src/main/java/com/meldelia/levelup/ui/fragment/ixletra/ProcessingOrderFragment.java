@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import menu.BundleKeys;
-import app.levelup.support.AppHelpers;
+import build.BuildHelpers;
 import app.evdafen.NamedCount;
 import app.evdafen.ProcessingOrderTimer;
 import app.evdafen.TimedMessageQueue;
@@ -28,8 +28,8 @@ import app.analytics.AnalyticsBridge;
 import app.analytics.SubmitOrderFailed;
 import views.ViewUtils;
 import evdafen.IxleTraPresenter;
-import r2.ContextColors;
-import app.toolbar.IndexedClickListener;
+import androidx.core.content.ContextCompat;
+import app.flow.HomeFlow;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -106,11 +106,26 @@ public class ProcessingOrderFragment extends Fragment implements Animation.Anima
             networkMessageView.setText(R.string.levelup_order_ahead_processing_order_network_message);
             networkMessageView.setVisibility(View.VISIBLE);
             setAnimationFromResource(networkMessageView, R.anim.levelup_window_slide_up);
-            dismissButton.setOnClickListener(new IndexedClickListener(this, 4));
+            dismissButton.setOnClickListener(v -> confirmLeave());
             dismissButton.setText(R.string.levelup_order_ahead_processing_order_action_button_check_back_later);
             dismissButton.setVisibility(View.VISIBLE);
             AnalyticsBridge.logEvent(new SubmitOrderFailed(getResources().getString(R.string.levelup_order_ahead_processing_order_network_message)));
         }
+    }
+
+    /**
+     * The "check back later" button (the R8-merged IndexedClickListener kind 4): asks whether to leave while the order
+     * is still being placed. Stay only closes the dialog; Leave opens home, and the order keeps processing on the
+     * server.
+     */
+    public final void confirmLeave() {
+        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
+        builder.setTitle(R.string.levelup_order_ahead_processing_order_alert_title);
+        builder.setMessage(R.string.levelup_order_ahead_processing_order_alert_message);
+        builder.setNegativeButton(R.string.levelup_order_ahead_processing_order_alert_negative_button, null);
+        builder.setPositiveButton(R.string.levelup_order_ahead_processing_order_alert_positive_button,
+                (dialog, which) -> ui.NavigationViewModelsKt.activityNavigator(requireActivity()).openFlows(new HomeFlow()));
+        builder.show();
     }
 
     @Override
@@ -205,7 +220,7 @@ public class ProcessingOrderFragment extends Fragment implements Animation.Anima
         // frame with the colour while keeping each frame's alpha.
         final AnimationDrawable frameAnimation = (AnimationDrawable) animationView.getBackground();
         frameAnimation.setColorFilter(
-                ContextColors.ColorUtils.getColor(requireActivity(), R.color.levelup_processing_order_animation_color),
+                ContextCompat.getColor(requireActivity(), R.color.levelup_processing_order_animation_color),
                 PorterDuff.Mode.SRC_IN);
         frameAnimation.start();
 
@@ -221,7 +236,7 @@ public class ProcessingOrderFragment extends Fragment implements Animation.Anima
             updateTextView.setText(firstMessage.name);
             // In test builds the first message is set but not animated, so no listener fires and
             // the text never advances.
-            if (!AppHelpers.isTestBuild(requireContext())) {
+            if (!BuildHelpers.isTestBuild(requireContext())) {
                 final View loadingView = updateTextView;
                 final int duration = firstMessage.count;
                 final AnimationSet animationSet = new AnimationSet(false);

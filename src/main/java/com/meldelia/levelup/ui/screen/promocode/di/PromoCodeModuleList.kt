@@ -14,20 +14,20 @@ import org.koin.core.qualifier.named
 public class PromoCodeModuleList : ModuleProvider {
     override fun getModules(): List<Module>
         = listOf(
-            org.koin.dsl.module(false, false, PromoCodeNavigationModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, PromoCodeModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, PromoCodeNavigationModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, PromoCodeModule.INSTANCE as Module.() -> Unit),
         )
 
     public companion object {
         // Each qualifier passes this class and its own trailing name. Fragments look up their view
         // binder and router by these values, so they must stay distinct.
-        public val navigationRouterQualifier: Qualifier =
+        @JvmField public val navigationRouterQualifier: Qualifier =
             named("${PromoCodeModuleList::class.java.name}_navigationRouter")
-        public val viewBinderQualifier: Qualifier =
+        @JvmField public val viewBinderQualifier: Qualifier =
             named("${PromoCodeModuleList::class.java.name}_viewBinder")
-        public val viewStateReducerQualifier: Qualifier =
+        @JvmField public val viewStateReducerQualifier: Qualifier =
             named("${PromoCodeModuleList::class.java.name}_viewStateReducer")
-        public val navigationReducerQualifier: Qualifier =
+        @JvmField public val navigationReducerQualifier: Qualifier =
             named("${PromoCodeModuleList::class.java.name}_navigationReducer")
     }
 }

@@ -27,6 +27,6 @@ public final class PromoCodeEventForwarder implements EventListener2 {
         PromoCodeViewModel presenterOf = PromoCodeFragment.getPresenterOf(this.fragment);
         // If the presenter is null, NullPointerException is thrown and nothing is pushed.
         Objects.requireNonNull(presenterOf);
-        presenterOf._eventSubject.onNext(promoCodeEvent);
+        presenterOf.eventSubject.onNext(promoCodeEvent);
     }
 }

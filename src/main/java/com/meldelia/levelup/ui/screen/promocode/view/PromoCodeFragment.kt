@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.alertdialog.AlertDialogViewModel
 import app.fab.inflateFragmentView
-import app.navigation.router.NavigationRouter
+import app.navigation.events.ResultHandler
 import text.TextResource
 import text.TextStyle
 import app.toolbar.setupToolbarTitle
@@ -16,7 +16,9 @@ import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.promocode.di.PromoCodeModuleList
 import lookup.KoinAndroidKt.getKoin
-import promocode.navigation.PromoCodeNavigationEvent
+import app.navigation4.ParcelableAction
+import org.koin.core.parameter.parametersOf
+import app.navigation4.NavigationEvent
 import promocode2.PromoCodeViewModel
 import viewmodels.ViewModelResolver
 
@@ -36,7 +38,7 @@ class PromoCodeFragment : Fragment() {
         onBindListener = {
             listener = PromoCodeEventForwarder(this@PromoCodeFragment)
             presenter.viewStates.observe(viewLifecycleOwner) { viewState -> render(viewState) }
-            presenter.navigationEvents.observe(viewLifecycleOwner) { event -> sharedService.navigate(event) }
+            presenter.navigationEvents.observe(viewLifecycleOwner) { event -> sharedService.handle(event) }
         },
     )
 
@@ -51,21 +53,21 @@ class PromoCodeFragment : Fragment() {
         )
         // This view model is scoped to the activity, so dialog events are shared with it and
         // outlive this fragment's view.
-        viewModel.showEvents.observe(viewLifecycleOwner) { event -> event.show(this) }
+        viewModel.showEvents.observe(viewLifecycleOwner) { event -> if (event.argument == ParcelableAction.Cancel.INSTANCE) sharedService.handle(NavigationEvent.Dismissed.INSTANCE) }
     }
 
     private val viewModel: AlertDialogViewModel by activityViewModels()
 
     // Router resolved from the container with this fragment's navigation qualifier.
     @Suppress("UNCHECKED_CAST")
-    val sharedService: NavigationRouter<PromoCodeNavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
+    val sharedService: ResultHandler<NavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
         // This is resolved once, on first use, and kept for the fragment's lifetime. NONE means no
         // locking, so the first access must come from one thread.
-        getKoin(this).get(
-            NavigationRouter::class,
+        getKoin(this).get<Any>(
+            ResultHandler::class,
             PromoCodeModuleList.navigationRouterQualifier,
-            NavigationRouterParameters(this),
-        ) as NavigationRouter<PromoCodeNavigationEvent>
+            { parametersOf(this) },
+        ) as ResultHandler<NavigationEvent>
     }
 
     /**
@@ -73,5 +75,11 @@ class PromoCodeFragment : Fragment() {
      */
     private val presenter: PromoCodeViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelResolver.resolve(this, null, PromoCodeViewModel::class, null)
+    }
+
+    companion object {
+        /** The presenter, for the event forwarder (Java) in this package. */
+        @JvmStatic
+        fun getPresenterOf(fragment: PromoCodeFragment): PromoCodeViewModel = fragment.presenter
     }
 }

@@ -13,20 +13,20 @@ import org.koin.core.qualifier.named
 class QRCodeModuleList : ModuleProvider {
     override fun getModules(): List<Module>
         = listOf(
-            org.koin.dsl.module(false, false, QrCodeModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, QrCodeFeatureModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, QrCodeModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, QrCodeFeatureModule.INSTANCE as Module.() -> Unit),
         )
 
     companion object {
         // The qualifier names are combined with this class, so the same name here and in another
         // module list yields separate values.
-        val navigationRouterQualifier: Qualifier =
+        @JvmField val navigationRouterQualifier: Qualifier =
             named("${QRCodeModuleList::class.java.name}_navigationRouter")
-        val viewBinderQualifier: Qualifier =
+        @JvmField val viewBinderQualifier: Qualifier =
             named("${QRCodeModuleList::class.java.name}_viewBinder")
-        val viewStateReducerQualifier: Qualifier =
+        @JvmField val viewStateReducerQualifier: Qualifier =
             named("${QRCodeModuleList::class.java.name}_viewStateReducer")
-        val dialogHelperQualifier: Qualifier =
+        @JvmField val dialogHelperQualifier: Qualifier =
             named("${QRCodeModuleList::class.java.name}_dialogHelper")
     }
 }

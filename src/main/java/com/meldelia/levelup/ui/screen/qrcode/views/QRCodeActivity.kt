@@ -21,13 +21,13 @@ class QRCodeActivity : AbstractSecureLevelUpActivity() {
 
         // Runs after setContentView, which puts the fragment container into the view hierarchy.
         val navigation = lazyActivityViewModel(R.id.levelup_activity_qr_code_fragment_container)
-        (navigation as ActivityNavigator).navigateWith(NoDataScreenE.instance)
+        (navigation as ActivityNavigator).navigateWithDefaultOptions(NoDataScreenE.instance)
     }
 
     /**
      * Hides the code's container while locked and shows it again on unlock.
      */
     override fun onLockStateChanged(isLocked: Boolean) {
-        binder.levelupActivityQrCodeFragmentContainer.visibility = if (isLocked) View.GONE else View.VISIBLE
+        binder.fragmentContainer.visibility = if (isLocked) View.GONE else View.VISIBLE
     }
 }

@@ -22,8 +22,7 @@ public final class QRCodeEventForwarder implements EventListener2 {
         Intrinsics.checkNotNullParameter(qrCodeEvent, "it");
         QRCodeFragment qRCodeFragment = this.fragment;
         // Forces class initialization of the fragment.
-        int i = QRCodeFragment.CLASS_INIT;
         // A null view model surfaces here as NullPointerException.
-        qRCodeFragment.getViewModel().dispatch(qrCodeEvent);
+        qRCodeFragment.getViewModel().sendEvent(qrCodeEvent);
     }
 }

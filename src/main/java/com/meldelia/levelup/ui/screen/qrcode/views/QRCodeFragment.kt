@@ -35,7 +35,7 @@ class QRCodeFragment : Fragment(),
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == RequestCodes.REQUEST_CODE_FORCE_UPDATE_STOCK_VALUES) {
-            viewModel.sendEvent(QrCodeEvent.Idle)
+            viewModel.sendEvent(QrCodeEvent.Idle.INSTANCE)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
@@ -57,7 +57,7 @@ class QRCodeFragment : Fragment(),
             // Bound to viewLifecycleOwner, so no render reaches a binder from a destroyed view.
             viewModel.viewState.observe(viewLifecycleOwner) { state -> binder.render(state) }
 
-            viewModel.sendEvent(QrCodeEvent.Idle)
+            viewModel.sendEvent(QrCodeEvent.Idle.INSTANCE)
         }
     }
 

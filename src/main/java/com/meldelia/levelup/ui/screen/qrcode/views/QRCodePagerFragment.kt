@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.s_2
 import cache.ResultCache
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.qr.LevelUpCode
@@ -17,7 +16,6 @@ import com.meldelia.levelup.core.ui.view.ThreadedImageLoader
 import com.meldelia.levelup.ui.databinding.LevelupFragmentQrCodePagerBinding
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
 import org.koin.android.ext.android.getKoin
-import injection.prepareBitmapKey
 import menu.BundleKeys
 import menu.BundleKeys.key
 import app.pickup.PickupTimeProvider
@@ -55,7 +53,7 @@ class QRCodePagerFragment: Fragment() {
      */
     fun showTipCode(tip: Tip<*>) {
         context?.let { appContext ->
-            val color = s_2.V(appContext)
+            val color = codeColor(appContext)
             val data = LevelUpCode.encodeLevelUpCode(tokenData, color, tip)
             binder.qrCodeView.load(data, loader)
         }
@@ -83,7 +81,7 @@ class QRCodePagerFragment: Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val color = s_2.V(requireContext())
+        val color = codeColor(requireContext())
         val bitmapKeys: ArrayList<Tip<*>>
         // In percentage mode, tips come from PickupTimeProvider values. Otherwise they are
         // USCentTip values from the levelup_tip_dollars array.
@@ -105,8 +103,7 @@ class QRCodePagerFragment: Fragment() {
         // encoded data.
         bitmapKeys.forEach { it ->
             val data = LevelUpCode.encodeLevelUpCode(tokenData, color, it)
-            prepareBitmapKey()
-            val bitmapId = BundleKeys.bitmapKey(data, 2)
+            val bitmapId = data
             loader.load(data, bitmapId)
         }
         // The first tip in the list is the one shown initially.

@@ -16,20 +16,32 @@ public class RewardsAvailableDetailModuleList : ModuleProvider {
 
     internal companion object {
 
+        @JvmField
         val viewBinderQualifier =
             named("${RewardsAvailableDetailModuleList::class.java.name}_viewBinder")
 
+        @JvmField
         val viewStateReducerQualifier =
             named("${RewardsAvailableDetailModuleList::class.java.name}_viewStateReducer")
 
+        @JvmField
         val navigationRouterQualifier =
             named("${RewardsAvailableDetailModuleList::class.java.name}_navigationRouter")
 
+        @JvmField
         val navigationReducerQualifier =
             named("${RewardsAvailableDetailModuleList::class.java.name}_navigationReducer")
 
+        @JvmField
         val imageFetcherQualifier =
             named("${RewardsAvailableDetailModuleList::class.java.name}_imageFetcher")
+
+        // The names the Koin definitions in app.rewards3 read these qualifiers by.
+        @JvmField val VIEW_BINDER = viewBinderQualifier
+        @JvmField val VIEW_STATE_REDUCER = viewStateReducerQualifier
+        @JvmField val NAVIGATION_ROUTER = navigationRouterQualifier
+        @JvmField val NAVIGATION_REDUCER = navigationReducerQualifier
+        @JvmField val IMAGE_FETCHER = imageFetcherQualifier
     }
 
     /**
@@ -37,9 +49,9 @@ public class RewardsAvailableDetailModuleList : ModuleProvider {
      */
     override fun getModules(): List<Module>
         = listOf(
-            org.koin.dsl.module(false, false, RewardsKoinModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, RewardsDetailKoinModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, AvailableDetailModuleDefinition as Module.() -> Unit),
-            org.koin.dsl.module(false, false, RewardViewModelModule as Module.() -> Unit)
+            org.koin.dsl.module(false, false, RewardsKoinModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, RewardsDetailKoinModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, AvailableDetailModuleDefinition.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, RewardViewModelModule.INSTANCE as Module.() -> Unit)
         )
 }

@@ -20,6 +20,6 @@ public final class RewardsAvailableDetailClickListener implements EventListener2
     @Override
     public final void onEvent(RewardsDetailEvent rewardsDetailEvent) {
         Intrinsics.checkNotNullParameter(rewardsDetailEvent, "it");
-        RewardsAvailableDetailFragment.getDetailViewModel(this.fragment).handleEvent(rewardsDetailEvent);
+        this.fragment.getDetailViewModel().dispatch(rewardsDetailEvent);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.locations.FragmentCallbackAdapter
+import navigation7.DialogEvent
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList
 import app.navigation.events.ResultHandler
@@ -22,9 +22,11 @@ import navigation7.NavigationRequestCodes
 import app.screen.Destination
 import app.screen.NavigationArgs
 import app.screen.RewardsAvailableDetailScreen
-import toolbar.setupToolbar
+import app.toolbar.setupToolbarTitle as setupToolbar
 import ui.lazyFragmentViewModel
 import app.fab.inflateFragmentView
+import app.ui.base2.EventListener2
+import navigation7.ShareNavigationEvent
 
 @Injectable(moduleListClass = RewardsAvailableDetailModuleList::class)
 class RewardsAvailableDetailFragment : Fragment() {
@@ -62,11 +64,11 @@ class RewardsAvailableDetailFragment : Fragment() {
             args = emptyArray<Any>()
         ) {
             // Assigns click listeners to the views.
-            this.listener = RewardsAvailableDetailClickListener(this@RewardsAvailableDetailFragment)
+            this.listener = RewardsAvailableDetailClickListener(this@RewardsAvailableDetailFragment) as EventListener2<Any?>
 
             // Resolved lazily on the first navigation event, with this fragment passed as its
             // parameter.
-            val navigator: ResultHandler by inject(
+            val navigator: ResultHandler<ShareNavigationEvent> by inject(
                 qualifier = RewardsAvailableDetailModuleList.navigationRouterQualifier
             ) { parametersOf(this@RewardsAvailableDetailFragment) }
 
@@ -77,10 +79,10 @@ class RewardsAvailableDetailFragment : Fragment() {
             // Both observers are bound to the view lifecycle, so they are dropped when the view is
             // destroyed and added again with the next view.
             this@RewardsAvailableDetailFragment.detailViewModel.viewStates.observe(viewLifecycleOwner ,
-                                   this::onBindViewState)
+                                   this::update)
 
             // Finally - load the rewards.
-            this@RewardsAvailableDetailFragment.detailViewModel.dispatch(RewardsDetailEvent.Load)
+            this@RewardsAvailableDetailFragment.detailViewModel.dispatch(RewardsDetailEvent.Load.INSTANCE)
         }
     }
 
@@ -94,18 +96,18 @@ class RewardsAvailableDetailFragment : Fragment() {
         // The dialog view model is shared with the activity, so show events sent from anywhere in
         // that activity are handled by this fragment's view.
         viewModel.showEvents.observe(viewLifecycleOwner ,
-                                     FragmentCallbackAdapter(this))
+                                     { if (it.argument is DialogEvent.ConfirmEvent) detailViewModel.dispatch(RewardsDetailEvent.Retry.INSTANCE) })
     }
 
     /**
      * The view model of the shown reward, created with the reward from this screen's arguments.
      */
-    private val detailViewModel: RewardsDetailViewModel by viewModel {
+    val detailViewModel: RewardsDetailViewModel by viewModel {
         // This runs on first access of the view model. A missing screen argument throws, and a
         // Destination of another type fails the cast.
         val parcelable: Destination? = arguments?.getParcelable(NavigationArgs.navigationScreenKey)
         if (parcelable == null) {
-            throw NavigationArgs.missingScreen(RewardsAvailableDetailScreen::class.java)
+            throw NavigationArgs.newMissingArgumentException(RewardsAvailableDetailScreen::class.java)
         }
         parametersOf((parcelable as RewardsAvailableDetailScreen).reward)
     }

@@ -19,8 +19,8 @@ class SettingsModuleList : ModuleProvider {
      */
     override fun getModules(): List<Module>
         = listOf(
-            org.koin.dsl.module(false, false, ContextModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, PaymentModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, ContextModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, PaymentModule.INSTANCE as Module.() -> Unit),
             org.koin.dsl.module(false, false, SettingsViewModule(this) as Module.() -> Unit)
         )
 
@@ -30,22 +30,27 @@ class SettingsModuleList : ModuleProvider {
      */
     companion object {
         /** The [Qualifier] used by the view binder provider */
+        @JvmField
         val viewBinderKey: Qualifier =
             named("${SettingsModuleList::class.java.name}_viewBinder")
 
         /** The [Qualifier] used by the image fetcher provider */
+        @JvmField
         val imageFetcherKey: Qualifier =
             named("${SettingsModuleList::class.java.name}_imageFetcher")
 
         /** The [Qualifier] used by the view state reducer provider */
+        @JvmField
         val viewStateReducerKey: Qualifier =
             named("${SettingsModuleList::class.java.name}_viewStateReducer")
 
         /** The [Qualifier] used by the router provider */
+        @JvmField
         val navigationRouterKey: Qualifier =
             named("${SettingsModuleList::class.java.name}_navigationRouter")
 
         /** The [Qualifier] used by the adapter provider */
+        @JvmField
         val adapterKey: Qualifier =
             named("${SettingsModuleList::class.java.name}_adapter")
     }

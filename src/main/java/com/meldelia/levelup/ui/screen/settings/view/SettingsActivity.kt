@@ -24,7 +24,7 @@ open class SettingsActivity : NavigationBaseActivity() {
 
         // Only show the first screen on a fresh start, not after a restore
         if (savedInstanceState == null) {
-            (lazyActivityViewModel(android.R.id.content) as ActivityNavigator).navigateAndClearItems(QrScreen)
+            (lazyActivityViewModel(android.R.id.content) as ActivityNavigator).navigateWithDefaultOptions(QrScreen.instance)
         }
     }
 

@@ -4,7 +4,7 @@ import app.ui.base2.EventListener2;
 
 import settings.SettingsEvent;
 
-import settings.SettingsViewModel;
+import settingsmodel.SettingsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class SettingsClickListener implements EventListener2<SettingsEvent
     public final void onEvent(SettingsEvent settingsEvent) {
         Intrinsics.checkNotNullParameter(settingsEvent, "it");
         // The cast throws if viewModelLazy holds anything other than a SettingsViewModel.
-        SettingsViewModel value = (SettingsViewModel) this.fragment.viewModelLazy.getValue();
+        SettingsViewModel value = (SettingsViewModel) this.fragment.getViewModel();
         value.events.onNext(settingsEvent);
     }
 }

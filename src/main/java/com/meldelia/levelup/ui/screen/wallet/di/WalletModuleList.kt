@@ -21,10 +21,10 @@ class WalletModuleList : ModuleProvider {
      */
     override fun getModules(): List<Module>
         = listOf(
-            org.koin.dsl.module(false, false, PresenterModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, NavigationHelperModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, FundsSourceModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, WalletModule2 as Module.() -> Unit),
+            org.koin.dsl.module(false, false, PresenterModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, NavigationHelperModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, FundsSourceModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, WalletModule2.INSTANCE as Module.() -> Unit),
             org.koin.dsl.module(false, false, WalletModule(this) as Module.() -> Unit)
         )
 
@@ -34,23 +34,23 @@ class WalletModuleList : ModuleProvider {
      */
     companion object {
         /** The [Qualifier] used by the view binder provider */
-        val viewBinderKey: Qualifier =
+        @JvmField val viewBinderKey: Qualifier =
             named("${WalletModuleList::class.java.name}_viewBinder")
 
         /** The [Qualifier] used by the view state reducer provider */
-        val viewStateReducerKey: Qualifier =
+        @JvmField val viewStateReducerKey: Qualifier =
             named("${WalletModuleList::class.java.name}_viewStateReducer")
 
         /** The [Qualifier] used by the router provider */
-        val navigationRouterKey: Qualifier =
+        @JvmField val navigationRouterKey: Qualifier =
             named("${WalletModuleList::class.java.name}_navigationRouter")
 
         /** The [Qualifier] used by the navigation reducer provider */
-        val navigationReducerKey: Qualifier =
+        @JvmField val navigationReducerKey: Qualifier =
             named("${WalletModuleList::class.java.name}_navigationReducer")
 
         /** The [Qualifier] used by the image fetcher provider */
-        val imageFetcherKey: Qualifier =
+        @JvmField val imageFetcherKey: Qualifier =
             named("${WalletModuleList::class.java.name}_imageFetcher")
     }
 

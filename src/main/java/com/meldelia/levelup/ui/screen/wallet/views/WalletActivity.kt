@@ -21,10 +21,10 @@ class WalletActivity : NavigationBaseActivity() {
             val shouldShowSkip = NavigationFlowIntents.getFlow(intent, PaymentInfoFlow::class.java).shouldShowSkip
             val shouldFinishAfterAddCard = NavigationFlowIntents.getFlow(intent, PaymentInfoFlow::class.java).shouldFinishAfterAddCard
             activityNavigator(android.R.id.content)
-                .startFlow(
+                .navigateWithDefaultOptions(
                     WalletScreen(
-                        shouldShowSkip = shouldShowSkip,
-                        shouldFinishAfterAddCard = shouldFinishAfterAddCard
+                        shouldShowSkip,
+                        shouldFinishAfterAddCard
                     )
                 )
         }

@@ -20,6 +20,6 @@ public final class WalletClickListener implements EventListener2<WalletViewEvent
     @Override
     public final void onEvent(WalletViewEvent walletViewEvent) {
         Intrinsics.checkNotNullParameter(walletViewEvent, "it");
-        this.fragment.getViewModel().handleEvent(walletViewEvent);
+        this.fragment.getViewModel().onViewEvent(walletViewEvent);
     }
 }

@@ -12,12 +12,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.alertdialog.AlertDialogViewModel
-import app.alertdialog.dismissAlertDialog
-import app.alertdialog.handleAlertDialogConfirm
-import app.alertdialog.showAlertDialog
+import app.alertdialog.AlertDialogEvent
 import binder.ViewBinder
 import app.fab.inflateFragmentView
-import app.events.Event
 import text.TextStyle
 import app.funds.WalletViewEvent
 import app.funds.WalletViewModel
@@ -54,7 +51,7 @@ class WalletFragment : Fragment() {
      * The onboarding flag is passed in when the view model is created. That happens on first
      * access, so the arguments must already be set by then.
      */
-    private val viewModel: WalletViewModel by viewModel {
+    val viewModel: WalletViewModel by viewModel {
         parametersOf(screenArgs.isOnBoardingFlow)
     }
 
@@ -63,7 +60,7 @@ class WalletFragment : Fragment() {
      * the key is missing, and the cast fails if the destination is not a WalletScreen.
      */
     private val screenArgs: WalletScreen
-        get() = (arguments?.getParcelable<Destination>(NavigationArgs.NAVIGATION_SCREEN_KEY)
+        get() = (arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
             ?: throw NavigationArgs.newMissingArgumentException(WalletScreen::class.java)) as WalletScreen
 
     private val walletPreloadFeature: WalletPreloadFeature by inject()
@@ -72,8 +69,8 @@ class WalletFragment : Fragment() {
      * This is an unsynchronized lazy. It is resolved from Koin with the wallet module's qualifier
      * on first use, and gets this fragment and the onboarding flag.
      */
-    private val navigationRouter: ResultHandler by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().get<ResultHandler>(ResultHandler::class, WalletModuleList.resultHandlerQualifier) {
+    private val navigationRouter: ResultHandler<Any> by lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get<ResultHandler<Any>>(ResultHandler::class, WalletModuleList.navigationRouterKey) {
             parametersOf(this, screenArgs.isOnBoardingFlow)
         }
     }
@@ -82,19 +79,19 @@ class WalletFragment : Fragment() {
      * A null event returns null and does nothing. Any other event returns Unit, including types
      * that match no branch and are ignored.
      */
-    fun handleEvent(event: Event?): Unit? {
+    fun handleEvent(event: Any?): Unit? {
         return event?.let {
             when (it) {
                 is PaymentMethodEvent.PaymentMethodsBack -> {
                     // Backing out of payment methods goes to the result handler, not the view
                     // model.
-                    navigationRouter.handle(AddFundsWalletEffect.HideAutoReload)
+                    navigationRouter.handle(AddFundsWalletEffect.HideAutoReload.instance)
                 }
                 is PaymentMethodEvent.DeletePayment -> {
                     viewModel.onViewEvent(WalletViewEvent.DeletePayment(it.card))
                 }
                 is PaymentMethodEvent.PaymentMethodsDone -> {
-                    viewModel.onViewEvent(WalletViewEvent.Refresh)
+                    viewModel.onViewEvent(WalletViewEvent.Refresh.INSTANCE)
                 }
                 is PaymentMethodEvent.SetDefaultPayment -> {
                     viewModel.onViewEvent(WalletViewEvent.SetDefaultPayment(it.card))
@@ -113,7 +110,7 @@ class WalletFragment : Fragment() {
             if (resultCode == Activity.RESULT_OK && screenArgs.isOnBoardingFlow) {
                 if (walletPreloadFeature.enabled) {
                     // Add funds opens with a zero starting amount.
-                    findNavigator(android.R.id.content).navigate(
+                    findNavigator(android.R.id.content).navigateWithDefaultOptions(
                         AddFundsScreen(
                             MonetaryValue(0L),
                             true
@@ -121,14 +118,14 @@ class WalletFragment : Fragment() {
                     )
                 } else {
                     (findNavigator(android.R.id.content) as FragmentNavigator)
-                        .finishWithResult(Intent(), Activity.RESULT_OK)
+                        .setResultAndFinish(Intent(), Activity.RESULT_OK)
                 }
             } else if (resultCode == Activity.RESULT_OK && screenArgs.shouldFinishAfterAddCard) {
                 requireActivity().finish()
             } else {
                 // A failed or cancelled save, or a successful one outside both flows, only reloads
                 // the wallet.
-                viewModel.onViewEvent(WalletViewEvent.Refresh)
+                viewModel.onViewEvent(WalletViewEvent.Refresh.INSTANCE)
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -143,12 +140,12 @@ class WalletFragment : Fragment() {
         // The binder also gets the onboarding flag. The listener and observers are wired before a
         // refresh is requested, so the first state change reaches the view.
         return inflateFragmentView(
-            WalletModuleList.viewBinderQualifier,
+            WalletModuleList.viewBinderKey,
             inflater,
             container,
             arrayOf<Any>(screenArgs.isOnBoardingFlow)
         ) { holder: ViewBinder ->
-            holder.listener = WalletClickListener(this)
+            holder.listener = WalletClickListener(this) as app.ui.base2.EventListener2<Any?>
 
             // Observers are tied to the view lifecycle, so a recreated view never gets duplicate
             // observers.
@@ -156,7 +153,7 @@ class WalletFragment : Fragment() {
 
             viewModel.navigation.observe(viewLifecycleOwner) { handleEvent(it) }
 
-            viewModel.onViewEvent(WalletViewEvent.Refresh)
+            viewModel.onViewEvent(WalletViewEvent.Refresh.INSTANCE)
         }
     }
 
@@ -170,7 +167,7 @@ class WalletFragment : Fragment() {
         // Skip ends onboarding with RESULT_OK, just as a save does when preload is off.
         return if (item.itemId == R.id.levelup_wallet_skip) {
             (findNavigator(android.R.id.content) as FragmentNavigator)
-                .finishWithResult(Intent(), Activity.RESULT_OK)
+                .setResultAndFinish(Intent(), Activity.RESULT_OK)
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -213,5 +210,21 @@ class WalletFragment : Fragment() {
             viewLifecycleOwner,
             this::handleAlertDialogConfirm,
         )
+    }
+
+    /**
+     * A dialog button's argument is the payment method event it stands for (set default, delete,
+     * done, back); handleEvent acts on it and ignores any other argument.
+     */
+    private fun showAlertDialog(event: AlertDialogEvent) {
+        handleEvent(event.argument)
+    }
+
+    private fun dismissAlertDialog(event: AlertDialogEvent) {
+        handleEvent(event.argument)
+    }
+
+    private fun handleAlertDialogConfirm(event: AlertDialogEvent) {
+        handleEvent(event.argument)
     }
 }

@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.screen.checkout.revieworder.action
 import app.feed.action.HomeAction
 import app.analytics.AddPaymentMethodStarted
 import app.analytics.AddUpsellSelected
-import analytics.Analytics
+import app.analytics.AnalyticsBridge as Analytics
 import app.analytics.EditItemSelected
 import app.analytics.OrderReviewEvent
 import app.analytics.SubmitOrderStarted
@@ -15,7 +15,7 @@ import ui.feed.CardReviewOrderUpsellItem
 import ui.feed.Labeled
 import ui.feed.ListItem
 import ui.feed.TableRowItemWithSecondary
-import app.flow.ConstantFlowA
+import app.flow.AddCardFlow
 import app.flow.ProcessingOrderFlow
 import app.navigation6.NavigationEvent
 import app.checkout.review2.CartItemAnalytics
@@ -39,8 +39,8 @@ class ReviewOrderActionRouter(private val navigationRouter: ResultHandler<Naviga
         when {
             // Refresh is routed to Submit, and Dismiss to Refresh. The event names differ from the
             // action names.
-            action == HomeAction.Refresh -> {
-                actionHandler.onEvent(ReviewOrderViewEvent.Submit)
+            action == HomeAction.Refresh.INSTANCE -> {
+                actionHandler.onEvent(ReviewOrderViewEvent.Submit.INSTANCE)
             }
             action is HomeAction.Navigate -> {
                 // Navigation happens first. Analytics are logged only for these two flows, and
@@ -50,13 +50,13 @@ class ReviewOrderActionRouter(private val navigationRouter: ResultHandler<Naviga
                 (action.navigationEvent as? NavigationEvent.NavigateToFlow)?.flow?.also { flow ->
 
                     when (flow) {
-                        is ConstantFlowA -> Analytics.logEvent(AddPaymentMethodStarted(OrderReviewEvent))
-                        is ProcessingOrderFlow -> Analytics.logEvent(SubmitOrderStarted)
+                        is AddCardFlow -> Analytics.logEvent(AddPaymentMethodStarted(OrderReviewEvent.INSTANCE))
+                        is ProcessingOrderFlow -> Analytics.logEvent(SubmitOrderStarted.INSTANCE)
                     }
                 }
             }
-            action == HomeAction.Dismiss -> {
-                actionHandler.onEvent(ReviewOrderViewEvent.Refresh)
+            action == HomeAction.Dismiss.INSTANCE -> {
+                actionHandler.onEvent(ReviewOrderViewEvent.Refresh.INSTANCE)
             }
             action is HomeAction.RemoveCartItem -> {
                 actionHandler.onEvent(ReviewOrderViewEvent.RemoveCartItem(action.cartItem))
@@ -92,13 +92,13 @@ class ReviewOrderActionRouter(private val navigationRouter: ResultHandler<Naviga
                 }
             }
             action is HomeAction.Expand -> {
-                actionHandler.onEvent(ReviewOrderViewEvent.Reset)
+                actionHandler.onEvent(ReviewOrderViewEvent.Reset.INSTANCE)
             }
             action is HomeAction.UpdateTipDollars -> {
                 actionHandler.onEvent(ReviewOrderViewEvent.UpdateTipDollars(action.value))
             }
             action is HomeAction.UpdateTipPercent -> {
-                actionHandler.onEvent(ReviewOrderViewEvent.UpdateTipPercent(action.calculatedTip, action.value))
+                actionHandler.onEvent(ReviewOrderViewEvent.UpdateTipPercent(action.value, action.calculatedTip))
             }
         }
 

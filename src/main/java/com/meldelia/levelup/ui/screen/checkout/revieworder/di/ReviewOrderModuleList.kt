@@ -18,14 +18,14 @@ class ReviewOrderModuleList : ModuleProvider {
 
     override fun getModules(): List<org.koin.core.module.Module> {
         return listOf(
-            org.koin.dsl.module(false, false, ReviewOrderActionRouterModule as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, ReviewOrderFactoryModule as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, ReviewOrderImageModule as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, ReviewOrderUpsellModule as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, ReviewOrderNavigationModule as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, ReviewOrderModule as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, ReviewOrderScreenModule as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, ReviewOrderDataModule as org.koin.core.module.Module.() -> Unit)
+            org.koin.dsl.module(false, false, ReviewOrderActionRouterModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ReviewOrderFactoryModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ReviewOrderImageModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ReviewOrderUpsellModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ReviewOrderNavigationModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ReviewOrderModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ReviewOrderScreenModule.instance as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, ReviewOrderDataModule.instance as org.koin.core.module.Module.() -> Unit)
         )
     }
 
@@ -35,26 +35,26 @@ class ReviewOrderModuleList : ModuleProvider {
     companion object {
 
         // Qualifiers built from this class and the dependency's name
-        val adapter = named("${ReviewOrderModuleList::class.java.name}_adapter")
+        @JvmField val adapter = named("${ReviewOrderModuleList::class.java.name}_adapter")
 
-        val buttonStateReducer = named("${ReviewOrderModuleList::class.java.name}_buttonStateReducer")
+        @JvmField val buttonStateReducer = named("${ReviewOrderModuleList::class.java.name}_buttonStateReducer")
 
-        val imageFetcher = named("${ReviewOrderModuleList::class.java.name}_imageFetcher")
+        @JvmField val imageFetcher = named("${ReviewOrderModuleList::class.java.name}_imageFetcher")
 
-        val navigationReducer = named("${ReviewOrderModuleList::class.java.name}_navigationReducer")
+        @JvmField val navigationReducer = named("${ReviewOrderModuleList::class.java.name}_navigationReducer")
 
         /**
          * The property name ends in Key, but its name part is "navigationRouter". Code that looks
          * it up must use this property, not the string.
          */
-        val navigationRouterKey = named("${ReviewOrderModuleList::class.java.name}_navigationRouter")
+        @JvmField val navigationRouterKey = named("${ReviewOrderModuleList::class.java.name}_navigationRouter")
 
-        val sectionFactory = named("${ReviewOrderModuleList::class.java.name}_sectionFactory")
+        @JvmField val sectionFactory = named("${ReviewOrderModuleList::class.java.name}_sectionFactory")
 
-        val upsellImageFetcher = named("${ReviewOrderModuleList::class.java.name}_upsellImageFetcher")
+        @JvmField val upsellImageFetcher = named("${ReviewOrderModuleList::class.java.name}_upsellImageFetcher")
 
-        val viewStateReducer = named("${ReviewOrderModuleList::class.java.name}_viewStateReducer")
+        @JvmField val viewStateReducer = named("${ReviewOrderModuleList::class.java.name}_viewStateReducer")
 
-        val viewBinder = named("${ReviewOrderModuleList::class.java.name}_viewBinder")
+        @JvmField val viewBinder = named("${ReviewOrderModuleList::class.java.name}_viewBinder")
     }
 }

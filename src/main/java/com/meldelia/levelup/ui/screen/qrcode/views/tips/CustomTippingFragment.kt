@@ -30,12 +30,12 @@ class CustomTippingFragment : CustomTipSelectorFragment() {
         if (viewModel.enablePercentageTipping) {
             tip = PercentageTip(tipValueInAmountUnits)
             when {
-                tip.isAboveMaximum -> {
+                tip.value > 1295 -> {
                     val maxTip = 1295
                     setCustomTipText(maxTip)
                     tip = PercentageTip(maxTip)
                 }
-                tip.isBelowMinimum -> {
+                tip.value < 0 -> {
                     val minTip = 0
                     setCustomTipText(minTip)
                     tip = PercentageTip(minTip)
@@ -44,12 +44,12 @@ class CustomTippingFragment : CustomTipSelectorFragment() {
         } else {
             tip = USCentTip(tipValueInAmountUnits)
             when {
-                tip.isAboveMaximum -> {
+                tip.value > 46655 -> {
                     val maxTip = 46655
                     setCustomTipText(maxTip)
                     tip = USCentTip(maxTip)
                 }
-                tip.isBelowMinimum -> {
+                tip.value < 0 -> {
                     val minTip = 0
                     setCustomTipText(minTip)
                     tip = USCentTip(minTip)

@@ -20,6 +20,6 @@ public final class RewardsStoreTabClickListener implements EventListener2<Initia
     @Override
     public final void onEvent(InitialEvent initialEvent) {
         Intrinsics.checkNotNullParameter(initialEvent, "it");
-        this.fragment.getTabViewModel().handleEvent(initialEvent);
+        this.fragment.getTabViewModel().dispatch(initialEvent);
     }
 }

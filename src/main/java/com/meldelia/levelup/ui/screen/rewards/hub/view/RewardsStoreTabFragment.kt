@@ -19,11 +19,12 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import minetec.MineTecStateHolder
+import app.ui.base2.EventListener2
 
 @Injectable(RewardsModuleList::class)
 class RewardsStoreTabFragment : Fragment() {
 
-    private val dispatcher: ResultHandler by inject(RewardsModuleList.rewardsStoreNavigationRouterQualifier) {
+    private val dispatcher: ResultHandler<FensaRiaNavigationEvent> by inject(RewardsModuleList.rewardsStoreNavigationRouterQualifier) {
         // The router receives this fragment as its parameter.
         parametersOf(this)
     }
@@ -41,7 +42,7 @@ class RewardsStoreTabFragment : Fragment() {
             container = container,
             params = arrayOf<Any?>(false)
         ) {
-            it.listener = RewardsStoreTabClickListener(this)
+            it.listener = RewardsStoreTabClickListener(this) as EventListener2<Any?>
             // Tied to the view lifecycle so updates stop once this view is destroyed, even though
             // the fragment may live on.
             tabViewModel.viewState.observe(viewLifecycleOwner, it::update)
@@ -54,7 +55,7 @@ class RewardsStoreTabFragment : Fragment() {
         super.onResume()
         // Runs on every resume rather than only on creation, so the store reloads whenever the tab
         // comes back to the foreground.
-        tabViewModel.dispatch(InitialEvent)
+        tabViewModel.dispatch(InitialEvent.INSTANCE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -65,7 +66,7 @@ class RewardsStoreTabFragment : Fragment() {
         ) {
             dispatcher.handle(FensaRiaNavigationEvent.ClaimSuccessSnackbar())
             // Reload the rewards after returning from the detail screen
-            tabViewModel.dispatch(InitialEvent)
+            tabViewModel.dispatch(InitialEvent.INSTANCE)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }

@@ -13,10 +13,10 @@ class FensaRiaModuleList : ModuleProvider {
      */
     override fun getModules()
         = listOf(
-            org.koin.dsl.module(false, false, StoreStateModule as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, RewardsStoreModule as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, RewardsStoreViewModule as org.koin.core.module.Module.() -> Unit),
-            org.koin.dsl.module(false, false, PurchaseModule as org.koin.core.module.Module.() -> Unit)
+            org.koin.dsl.module(false, false, StoreStateModule.INSTANCE as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, RewardsStoreModule.INSTANCE as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, RewardsStoreViewModule.INSTANCE as org.koin.core.module.Module.() -> Unit),
+            org.koin.dsl.module(false, false, PurchaseModule.INSTANCE as org.koin.core.module.Module.() -> Unit)
         )
 
     companion object {
@@ -27,5 +27,12 @@ class FensaRiaModuleList : ModuleProvider {
         val navigationRouterQualifier = named("${FensaRiaModuleList::class.java.name}_navigationRouter")
         val viewBinderQualifier = named("${FensaRiaModuleList::class.java.name}_viewBinder")
         val viewStateReducerQualifier = named("${FensaRiaModuleList::class.java.name}_viewStateReducer")
+
+        // The names the Koin definitions in app.di5 read these qualifiers by.
+        val navEventMapperQualifier get() = navigationReducerQualifier
+        val resultHandlerQualifier get() = navigationRouterQualifier
+        val imageLoaderQualifier get() = imageFetcherQualifier
+        val viewStateMapperQualifier get() = viewStateReducerQualifier
+        val viewHolderQualifier get() = viewBinderQualifier
     }
 }

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.rewards.store.view;
 
 import app.ui.base2.EventListener2;
 
-import rewardsstore.RewardsDetailEvent;
+import app.rewards.detail.RewardsDetailEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +20,6 @@ public final class FensaRiaClickListener implements EventListener2<RewardsDetail
     @Override
     public final void onEvent(RewardsDetailEvent rewardsDetailEvent) {
         Intrinsics.checkNotNullParameter(rewardsDetailEvent, "it");
-        FensaRiaFragment.getDetailViewModel(this.fragment).handleEvent(rewardsDetailEvent);
+        this.fragment.getDetailViewModel().dispatch(rewardsDetailEvent);
     }
 }

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.tip.Tip;
 /**
  * Callback for changes of the selected tip.
  */
-public interface TipCallback {
+public interface TipSelectedCallback {
 
     /**
      * Notify of a change in the selection of the tips.

@@ -1,0 +1,117 @@
+package app.rewards.detail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import app.checkout2.AppConstantsLoader;
+import app.database.queries.IxleTraDatabaseImpl;
+import app.rewards10.RewardsListLoader;
+import app.zalvevel.LocalConstantsRepository;
+import app.zalvevel.RemoteConstantsRepository;
+import app.zalvevel.RewardsApiWrapper;
+import app.zalvevel.RewardsRepository2;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.meldelia.levelup.core.model.AppConstants;
+import com.meldelia.levelup.core.net.api.AppConstantsApi;
+import com.meldelia.levelup.core.net.api.PurchasableProgressRewardsApi;
+import com.meldelia.levelup.core.net.api.RetrofitBuilders;
+import com.meldelia.levelup.stubs.server.ApiServer;
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Retrofit;
+import ui.theme.ThemeColors;
+
+/**
+ * The rewards store lists the rewards the stand-in server offers for the store's campaign, and
+ * keeps them in the local database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class RewardsStoreListTest {
+    private static final MediaType JSON = MediaType.get("application/json");
+    private ApiServer server;
+    private AndroidSqliteDriver driver;
+    private RewardsListLoader listLoader;
+    private IxleTraDatabaseImpl database;
+
+    private static String post(OkHttpClient client, String url, String json) throws Exception {
+        return client.newCall(new Request.Builder().url(url).post(RequestBody.create(json, JSON)).build())
+                .execute().body().string();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start(0);
+        String base = "http://127.0.0.1:" + server.port() + "/";
+        OkHttpClient plain = new OkHttpClient();
+        post(plain, base + "v15/users", "{\"user\":{\"email\":\"store@example.com\",\"password\":\"secret1\"}}");
+        JsonObject token = JsonParser.parseString(post(plain, base + "v15/access_tokens",
+                "{\"access_token\":{\"username\":\"store@example.com\",\"password\":\"secret1\"}}")).getAsJsonObject();
+        String accessToken = token.getAsJsonObject("access_token").get("token").getAsString();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header("Accept", "application/json")
+                        .header("X-LevelUp-API-Key", "stub-api-key")
+                        .header("Authorization", "token " + accessToken).build()))
+                .build();
+        Retrofit retrofit = RetrofitBuilders.createRetrofitBuilder().baseUrl(base).client(client).build();
+        Context context = RuntimeEnvironment.getApplication();
+        driver = new AndroidSqliteDriver(new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration
+                .builder(context).name("levelup-sdk.db").callback(new AndroidSqliteDriver.Callback(IxleTraDatabaseImpl.Schema.INSTANCE)).build()));
+        database = new IxleTraDatabaseImpl(driver, null, null, null, null, null, null, null, null, null);
+        ThemeColors schedulers = new ThemeColors() {
+            @Override public Scheduler io() { return Schedulers.trampoline(); }
+            @Override public Scheduler getAccentColor() { return Schedulers.trampoline(); }
+            @Override public Scheduler getPrimaryColor() { return Schedulers.trampoline(); }
+        };
+        listLoader = new RewardsListLoader(
+                new AppConstantsLoader(1L, "stub-api-key", new LocalConstantsRepository(database.getAccountStore(), schedulers),
+                        new RemoteConstantsRepository(retrofit.create(AppConstantsApi.class))),
+                new RewardsRepository2(database.purchasableProgressRewardQueries, schedulers),
+                new RewardsApiWrapper(retrofit.create(PurchasableProgressRewardsApi.class)));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        driver.close();
+    }
+
+    @Test
+    public void storeListsTheServersRewards() {
+        Map<String, String> attributes = new HashMap<>();
+        attributes.put("loyalty_rewards_store_campaign_id", "100");
+        AppConstantsLoader.ConstantsResult constants =
+                new AppConstantsLoader.ConstantsResult.ConstantsSuccess(new AppConstants(false, null, attributes), false);
+        RewardsListLoader.ListResult.ListSuccess shown = (RewardsListLoader.ListResult.ListSuccess) RewardsStoreFlows
+                .rewards(listLoader, constants).filter(it -> it instanceof RewardsListLoader.ListResult.ListSuccess)
+                .firstOrError().blockingGet();
+        assertEquals(1, shown.rewards.size());
+        assertEquals("Free Smoothie", shown.rewards.get(0).getName());
+        assertEquals(401L, shown.rewards.get(0).getId());
+        assertEquals(1, database.purchasableProgressRewardQueries.observeReward(100L).executeAsList().size());
+    }
+}
