@@ -40,7 +40,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             // The favorites limit is reached: undo the check and tell the user.
             this.$this_apply.setChecked(!this.$this_apply.isChecked());
             View nameView = ((LevelupFragmentMapDetailsBinding) this.owner.binding).name;
-            Snackbar.make(nameView, nameView.getResources().getText(R.string.levelup_locations_map_favorites_limit_error), 0).m();
+            Snackbar.make(nameView, nameView.getResources().getText(R.string.levelup_locations_map_favorites_limit_error), 0).show();
         }
     }
 }

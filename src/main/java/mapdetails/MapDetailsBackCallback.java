@@ -12,7 +12,7 @@ public final class MapDetailsBackCallback extends OnBackPressedCallback {
 
   @Override
   public final void handleOnBackPressed() {
-    MapDetailsFragment.access$getViewModel$p(fragment).onEvent(new MapEvent.LocationSelected(null));
+    fragment.getViewModel().sendEvent(new MapEvent.LocationSelected(null));
     // Disabled first so the repeated back press passes to the next handler instead of re-entering
     // this callback.
     setEnabled(false);

@@ -8,15 +8,12 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 
-import app.checkout.clicks.BannerActionListener;
-import app.checkout.clicks.CaptionedCardActionListener;
 import app.map.MapDetailsViewState;
 import app.map.MapViewState2;
 import app.map5.MapSettings;
 import app.mapdetails2.MapDetailsButton;
 import app.mapdetails2.MapDetailsButtonProvider;
 import app.ui.base2.BaseViewHolder;
-import ui.feed.ClickDispatcher;
 
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMapDetailsBinding;
@@ -41,7 +38,7 @@ import app.ui.base2.AppUtils;
  * Renders a selected location's name, address lines, distance, hours, up to three action buttons
  * and the favorite checkbox.
  */
-public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, LevelupFragmentMapDetailsBinding> {
+public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, checkout.locations.MapEvent, LevelupFragmentMapDetailsBinding> {
   public final MapDetailsButtonActionRouter buttonClickRouter;
   public final MapDetailsButtonProvider buttonProvider;
   public final MapSettings configuration;
@@ -52,7 +49,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, Le
   public boolean wasCheckboxInitialized;
 
     public MapDetailsViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, MapDetailsButtonProvider mapDetailsButtonProvider, MapSettings mapSettings, MapDetailsButtonActionRouter mapDetailsButtonActionRouter) {
-        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMapDetailsBinding.class)));
+        super((LevelupFragmentMapDetailsBinding) AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMapDetailsBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(mapDetailsButtonProvider, "buttonProvider");
         Intrinsics.checkNotNullParameter(mapSettings, "configuration");
@@ -67,7 +64,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, Le
         MapDetailsViewState mapDetailsViewState = mapViewState2.detailsViewState;
         Number distance = mapDetailsViewState.distance;
         // A missing distance shows as empty text rather than leaving the view unbound.
-        TextResource distanceText = distance != null ? TextBinder.fromText(n0.b_2.w(this.resources, distance.floatValue())) : null;
+        TextResource distanceText = distance != null ? TextBinder.fromText(this.resources.getString(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_distance_miles_format, distance.floatValue())) : null;
         if (distanceText == null) {
             distanceText = TextBinder.EMPTY;
         }
@@ -121,7 +118,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, Le
             MapDetailsButton secondButton = buttonFor(location, mapDetailsViewState.shouldClearCart, mapDetailsViewState.isOrderingAvailable, 1);
             MapDetailsButton thirdButton = buttonFor(location, mapDetailsViewState.shouldClearCart, mapDetailsViewState.isOrderingAvailable, 2);
             ImageButton firstImageButton = levelupFragmentMapDetailsBinding.button1;
-            firstImageButton.setOnClickListener(new ClickDispatcher(this, firstButton, 6));
+            firstImageButton.setOnClickListener(v -> buttonClickRouter.handleAction(firstButton.buttonAction));
             firstImageButton.setVisibility(firstButton.visibility);
             firstImageButton.setImageResource(firstButton.imageResId);
             // The content description reuses the label text so the image button is announced with
@@ -131,7 +128,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, Le
             firstLabel.setText(firstButton.textResId);
             firstLabel.setVisibility(firstButton.visibility);
             ImageButton secondImageButton = levelupFragmentMapDetailsBinding.button2;
-            secondImageButton.setOnClickListener(new BannerActionListener(this, secondButton, 7));
+            secondImageButton.setOnClickListener(v -> buttonClickRouter.handleAction(secondButton.buttonAction));
             secondImageButton.setVisibility(secondButton.visibility);
             secondImageButton.setImageResource(secondButton.imageResId);
             secondImageButton.setContentDescription(secondImageButton.getContext().getString(secondButton.textResId));
@@ -139,7 +136,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, Le
             secondLabel.setText(secondButton.textResId);
             secondLabel.setVisibility(secondButton.visibility);
             ImageButton thirdImageButton = levelupFragmentMapDetailsBinding.button3;
-            thirdImageButton.setOnClickListener(new CaptionedCardActionListener(this, thirdButton, 10));
+            thirdImageButton.setOnClickListener(v -> buttonClickRouter.handleAction(thirdButton.buttonAction));
             thirdImageButton.setVisibility(thirdButton.visibility);
             thirdImageButton.setImageResource(thirdButton.imageResId);
             thirdImageButton.setContentDescription(thirdImageButton.getContext().getString(thirdButton.textResId));
@@ -151,8 +148,8 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, Le
         Intrinsics.checkNotNullExpressionValue(checkBox, "");
         // The checkbox is shown only when the state allows favoriting. Enabled and visible are set
         // independently.
-        checkBox.setVisibility(mapDetailsViewState.isFavoriteButtonVisible ? 0 : 8);
-        checkBox.setEnabled(mapDetailsViewState.shouldEnableFavoriteButton);
+        checkBox.setVisibility(mapDetailsViewState.enableFavoriteLocations ? 0 : 8);
+        checkBox.setEnabled(mapDetailsViewState.enableFavoriteButton);
         if (!this.wasCheckboxInitialized) {
             checkBox.setChecked(mapDetailsViewState.isFavorite);
             this.wasCheckboxInitialized = true;
@@ -170,7 +167,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, Le
         MapSettings mapSettings = this.configuration;
         Objects.requireNonNull(MapSettings.MapPreferences.INSTANCE);
         ArrayKey arrayKey = MapSettings.MapPreferences.detailsButtonOrder;
-        String buttonType = (String) ((Pair) ConfigurationStorage.DefaultImpls.getArray$default(mapSettings.storage, arrayKey, null, 2, null).get(position)).a;
+        String buttonType = (String) ((Pair) ConfigurationStorage.DefaultImpls.getArray$default(mapSettings.storage, arrayKey, null, 2, null).get(position)).getFirst();
         int hashCode = buttonType.hashCode();
         // Each constant is the String.hashCode of the literal checked with equals right after it.
         // equals guards against other strings with the same hash.

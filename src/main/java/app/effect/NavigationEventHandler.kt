@@ -36,8 +36,8 @@ class NavigationEventHandler(
                     navigator.openFlows()
 
                 navigator.navigate(MapDetailsScreen(
-                    locationRecord = navigationEvent.location
-                ))
+                    navigationEvent.location
+                ), null)
             }
 
             is Effect.Finish -> navigator.navigateWithDefaultOptions(WalletScreen2.instance)
@@ -55,7 +55,7 @@ class NavigationEventHandler(
                     val data = Intent().also {
                         it.putExtra(MapFlow.locationKey, navigationEvent.location)
                     }
-                    navigator.finishWithResult(data, RESULT_OK)
+                    navigator.setResultAndFinish(data, RESULT_OK)
                 }
             }
 
@@ -79,9 +79,9 @@ class NavigationEventHandler(
                 val dialogArguments = AlertDialogArguments(
                     navigationEvent.headerText.resolve(activity.applicationContext).toString(),
                     navigationEvent.bodyText.resolve(activity.applicationContext).toString(),
-                    constructiveDialogArgument = navigationEvent.constructiveDialogArgument,
-                    constructiveText = navigationEvent.constructiveText.resolve(activity.applicationContext).toString(),
-                    destructiveText = navigationEvent.destructiveText.resolve(activity.applicationContext).toString())
+                    navigationEvent.constructiveText.resolve(activity.applicationContext).toString(),
+                    navigationEvent.constructiveDialogArgument,
+                    navigationEvent.destructiveText.resolve(activity.applicationContext).toString(), null, null, null, false, 736)
                 navigator.showDialog(dialogArguments)
             }
 

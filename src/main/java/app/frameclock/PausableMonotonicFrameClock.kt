@@ -1,5 +1,6 @@
 package app.frameclock
 
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PausableMonotonicFrameClock(private val upstream: MonotonicFrameClock) : MonotonicFrameClock {

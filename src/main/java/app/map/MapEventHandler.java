@@ -1,10 +1,10 @@
 package app.map;
 
-import events.MapEvent;
+import checkout.locations.MapViewState;
 
 /**
  * Receives map events. Each implementation decides how a MapEvent is handled.
  */
 public interface MapEventHandler {
-    void onEvent(MapEvent mapEvent);
+    void onEvent(MapViewState mapEvent);
 }

@@ -2,19 +2,17 @@ package app.map;
 
 import android.content.Context;
 import android.os.RemoteException;
-import app.checkout2.CallbackDispatcher;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import config.ConfigurationStorage;
 import app.effect.Effect;
 import kotlin.jvm.functions.Function1;
-import app.handlers.DelegatingHandler;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import checkout.locations.MapEvent;
 import app.map5.MapSettings;
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Runs once when the map is ready. It configures the map, then installs the renderer MapScreen
@@ -41,20 +39,25 @@ public final class MapReadyAction extends Lambda implements Function1 {
         // RuntimeRemoteException.
         float floatOrDefault = ConfigurationStorage.DefaultImpls.getFloat$default(configurationStorage, MapSettings.MapPreferences.maxZoomLevel, 0.0f, 2, null);
         try {
-            googleMap.a.V(floatOrDefault);
+            MarkerIcons.setMaxZoom(googleMap, floatOrDefault);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
         // Dispatched while mapRenderer is still unset. Any renderState call before the assignment
         // below skips drawing.
-        this.screen.dispatch(MapEvent.Resumed.instance);
+        this.screen.dispatch(MapEvent.Resumed.INSTANCE);
         MapScreen mapScreen2 = this.screen;
         GoogleMap googleMap2 = mapScreen2.googleMap;
         if (googleMap2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
-        googleMap2.f(new DelegatingHandler(mapScreen2, 17));
+        googleMap2.setOnCameraMoveStartedListener(reason -> {
+            // A map the user moves offers a search around its new centre.
+            if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
+                mapScreen2.setSearchAreaVisible(true);
+            }
+        });
         MapScreen mapScreen3 = this.screen;
         MapRendererProvider mapRendererProvider = mapScreen3.mapRendererProvider;
         MapRenderer mapRenderer;
@@ -71,7 +74,14 @@ public final class MapReadyAction extends Lambda implements Function1 {
         mapScreen3.mapRenderer = mapRenderer;
         // Sent only after the renderer is in place.
         this.screen.navigationRouter.handle(Effect.Finish.INSTANCE);
-        googleMap.i(new CallbackDispatcher(this.screen, 21));
+        googleMap.setOnMarkerClickListener(marker -> {
+            // A tapped marker selects its location, as a tap on its list row does.
+            MarkerMetadata metadata = (MarkerMetadata) marker.getTag();
+            if (metadata != null) {
+                this.screen.dispatch(new MapEvent.LocationSelected(metadata.location));
+            }
+            return true;
+        });
         return Unit.INSTANCE;
     }
 }

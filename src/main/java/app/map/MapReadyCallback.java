@@ -3,9 +3,8 @@ package app.map;
 import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import mapcallbacks.MapLoadedListener;
-import maps.GoogleMap;
-import maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Builds a MapLoadedListener from the stored callback and activity and hands it to the ready map.
@@ -22,7 +21,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         // Throws if either value was passed as null to the constructor.
         Intrinsics.checkNotNullParameter(function1, "$callback");
         Intrinsics.checkNotNullParameter(mapActivity, "this$0");
-        googleMap.h(new MapLoadedListener(function1, googleMap, mapActivity));
+        googleMap.setOnMapLoadedCallback(() -> function1.invoke(googleMap));
     }
 
     public MapReadyCallback(Function1 function1, MapActivity mapActivity) {

@@ -8,12 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SearchView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import animations.VisibilityEndRunnable;
-import app.checkout.clicks.BannerActionListener;
 import app.ui.base2.BaseViewHolder;
-import app.levelup.DispatchingCallback;
-import levelup.ui.ClickHandler;
-import app.click.ClickDispatcher;
 import kotlin.collections.CollectionsKt;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Location;
@@ -24,16 +19,13 @@ import config.ConfigurationStorage;
 import app.effect.Effect;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import kotlin.jvm.internal.Reflection;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import locations.MapSheetViewState;
 import app.map5.MapSettings;
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 import app.navigation.events.ResultHandler;
-import viewcompat.ViewCompat;
-import viewcompat.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 import views.ViewUtils;
 import app.ui.base2.AppUtils;
 
@@ -41,7 +33,7 @@ import app.ui.base2.AppUtils;
  * Map screen view holder. It owns the action-bar search, the bottom sheet and rendering to the
  * map.
  */
-public final class MapScreen extends BaseViewHolder implements MapEventHandler {
+public final class MapScreen extends BaseViewHolder<MapViewState2, checkout.locations.MapEvent, LevelupActivityMap2Binding> implements MapEventHandler {
     /**
      * Assigned by MapReadyAction. Reading it before the map is ready throws.
      */
@@ -62,7 +54,7 @@ public final class MapScreen extends BaseViewHolder implements MapEventHandler {
     public TextView titleView;
 
     public MapScreen(final LayoutInflater layoutInflater, ActionBar actionBar, MapSettings mapSettings, ResultHandler resultHandler, MapReadyRegistrar mapReadyRegistrar2) {
-        super(AppUtils.inflateBinding(layoutInflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityMap2Binding.class)));
+        super((LevelupActivityMap2Binding) AppUtils.inflateBinding(layoutInflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityMap2Binding.class)));
         Intrinsics.checkNotNullParameter(mapSettings, "mapConfiguration");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
         this.mapConfiguration = mapSettings;
@@ -71,47 +63,59 @@ public final class MapScreen extends BaseViewHolder implements MapEventHandler {
         // Always null, so MapReadyAction always builds a GoogleMapRenderer.
         this.mapRendererProvider = null;
         LevelupActivityMap2Binding levelupActivityMap2Binding = (LevelupActivityMap2Binding) this.binding;
-        levelupActivityMap2Binding.centerOnUserFab.setOnClickListener(new ClickHandler(this, 10));
-        levelupActivityMap2Binding.searchThisArea.setOnClickListener(new ClickDispatcher(this, 10));
+        levelupActivityMap2Binding.centerOnUserFab.setOnClickListener(v -> {
+            // Re-centres on the user: the location lookup runs again.
+            dispatch(checkout.locations.MapEvent.Started.INSTANCE);
+            expandSheet();
+        });
+        levelupActivityMap2Binding.searchThisArea.setOnClickListener(v -> searchThisArea());
         Button button = levelupActivityMap2Binding.searchThisArea;
         Intrinsics.checkNotNullExpressionValue(button, "searchThisArea");
         // Starts GONE (8). setSearchAreaVisible fades it in and out later.
         button.setVisibility(8);
-        actionBar.r(R.layout.levelup_actionbar_map);
-        actionBar.t(true);
-        actionBar.v();
-        actionBar.x();
-        actionBar.B(true);
-        View e = actionBar.e();
-        int i = com.mparticle.R.id.title;
+        actionBar.setCustomView(R.layout.levelup_actionbar_map);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setHomeButtonEnabled(true);
+        View e = actionBar.getCustomView();
+        int i = R.id.title;
         View requiredView = ViewUtils.getRequiredView(e, i);
         Intrinsics.checkNotNullExpressionValue(requiredView, "getRequiredView(customView, R.id.title)");
         this.titleView = (TextView) requiredView;
-        View requiredView2 = ViewUtils.getRequiredView(actionBar.e(), R.id.searchView);
+        View requiredView2 = ViewUtils.getRequiredView(actionBar.getCustomView(), R.id.searchView);
         Intrinsics.checkNotNullExpressionValue(requiredView2, "getRequiredView(customView, R.id.searchView)");
         SearchView searchView = (SearchView) requiredView2;
         TextView textView = this.titleView;
         textView.setText(R.string.levelup_title_locations_map);
-        textView.setOnClickListener(new BannerActionListener(searchView, this, 6));
-        searchView.setOnSearchClickListener(new com.meldelia.levelup.ui.activity.ViewClickDispatcher(this, 6));
-        searchView.setOnCloseListener(new DispatchingCallback(this, 17));
+        textView.setOnClickListener(v -> {
+            // Expands the search field first, then hides the title.
+            searchView.setIconified(false);
+            titleView.setVisibility(8);
+        });
+        searchView.setOnSearchClickListener(v -> titleView.setVisibility(8));
+        searchView.setOnCloseListener(() -> {
+            // 0 is View.VISIBLE: the title comes back when the search closes.
+            titleView.setVisibility(0);
+            return false;
+        });
         searchView.setOnQueryTextListener(new SearchQueryListener(this));
         // Registered last, so titleView and all listeners exist before the map callback can run.
         mapReadyRegistrar2.onMapReady(new MapReadyAction(this));
     }
 
     @Override
-    public final void onEvent(MapSheetViewState mapSheetViewState) {
+    public final void onEvent(checkout.locations.MapViewState mapSheetViewState) {
         Intrinsics.checkNotNullParameter(mapSheetViewState, "mapSheetViewState");
-        if (Intrinsics.areEqual(mapSheetViewState, MapSheetViewState.Expanded.INSTANCE)) {
+        if (Intrinsics.areEqual(mapSheetViewState, checkout.locations.MapViewState.Empty.INSTANCE)) {
             expandSheet();
-        } else if (Intrinsics.areEqual(mapSheetViewState, MapSheetViewState.Collapsed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mapSheetViewState, checkout.locations.MapViewState.Loading.INSTANCE)) {
             // If the sheet is not in a CoordinatorLayout or its behavior is not a
             // SlidingSheetBehavior, the event is ignored.
             ViewGroup.LayoutParams layoutParams = ((LevelupActivityMap2Binding) this.binding).bottomSheet.getLayoutParams();
             SlidingSheetBehavior behavior = null;
             CoordinatorLayout.LayoutParams params = layoutParams instanceof CoordinatorLayout.LayoutParams ? (CoordinatorLayout.LayoutParams) layoutParams : null;
-            CoordinatorLayout.Behavior sheetBehavior = params == null ? null : params.mBehavior;
+            CoordinatorLayout.Behavior sheetBehavior = params == null ? null : params.getBehavior();
             if (sheetBehavior instanceof SlidingSheetBehavior) {
                 behavior = (SlidingSheetBehavior) sheetBehavior;
             }
@@ -120,8 +124,7 @@ public final class MapScreen extends BaseViewHolder implements MapEventHandler {
                 // Collapse settles to state 2, while expandSheet uses 1. It is posted for the next
                 // animation frame.
                 SlidingSheetBehavior.SettleRunnable settleRunnable = behavior.new SettleRunnable(locationsMapSlidingSheet, 2);
-                WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
-                ViewCompat.Api16Impl.postOnAnimation(locationsMapSlidingSheet, settleRunnable);
+                ViewCompat.postOnAnimation(locationsMapSlidingSheet, settleRunnable);
             }
         } else {
             throw new NoWhenBranchMatchedException();
@@ -129,7 +132,7 @@ public final class MapScreen extends BaseViewHolder implements MapEventHandler {
     }
 
     @Override
-    public final void renderState(Object obj) {
+    public final void render(MapViewState2 obj) {
         MapViewState2 mapViewState2 = (MapViewState2) obj;
         Intrinsics.checkNotNullParameter(mapViewState2, "state");
         MapViewState mapViewState = mapViewState2.activityViewState;
@@ -183,15 +186,14 @@ public final class MapScreen extends BaseViewHolder implements MapEventHandler {
         ViewGroup.LayoutParams layoutParams = ((LevelupActivityMap2Binding) this.binding).bottomSheet.getLayoutParams();
         SlidingSheetBehavior behavior = null;
         CoordinatorLayout.LayoutParams params = layoutParams instanceof CoordinatorLayout.LayoutParams ? (CoordinatorLayout.LayoutParams) layoutParams : null;
-        CoordinatorLayout.Behavior sheetBehavior = params == null ? null : params.mBehavior;
+        CoordinatorLayout.Behavior sheetBehavior = params == null ? null : params.getBehavior();
         if (sheetBehavior instanceof SlidingSheetBehavior) {
             behavior = (SlidingSheetBehavior) sheetBehavior;
         }
         if (behavior != null) {
             LocationsMapSlidingSheet locationsMapSlidingSheet = ((LevelupActivityMap2Binding) this.binding).bottomSheet;
             SlidingSheetBehavior.SettleRunnable settleRunnable = behavior.new SettleRunnable(locationsMapSlidingSheet, 1);
-            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
-            ViewCompat.Api16Impl.postOnAnimation(locationsMapSlidingSheet, settleRunnable);
+            ViewCompat.postOnAnimation(locationsMapSlidingSheet, settleRunnable);
         }
     }
 
@@ -199,6 +201,26 @@ public final class MapScreen extends BaseViewHolder implements MapEventHandler {
         Button button = ((LevelupActivityMap2Binding) this.binding).searchThisArea;
         // Alpha goes to 1 or 0 over 1000 ms. The start action makes the button visible before a
         // fade-in, because alpha alone does not show a GONE view.
-        button.animate().alpha(z ? 1.0f : 0.0f).setDuration(1000L).withStartAction(new VisibilityRunnable(z, button)).withEndAction(new VisibilityEndRunnable(z, button)).start();
+        button.animate().alpha(z ? 1.0f : 0.0f).setDuration(1000L).withStartAction(new VisibilityRunnable(z, button)).withEndAction(() -> button.setVisibility(z ? 0 : 8)).start();
+    }
+
+    /**
+     * Searches around the camera's current target. The search state is set and the old results
+     * are cleared before the search event is dispatched.
+     */
+    public final void searchThisArea() {
+        this.searching = true;
+        expandSheet();
+        if (this.mapRenderer != null) {
+            this.mapRenderer.clear();
+        }
+        setSearchAreaVisible(false);
+        if (this.googleMap == null) {
+            // The map must be ready before this button can work.
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
+            throw null;
+        }
+        com.google.android.gms.maps.model.LatLng target = this.googleMap.getCameraPosition().target;
+        dispatch(new checkout.locations.MapEvent.SearchThisArea(target.latitude, target.longitude));
     }
 }

@@ -24,4 +24,9 @@ final class MarkerIcons {
     static void setTag(Marker marker, Object metadata) throws RemoteException {
         marker.setTag(metadata);
     }
+
+    /** The largest zoom the user can reach on the map. */
+    static void setMaxZoom(com.google.android.gms.maps.GoogleMap map, float zoom) throws RemoteException {
+        map.setMaxZoomPreference(zoom);
+    }
 }

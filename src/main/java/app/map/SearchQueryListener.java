@@ -11,7 +11,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     public final MapScreen screen;
 
     @Override
-    public final void onQueryTextChange(String str) {
+    public final boolean onQueryTextChange(String str) {
         Intrinsics.checkNotNullParameter(str, "newText");
         if (!StringsKt.isBlank(str)) {
             MapRenderer mapRenderer = this.screen.mapRenderer;
@@ -21,14 +21,16 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             this.screen.searching = true;
             this.screen.dispatch(new MapEvent.SearchQuerySubmitted(str));
         }
+        return true;
     }
 
     @Override
-    public final void onQueryTextSubmit(String str) {
+    public final boolean onQueryTextSubmit(String str) {
         // Submit only hides the keyboard, because the query was already dispatched as it was
         // typed.
         Intrinsics.checkNotNullParameter(str, "query");
         KeyboardUtils.hideKeyboard(((LevelupActivityMap2Binding) this.screen.binding).bottomSheet);
+        return true;
     }
 
     public SearchQueryListener(MapScreen mapScreen) {

@@ -32,19 +32,19 @@ object MapDetailsRouterFactory : (Scope, DefinitionParameters) -> MapDetailsButt
         // The map flow is read from the activity's launching intent, not from the scope. A null or
         // non-MapFlow result makes the cast throw.
         return MapDetailsButtonActionRouter(
-            context = activity,
-            resultHandler = scope.get(
+            lifecycleOwner = activity,
+            navigationRouter = scope.get(
                 ResultHandler::class,
                 MapModuleList.navigationRouterKey,
-                ActivityListenerProvider(activity)
-            ) as ResultHandler,
-            cartLocationUpdater = scope.get(CartLocationUpdater::class, null, null) as CartLocationUpdater,
-            contextHolder = scope.get(
+                { ActivityListenerProvider(activity).invoke() as DefinitionParameters }
+            ) as ResultHandler<app.effect.Effect>,
+            mapUpdateCartUseCase = scope.get(CartLocationUpdater::class, null, null) as CartLocationUpdater,
+            dialogHelper = scope.get(
                 ContextHolder::class,
                 null,
-                ActivityStateProvider(activity)
+                { ActivityStateProvider(activity).invoke() as DefinitionParameters }
             ) as ContextHolder,
-            mapFlow = app.flow.NavigationFlowIntents.requireFlow(
+            featureFlags = app.flow.NavigationFlowIntents.requireFlow(
                 activity.intent,
                 MapFlow::class.java
             )

@@ -6,7 +6,6 @@ import app.effect.Effect;
 import app.ui.map.MapErrorItem;
 import app.ui.map.MapLocationItem;
 import kotlin.jvm.internal.Intrinsics;
-import map.viewmodel.LocationAction;
 import app.navigation16.NavigationHost;
 import app.navigation16.SearchAction;
 import ui.feed.ActionListener;
@@ -30,7 +29,7 @@ public final class MapEventHandler implements ActionListener {
         if (listItem instanceof MapErrorItem) {
             Object obj = itemAction.actionArgument;
             if (Intrinsics.areEqual(obj, SearchAction.CloseSearch.INSTANCE)) {
-                navigationHost.stateConsumer.accept(MapEvent.Paused.INSTANCE);
+                navigationHost.stateConsumer.onEvent(MapEvent.Paused.INSTANCE);
             } else if (obj instanceof SearchAction.RefreshSearch) {
                 String str = ((SearchAction.RefreshSearch) obj).query;
                 if (str == null) {
@@ -38,19 +37,19 @@ public final class MapEventHandler implements ActionListener {
                     // carries null.
                     str = "";
                 }
-                navigationHost.stateConsumer.accept(new MapEvent.SearchQuerySubmitted(str));
+                navigationHost.stateConsumer.onEvent(new MapEvent.SearchQuerySubmitted(str));
             } else if (Intrinsics.areEqual(obj, SearchAction.ClearQuery.INSTANCE)) {
                 navigationHost.navigationRouter.handle(Effect.Retry.INSTANCE);
             }
         } else if (listItem instanceof MapLocationItem) {
             Object obj2 = itemAction.actionArgument;
-            if (obj2 instanceof LocationAction.ItemClicked) {
+            if (obj2 instanceof app.navigation16.ItemAction.ItemClicked) {
                 NavigationHost navigationHost2 = this.viewModel;
                 // Navigation to the location details is issued before Refresh is sent to the event
                 // consumer.
-                navigationHost2.navigationRouter.handle(new Effect.LocationDetails(((LocationAction.ItemClicked) obj2).location));
-                this.viewModel.eventConsumer.accept(MapAction.Refresh.INSTANCE);
-            } else if (obj2 instanceof LocationAction.PhoneClicked) {
+                navigationHost2.navigationRouter.handle(new Effect.LocationDetails(((app.navigation16.ItemAction.ItemClicked) obj2).location));
+                this.viewModel.eventConsumer.onEvent(MapAction.Refresh.INSTANCE);
+            } else if (obj2 instanceof app.navigation16.ItemAction.PhoneClicked) {
                 // no phone number is available here, so this path always fails
                 Intrinsics.checkNotNullParameter(null, "phoneNumber");
                 throw null;

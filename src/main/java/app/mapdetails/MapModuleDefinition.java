@@ -21,7 +21,7 @@ import org.koin.core.module.Module;
 import app.navigation16.NavigationHost;
 import map.nearby.DistanceCalculatorHolder;
 import map.nearby.LocationMapper;
-import nearby.MapState;
+import map.nearby.MarkerFactory;
 import ixletra.GeocoderProvider;
 import app.zalvevel.LocationGeocoder;
 import org.koin.core.qualifier.Qualifier;
@@ -42,8 +42,8 @@ public final class MapModuleDefinition extends Lambda implements Function1 {
     public final MapModuleList moduleList;
 
     public MapModuleDefinition(MapModuleList mapModuleList) {
-        this.moduleList = mapModuleList;
         super(1);
+        this.moduleList = mapModuleList;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class MapModuleDefinition extends Lambda implements Function1 {
         MapStateFactory mapStateFactory = MapStateFactory.INSTANCE;
         Qualifier qualifier211 = moduleDeclaration.getRootScope();
         Options creationOptions7 = moduleDeclaration.makeOptions(false, false);
-        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier211, Reflection.getOrCreateKotlinClass(MapState.class), null, mapStateFactory, kind, CollectionsKt.emptyList(), creationOptions7, new Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(qualifier211, Reflection.getOrCreateKotlinClass(MarkerFactory.class), null, mapStateFactory, kind, CollectionsKt.emptyList(), creationOptions7, new Properties()));
         MapPlacesStateFactory mapPlacesStateFactory = MapPlacesStateFactory.INSTANCE;
         Qualifier qualifier212 = moduleDeclaration.getRootScope();
         Options creationOptions8 = moduleDeclaration.makeOptions(false, false);

@@ -12,7 +12,7 @@ import app.flow.MapFlow;
 import app.flow.NavigationFlowIntents;
 import app.navigation.navigator.Navigator;
 import ui.NavigationViewModelsKt;
-import app.ui.base.EventListener;
+import app.ui.base2.EventListener2;
 import app.ui.snackbar.SnackbarPresenter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class MapNavigationRouterFactory extends Lambda<NavigationEventHand
 
     public final NavigationEventHandler invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         AppCompatActivity appCompatActivity = (AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
-        EventListener eventListener = (EventListener) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(EventListener.class));
+        EventListener2 eventListener = (EventListener2) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(EventListener2.class));
         SnackbarPresenter snackbarPresenter = new SnackbarPresenter(new ActivityContentViewProvider(appCompatActivity), eventListener, null, 8);
         // The navigator is scoped to the activity and the bottom_sheet_content container.
         Navigator navigator = NavigationViewModelsKt.activityViewModel(scope, appCompatActivity, R.id.bottom_sheet_content);

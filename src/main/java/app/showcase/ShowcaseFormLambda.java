@@ -2,7 +2,7 @@ package app.showcase;
 
 import app.showcase2.ShowcaseViewState;
 import ui.feed.ListItemsKt;
-import app.frameclock.g_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,12 +22,12 @@ public final class ShowcaseFormLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g_2 composer = (g_2) obj;
+        Composer composer = (Composer) obj;
         // Items render unless flags masked with 11 equal 2 and s() is true.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.s()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ListItemsKt.renderItems(this.$viewState.items, this.this$0.viewRenderer, composer, 72, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

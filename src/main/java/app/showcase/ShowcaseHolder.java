@@ -12,6 +12,6 @@ public final class ShowcaseHolder {
   /**
    * Created once when the class loads and reused by every renderContent call.
    */
-  public static o0.b_2 showcaseContent = (o0.b_2)
-      f.a_2.i(1654093498, false, ShowcaseContentLambda.INSTANCE);
+  public static androidx.compose.runtime.internal.ComposableLambda showcaseContent = (androidx.compose.runtime.internal.ComposableLambda)
+      androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1654093498, false, ShowcaseContentLambda.INSTANCE);
 }

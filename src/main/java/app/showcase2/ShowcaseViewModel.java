@@ -21,6 +21,6 @@ public final class ShowcaseViewModel extends ViewModelBase {
         // the view state never changes after construction.
         final Observable<ShowcaseViewState> just = Observable.just(viewStateReducer.mapToViewState(ShowcaseDomainState.INITIAL));
         Intrinsics.checkNotNullExpressionValue((Object)just, "just(viewStateReducer.re\u2026poseShowcaseDomainState))");
-        this.viewState = this.subscribe((Observable<ShowcaseViewState>)just);
+        this.viewState = this.subscribing((Observable<ShowcaseViewState>)just);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Pair;
 
 import io.reactivex.Observable;
 
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Mapper whose behaviour is picked by kind: 0 turns a MapEvent into a camera position source, and
@@ -39,7 +39,7 @@ public final class LocationEventMapper implements Function {
                 if (Intrinsics.areEqual(mapEvent, MapEvent.Started.INSTANCE)) {
                     observable = viewModel.currentLocationSource();
                 } else if (mapEvent instanceof MapEvent.ReturnFromSettings) {
-                    if (((MapEvent.ReturnFromSettings) mapEvent).granted) {
+                    if (((MapEvent.ReturnFromSettings) mapEvent).isGranted) {
                         observable = viewModel.currentLocationSource();
                     } else {
                         observable = Observable.just(LocationsResult.Idle.INSTANCE);

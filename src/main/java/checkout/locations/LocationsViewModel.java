@@ -1,45 +1,28 @@
 package checkout.locations;
 
 import com.meldelia.levelup.core.model.Location;
-import com.meldelia.levelup.core.net.api.ApiEventFilter;
 
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
 import app.api.LocationRepository;
-import app.api.IxleTraMapper;
-import app.api.ResponseMapper;
 import app.checkout2.CartStateUseCase;
-import app.checkout2.CheckoutEventFilter;
-import app.checkout2.CheckoutFunction;
 import app.checkout2.LocationSearchStore;
 import app.checkout2.LocationStatusProvider;
-import app.checkout2.SessionStatusUseCase;
+import app.checkout2.LoginStateProvider;
 import app.effect.Effect;
-import app.functions.ErrorFallbacks;
-import app.functions.FavoritesFunction;
-import app.functions.NearbyFunction;
-import app.functions.SharedFunctions;
 import app.location.FavoriteLocationsLoader;
 import app.location.LocationLoader;
 import app.map.MapViewState2;
-import app.schedulers.SchedulerProvider;
-import app.status.StatusPredicates;
-import app.transformers.EventPredicates;
-import app.transformers.LocationsTransformer;
-import app.transformers.StateComparers;
-import app.transformers.StatePredicates;
+import ui.theme.ThemeColors;
 import combiners.DomainStateCombiner;
-import common.ViewModelOperator;
-import events.EventFilter;
-import filters.LocationEventFilter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 import io.reactivex.Observable;
-import rxsubjects.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,16 +36,16 @@ public final class LocationsViewModel extends ViewModelBase {
     /**
      * A PublishSubject does not replay. Events sent while nothing is subscribed are lost.
      */
-    public final PublishSubject<MapEvent> events = new PublishSubject<>();
+    public final PublishSubject<MapEvent> events = PublishSubject.create();
     public final LocationStatusProvider geoLocationUseCase;
     public final SubscribingLiveData<MapViewState2> cameraLatLngState;
     public final SingleEventLiveData<Effect> navigationEvents;
-    public final NavEventMapper<HandlerContext, Effect> navigationReducer;
-    public final LocationRepository.FulfillmentType.Kind fulfillmentType;
-    public final SessionStatusUseCase sessionStatusUseCase;
-    public final SchedulerProvider schedulers;
+    public final NavEventMapper<MapDomainState, Effect> navigationReducer;
+    public final LocationRepository.FulfillmentType fulfillmentType;
+    public final LoginStateProvider sessionStatusUseCase;
+    public final ThemeColors schedulers;
     public final FavoriteLocationsLoader updateFavoriteLocationUseCase;
-    public final ViewStateMapper<HandlerContext, MapViewState2> viewStateReducer;
+    public final ViewStateMapper<MapDomainState, MapViewState2> viewStateReducer;
 
     /**
      * Holds a location that may be null. Equality follows the value, and a null value hashes to 0.
@@ -106,7 +89,7 @@ public final class LocationsViewModel extends ViewModelBase {
         }
     }
 
-    public LocationsViewModel(CartStateUseCase cartUseCase, LocationLoader favoriteLocationsUseCase, int fulfillmentMode, LocationSearchStore locationsUseCase, LocationStatusProvider geoLocationUseCase, NavEventMapper<HandlerContext, Effect> navigationReducer, SessionStatusUseCase sessionStatusUseCase, FavoriteLocationsLoader updateFavoriteLocationUseCase, ViewStateMapper<HandlerContext, MapViewState2> viewStateReducer, SchedulerProvider schedulers) {
+    public LocationsViewModel(CartStateUseCase cartUseCase, LocationLoader favoriteLocationsUseCase, int fulfillmentMode, LocationSearchStore locationsUseCase, LocationStatusProvider geoLocationUseCase, NavEventMapper<MapDomainState, Effect> navigationReducer, LoginStateProvider sessionStatusUseCase, FavoriteLocationsLoader updateFavoriteLocationUseCase, ViewStateMapper<MapDomainState, MapViewState2> viewStateReducer, ThemeColors schedulers) {
         super();
         Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
         Intrinsics.checkNotNullParameter(favoriteLocationsUseCase, "favoriteLocationsUseCase");
@@ -128,32 +111,32 @@ public final class LocationsViewModel extends ViewModelBase {
         // startWith gives every source an initial RefreshRequested. Without it, combineLatest
         // would emit nothing until the user sent one event for each source. The selector chooses a
         // debounce window per event.
-        Observable events2 = this.events.startWith(MapEvent.RefreshRequested.INSTANCE).debounce(new LocationsViewModelSelector(this, 0));
+        Observable events2 = this.events.startWith(MapEvent.RefreshRequested.INSTANCE).debounce(new SearchDebounceMapper(this, 0));
         // Only mode 1 means pickup. Any other value leaves fulfillmentType null.
         if (fulfillmentMode == 1) {
             this.fulfillmentType = LocationRepository.FulfillmentType.PICKUP;
         } else {
             this.fulfillmentType = null;
         }
-        Observable selectedLocationSource = events2.filter(new ViewModelOperator(this, 19)).switchMap(SharedFunctions.SELECTED_LOCATION);
+        Observable selectedLocationSource = events2.ofType(MapEvent.LocationSelected.class).map(e -> new SelectedLocation(((MapEvent.LocationSelected) e).location)).startWith(new SelectedLocation());
         Intrinsics.checkNotNullExpressionValue(selectedLocationSource, "selectedLocationSource()");
-        Observable cartSource = events2.filter(new EventFilter(this, 18)).switchMap(new CartSourceMapper(this, 0));
+        Observable cartSource = events2.filter(e -> e instanceof MapEvent.RefreshRequested || e instanceof MapEvent.Resumed).switchMap(new LocationMapper(this, 0));
         Intrinsics.checkNotNullExpressionValue(cartSource, "cartSource()");
-        Observable favoriteLocationsSource = events2.filter(new ApiEventFilter(this, 17)).switchMap(new FavoritesFunction(this, 22));
+        Observable favoriteLocationsSource = events2.filter(e -> e instanceof MapEvent.RefreshRequested || e instanceof MapEvent.ToggleFavoriteLocation).switchMap(e -> e instanceof MapEvent.ToggleFavoriteLocation ? LocationSearchSteps.toggleFavorite(updateFavoriteLocationUseCase, ((MapEvent.ToggleFavoriteLocation) e).locationId).ofType(FavoriteLocationsLoader.FavoriteLoadState.Success.class).switchMap(new LocationEventMapper(this, 1)) : remoteUserSource());
         Intrinsics.checkNotNullExpressionValue(favoriteLocationsSource, "favoriteLocationsSource()");
         // Unlike the other sources, the camera source is unfiltered, so every event can move the
         // camera.
         Observable cameraLatLngSource = events2.switchMap(new LocationEventMapper(this, 0));
         Intrinsics.checkNotNullExpressionValue(cameraLatLngSource, "cameraLatLngSource()");
-        Observable nearbyLocationsSource = events2.filter(new CheckoutEventFilter(this, 20)).switchMap(new NearbyFunction(this, 23)).compose(new LocationsTransformer(locationsUseCase, 1));
+        Observable nearbyLocationsSource = events2.filter(e -> !(e instanceof MapEvent.LocationSelected || e instanceof MapEvent.ToggleFavoriteLocation || e instanceof MapEvent.Paused || e instanceof MapEvent.Resumed || e instanceof MapEvent.Stopped)).switchMap(e -> e instanceof MapEvent.SearchQuerySubmitted ? Observable.just(new LocationSearchStore.Action.Search(((MapEvent.SearchQuerySubmitted) e).query, fulfillmentType)) : e instanceof MapEvent.SearchThisArea ? Observable.just(new LocationSearchStore.Action.Nearby(new kotlin.Pair<>(((MapEvent.SearchThisArea) e).lat, ((MapEvent.SearchThisArea) e).lng), fulfillmentType)) : e instanceof MapEvent.LoadNextPage ? Observable.just(LocationSearchSteps.NextPage.INSTANCE) : geoLocationUseCase.observeStatus().filter(s -> !(s instanceof LocationStatusProvider.LocationStatus.Idle || s instanceof LocationStatusProvider.LocationStatus.InProgress || s instanceof LocationStatusProvider.LocationStatus.Unavailable)).take(1L).timeout(5L, TimeUnit.SECONDS).onErrorReturnItem(LocationStatusProvider.LocationStatus.Idle.instance).switchMap(new LocationMapper(this, 1))).compose(new LocationSearchSteps(locationsUseCase));
         Intrinsics.checkNotNullExpressionValue(nearbyLocationsSource, "nearbyLocationsSource()");
         // Session status is re-read only on RefreshRequested, and that includes the initial one.
-        Observable sessionStatusSource = events2.ofType(MapEvent.RefreshRequested.class).switchMap(new LocationsViewModelMapper(this, 1));
+        Observable sessionStatusSource = events2.ofType(MapEvent.RefreshRequested.class).switchMap(new MapStateMapper(this, 1));
         Intrinsics.checkNotNullExpressionValue(sessionStatusSource, "eventObservable\n        \u2026sionStatusUseCase.get() }");
         // An equal consecutive user position is dropped so it does not re-emit domain state.
-        Observable userLatLngSource = events2.filter(new LocationEventFilter(this, 18)).switchMap(new LocationsViewModelSelector(this, 1)).distinctUntilChanged();
+        Observable userLatLngSource = events2.filter(e -> e instanceof MapEvent.RefreshRequested || e instanceof MapEvent.Started || e instanceof MapEvent.ReturnFromSettings).switchMap(new SearchDebounceMapper(this, 1)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(userLatLngSource, "userLatLngSource()");
-        Observable userInitiatedSearchSource = events2.filter(EventPredicates.USER_SEARCH).map(IxleTraMapper.USER_SEARCH);
+        Observable userInitiatedSearchSource = events2.filter(e -> e instanceof MapEvent.RefreshRequested || e instanceof MapEvent.SearchQuerySubmitted || e instanceof MapEvent.SearchThisArea).map(e -> !(e instanceof MapEvent.RefreshRequested));
         Intrinsics.checkNotNullExpressionValue(userInitiatedSearchSource, "userInitiatedSearchSource()");
         // combineLatest emits only after all eight sources have emitted at least once. A source
         // that never emits holds back navigation and camera state completely.
@@ -162,12 +145,12 @@ public final class LocationsViewModel extends ViewModelBase {
         Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(combineLatest, null);
         // At most one navigation effect is emitted per 400 ms window. Time comes from the injected
         // timer scheduler.
-        Observable throttleFirst = domainState.filter(StatePredicates.NAVIGATION).map(new LocationsViewModelMapper(this, 0)).throttleFirst(400L, TimeUnit.MILLISECONDS, schedulers.timer());
+        Observable throttleFirst = domainState.distinctUntilChanged((a, b) -> ((MapDomainState) a).locationServicesDisabled == ((MapDomainState) b).locationServicesDisabled).filter(state -> ((MapDomainState) state).locationServicesDisabled).map(new MapStateMapper(this, 0)).throttleFirst(400L, TimeUnit.MILLISECONDS, schedulers.io());
         Intrinsics.checkNotNullExpressionValue(throttleFirst, "domainState\n        .fil\u2026ONDS, schedulers.timer())");
         this.navigationEvents = new SingleEventLiveData<>(throttleFirst, this.disposables);
         // Camera state is pushed only when the camera comparer reports a change. A repeated domain
         // state does not re-centre the map.
-        Observable distinctUntilChanged = domainState.map(new ViewModelOperator(this, 19)).distinctUntilChanged(StateComparers.CAMERA_LAT_LNG);
+        Observable distinctUntilChanged = domainState.map(state -> viewStateReducer.mapToViewState((MapDomainState) state)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "domainState\n        .map\u2026aLatLng == null\n        }");
         this.cameraLatLngState = new SubscribingLiveData<>(distinctUntilChanged, this.disposables);
     }
@@ -184,14 +167,14 @@ public final class LocationsViewModel extends ViewModelBase {
         // A lookup that gets no matching status within 5 seconds fails with a timeout. That error,
         // and any other, is replaced by the fallback value, so the camera stream is not ended by
         // an error.
-        return this.geoLocationUseCase.observeLocationStatus().filter(StatusPredicates.LOCATION_STATUS).map(ResponseMapper.TO_LOCATIONS_RESULT).timeout(5L, TimeUnit.SECONDS).onErrorReturn(ErrorFallbacks.LOCATION_ERROR);
+        return this.geoLocationUseCase.observeStatus().filter(s -> s instanceof LocationStatusProvider.LocationStatus.Success || s instanceof LocationStatusProvider.LocationStatus.Disabled || s instanceof LocationStatusProvider.LocationStatus.Error).map(s -> s instanceof LocationStatusProvider.LocationStatus.Success ? new LocationsResult.Success(new kotlin.Pair<>(((LocationStatusProvider.LocationStatus.Success) s).location.getLatitude(), ((LocationStatusProvider.LocationStatus.Success) s).location.getLongitude())) : s instanceof LocationStatusProvider.LocationStatus.Disabled && ((LocationStatusProvider.LocationStatus.Disabled) s).location != null ? new LocationsResult.LocationServicesDisabled(new kotlin.Pair<>(((LocationStatusProvider.LocationStatus.Disabled) s).location.getLatitude(), ((LocationStatusProvider.LocationStatus.Disabled) s).location.getLongitude())) : s instanceof LocationStatusProvider.LocationStatus.Disabled ? new LocationsResult.LocationServicesDisabled(null) : (LocationsResult) LocationsResult.Idle.INSTANCE).timeout(5L, TimeUnit.SECONDS).onErrorReturnItem(LocationsResult.Idle.INSTANCE);
     }
 
-    public final Observable<LocationLoader.Result> remoteUserSource() {
+    public final Observable<LocationLoader.LoadState> remoteUserSource() {
         LocationLoader loader = this.favoriteLocationsUseCase;
         // InProgress is emitted first. Each user emission replaces the previous loader work
         // through switchMap.
-        Observable<LocationLoader.Result> startWith = loader.userRepository.getUser().toObservable().switchMap(new CheckoutFunction(loader, 19)).startWith(LocationLoader.Result.InProgress.INSTANCE);
+        Observable<LocationLoader.LoadState> startWith = loader.userRepository.loadUser().toObservable().switchMap(result -> LocationSearchSteps.favoriteLocations(loader, result)).startWith(LocationLoader.LoadState.Loading.instance);
         Intrinsics.checkNotNullExpressionValue(startWith, "remoteUser()\n           \u2026rtWith(Result.InProgress)");
         return startWith;
     }

@@ -26,7 +26,7 @@ public final class MapStateMapper implements Function {
             MapDomainState state = (MapDomainState)value;
             Intrinsics.checkNotNullParameter(owner, "this$0");
             Intrinsics.checkNotNullParameter(state, "it");
-            return (Effect)owner.navigationReducer.reduce(state);
+            return (Effect)owner.navigationReducer.mapToEvent(state);
          default:
             LocationsViewModel refreshOwner = this.viewModel;
             // Any id other than 0 lands here, so the input must be a RefreshRequested or this cast
@@ -34,7 +34,7 @@ public final class MapStateMapper implements Function {
             MapEvent.RefreshRequested event = (MapEvent.RefreshRequested)value;
             Intrinsics.checkNotNullParameter(refreshOwner, "this$0");
             Intrinsics.checkNotNullParameter(event, "it");
-            return refreshOwner.sessionStatusUseCase.get();
+            return refreshOwner.sessionStatusUseCase.observeLoginState();
       }
    }
 }

@@ -28,7 +28,7 @@ public final class SearchDebounceMapper implements Function {
             if (event instanceof MapEvent.SearchQuerySubmitted) {
                // Both branches return an Observable emitting a single 0L: the timer after 400 ms
                // on the computation scheduler, just at once.
-               delay = Observable.timer(400L, TimeUnit.MILLISECONDS, owner.schedulers.computation());
+               delay = Observable.timer(400L, TimeUnit.MILLISECONDS, owner.schedulers.io());
             } else {
                delay = Observable.just(0L);
             }

@@ -1,6 +1,6 @@
 package app.showcase.di;
 
-import app.screen.ObjectScreenC;
+import arguments.ShowcaseArgument;
 
 import app.showcase.ShowcaseViewRenderer;
 
@@ -29,7 +29,7 @@ public final class ComposeProviderFactory extends Lambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         // Takes the screen from parameter position 0 and casts it to ObjectScreenC; any other type
         // there fails with ClassCastException.
-        ObjectScreenC screen = (ObjectScreenC) ((org.koin.core.parameter.DefinitionParameters) p2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ObjectScreenC.class));
+        ShowcaseArgument screen = (ShowcaseArgument) ((org.koin.core.parameter.DefinitionParameters) p2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShowcaseArgument.class));
         // A new renderer is built on every call; nothing is cached here.
         return new ShowcaseViewRenderer(screen);
     }

@@ -1,6 +1,6 @@
 package com.meldelia.levelup.design.showcase.compose.di
 
-import composeshowcase.ComposeShowcaseModule
+import app.showcase.di.ShowcaseModule
 import app.di.ModuleProvider
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
@@ -11,13 +11,17 @@ class ComposeShowcaseModuleList : ModuleProvider {
   /**
    * Qualifiers are created once, when the class loads, and shared by all instances.
    */
-  companion object {
+  companion object Marker {
     /**
      * Qualifier for the `reducer`.
      */
     @JvmField
     val reducerQualifier: Qualifier =
       named("${ComposeShowcaseModuleList::class.java.name}_reducer")
+
+    /** The companion, under the name the module bodies read it by. */
+    @JvmField
+    val instance: Marker = this
   }
 
   /**
@@ -25,6 +29,6 @@ class ComposeShowcaseModuleList : ModuleProvider {
    */
   override fun getModules(): List<Module>
     = listOf(
-      org.koin.dsl.module(false, false, ComposeShowcaseModule as Module.() -> Unit)
+      org.koin.dsl.module(false, false, ShowcaseModule.INSTANCE as Module.() -> Unit)
     )
 }

@@ -7,8 +7,9 @@ import arguments.ShowcaseArgument
 import com.meldelia.levelup.design.showcase.compose.di.ComposeShowcaseModuleList
 import com.meldelia.levelup.di.Injectable
 import app.ui.base2.ScreenPresenter
-import scopes.ComponentScopes
+import lookup.KoinAndroidKt
 import app.showcase2.ShowcaseViewModel
+import app.showcase.ShowcaseActivityContent
 import viewmodels.ViewModelResolver
 
 /**
@@ -22,21 +23,21 @@ class ComposeShowcaseActivity : AppCompatActivity() {
   /**
    * The store used for the screen data.
    */
-  private val store by lazy(LazyThreadSafetyMode.NONE) {
+  @JvmField val screenPresenter = lazy(LazyThreadSafetyMode.NONE) {
     // NONE skips locking, so first access must stay on a single thread.
-    ComponentScopes.scopeOf(this).resolve(
-      ShowcaseViewModel::class,
+    KoinAndroidKt.getKoinScope(this).get<ScreenPresenter<*>>(
+      ScreenPresenter::class,
       null,
-      ShowcaseStoreParameters({ org.koin.core.parameter.parametersOf(ShowcaseArgument) }, this)
-    ) as ShowcaseViewModel
+      FallbackOwnerProvider({ org.koin.core.parameter.parametersOf(ShowcaseArgument) }, this) as () -> org.koin.core.parameter.DefinitionParameters
+    )
   }
 
   /**
    * The screen presenter.
    */
-  private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+  @JvmField val viewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     // SYNCHRONIZED locks on first access, so any thread may read it first.
-    ViewModelResolver.getViewModel(this, null, ScreenPresenter::class, null)
+    ViewModelResolver.getViewModel(this, null, ShowcaseViewModel::class, null)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,11 +46,9 @@ class ComposeShowcaseActivity : AppCompatActivity() {
       ComposeView(context = this).apply {
         // Lets the view pad its content away from the system bars.
         fitsSystemWindows = true
-        setContent {
           // Both lazy values are first resolved when this content composes, not when the activity
           // is constructed.
-          ShowcaseActivityContent(store, viewModel)
-        }
+        ComposeViewContent.setContent(this, ShowcaseActivityContent(this@ComposeShowcaseActivity))
       }
     )
   }

@@ -6,14 +6,14 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import app.location.CartLocationUpdater
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.Location
-import com.meldelia.levelup.ui.activity.ConfirmDialogClickListener
-import com.meldelia.levelup.ui.lifecycle.ForwardingCallback
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance
+import io.reactivex.Completable
 import context.ContextHolder
 import app.effect.Effect
 import app.flow.MapFlow
 import app.navigation16.NavigationAction
 import app.navigation.events.ResultHandler
-import app.callbacks2.DispatchCallback
+import app.checkout2.OrderConfigurator
 
 class MapDetailsButtonActionRouter(
     lifecycleOwner: LifecycleOwner,
@@ -25,7 +25,7 @@ class MapDetailsButtonActionRouter(
 
     init {
         // Registers with the owner's lifecycle so that d can release pending cart updates.
-        lifecycleOwner.lifecycle.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     val disposables: io.reactivex.disposables.CompositeDisposable =
@@ -33,7 +33,7 @@ class MapDetailsButtonActionRouter(
 
     fun handleAction(action: NavigationAction) {
         when (action) {
-            is NavigationAction.Call2 -> {
+            is NavigationAction.Call -> {
                 navigationRouter.handle(Effect.Call2(action.phoneNumber))
             }
             is NavigationAction.ClearCartDialog -> {
@@ -43,10 +43,10 @@ class MapDetailsButtonActionRouter(
                 builder.setNegativeButton(R.string.levelup_map_clear_cart_negative_button_text, null)
                 builder.setPositiveButton(
                     R.string.levelup_map_clear_cart_positive_button_text,
-                    ConfirmDialogClickListener({
+                    { _, _ ->
                         // Confirming clears the cart along with the location change.
                         updateCart(action.location, true)
-                    }, 2)
+                    }
                 )
                 builder.create().show()
             }
@@ -60,9 +60,9 @@ class MapDetailsButtonActionRouter(
         }
     }
 
-    override fun d(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Disposes every cart update still in flight.
-        disposables.d()
+        disposables.dispose()
     }
 
     fun updateCart(location: Location, clearCart: Boolean) {
@@ -72,22 +72,19 @@ class MapDetailsButtonActionRouter(
 
         // Updates are added rather than replacing earlier ones, so several can run at once until d
         // disposes them all.
-        disposables.b(
+        disposables.add(
             io.reactivex.Observable.just(
                 CartLocationUpdater.LocationAction(
-                    locationToSet = location,
-                    clearCart = clearCart,
-                    setPickup = updatePickupAndLocation
+                    location,
+                    clearCart,
+                    updatePickupAndLocation
                 )
             )
-                .compose(DispatchCallback(mapUpdateCartUseCase, 2))
-                .subscribe(
-                    ForwardingCallback(
-                        this,
-                        location,
-                        4
-                    )
-                )
+                .switchMap { update -> (if (update.clearCart) mapUpdateCartUseCase.cartRepository.refreshCart(true, true, true) else Completable.complete()).andThen(io.reactivex.Observable.just<OrderConfigurator.ConfigurationAction>(if (update.updatePickupAndLocation) OrderConfigurator.ConfigurationAction.UpdateLocation(update.location, OrderConveyance.FulfillmentType.PICKUP) else OrderConfigurator.ConfigurationAction.UpdatePickupLocationId(update.location.id)).compose(mapUpdateCartUseCase.cartUpdateUseCase.actionTransformer())).take(1) }
+                .subscribe {
+                    // Once the cart points at the location, ordering starts there.
+                    navigationRouter.handle(Effect.IxleTra(location))
+                }
         )
     }
 }

@@ -18,27 +18,27 @@ class MapModuleList : ModuleProvider {
     companion object {
 
         /** A navigation router key. */
-        val navigationRouterKey: Qualifier =
+        @JvmField val navigationRouterKey: Qualifier =
             named("${MapModuleList::class.java.name}_navigationRouter")
 
         /** A navigation reducer key. */
-        val navigationReducerKey: Qualifier =
+        @JvmField val navigationReducerKey: Qualifier =
             named("${MapModuleList::class.java.name}_navigationReducer")
 
         /** A view binder key. */
-        val viewBinderKey: Qualifier =
+        @JvmField val viewBinderKey: Qualifier =
             named("${MapModuleList::class.java.name}_viewBinder")
 
         /** A list binder key. */
-        val listViewBinderKey: Qualifier =
+        @JvmField val listViewBinderKey: Qualifier =
             named("${MapModuleList::class.java.name}_listViewBinder")
 
         /** A detail binder key. */
-        val detailsViewBinderKey: Qualifier =
+        @JvmField val detailsViewBinderKey: Qualifier =
             named("${MapModuleList::class.java.name}_detailsViewBinder")
 
         /** A view state reducer key. */
-        val viewStateReducerKey: Qualifier =
+        @JvmField val viewStateReducerKey: Qualifier =
             named("${MapModuleList::class.java.name}_viewStateReducer")
     }
 

@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.map2.view.activity
 
 import app.navresult.DismissedResult
-import activityresults.LaunchOnActivityResult
+import app.navresult.ConfirmedResult
 import app.alertdialog.AlertDialogViewModel
 import android.content.Intent
 import android.os.Bundle
@@ -17,23 +17,23 @@ import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList
-import dialogobservers.DialogEventObserver
-import handlerobservers.MapHandlerObserver
+import app.flow.LocationSettingsFlow
+import navigation.factory.NavigatorProvider
 import app.di.ViewInflater
-import injector.KoinLookup
-import mapeffects.MapEffect
+import org.koin.android.ext.android.getKoin
+import app.effect.Effect
 import checkout.locations.MapEvent
-import mapstate.MapStateHolder
+import checkout.locations.LocationsViewModel
 import checkout.locations.MapViewModel
 import app.map.MapEventHandler
-import mapview.MapNavigator
+import app.map.AppSettingsCallback
 import app.map.MapReadyCallback
 import app.map.MapReadyRegistrar
-import mapview.MapViewState
-import navigation.NavigationRouter
-import navigationobservers.NavigationEventObserver
-import permissionresults.PermissionResponseMap
-import permissionutils.PermissionChecks
+import app.map.MapViewState2
+import app.navigation.events.ResultHandler
+import app.model.PermissionResult
+import androidx.core.content.ContextCompat
+import app.effect.UiEvent
 import app.ordering.RequestCodes
 import viewmodels.ViewModelResolver
 import views.ViewUtils
@@ -57,7 +57,7 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
     /**
      * The view binder set up in [onCreate].
      */
-    private lateinit var binder: ViewBinder<MapViewState, MapEvent, *>
+    private lateinit var binder: ViewBinder<MapViewState2, MapEvent, *>
 
     /**
      * View model emitting the dialog events observed by this activity.
@@ -70,31 +70,31 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
     private val mapViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Resolved with this activity as owner and a null qualifier. The lambda supplies the
         // parameters used when the view model is first created.
-        ViewModelResolver.resolve(this, null, MapViewModel::class) { org.koin.core.parameter.parametersOf(this) }
+        ViewModelResolver.resolve(this, null, LocationsViewModel::class) { org.koin.core.parameter.parametersOf(this) }
     }
 
     /**
      * Lazily resolved [MapStateHolder].
      */
-    private val stateHolder: MapStateHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val stateHolder: MapViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Unlike the view model above, no parameters are passed here.
-        ViewModelResolver.resolve(this, null, MapStateHolder::class, null)
+        ViewModelResolver.resolve(this, null, MapViewModel::class, null)
     }
 
     /**
      * Lazily injected navigation router.
      */
     @Suppress("UNCHECKED_CAST")
-    private val eventStoreLazy: Lazy<NavigationRouter<MapEffect>> = lazy(LazyThreadSafetyMode.NONE) {
+    private val eventStoreLazy: Lazy<ResultHandler<Effect>> = lazy(LazyThreadSafetyMode.NONE) {
         // Uses no locking, unlike the two lazies above; it is read only from
         // onRequestPermissionsResult. The cast to NavigationRouter<MapEffect> is unchecked because
         // the type argument is erased, so a router bound for another effect type fails only when
         // used.
-        KoinLookup.getKoin(this).get(
-            NavigationRouter::class,
+        getKoin().get(
+            ResultHandler::class,
             MapModuleList.navigationRouterKey,
-            ScopedParameters({ org.koin.core.parameter.parametersOf(this, MapNavigator(this)) }, this)
-        ) as NavigationRouter<MapEffect>
+            { org.koin.core.parameter.parametersOf(this, AppSettingsCallback(this)) }
+        ) as ResultHandler<Effect>
     }
 
     /**
@@ -113,21 +113,21 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
                 this,
                 MapModuleList.viewBinderKey,
                 arrayOf<Any>()
-            ) { binder: ViewBinder<MapViewState, MapEvent, *> ->
+            ) { binder: ViewBinder<MapViewState2, MapEvent, *> ->
                 this.binder = binder
-                binder.eventListener = MapBinderListener(this)
+                binder.eventListener = MapActivitySearchConsumer(this)
                 getMapViewModel().cameraLatLngState.observe(this, BinderObserver(binder, 2))
-                getMapViewModel().navigationEvents.observe(this, NavigationEventObserver(this, 16))
+                getMapViewModel().navigationEvents.observe(this) { getEventStore().handle(it) }
                 // Throws ClassCastException if the inflated binder does not also implement
                 // MapEventHandler.
                 val mapEventHandler = binder as MapEventHandler
-                stateHolder.viewState.observe(this, MapHandlerObserver(mapEventHandler, 20))
+                stateHolder.viewState.observe(this) { mapEventHandler.onEvent(it) }
             }
         )
         // Throws if the action bar or its custom view lacks these ids. The title id comes from a
         // library R class, not the app's.
         searchView = ViewUtils.getRequiredView(supportActionBar?.customView, R.id.searchView) as SearchView
-        title = ViewUtils.getRequiredView(supportActionBar?.customView, com.mparticle.R.id.title) as TextView
+        title = ViewUtils.getRequiredView(supportActionBar?.customView, R.id.title) as TextView
 
         // Runs only on recreation. query takes the saved value even when it is null or blank, but
         // the search view is expanded only for a non-blank query.
@@ -137,11 +137,11 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
 
             if (!savedQuery.isNullOrBlank()) {
                 searchView.isIconified = false
-                searchView.u(query)
+                searchView.setQuery(query, false)
                 title.visibility = View.GONE
             }
         }
-        alertDialogViewModel.showEvents.observe(this, DialogEventObserver(this, 22))
+        alertDialogViewModel.showEvents.observe(this) { if (it.argument == UiEvent.Done.INSTANCE) NavigatorProvider.createNavigator(this).startFlow(LocationSettingsFlow.instance, DismissedResult.typeId) }
     }
 
     /**
@@ -149,7 +149,7 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
      *
      * @param onReady A callback invoked with the map.
      */
-    override fun onMapReady(onReady: (ob.a_2) -> Unit) {
+    override fun onMapReady(onReady: (com.google.android.gms.maps.GoogleMap) -> Unit) {
         // Throws if the layout has no SupportMapFragment under R.id.google_map, because the null
         // result is cast straight to that type.
         val fragment = supportFragmentManager.findFragmentById(R.id.google_map)
@@ -165,15 +165,15 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
         // re-checked directly, and the event carries true only if both are granted.
         when (requestCode) {
             locationPermissionRequestCode -> getMapViewModel().sendEvent(
-                MapEvent.LocationPermissionChecked(
+                MapEvent.ReturnFromSettings(
                     arrayOf(
                         "android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.ACCESS_FINE_LOCATION"
-                    ).all { PermissionChecks.isPermissionGranted(this, it) }
+                    ).all { ContextCompat.checkSelfPermission(this, it) == android.content.pm.PackageManager.PERMISSION_GRANTED }
                 )
             )
             DismissedResult.typeId -> getMapViewModel().sendEvent(
-                MapEvent.Started
+                MapEvent.Started.INSTANCE
             )
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
@@ -195,8 +195,8 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
         // Permission results arrive under LaunchOnActivityResult.typeId. All other codes go to
         // super.
         when (requestCode) {
-            LaunchOnActivityResult.typeId -> {
-                val permissionResponseMap = PermissionResponseMap(
+            ConfirmedResult.typeId -> {
+                val permissionResponseMap = PermissionResult(
                     permissions,
                     grantResults,
                     ::shouldShowRequestPermissionRationale
@@ -205,7 +205,7 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
                 if (permissionResponseMap.hasPermissions) {
                     when {
                         permissionResponseMap.allGranted -> {
-                            getMapViewModel().sendEvent(MapEvent.Refresh)
+                            getMapViewModel().sendEvent(MapEvent.RefreshRequested.INSTANCE)
                         }
 
                         // Tested before the else branch, so a someDenied result never shows the
@@ -216,7 +216,7 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
                             val text = getString(R.string.levelup_geo_location_permission_settings_action)
                             // The app name fills the message's format argument.
                             val message = getString(R.string.levelup_geo_location_permission_settings_message, name)
-                            getEventStore().handle(MapEffect.ShowGrantLocationPermissionSnackbar(text, message))
+                            getEventStore().handle(Effect.ShowGrantLocationPermissionSnackbar(text, message))
                         }
                     }
                 }
@@ -239,7 +239,7 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
     /**
      * Resolves the activity [MapViewModel]
      */
-    private fun getMapViewModel() = mapViewModelLazy.value
+    fun getMapViewModel() = mapViewModelLazy.value
 
     private fun getEventStore() = eventStoreLazy.value
 
@@ -252,11 +252,11 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
         /**
          * Bundle key for the search query.
          */
-        private val queryStateKey = BundleKeys.key(MapActivity::class.java, "QUERY_INSTANCE_STATE")
+        @JvmField val queryStateKey = BundleKeys.key(MapActivity::class.java, "QUERY_INSTANCE_STATE")
 
         /**
          * Request code for the location permission check.
          */
-        private val locationPermissionRequestCode: Int = RequestCodes.nextRequestCode()
+        @JvmField val locationPermissionRequestCode: Int = RequestCodes.nextRequestCode()
     }
 }

@@ -25,7 +25,7 @@ internal class MapDetailsFragment : Fragment() {
    * Scoped to the activity, so this fragment and the list fragment share one LocationsViewModel
    * and its camera state.
    */
-  private val viewModel by sharedViewModel<LocationsViewModel> { parametersOf(requireActivity()) }
+  val viewModel by sharedViewModel<LocationsViewModel> { parametersOf(requireActivity()) }
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -50,7 +50,7 @@ internal class MapDetailsFragment : Fragment() {
       MapEvent.LocationSelected(
         (
           (
-            arguments?.getParcelable<Destination>(NavigationArgs.SCREEN_KEY)
+            arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
               ?: throw NavigationArgs.newMissingArgumentException(MapDetailsScreen::class.java)
           ) as MapDetailsScreen
         ).location,

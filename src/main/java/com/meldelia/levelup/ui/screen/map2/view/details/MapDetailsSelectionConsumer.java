@@ -19,7 +19,7 @@ public final class MapDetailsSelectionConsumer implements EventListener2 {
         // Any event that is not a MapEvent fails here with ClassCastException.
         MapEvent mapEvent2 = (MapEvent) mapEvent;
         Intrinsics.checkNotNullParameter(mapEvent2, "it");
-        MapDetailsFragment.getViewModel(_this).sendEvent(mapEvent2);
+        _this.getViewModel().sendEvent(mapEvent2);
     }
 
     public final MapDetailsFragment _this;

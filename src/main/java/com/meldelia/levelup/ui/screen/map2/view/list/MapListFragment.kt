@@ -21,9 +21,9 @@ internal class MapListFragment : Fragment() {
   /**
    * Activity-scoped and shared with the details fragment, so both render the same camera position.
    */
-  private val mapViewModel by sharedViewModel<LocationsViewModel> { parametersOf(requireActivity()) }
+  val mapViewModel by sharedViewModel<LocationsViewModel> { parametersOf(requireActivity()) }
 
-  private val listViewModel by sharedViewModel<MapViewModel>()
+  val listViewModel by sharedViewModel<MapViewModel>()
 
   private lateinit var binder: MapListBinder
 
