@@ -2,7 +2,7 @@ package navigation4;
 
 import app.navigation.events.ResultHandler;
 import app.payscreen3.PayScreenEvent;
-import app.ui.base2.EventListener;
+import app.ui.base2.EventListener2;
 import checkout.navigation.NavigationEvent;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class NavigationHost {
      * Public and mutable. It starts as the no-op listener so that it is not null before a real
      * listener is assigned.
      */
-    public EventListener<PayScreenEvent> stateListener;
+    public EventListener2<PayScreenEvent> stateListener;
 
     public NavigationHost(ResultHandler<NavigationEvent> navigationRouter) {
         this.navigationRouter = navigationRouter;
@@ -24,7 +24,7 @@ public final class NavigationHost {
     /**
      * Default listener that does nothing with the event beyond the call below.
      */
-    public static final class NoOpStateListener implements EventListener<PayScreenEvent> {
+    public static final class NoOpStateListener implements EventListener2<PayScreenEvent> {
 
         public static final NoOpStateListener INSTANCE = new NoOpStateListener();
 

@@ -14,7 +14,7 @@ import app.home2.HomeFeedViewModel;
 import app.image.FlexImageLoader;
 import app.loyalty.details.RewardsStateLoader;
 import app.navigation.events.ResultHandler;
-import app.ui.base2.ScreenBinder;
+import app.ui.base2.BaseViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
@@ -122,7 +122,7 @@ public final class ContentFeedModule2 extends Lambda implements Function1 {
         // The only factory here built from module state. A new ContentFeedViewFactory holding this
         // module list is created each time the module body runs.
         ContentFeedViewFactory contentFeedViewFactory = new ContentFeedViewFactory(this.moduleList);
-        BeanDefinition beanDefinition17 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ScreenBinder.class), ContentFeedModuleList.homeViewBinderQualifier, contentFeedViewFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
+        BeanDefinition beanDefinition17 = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), ContentFeedModuleList.homeViewBinderQualifier, contentFeedViewFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition17);
         // The module is filled by side effects on moduleDeclaration.definitions, so the return
         // value carries nothing.

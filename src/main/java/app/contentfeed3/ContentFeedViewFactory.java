@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 
-import app.contentfeed.actions.ContentFeedActionHandler;
+import app.contentfeed.navigation.ContentFeedNavigator;
 import home.state.ContentFeedBinder;
 import rewards.home.HomeViewModel;
 import app.image.FlexImageLoader;
 import app.navigation.events.ResultHandler;
 import app.swipe.ItemSwipeOptions;
 import app.swipe.SwipeCallback;
-import app.swipe.SwipeStyle;
+import app.swipe.SwipeViewType;
 import menu.BundleKeys;
 
-import ui.feed.CardGroupAdapter;
+import ui.feed.FeedAdapter;
 import ui.feed.ItemViewHolderFactory;
 
 import java.util.Objects;
@@ -63,10 +63,10 @@ public final class ContentFeedViewFactory extends Lambda implements Function2 {
 
         // The action handler and the ResultHandler below both get the same fragment and the same
         // HomeViewModel.
-        ContentFeedActionHandler actionHandler = (ContentFeedActionHandler) scope.get(Reflection.getOrCreateKotlinClass(ContentFeedActionHandler.class), (Qualifier) null, new FragmentScopedProvider(fragment, homeViewModel));
+        ContentFeedNavigator actionHandler = (ContentFeedNavigator) scope.get(Reflection.getOrCreateKotlinClass(ContentFeedNavigator.class), (Qualifier) null, new FragmentScopedProvider(fragment, homeViewModel));
 
         // Built once and shared by both SwipeCallback instances below.
-        ItemSwipeOptions swipeOptions = new ItemSwipeOptions(false, SwipeStyle.Default.INSTANCE, android.R.color.transparent);
+        ItemSwipeOptions swipeOptions = new ItemSwipeOptions(false, SwipeViewType.NoneType.INSTANCE, android.R.color.transparent);
 
         ContentFeedModuleList moduleList = this.moduleList;
 
@@ -81,9 +81,9 @@ public final class ContentFeedViewFactory extends Lambda implements Function2 {
         // Throws NullPointerException before any item factory is built if moduleList is null.
         Objects.requireNonNull(moduleList);
 
-        ItemViewHolderFactory itemViewHolderFactory = BundleKeys.itemViewHolderFactory(new ContentFeedItemRegistrar(new ContentFeedState(actionHandler), imageLoader, moduleList, recyclerViewDependency, itemSwipeCallback));
+        ItemViewHolderFactory itemViewHolderFactory = BundleKeys.itemViewHolderFactory(new ContentFeedItemRegistrar(actionHandler, imageLoader, moduleList, recyclerViewDependency, itemSwipeCallback));
 
-        CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(itemViewHolderFactory);
+        FeedAdapter cardGroupAdapter = new FeedAdapter(itemViewHolderFactory);
 
         // Uses homeNavigationRouterQualifier, not the activityNavigationRouterQualifier that
         // ContentFeedListModule uses.

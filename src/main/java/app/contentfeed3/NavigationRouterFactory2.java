@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import app.velteto.VelteToNavigationHandler;
 import app.config.FlowConfiguration;
 import app.ui.snackbar.SnackbarPresenter;
-import app.ui.visitor.ItemViewVisitor;
+import app.ui.base2.EventListener2;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -28,12 +28,12 @@ public final class NavigationRouterFactory2 extends Lambda implements Function2 
         Scope $this$navigationRouter = (Scope) obj;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) obj2;
         Fragment fragment = (Fragment) it.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
-        ItemViewVisitor itemViewVisitor = (ItemViewVisitor) it.elementAt(1, Reflection.getOrCreateKotlinClass(ItemViewVisitor.class));
+        EventListener2 itemViewVisitor = (EventListener2) it.elementAt(1, Reflection.getOrCreateKotlinClass(EventListener2.class));
         HomeViewModel homeViewModel = (HomeViewModel) it.elementAt(2, Reflection.getOrCreateKotlinClass(HomeViewModel.class));
         // This uses the same container id as BottomNavPresenterFactory, so keep the two in step.
         return new VelteToNavigationHandler(
                 NavigationViewModelsKt.navigationViewModel($this$navigationRouter, fragment, R.id.levelup_content_feed_container),
-                new SnackbarPresenter(new ContentFeedActivityViewProvider(fragment), itemViewVisitor, new ActivityBottomNavLookup(fragment)),
+                new SnackbarPresenter(new ActivityContentViewProvider(fragment), itemViewVisitor, new ActivityBottomNavLookup(fragment)),
                 (FlowConfiguration) $this$navigationRouter.get(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null),
                 homeViewModel);
     }

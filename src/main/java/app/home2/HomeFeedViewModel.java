@@ -4,19 +4,19 @@ import app.campaign2.CampaignStatusLoader;
 
 import app.velteto.VelteToAction;
 
-import com.meldelia.levelup.core.net.api.DispatchingHandler;
+import com.meldelia.levelup.core.model.campaign.CustomGalnoVex;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import constants.AppConstantsFunctions;
+import app.campaign2.CampaignStatusLoader.DisplayResult;
 
-import dispatch.FunctionDispatcher;
+import app.checkout2.UserStateProvider;
 
-import app.levelup.DispatchFunctions;
-import app.levelup.IxleTraFunctions;
+import app.zalvevel.RecentOrderRepository;
+import kotlin.Pair;
 
-import app.dispatch.SwitchingHandler;
+import io.reactivex.ObservableSource;
 
 import home.state.HomeViewState;
 
@@ -29,20 +29,20 @@ import app.loyalty.details.RewardsStateLoader;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 
-import app.zalvevel.OperatorDispatcher;
+import com.meldelia.levelup.core.model.AppConstants;
 
-import app.recentorder.RecentOrderTransformer;
+import com.meldelia.levelup.core.model.User;
 import app.recentorder.RecentlyCompletedOrderSource;
 
 import ui.theme.ThemeColors;
 
-import app.handlers.DelegatingHandler;
+import app.checkout2.CampaignProgressActions;
 
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.BannerUseCase;
 import app.checkout2.CampaignProgressUseCase;
 import app.checkout2.LoginStateProvider;
-import app.checkout2.SwitchingActionFunction;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * View model of the home feed: reduces the incoming events into a domain state and exposes the
@@ -76,9 +76,9 @@ public final class HomeFeedViewModel extends ViewModelBase {
      * Every event passed to dispatch enters here. The domain-state chain starts with LoadMore, so
      * the first load runs before any event is dispatched.
      */
-    public final io.reactivex.subjects.PublishSubject<CampaignEvent> eventSubject = new io.reactivex.subjects.PublishSubject<>();
+    public final io.reactivex.subjects.PublishSubject<CampaignEvent> eventSubject = io.reactivex.subjects.PublishSubject.create();
 
-    public final io.reactivex.subjects.PublishSubject<CampaignProgressUseCase.Action> velteToSubject = new io.reactivex.subjects.PublishSubject<>();
+    public final io.reactivex.subjects.PublishSubject<CampaignProgressUseCase.Action> velteToSubject = io.reactivex.subjects.PublishSubject.create();
 
     public final Observable<CampaignProgressUseCase.Result> velteToResult;
 
@@ -117,27 +117,27 @@ public final class HomeFeedViewModel extends ViewModelBase {
         // 1. the domain state, scanned from the incoming events
         final Observable domainState = this.eventSubject
                 .startWith(CampaignEvent.LoadMore.INSTANCE)
-                .flatMap(new OperatorDispatcher(this, 12))
+                .flatMap(event -> handleEvent((CampaignEvent) event))
                 .subscribeOn(schedulers.getAccentColor())
-                .scan(new AppStateReducer(this, 0));
+                .scan((last, current) -> domainStateReducer.reduce((AppAnnouncementState) last, (AppAnnouncementState) current));
 
         // 2. campaign feed situation
-        this.velteToResult = this.velteToSubject.startWith(CampaignProgressUseCase.Action.FetchAll.INSTANCE).compose(new DelegatingHandler(velteToUseCase, 1));
+        this.velteToResult = this.velteToSubject.startWith(CampaignProgressUseCase.Action.FetchAll.instance).compose(CampaignProgressActions.actions(velteToUseCase));
 
         // 3. the one-time navigation events
         final Observable navigationEventStream =
                 domainState.distinctUntilChanged()
-                        .map(new DispatchingHandler(this, 17))
-                        .filter(IxleTraFunctions.configInstructionsMapper)
-                        .map(new SwitchingActionFunction(this, 13));
+                        .map(state -> optInOutcome((AppAnnouncementState) state))
+                        .filter(state -> state instanceof AppAnnouncementState.Hidden || state instanceof AppAnnouncementState.Dismissed)
+                        .map(state -> navigationEventReducer.mapToEvent((AppAnnouncementState) state));
         // Navigation reads the domain state after distinctUntilChanged, so a state equal to the
         // previous one raises no second navigation event. The subscription is held in disposables
         // together with the view states.
         this.navigationEvents = new SingleEventLiveData<>(navigationEventStream, this.disposables);
 
         // 4. the view states
-        final Observable viewStateStream = domainState.filter(FunctionDispatcher.kindSix)
-                .map(new SwitchingHandler(this, 12))
+        final Observable viewStateStream = domainState.filter(state -> !(state instanceof AppAnnouncementState.Unknown || state instanceof AppAnnouncementState.Hidden || state instanceof AppAnnouncementState.Dismissed))
+                .map(state -> viewStateReducer.mapToViewState((AppAnnouncementState) state))
                 .distinctUntilChanged();
         // Here distinctUntilChanged sits after the mapping, so different domain states that map to
         // equal view states are delivered only once.
@@ -159,9 +159,9 @@ public final class HomeFeedViewModel extends ViewModelBase {
 
         // Constants that fail isPresent and emissions without a cached user are dropped here, so
         // the header load only starts from usable inputs.
-        Observable appConstantsObservable = headerUseCase.appConstantsUseCase.observeConstants().filter(AppConstantsFunctions.isPresent);
+        Observable appConstantsObservable = headerUseCase.appConstantsUseCase.observeConstants().filter(result -> !(result instanceof AppConstantsLoader.ConstantsResult.ConstantsLoading));
 
-        Observable cachedUserObservable = headerUseCase.cachedUserUseCase.observeCachedUser().filter(DispatchFunctions.hasCachedUser);
+        Observable cachedUserObservable = headerUseCase.cachedUserUseCase.observeUser().filter(result -> !(result instanceof UserStateProvider.Result.InProgress));
 
         Observable combinedState = Observable.combineLatest(
                 appConstantsObservable,
@@ -171,7 +171,7 @@ public final class HomeFeedViewModel extends ViewModelBase {
         // switchMap drops the load for an older constants and user pair once a newer pair arrives.
         // Loading comes first, so the header has a result before both filtered inputs are ready.
         Observable loadResult =
-                combinedState.switchMap(new SwitchingActionFunction(headerUseCase, 12))
+                combinedState.switchMap(pair -> loadHeader(headerUseCase, (Pair<AppConstants, User>) pair))
                         .startWith(RewardsStateLoader.LoadResult.Loading.INSTANCE);
 
         final RecentlyCompletedOrderSource recentOrderUseCase = this.recentOrderStatusUseCase;
@@ -179,7 +179,7 @@ public final class HomeFeedViewModel extends ViewModelBase {
         // trigger for each call of this method.
         Observable recentOrderSource = Observable.just(RecentlyCompletedOrderSource.Idle.INSTANCE);
         Observable recentOrderStatus =
-                recentOrderSource.compose(new RecentOrderTransformer(recentOrderUseCase, 0));
+                recentOrderSource.switchMap(idle -> recentOrderUseCase.repository.loadRecentOrders().map(HomeFeedViewModel::toOrderState)).startWith(RecentlyCompletedOrderSource.RecentOrderState.Loading.INSTANCE);
 
         final Observable rewardDetailsData = this.rewardLoyaltyUseCase.observeDetails();
 
@@ -200,6 +200,87 @@ public final class HomeFeedViewModel extends ViewModelBase {
                 loginStatusData,
                 new HomeStateCombineFunction(loggedIn)
         );
+    }
+
+    /**
+     * The start, back (sent on every resume) and campaign-completed events reload the home state,
+     * Resume (the pull to refresh) as a swipe refresh; an opt-in goes to the campaign use case and
+     * a banner dismissal is stored. Details and Pause change nothing here (Unknown keeps the last
+     * state).
+     */
+    private Observable<AppAnnouncementState> handleEvent(CampaignEvent event) {
+        if (event instanceof CampaignEvent.CampaignOptIn) {
+            this.velteToSubject.onNext(new CampaignProgressUseCase.Action.OptIn(((CampaignEvent.CampaignOptIn) event).campaignId));
+            return Observable.just(AppAnnouncementState.Unknown.INSTANCE);
+        }
+        if (event instanceof CampaignEvent.DismissAppBanner) {
+            return this.announcementUseCase.saveText(((CampaignEvent.DismissAppBanner) event).message)
+                    .andThen(Observable.just((AppAnnouncementState) AppAnnouncementState.Dismissed.INSTANCE));
+        }
+        if (event instanceof CampaignEvent.CampaignDetails || event == CampaignEvent.Pause.INSTANCE) {
+            return Observable.just(AppAnnouncementState.Unknown.INSTANCE);
+        }
+        if (event == CampaignEvent.Close.INSTANCE) {
+            this.velteToSubject.onNext(CampaignProgressUseCase.Action.Refresh.instance);
+        }
+        return buildViewState(event == CampaignEvent.Resume.INSTANCE);
+    }
+
+    /**
+     * A loaded state whose campaigns hold a successful opt-in becomes Dismissed, one with a failed
+     * opt-in Hidden (success is checked first); every other state passes through unchanged.
+     */
+    private static AppAnnouncementState optInOutcome(AppAnnouncementState state) {
+        if (state instanceof AppAnnouncementState.Success) {
+            boolean failed = false;
+            for (CustomGalnoVex campaign : ((AppAnnouncementState.Success) state).velteTo) {
+                if (campaign.getOptInState() == CustomGalnoVex.OptInState.SUCCESS) {
+                    return AppAnnouncementState.Dismissed.INSTANCE;
+                }
+                failed |= campaign.getOptInState() == CustomGalnoVex.OptInState.ERROR;
+            }
+            if (failed) {
+                return AppAnnouncementState.Hidden.INSTANCE;
+            }
+        }
+        return state;
+    }
+
+    /**
+     * The header for a constants and user pair: the settled campaign status with its current
+     * goal, or just the constants and user when there is no status.
+     */
+    private static ObservableSource<RewardsStateLoader.LoadResult> loadHeader(RewardsStateLoader loader, Pair<AppConstants, User> pair) {
+        AppConstants appConstants = pair.getFirst();
+        User user = pair.getSecond();
+        return loader.rewardStatusUseCase.observeStatus()
+                .filter(result -> !(result instanceof DisplayResult.InProgress))
+                .map(result -> {
+                    if (result instanceof DisplayResult.SpendBasedDisplay) {
+                        DisplayResult.SpendBasedDisplay display = (DisplayResult.SpendBasedDisplay) result;
+                        return new RewardsStateLoader.LoadResult.SpendBasedSuccess(appConstants, display.currentGoal, display.status, user);
+                    }
+                    if (result instanceof DisplayResult.SpendBasedPointsDisplay) {
+                        DisplayResult.SpendBasedPointsDisplay display = (DisplayResult.SpendBasedPointsDisplay) result;
+                        return new RewardsStateLoader.LoadResult.SpendBasedPointsSuccess(appConstants, display.currentGoal, display.status, user);
+                    }
+                    if (result instanceof DisplayResult.VisitBasedDisplay) {
+                        DisplayResult.VisitBasedDisplay display = (DisplayResult.VisitBasedDisplay) result;
+                        return new RewardsStateLoader.LoadResult.VisitBasedSuccess(appConstants, display.currentGoal, display.status, user);
+                    }
+                    return new RewardsStateLoader.LoadResult.Success(appConstants, user);
+                });
+    }
+
+    /** RecentOrderEmpty becomes Failure and RecentOrderSuccess Success with its order. */
+    private static RecentlyCompletedOrderSource.RecentOrderState toOrderState(RecentOrderRepository.RecentOrderResult result) {
+        if (result == RecentOrderRepository.RecentOrderResult.RecentOrderEmpty.INSTANCE) {
+            return RecentlyCompletedOrderSource.RecentOrderState.Failure.INSTANCE;
+        }
+        if (!(result instanceof RecentOrderRepository.RecentOrderResult.RecentOrderSuccess)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return new RecentlyCompletedOrderSource.RecentOrderState.Success(((RecentOrderRepository.RecentOrderResult.RecentOrderSuccess) result).order);
     }
 
     /**

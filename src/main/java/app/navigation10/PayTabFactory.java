@@ -25,7 +25,7 @@ public final class PayTabFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((NoDataScreenD) obj, "it");
         ConfigurationStorage configurationStorage = this.screenFactory.flowConfiguration.storage;
-        Objects.requireNonNull(FlowConfiguration.FlowKeys.INSTANCE);
+        Objects.requireNonNull(FlowConfiguration.FlowKeys.instance);
         // Only the exact value "pay_screen" gives the pay screen fragment. Any other or unset
         // value gives the content feed pay tab, newly made each call.
         return Intrinsics.areEqual(ConfigurationStorage.DefaultImpls.getStringOrDefault$default(configurationStorage, FlowConfiguration.FlowKeys.qrCodeFlow, null, 2, null), "pay_screen") ? new PayScreenFragment() : new ContentFeedPayTabFragment();

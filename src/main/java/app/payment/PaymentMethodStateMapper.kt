@@ -7,7 +7,7 @@ import app.zalvevel.CardRepository
 import app.zalvevel.PaymentOptionsRepository
 import app.payment.PaymentSummaryRepositories.SummaryResult
 
-class PaymentMethodStateMapper<T1 : Any, T2 : Any, R>(private val mapper: PaymentSummaryRepositories) : io.reactivex.functions.BiFunction<T1, T2, R> {
+class PaymentMethodStateMapper<T1 : Any, T2 : Any, R : Any>(private val mapper: PaymentSummaryRepositories) : io.reactivex.functions.BiFunction<T1, T2, R> {
 
     /**
      * Merges the payment options result and the card result into one summary result.
@@ -19,7 +19,7 @@ class PaymentMethodStateMapper<T1 : Any, T2 : Any, R>(private val mapper: Paymen
                 SummaryResult.Failure(paymentInfo.exception)
             }
 
-            (paymentResult is CardRepository.CardResult.Error) -> {
+            (paymentResult is CardRepository.CardResult.Error<*>) -> {
                 // Past the first branch, paymentInfo is cast to Success; any other type throws
                 // here.
                 val result = paymentInfo as PaymentOptionsRepository.PaymentOptionsResult.Success
@@ -36,10 +36,10 @@ class PaymentMethodStateMapper<T1 : Any, T2 : Any, R>(private val mapper: Paymen
             }
 
             else -> {
-                val success = paymentResult as CardRepository.CardResult.Success
+                val success = paymentResult as CardRepository.CardResult.Success<*>
                 val result = paymentInfo as PaymentOptionsRepository.PaymentOptionsResult.Success
                 // The card value may be null, which loads the summary without a payment method.
-                SummaryResult.Loaded(paymentInfo = result.summary, paymentMethod = success.value as AbstractPaymentMethod?)
+                SummaryResult.Loaded(result.summary, success.value as AbstractPaymentMethod?)
             }
         } as R
     }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.ui.message.SnackbarMessageBinding;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.ConstantFlowA;
+import app.flow.AddCardFlow;
 import app.flow.SelectPaymentPreferenceAutoReloadFlow;
 import app.flow.SelectPaymentPreferenceFlow;
 
 import app.navigation.navigator.Navigator;
 import app.navigation.events.ResultHandler;
 
-import app.message.Binder;
+import app.message.BoundStateHolder;
 import app.message.EmbeddedMessageViewState;
 import app.message.ViewStateFactory;
 
@@ -50,7 +50,7 @@ public final class PaymentNavigationHandler implements ResultHandler<PaymentNavi
      * Built by SnackbarBinderLazy from snackbarBinderFactory and reached only through getValue()
      * when a snackbar is shown.
      */
-    public final SynchronizedLazyImpl snackbarBinder = (SynchronizedLazyImpl) kotlin.LazyKt.lazy(new SnackbarBinderLazy());
+    public final Lazy snackbarBinder = kotlin.LazyKt.lazy(new SnackbarBinderLazy());
 
     public PaymentNavigationHandler(@NotNull PaymentPreferences paymentPreferences, @NotNull Navigator navigator2, @NotNull PaymentInfoController paymentInfoDialogHelper2, @NotNull ViewStateFactory viewStateFactory) {
         Intrinsics.checkNotNullParameter(paymentPreferences, "configuration");
@@ -68,7 +68,7 @@ public final class PaymentNavigationHandler implements ResultHandler<PaymentNavi
         Intrinsics.checkNotNullParameter(paymentNavigationEvent, "navigationEvent");
         // Dismiss is matched by equality with its shared instance before the instanceof checks.
         if (Intrinsics.areEqual(paymentNavigationEvent, PaymentNavigationEvent.Dismiss.instance)) {
-            this.navigator.startFlow(ConstantFlowA.instance, PaymentRequestCodes.dismissRequestCode);
+            this.navigator.startFlow(AddCardFlow.instance, PaymentRequestCodes.dismissRequestCode);
         } else if (paymentNavigationEvent instanceof PaymentNavigationEvent.PaymentCardOptionDialog) {
             PaymentInfoController dialogHelper = this.paymentInfoDialogHelper;
             CreditCard card = ((PaymentNavigationEvent.PaymentCardOptionDialog) paymentNavigationEvent).card;
@@ -99,7 +99,7 @@ public final class PaymentNavigationHandler implements ResultHandler<PaymentNavi
             // name; both flows use preferenceRequestCode.
             this.navigator.startFlow(this.configuration.autoReloadEnabled ? new SelectPaymentPreferenceAutoReloadFlow(paymentPreferenceType.name()) : new SelectPaymentPreferenceFlow(paymentPreferenceType.name()), PaymentRequestCodes.preferenceRequestCode);
         } else if (paymentNavigationEvent instanceof PaymentNavigationEvent.ShowSnackbar) {
-            ((Binder) this.snackbarBinder.getValue()).bind(((PaymentNavigationEvent.ShowSnackbar) paymentNavigationEvent).messageViewState);
+            ((BoundStateHolder) this.snackbarBinder.getValue()).bind(((PaymentNavigationEvent.ShowSnackbar) paymentNavigationEvent).messageViewState);
         } else {
             // Reached only if a new PaymentNavigationEvent subtype is added without a branch here.
             throw new NoWhenBranchMatchedException();
@@ -109,10 +109,10 @@ public final class PaymentNavigationHandler implements ResultHandler<PaymentNavi
     /**
      * Builds the snackbar binder for SnackbarMessageBinding from the injected factory.
      */
-    private final class SnackbarBinderLazy extends Lambda<Binder<EmbeddedMessageViewState, SnackbarMessageBinding>> implements Function0<Binder<EmbeddedMessageViewState, SnackbarMessageBinding>> {
+    private final class SnackbarBinderLazy extends Lambda<BoundStateHolder<EmbeddedMessageViewState, SnackbarMessageBinding>> implements Function0<BoundStateHolder<EmbeddedMessageViewState, SnackbarMessageBinding>> {
         @Override
-        public final Binder<EmbeddedMessageViewState, SnackbarMessageBinding> invoke() {
-            return PaymentNavigationHandler.this.snackbarBinderFactory.create(SnackbarMessageBinding.instance);
+        public final BoundStateHolder<EmbeddedMessageViewState, SnackbarMessageBinding> invoke() {
+            return (BoundStateHolder) PaymentNavigationHandler.this.snackbarBinderFactory.create(SnackbarMessageBinding.INSTANCE);
         }
 
         public SnackbarBinderLazy() {

@@ -54,7 +54,7 @@ public final class CardPaymentItems implements ItemsProvider {
                 iconRes = 2131231142;
             }
             FlexImage icon = new FlexImage(null, iconRes, null, null, 13);
-            CardExpiryKt cardExpiryKt = CardExpiryKt.INSTANCE;
+            CardExpiryKt cardExpiryKt = CardExpiryKt.instance;
             // isExpiringThisMonth is only consulted when isExpired is false; either one makes the
             // flag true.
             boolean isExpiredOrExpiring = CardExpiryKt.isExpired(card);

@@ -11,7 +11,6 @@ import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoAddCardBinding;
 
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
-import ui.feed.ItemClickListener;
 import ui.feed.ListItem;
 
 import kotlin.jvm.internal.Reflection;
@@ -35,12 +34,12 @@ public final class AddPaymentCardViewHolder extends BaseViewHolder {
     public final void bind(ListItem listItem) {
         AddPaymentCardItem item = (AddPaymentCardItem) listItem;
 
-        View icon = ((LevelupPaymentInfoAddCardBinding) binding).levelupPaymentInfoAddCardIcon;
+        View icon = ((LevelupPaymentInfoAddCardBinding) binding).icon;
         // Both states are set on every bind so a recycled view never keeps the previous item's
         // visibility.
         icon.setVisibility(item.hideAddCardIcon ? View.GONE : View.VISIBLE);
 
-        TextView button = ((LevelupPaymentInfoAddCardBinding) binding).levelupPaymentInfoAddCardButton;
+        TextView button = ((LevelupPaymentInfoAddCardBinding) binding).button;
         if (item.allowMultipleCards) {
             button.setText(R.string.levelup_payment_info_add_card_button);
         } else {
@@ -48,6 +47,6 @@ public final class AddPaymentCardViewHolder extends BaseViewHolder {
         }
 
         // Replaced on every bind so the click reports the item now shown, not one bound earlier.
-        itemView.setOnClickListener(new ItemClickListener(this, item, 14));
+        itemView.setOnClickListener(v -> onItemAction(item, null));
     }
 }

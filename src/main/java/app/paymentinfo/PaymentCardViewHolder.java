@@ -14,7 +14,6 @@ import ui.feed.ActionListener;
 import ui.feed.Alignment;
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import feed.ViewClickListener;
 import app.image.FlexImage;
 import app.image.FlexImageBindings;
 import app.image.FlexImageLoader;
@@ -70,15 +69,15 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
 
         LevelupPaymentInfoPaymentCardItemBinding binding = (LevelupPaymentInfoPaymentCardItemBinding) this.binding;
 
-        View click = binding.levelupPaymentInfoCardItemContainer;
+        View click = binding.click;
         // The container takes the click, not itemView, so taps are scoped to the card area.
-        click.setOnClickListener(new ViewClickListener(this, item, 13));
+        click.setOnClickListener(v -> onItemAction(item, PaymentCardAction.CLICK));
 
-        TextView description = binding.levelupPaymentInfoCardItemDescription;
+        TextView description = binding.description;
         TextResource cardDescription = item.cardDescription;
         TextBinder.bind(description, cardDescription);
 
-        ImageView icon = binding.levelupPaymentInfoCardItemIcon;
+        ImageView icon = binding.icon;
         FlexImage cardIcon = item.cardIcon;
         FlexImageBindings.bind(icon, cardIcon, this.imageFetcher);
 
@@ -92,7 +91,7 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
         // Applied on every bind so a recycled view drops a tint left by the previous card.
         icon.setColorFilter(i);
 
-        TextView expiration = binding.levelupPaymentInfoCardItemExpiration;
+        TextView expiration = binding.expiration;
 
         TextResource expirationText = item.expirationText;
         TextBinder.bind(expiration, expirationText);
@@ -104,16 +103,16 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
                 item.expirationColor)
         );
 
-        TextView nickname = binding.levelupPaymentInfoCardItemNickname;
+        TextView nickname = binding.nickname;
         TextResource textResource = item.nickname;
         TextBinder.bind(nickname, textResource);
 
-        View dividerTop = binding.levelupPaymentInfoCardItemDividerTop;
+        View dividerTop = binding.dividerTop;
         // Divider and promoted label are toggled together and set both ways so recycled rows
         // reset.
         dividerTop.setVisibility(item.showPromoted ? View.VISIBLE : View.GONE);
 
-        View promoted = binding.levelupPaymentInfoCardItemPromoted;
+        View promoted = binding.promoted;
         promoted.setVisibility(item.showPromoted ? View.VISIBLE : View.GONE);
     }
 

@@ -9,7 +9,6 @@ import com.meldelia.levelup.ui.databinding.LevelupPaymentInfoPreferenceBinding;
 
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
-import feed.ClickListener;
 import ui.feed.ListItem;
 import text.TextBinder;
 import text.TextResource;
@@ -42,7 +41,7 @@ public final class PaymentPreferenceViewHolder extends BaseViewHolder {
     public final void bind(ListItem listItem) {
         PaymentPreferenceItem item = (PaymentPreferenceItem) listItem;
 
-        TextView value = ((LevelupPaymentInfoPreferenceBinding) binding).levelupPaymentInfoPreferenceValue;
+        TextView value = ((LevelupPaymentInfoPreferenceBinding) binding).value;
 
         TextResource preferenceName = item.preferenceName;
         // Only the preference name is shown; the type is carried to the click handler through the
@@ -50,6 +49,6 @@ public final class PaymentPreferenceViewHolder extends BaseViewHolder {
         TextBinder.bind(value, preferenceName);
 
         // Replaced each bind so the click reports the currently bound preference.
-        itemView.setOnClickListener(new ClickListener(this, item, 11));
+        itemView.setOnClickListener(v -> onItemAction(item, null));
     }
 }

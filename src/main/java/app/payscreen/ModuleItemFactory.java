@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.image.FlexImageLoader;
-import app.ordering.TaskExecutor;
+import cache.ResultCache;
 import com.meldelia.levelup.core.ui.view.MemoryImageCache;
 import com.meldelia.levelup.core.ui.view.ThreadedImageLoader;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
@@ -43,11 +43,11 @@ public final class ModuleItemFactory implements ViewHolderFactory<VerticalItemGr
         PayScreenModuleList payScreenModuleList = this.modules;
         ActionListener actionListener = this.listener;
         FlexImageLoader flexImageLoader = this.cache;
-        PayScreenModuleList.Companion companion = PayScreenModuleList.companion;
+        PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
         Objects.requireNonNull(payScreenModuleList);
         // Each call makes a fresh ThreadedImageLoader with its own executor and memory cache, so
         // separate groups do not share that image cache.
-        ItemViewHolderFactory createItemFactory = BundleKeys.createItemFactory(new ScanTypeItemRegistration(actionListener, flexImageLoader, new ThreadedImageLoader(new TaskExecutor(), new MemoryImageCache())));
+        ItemViewHolderFactory createItemFactory = BundleKeys.itemViewHolderFactory(new ScanTypeItemRegistration(actionListener, flexImageLoader, new ThreadedImageLoader(new ResultCache(), new MemoryImageCache())));
         RecyclerView.RecycledViewPool recycledViewPool = this.recycledPool;
         // The recycledPool passed here is the same one handed to every group this factory builds.
         return new VerticalItemGroupViewHolder(it, null, createItemFactory, recycledViewPool);

@@ -31,17 +31,17 @@ public final class PayScreenItemRegistration extends Lambda implements Function1
         final EmptyItemFactory instance = EmptyItemFactory.instance;
         final EmptyItemFactory emptyItemFactory = instance;
         Class<SpacerItem> cls = SpacerItem.class;
-        itemList2.factories.add(new Pair(cls, emptyItemFactory));
+        itemList2.items.add(new Pair(cls, emptyItemFactory));
         // Table rows and groups are given the same image loader and listener, so actions from
         // nested items reach one listener.
         final ReceiptItemFactory receiptItemFactory = new ReceiptItemFactory(this.cache, this.listener);
         Class<TableRowItem1> cls2 = TableRowItem1.class;
-        itemList2.factories.add(new Pair(cls2, receiptItemFactory));
+        itemList2.items.add(new Pair(cls2, receiptItemFactory));
         // A new ModuleItemFactory is made per invocation. Its recycledPool is shared by every
         // group view holder it creates.
         final ModuleItemFactory moduleItemFactory = new ModuleItemFactory(this.modules, this.listener, this.cache, this.recycledPool);
         Class<VerticalItemGroup> cls3 = VerticalItemGroup.class;
-        itemList2.factories.add(new Pair(cls3, moduleItemFactory));
+        itemList2.items.add(new Pair(cls3, moduleItemFactory));
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import app.image.FlexImageLoader;
 import navigation4.NavigationHost;
 import app.payment.PaymentSummaryRepositories;
 import app.payscreen3.PayScreenViewModel;
-import app.ui.base.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -36,7 +36,7 @@ public final class PayScreenModule extends Lambda<Unit> implements Function1<Mod
         Module $this$module = moduleDeclaration;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
-        LandingState paymentSummaryFactory = LandingState.INSTANCE;
+        PaymentViewModelFactory paymentSummaryFactory = PaymentViewModelFactory.instance;
         Qualifier qualifier = $this$module.getRootScope();
         Kind kind = Kind.Factory;
         BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PaymentSummaryRepositories.class), null, paymentSummaryFactory, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
@@ -45,7 +45,7 @@ public final class PayScreenModule extends Lambda<Unit> implements Function1<Mod
         // The qualified entries here must use the same qualifiers as the lookups in
         // PayScreenViewBinder and PayScreenViewModelFactory.
         Qualifier imageFetcherQualifier = PayScreenModuleList.imageFetcherQualifier;
-        ImageLoaderLambda imageLoaderFactory = ImageLoaderLambda.INSTANCE;
+        ServiceFactoryLambda imageLoaderFactory = ServiceFactoryLambda.instance;
         BeanDefinition beanDefinition2 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherQualifier, imageLoaderFactory, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition2);
         Qualifier viewBinderQualifier = PayScreenModuleList.viewBinderQualifier;
@@ -53,7 +53,7 @@ public final class PayScreenModule extends Lambda<Unit> implements Function1<Mod
         // The binder keeps the module list given to this module, so every view it builds shares
         // that one list.
         PayScreenViewBinder viewBinder = new PayScreenViewBinder(this.moduleList);
-        BeanDefinition beanDefinition3 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinderQualifier, viewBinder, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
+        BeanDefinition beanDefinition3 = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinderQualifier, viewBinder, kind, CollectionsKt.emptyList(), $this$module.makeOptions(false, false), new Properties());
         org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition3);
 
         PayScreenViewModelFactory viewModelFactory = PayScreenViewModelFactory.INSTANCE;

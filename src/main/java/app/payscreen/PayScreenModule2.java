@@ -31,7 +31,7 @@ public final class PayScreenModule2 extends Lambda implements Function1 {
     public final Object invoke(Object module) {
         Module moduleDeclaration = (Module) module;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        PayScreenModuleList.Companion companion = PayScreenModuleList.companion;
+        PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
         Qualifier qualifier2 = PayScreenModuleList.navigationRouterQualifier;
         ActivityNavigationFactory activityNavigationFactory = ActivityNavigationFactory.instance;
         Options options = moduleDeclaration.makeOptions(false, false);

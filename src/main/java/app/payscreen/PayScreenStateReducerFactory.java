@@ -1,6 +1,6 @@
 package app.payscreen;
 
-import app.payscreen.reducer.PayScreenStateReducer;
+import app.payscreen2.PayScreenStateMapper;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import ordering.settings.ScanToPaySettings;
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds the PayScreenStateReducer that is served as the qualified ViewStateMapper. It reads the
+ * Builds the PayScreenStateMapper that is served as the qualified ViewStateMapper. It reads the
  * payment id at position 0 and the int array at position 1, the order PayScreenViewModelFactory
  * forwards them in.
  */
-public final class PayScreenStateReducerFactory extends Lambda<PayScreenStateReducer> implements Function2<Scope, DefinitionParameters, PayScreenStateReducer> {
+public final class PayScreenStateReducerFactory extends Lambda<PayScreenStateMapper> implements Function2<Scope, DefinitionParameters, PayScreenStateMapper> {
     public static final PayScreenStateReducerFactory INSTANCE = new PayScreenStateReducerFactory();
 
     public PayScreenStateReducerFactory() {
@@ -21,11 +21,11 @@ public final class PayScreenStateReducerFactory extends Lambda<PayScreenStateRed
     }
 
     @Override // u00.Function2
-    public final PayScreenStateReducer invoke(Scope scope, DefinitionParameters parametersHolder) {
+    public final PayScreenStateMapper invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope viewStateReducer = scope;
         DefinitionParameters it = parametersHolder;
         int paymentId = ((Number) it.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         int[] intArrayArgs = (int[]) it.elementAt(1, Reflection.getOrCreateKotlinClass(int[].class));
-        return new PayScreenStateReducer(paymentId, (ScanToPaySettings) viewStateReducer.get(Reflection.getOrCreateKotlinClass(ScanToPaySettings.class), null, null), intArrayArgs);
+        return new PayScreenStateMapper(paymentId, (ScanToPaySettings) viewStateReducer.get(Reflection.getOrCreateKotlinClass(ScanToPaySettings.class), null, null), intArrayArgs);
     }
 }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.image.FlexImageLoader;
 import app.navigation.events.ResultHandler;
 import navigation4.NavigationHost;
-import app.payscreen.view.PayScreenView;
+import app.payscreen4.PayScreenFragment2;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import menu.BundleKeys;
 import kotlin.jvm.functions.Function2;
-import ui.feed.CardGroupAdapter;
+import ui.feed.FeedAdapter;
 import ui.feed.ItemViewHolderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Reflection;
 import java.util.Objects;
 
 /**
- * Builds the PayScreenView for a scope. The caller must pass the fragment, the inflater and the
+ * Builds the PayScreenFragment2 for a scope. The caller must pass the fragment, the inflater and the
  * parent group at parameter positions 0, 1 and 2, in that order.
  */
-public final class PayScreenViewBinder extends Lambda<PayScreenView> implements Function2<Scope, DefinitionParameters, PayScreenView> {
+public final class PayScreenViewBinder extends Lambda<PayScreenFragment2> implements Function2<Scope, DefinitionParameters, PayScreenFragment2> {
     public final PayScreenModuleList moduleList;
 
     public PayScreenViewBinder(PayScreenModuleList moduleList) {
@@ -35,7 +35,7 @@ public final class PayScreenViewBinder extends Lambda<PayScreenView> implements 
     }
 
     @Override // u00.Function2
-    public final PayScreenView invoke(Scope scope, DefinitionParameters parametersHolder) {
+    public final PayScreenFragment2 invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope viewBinder = scope;
         DefinitionParameters it = parametersHolder;
         Fragment fragment = (Fragment) it.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
@@ -67,14 +67,14 @@ public final class PayScreenViewBinder extends Lambda<PayScreenView> implements 
 
         // Item actions go through the same NavigationHost that the view receives.
         final ActionEventRouter actionEventRouter = new ActionEventRouter(resultAction);
-        ItemViewHolderFactory itemViewHolderFactoryCreate = BundleKeys.create(new PayScreenItemRegistration(
+        ItemViewHolderFactory itemViewHolderFactoryCreate = BundleKeys.itemViewHolderFactory(new PayScreenItemRegistration(
             imageHandler,
             actionEventRouter,
             moduleList,
             recyclerDependency
         ));
 
-        PayScreenView payScreenView = new PayScreenView(inflater, group, viewModelFactory, resultAction, new CardGroupAdapter(itemViewHolderFactoryCreate), navigationRouter, fragment);
+        PayScreenFragment2 payScreenView = new PayScreenFragment2(inflater, group, viewModelFactory, resultAction, new FeedAdapter(itemViewHolderFactoryCreate), navigationRouter, fragment);
         return payScreenView;
     }
 }

@@ -39,20 +39,20 @@ public final class ScanTypeItemRegistration extends Lambda implements Function1 
         // own factory.
         final HeaderItemFactory headerItemFactory = new HeaderItemFactory(this.listener, this.cache);
         Class<AlertInsetBannerItem> cls = AlertInsetBannerItem.class;
-        itemList2.factories.add(new Pair(cls, headerItemFactory));
+        itemList2.items.add(new Pair(cls, headerItemFactory));
         final ReceiptHeaderItemFactory headerItemFactory2 = new ReceiptHeaderItemFactory(this.cache);
-        itemList2.factories.add(new Pair(AlertInsetBannerErrorItem.class, headerItemFactory2));
+        itemList2.items.add(new Pair(AlertInsetBannerErrorItem.class, headerItemFactory2));
         // Only the card scan factory gets the ThreadedImageLoader. The others use the
         // FlexImageLoader, the listener, or both.
         final ErrorItemFactory errorItemFactory = new ErrorItemFactory(this.listener, this.helper);
         Class<CardScanItem> cls2 = CardScanItem.class;
-        itemList2.factories.add(new Pair(cls2, errorItemFactory));
+        itemList2.items.add(new Pair(cls2, errorItemFactory));
         final NoticeItemFactory noticeItemFactory = new NoticeItemFactory(this.listener);
         Class<ControlTipSelectorRowItem> cls3 = ControlTipSelectorRowItem.class;
-        itemList2.factories.add(new Pair(cls3, noticeItemFactory));
+        itemList2.items.add(new Pair(cls3, noticeItemFactory));
         final ContentItemFactory contentItemFactory = new ContentItemFactory(this.cache, this.listener);
         Class<TableRowItem1> cls4 = TableRowItem1.class;
-        itemList2.factories.add(new Pair(cls4, contentItemFactory));
+        itemList2.items.add(new Pair(cls4, contentItemFactory));
         return Unit.INSTANCE;
     }
 }

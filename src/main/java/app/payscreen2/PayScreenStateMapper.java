@@ -27,7 +27,7 @@ import ui.feed.AlertInsetBannerItem;
 import ui.feed.CardScanItem;
 import ui.feed.ControlTipSelectorRowItem;
 import ui.feed.ListItem;
-import ui.feed.ScanData;
+import ui.feed.QrCodeItem;
 import ui.feed.SelectorItem;
 import ui.feed.SpacerItem;
 import ui.feed.TableRowItem1;
@@ -168,7 +168,7 @@ public final class PayScreenStateMapper implements ViewStateMapper {
             } else {
                 tipToStore = new USCentTip(0);
             }
-            ScanData scanData = new ScanData(scanIndex, tipToStore, token.getData());
+            QrCodeItem scanData = new QrCodeItem(scanIndex, tipToStore, token.getData());
             List scanChildren = kotlin.collections.CollectionsKt.listOf(new CardScanItem(enableTwoTouch, forceTwoTouch, isExpandedScan, scanData));
             items.add(new VerticalItemGroup(scanChildren, R.dimen.padding_1, R.dimen.padding_0, "CardScanGroup"));
             // The tip selector and payment row exist only for tokens that are not forced into
@@ -218,11 +218,11 @@ public final class PayScreenStateMapper implements ViewStateMapper {
                 TableRowItem1 paymentItem;
                 // Order matters: a failed payment-info fetch wins over everything. After that, a
                 // token without a payment source gets addPaymentItem.
-                if (success.fetchPaymentInfoFailed) {
+                if (success.paymentLoading) {
                     paymentItem = PaymentItems.emptyRow;
                 } else if (availableForPayInStore) {
                     AbstractPaymentMethod paymentMethod = success.paymentMethod;
-                    PaymentOptionsSummary paymentInfo = success.paymentInfo;
+                    PaymentOptionsSummary paymentInfo = success.optionsSummary;
                     MonetaryValue preloadBalanceAmount;
                     // This is true only when paymentInfo reports a preload balance of exactly 0. A
                     // null paymentInfo or a null balance makes it false.
@@ -259,7 +259,7 @@ public final class PayScreenStateMapper implements ViewStateMapper {
                 // Tutorial is the last accepted state; anything else reaching here throws.
                 throw new IllegalStateException("Invalid domain state: " + domainState);
             }
-            boolean selectedCheckInForLoyaltyOnly = ((TipState.Tutorial) domainState).selectedCheckInForLoyaltyOnly;
+            boolean selectedCheckInForLoyaltyOnly = ((TipState.Tutorial) domainState).paymentSourceAvailable;
             ListItem[] items = new ListItem[3];
             items[0] = new SpacerItem(R.dimen.margin_4);
             // If the user chose loyalty-only check-in, pay-and-earn switches the preference back

@@ -1,12 +1,12 @@
 package app.payscreen3;
 
 
-import app.zalvevel.SwitchingFunction;
+import app.checkout2.LoginStateProvider.LoginState;
 
-import app.ixletra.IxleTraCombiner;
+import app.payment.preference.PaymentPreferenceStore.PreferenceResult;
 
 import app.checkout2.LoginStateProvider;
-import app.checkout2.TaggedCallbackDispatcher;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.payment.PaymentSummaryRepositories;
 import app.payment.TipState;
@@ -53,17 +53,17 @@ public final class PayScreenViewModel extends ViewModelBase {
         this.qrCodeUseCase = qrCodeUseCase;
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.viewStateReducer = viewStateReducer;
-        this.eventSubject = new PublishSubject<>();
+        this.eventSubject = PublishSubject.create();
         // switchMap drops the pipeline of the previous event when a new one arrives. Results of an
         // earlier refresh therefore never reach the view after a newer event.
-        Observable domainState = this.eventSubject.switchMap(new SwitchingFunction(this, 29));
+        Observable domainState = this.eventSubject.switchMap(this::viewEventToDomainState);
 
         Intrinsics.checkNotNullExpressionValue(domainState, "eventSubject\n           \u2026wEventToDomainState(it) }");
 
         // scan folds each TipState with the accumulated one before the reducer maps it to a view
         // state. Reordering scan and map would reduce states that have not been folded.
-        Observable viewStates = com.jakewharton.rx.ReplayingShareKt.replayingShare(domainState, null).scan(new IxleTraCombiner(this, 1))
-                .map(new TaggedCallbackDispatcher(this, 26));
+        Observable viewStates = com.jakewharton.rx.ReplayingShareKt.replayingShare(domainState, null).scan((previous, current) -> reduceTipState((TipState) previous, (TipState) current))
+                .map(state -> viewStateReducer.mapToViewState((TipState) state));
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");
 
         // The subscription is added to disposables and ends with this view model.
@@ -84,5 +84,77 @@ public final class PayScreenViewModel extends ViewModelBase {
         Intrinsics.checkNotNullParameter(viewEvent, "viewEvent");
         // This is the only entry point for view events into the pipeline.
         this.eventSubject.onNext(viewEvent);
+    }
+
+    /**
+     * The TipState stream for one view event. A refresh follows the session: logged out dismisses
+     * the screen, logged in starts a QR code scan. Tip choices become UpdateTip and
+     * UpdateCustomTip, which reduceTipState folds into the last Success. A payment preference
+     * change goes through the preference store and rescans once it is done.
+     */
+    public final Observable<TipState> viewEventToDomainState(PayScreenEvent event) {
+        Intrinsics.checkNotNullParameter(event, "it");
+        if (event instanceof PayScreenEvent.RefreshEvent) {
+            return this.sessionStatusUseCase.observeLoginState()
+                    .switchMap(new RefreshMapper(this, ((PayScreenEvent.RefreshEvent) event).showTutorial));
+        } else if (event instanceof PayScreenEvent.UpdateTipEvent) {
+            return Observable.just(new TipState.UpdateTip(((PayScreenEvent.UpdateTipEvent) event).tip));
+        } else if (event instanceof PayScreenEvent.UpdateCustomTipEvent) {
+            return Observable.just(new TipState.UpdateCustomTip(((PayScreenEvent.UpdateCustomTipEvent) event).customTip));
+        } else if (event instanceof PayScreenEvent.UpdatePaymentPreferenceEvent) {
+            return Observable.just((PaymentPreferenceStore.PreferenceAction) new PaymentPreferenceStore.PreferenceAction.UpdatePreference(
+                            ((PayScreenEvent.UpdatePaymentPreferenceEvent) event).selectedCheckInForLoyaltyOnly))
+                    .compose(this.qrCodeUseCase.createTransformer())
+                    .switchMap(this::preferenceResultToDomainState);
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /**
+     * Done starts a QR scan, Completed maps to a loading tip state, and UpdatePreferenceError
+     * passes its previousPosition into TipState.Error. Any other result throws.
+     */
+    public final Observable<TipState> preferenceResultToDomainState(PreferenceResult preferenceResult) {
+        Intrinsics.checkNotNullParameter(preferenceResult, "it");
+        if (Intrinsics.areEqual(preferenceResult, PreferenceResult.Done.INSTANCE)) {
+            return startQrCodeScan(false);
+        } else if (!Intrinsics.areEqual(preferenceResult, PreferenceResult.Completed.INSTANCE)) {
+            if (preferenceResult instanceof PreferenceResult.UpdatePreferenceError) {
+                return Observable.just(new TipState.Error(((PreferenceResult.UpdatePreferenceError) preferenceResult).previousPosition));
+            } else {
+                throw new IllegalStateException("Invalid updatePreference qrCode result " + preferenceResult);
+            }
+        } else {
+            return Observable.just(new TipState.Loading(null, null, 3, null));
+        }
+    }
+
+    /**
+     * Folds each new TipState into the previous one. UpdateTip and UpdateCustomTip are folded into
+     * the previous Success through copy instead of replacing it; a reload keeps the user's tip.
+     */
+    public final TipState reduceTipState(TipState previous, TipState current) {
+        Intrinsics.checkNotNullParameter(previous, "previous");
+        Intrinsics.checkNotNullParameter(current, "current");
+        if (previous instanceof TipState.Success && current instanceof TipState.UpdateTip) {
+            return TipState.Success.copy((TipState.Success) previous, ((TipState.UpdateTip) current).tip, null, 60);
+        }
+        if (previous instanceof TipState.Success && current instanceof TipState.UpdateCustomTip) {
+            return TipState.Success.copy((TipState.Success) previous, null, ((TipState.UpdateCustomTip) current).customTip, 61);
+        }
+        // Entering Loading keeps the current and custom tip from the last Success.
+        if (previous instanceof TipState.Success && current instanceof TipState.Loading) {
+            TipState.Success success = (TipState.Success) previous;
+            return new TipState.Loading(success.currentTip, success.customTip);
+        }
+        // A new Success, whether it follows Loading or another Success, takes the tip choices
+        // held by the previous state.
+        if (previous instanceof TipState.Loading && current instanceof TipState.Success) {
+            return TipState.Success.copy((TipState.Success) current, ((TipState.Loading) previous).currentTip, ((TipState.Loading) previous).customTip, 60);
+        }
+        if (previous instanceof TipState.Success && current instanceof TipState.Success) {
+            return TipState.Success.copy((TipState.Success) current, ((TipState.Success) previous).currentTip, ((TipState.Success) previous).customTip, 60);
+        }
+        return current;
     }
 }

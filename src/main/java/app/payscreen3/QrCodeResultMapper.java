@@ -2,18 +2,16 @@ package app.payscreen3;
 
 import com.meldelia.levelup.core.model.PaymentToken;
 
-import app.text.o0_2;
+import app.zalvevel.CardRepository;
 
 import java.util.Objects;
 
-import app.zalvevel.ErrorToResult;
-import app.zalvevel.IxleTraMapper;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.payment.PaymentMethodStateMapper;
 import app.payment.PaymentSummaryRepositories;
 import app.payment.TipState;
 import app.payment.preference.PaymentPreferenceStore;
-import app.checkout2.SwitchingActionFunction;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -46,15 +44,15 @@ public final class QrCodeResultMapper implements Function {
                 state = Observable.just(new TipState.Tutorial(paymentToken.getPaymentSourceAvailable()));
             } else {
                 PaymentSummaryRepositories payScreenUseCase = viewModel.payScreenUseCase;
-                Observable getRemotePaymentSource = payScreenUseCase.summaryRemoteRepository.getPaymentsSummary().i();
+                Observable getRemotePaymentSource = payScreenUseCase.summaryRemoteRepository.loadPaymentOptions().toObservable();
                 Intrinsics.checkNotNullExpressionValue(getRemotePaymentSource, "summaryRemoteRepository.\u2026sSummary().toObservable()");
                 // The payment method call is wrapped into a result value, with ErrorToResult
                 // applied, before it is combined with the summary.
-                Single source = payScreenUseCase.paymentRemoteRepository.api.paymentMethod();
+                Single source = payScreenUseCase.paymentRemoteRepository.api.getPaymentMethod();
                 Intrinsics.checkNotNullParameter(source, "source");
-                Single successResult = source.g(IxleTraMapper.successResultMapper);
+                Single successResult = source.map(value -> (CardRepository.CardResult) new CardRepository.CardResult.Success(value));
                 Intrinsics.checkNotNullExpressionValue(successResult, "source.map<Result<T>> { Result.Success(it) }");
-                Single guardedResult = o0_2.B(successResult, ErrorToResult.INSTANCE);
+                Single guardedResult = successResult.onErrorReturn(error -> new CardRepository.CardResult.Error((Throwable) error));
                 Objects.requireNonNull(guardedResult, "source is null");
                 Single paymentMethodResult = io.reactivex.plugins.RxJavaPlugins.onAssembly(guardedResult);
                 Intrinsics.checkNotNullExpressionValue(paymentMethodResult, "api.paymentMethod().compose(toResult())");
@@ -67,7 +65,7 @@ public final class QrCodeResultMapper implements Function {
                 Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
                 // startWith first emits a Success that holds only the token. This lets the screen
                 // render before the remote data arrives.
-                state = combined.switchMap(new SwitchingActionFunction(paymentToken, 28))
+                state = combined.switchMap(summary -> summaryToDomainState(paymentToken, summary))
                         .startWith(new TipState.Success(null, true, null, paymentToken, 23));
             }
         } else if (result instanceof PaymentPreferenceStore.PreferenceResult.Completed) {
@@ -87,5 +85,19 @@ public final class QrCodeResultMapper implements Function {
     public QrCodeResultMapper(PayScreenViewModel viewModel, boolean loyaltyOnly) {
         this.viewModel = viewModel;
         this.loyaltyOnly = loyaltyOnly;
+    }
+
+    /**
+     * A loaded summary becomes a Success with the summary and payment method; a failed summary
+     * still yields Success, with no summary or payment method but the same payment token.
+     */
+    public static Observable<TipState> summaryToDomainState(PaymentToken token, Object summary) {
+        if (summary instanceof PaymentSummaryRepositories.SummaryResult.Loaded) {
+            PaymentSummaryRepositories.SummaryResult.Loaded loaded = (PaymentSummaryRepositories.SummaryResult.Loaded) summary;
+            return Observable.just(new TipState.Success(loaded.paymentSummary, false, loaded.paymentMethod, token, 11));
+        } else if (summary instanceof PaymentSummaryRepositories.SummaryResult.Failure) {
+            return Observable.just(new TipState.Success(null, false, null, token, 31));
+        }
+        throw new NoWhenBranchMatchedException();
     }
 }

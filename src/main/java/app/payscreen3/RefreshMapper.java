@@ -24,16 +24,16 @@ public final class RefreshMapper implements Function {
     public final Object apply(Object o) {
         PayScreenViewModel viewModel = this.viewModel;
         boolean showTutorial = this.showTutorial;
-        LoginStateProvider.SessionStatus status = (LoginStateProvider.SessionStatus) o;
+        LoginStateProvider.LoginState status = (LoginStateProvider.LoginState) o;
         Observable result;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(status, "it");
-        if (Intrinsics.areEqual(status, LoginStateProvider.SessionStatus.LoggedOut.instance)) {
+        if (Intrinsics.areEqual(status, LoginStateProvider.LoginState.LoggedOut.instance)) {
             result = Observable.just(TipState.Dismissed.INSTANCE);
         } else {
             // Only LoggedOut and LoggedIn are handled. Any other status throws, so a new status
             // type must be added here.
-            if (!(status instanceof LoginStateProvider.SessionStatus.LoggedIn)) {
+            if (!(status instanceof LoginStateProvider.LoginState.LoggedIn)) {
                 throw new NoWhenBranchMatchedException();
             }
 

@@ -63,7 +63,7 @@ public final class PayScreenFragment2 extends BaseViewHolder {
         boundStateHolder.listener = new PayScreenActionListener(this, hasPreviousPosition);
         this.emptyStateDelegate.render(emptyState);
         LevelupFragmentPayScreenBinding levelupFragmentPayScreenBinding = (LevelupFragmentPayScreenBinding) this.binding;
-        View view = levelupFragmentPayScreenBinding.progress.progress;
+        View view = levelupFragmentPayScreenBinding.loading.root;
         Intrinsics.checkNotNullExpressionValue(view, "progress.progress");
         // 0 and 8 are View.VISIBLE and View.GONE. The spinner is shown only while loading.
         view.setVisibility(payScreenViewState.loading ? 0 : 8);
@@ -87,7 +87,7 @@ public final class PayScreenFragment2 extends BaseViewHolder {
             List titleArgList = ArraysKt.asList(titleArgs);
             title = new TextResource(null, null, titleRes, titleArgList, emptyArgs, 3);
         }
-        ToolbarSetupKt.setupToolbar(fragment, title, 1);
+        ToolbarSetupKt.setupToolbarTitle$default(fragment, title, 0);
         // Each render replaces the whole item list with the state's items.
         FeedAdapter.setItems(this.adapter, payScreenViewState.items, null, 2, null);
     }
@@ -102,11 +102,11 @@ public final class PayScreenFragment2 extends BaseViewHolder {
         this.navigationRouter = resultHandler;
         this.fragment = fragment;
         LevelupFragmentPayScreenBinding levelupFragmentPayScreenBinding = (LevelupFragmentPayScreenBinding) this.binding;
-        levelupFragmentPayScreenBinding.d.setItemAnimator(null);
-        levelupFragmentPayScreenBinding.d.setAdapter(adapter);
+        levelupFragmentPayScreenBinding.recyclerView.setItemAnimator(null);
+        levelupFragmentPayScreenBinding.recyclerView.setAdapter(adapter);
         // Events from the host are forwarded through dispatch. An object that is not a
         // PayScreenEvent fails the cast with ClassCastException.
-        host.listener = new EventListener2<Object>() {
+        host.stateListener = (EventListener2) new EventListener2<Object>() {
             @Override // app.ui.base2.EventListener2
             public final void onEvent(Object obj) {
                 PayScreenEvent payScreenEvent = (PayScreenEvent) obj;
@@ -114,7 +114,7 @@ public final class PayScreenFragment2 extends BaseViewHolder {
                 PayScreenFragment2.this.dispatch(payScreenEvent);
             }
         };
-        LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentPayScreenBinding) this.binding).emptyStateMessageContainer;
+        LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentPayScreenBinding) this.binding).emptyState;
         Intrinsics.checkNotNullExpressionValue(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
         // The factory must be a ViewModelProviderFactory or the cast throws. The delegate is
         // created last, after the binding exists, and render depends on it.

@@ -2,16 +2,16 @@ package app.velteto;
 
 import app.config.FlowConfiguration;
 
-import flows.BackFlow;
 import app.flow.CustomGalnoVexFlow;
-import flows.LoyaltyRewardFlow;
+import app.flow.EmptyFlowTwo;
+import app.flow.RewardsFlow;
 import app.flow.MapFlow;
-import flows.OptInDismissedFlow;
-import flows.OptInFlow;
+import flow.SettingsFlow;
+import app.flow.SignUpFlow;
 import app.flow.OrderFlow;
 import app.flow.StatusRewardFlow;
 
-import home.HomeEvent;
+import rewards.home.RefreshEvent;
 import rewards.home.HomeViewModel;
 
 import java.util.Objects;
@@ -58,7 +58,7 @@ public final class VelteToNavigationHandler implements ResultHandler {
         if (navigationEvent instanceof VelteToAction.CustomGalnoVex) {
             CustomGalnoVexFlow flow = new CustomGalnoVexFlow(((VelteToAction.CustomGalnoVex) navigationEvent).campaignId);
             CustomGalnoVexResult.Companion companion = CustomGalnoVexResult.Companion;
-            navigator.startFlow(flow, CustomGalnoVexResult.TYPE_ID);
+            navigator.startFlow(flow, CustomGalnoVexResult.typeId);
             return;
         }
         if (Intrinsics.areEqual(navigationEvent, VelteToAction.CloseFeed.INSTANCE)) {
@@ -66,7 +66,7 @@ public final class VelteToNavigationHandler implements ResultHandler {
             return;
         }
         if (navigationEvent instanceof VelteToAction.LoyaltyReward) {
-            navigator.startFlow(LoyaltyRewardFlow.INSTANCE, null);
+            navigator.startFlow(RewardsFlow.INSTANCE, null);
             return;
         }
         if (navigationEvent instanceof VelteToAction.RecentOrder) {
@@ -74,7 +74,7 @@ public final class VelteToNavigationHandler implements ResultHandler {
             return;
         }
         if (Intrinsics.areEqual(navigationEvent, VelteToAction.Back.INSTANCE)) {
-            navigator.startFlow(BackFlow.INSTANCE, null);
+            navigator.startFlow(EmptyFlowTwo.instance, null);
             return;
         }
 
@@ -83,17 +83,17 @@ public final class VelteToNavigationHandler implements ResultHandler {
             // starting the opt-in flow.
             if (flowConfiguration.isContentFeedHome()) {
                 HomeViewModel homeViewModel = this.viewModel;
-                HomeEvent.Refresh refresh = HomeEvent.Refresh.INSTANCE;
+                RefreshEvent refresh = RefreshEvent.RefreshRequested.instance;
                 Objects.requireNonNull(homeViewModel);
-                homeViewModel.events.onNext(refresh);
+                homeViewModel.refreshSubject.onNext(refresh);
                 return;
             } else {
-                navigator.startFlow(OptInFlow.INSTANCE, null);
+                navigator.startFlow(SignUpFlow.INSTANCE, null);
                 return;
             }
         }
         if (Intrinsics.areEqual(navigationEvent, VelteToAction.OptInDismissed.INSTANCE)) {
-            navigator.startFlow(OptInDismissedFlow.INSTANCE, null);
+            navigator.startFlow(SettingsFlow.instance, null);
             return;
         }
         // snackbarPresenter is not null-checked in the constructor, so a null presenter only fails

@@ -1,7 +1,7 @@
 package checkout.navigation;
 
 import app.dialog.ScanTypePickerBottomSheetDialog;
-import app.flow.CloseFlow;
+
 import app.flow.DismissFlow;
 import app.flow.PaymentInfoFlow;
 import app.flow.TipFlow;
@@ -30,7 +30,7 @@ public final class NavigationEventHandler implements ResultHandler {
         NavigationEvent navigationEvent = (NavigationEvent) event;
         Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         if(navigationEvent instanceof NavigationEvent.Close) {
-            this.navigator.startFlow(CloseFlow.INSTANCE, NavigationDefaults.defaultValue);
+            this.navigator.startFlow(DismissFlow.INSTANCE, NavigationDefaults.defaultValue);
             return;
         }
         if(navigationEvent instanceof NavigationEvent.Back) {
@@ -50,7 +50,7 @@ public final class NavigationEventHandler implements ResultHandler {
         // Retry is matched by equality with the shared instance, not by type. It restarts the tip
         // flow under TipResult.REQUEST_CODE.
         if(Intrinsics.areEqual(navigationEvent, NavigationEvent.Retry.INSTANCE)) {
-            this.navigator.startFlow(new TipFlow(null, null, 3), TipResult.REQUEST_CODE);
+            this.navigator.startFlow(new TipFlow(null, null, 3), TipResult.typeId);
             return;
         }
     }

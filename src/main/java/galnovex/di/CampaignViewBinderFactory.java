@@ -58,6 +58,6 @@ public final class CampaignViewBinderFactory extends Lambda implements Function2
         // $moduleList is only null-checked here, and none of its members is read.
         Objects.requireNonNull(customGalnoVexModuleList);
         ContentFeedActionHandler contentFeedActionListener = new ContentFeedActionHandler(contentFeedViewModel);
-        return new FeedViewBinder(inflater, container, new CardGroupAdapter(BundleKeys.buildFactory(new ContentFeedAdapterConfig(imageLoader, contentFeedActionListener))), eventHandler);
+        return new FeedViewBinder(inflater, container, new CardGroupAdapter(BundleKeys.itemViewHolderFactory(new ContentFeedAdapterConfig(imageLoader, contentFeedActionListener))), eventHandler);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-import reducer.ViewStateReducer;
+import campaign.view.ViewStateReducer;
 
 /**
  * Builds a ViewStateReducer from the scope's HomeFeatureFlags. It is registered as ViewStateMapper

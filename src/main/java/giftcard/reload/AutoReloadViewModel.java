@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.PaymentPreference;
 
 import java.util.List;
 
-import app.zalvevel.ModelMapper;
+import kotlin.NoWhenBranchMatchedException;
 import app.zalvevel.PaymentOptionsRepository;
 import app.zalvevel.PreferenceUpdater;
 
@@ -15,8 +15,8 @@ import io.reactivex.internal.operators.single.SingleMap;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-import rx.Observable;
-import rx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,19 @@ public final class AutoReloadViewModel {
      */
     public final Observable<AutoReloadViewModel.AutoReloadResult> savePreference(PaymentPreference preference) {
         Single updateSingle = preferenceRepository.updatePreference(preference);
-        ModelMapper mapper = ModelMapper.preferenceStateMapper;
+        io.reactivex.functions.Function<Object, AutoReloadViewModel.AutoReloadResult> mapper = it -> {
+            PreferenceUpdater.PreferenceResult result2 = (PreferenceUpdater.PreferenceResult) it;
+            Intrinsics.checkNotNullParameter(result2, "it");
+            if (result2 instanceof PreferenceUpdater.PreferenceResult.Error) {
+                return new AutoReloadViewModel.AutoReloadResult.Error(((PreferenceUpdater.PreferenceResult.Error) result2).exception);
+            }
+            if (result2 instanceof PreferenceUpdater.PreferenceResult.Success) {
+                // The saved preference is not carried forward; a Success only leads to Dismiss.
+                return AutoReloadViewModel.AutoReloadResult.Dismiss.INSTANCE;
+            }
+            // Any PreferenceResult subtype other than Error and Success throws.
+            throw new NoWhenBranchMatchedException();
+        };
         return RxJavaPlugins.onAssembly(new SingleMap<>(updateSingle, mapper)).toObservable()
                 .startWith(AutoReloadViewModel.AutoReloadResult.Loading.INSTANCE);
     }

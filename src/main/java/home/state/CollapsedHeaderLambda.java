@@ -37,10 +37,10 @@ public final class CollapsedHeaderLambda extends Lambda implements Function0 {
         // Pull-to-refresh stays off until ExpandedChangeHandler turns it back on.
         levelupFragmentContentFeedHomeBinding.swipeRefresh.setEnabled(false);
         LevelupContentFeedHomeHeaderBinding levelupContentFeedHomeHeaderBinding = contentFeedBinder.headerBinding;
-        View statusRoot = levelupContentFeedHomeHeaderBinding.headerStatusLayout.rootView;
+        View statusRoot = levelupContentFeedHomeHeaderBinding.headerStatus.rootView;
         Intrinsics.checkNotNullExpressionValue(statusRoot, "headerStatusLayout.root");
         statusRoot.setVisibility(8);
-        View titleView = levelupContentFeedHomeHeaderBinding.headerTitle;
+        View titleView = levelupContentFeedHomeHeaderBinding.title;
         Intrinsics.checkNotNullExpressionValue(titleView, "headerTitle");
         titleView.setVisibility(8);
         contentFeedBinder.setMenuItemsVisible(true);

@@ -12,34 +12,29 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
+import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import actions.ActionRouter;
-import app.checkout.clicks.TextAnnouncementActionListener;
+import app.contentfeed.navigation.ContentFeedNavigator;
 import app.order.ExpandCollapseListener;
-import app.checkout2.TaggedCallbackDispatcher;
 import app.home2.CampaignEvent;
 import app.velteto.VelteToAction;
 import ui.feed.FeedAdapter;
 import ui.feed.ListItem;
 import ui.feed.ShimmerItem;
 import ui.feed.SpacerItem;
-import ui.feed.ViewClickListener;
-import keys.Key;
+import com.bumptech.glide.load.Key;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.navigation.events.ResultHandler;
-import signature.AndroidResourceSignature;
-import signature.ApplicationVersionSignature;
-import signature.ObjectKey;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.signature.ObjectKey;
 import app.swipe.SwipeCallback;
 import text.TextBinder;
-import app.toolbar.ViewClickHandler;
-import ui.feed.ActionListener;
+import app.contentfeed.navigation.ContentFeedNavigator.ActionListener;
 import app.ui.base2.BaseViewHolder;
 
 import com.bumptech.glide.Glide;
@@ -49,7 +44,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.CollapsingToolbarFixedLayoutParallaxBinding;
 import com.meldelia.levelup.design.databinding.LevelupLinkTextBlackBinding;
-import com.meldelia.levelup.ui.activity.ViewClickDispatcher;
 import com.meldelia.levelup.ui.databinding.LevelupContentFeedHomeHeaderBinding;
 import com.meldelia.levelup.ui.databinding.LevelupContentFeedHomeHeaderMenuBinding;
 import com.meldelia.levelup.ui.databinding.LevelupContentFeedHomeMainBinding;
@@ -67,13 +61,16 @@ import app.ui.base2.AppUtils;
  * refresh behaviour.
  */
 public final class ContentFeedBinder extends BaseViewHolder {
+    /** Application version keys of the bundled hero image, one per package name. */
+    private static final ConcurrentHashMap<String, Key> PACKAGE_NAME_TO_KEY = new ConcurrentHashMap<>();
+
     public final FeedAdapter feedAdapter;
     public String heroImageUrl;
     public final LevelupContentFeedHomeHeaderBinding headerBinding;
     public boolean isExpanded;
     public final ResultHandler<VelteToAction> navigationRouter;
 
-    public ContentFeedBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, FeedAdapter feedAdapter, ResultHandler<VelteToAction> resultHandler, SwipeCallback swipeCallback, ActionRouter actionRouter) {
+    public ContentFeedBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, FeedAdapter feedAdapter, ResultHandler<VelteToAction> resultHandler, SwipeCallback swipeCallback, ContentFeedNavigator actionRouter) {
         super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentContentFeedHomeBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
@@ -100,9 +97,9 @@ public final class ContentFeedBinder extends BaseViewHolder {
         // With no item animator, list updates are applied without change animations.
         itemList.setItemAnimator(null);
         new ItemTouchHelper(swipeCallback).attachToRecyclerView(itemList);
-        ((LevelupFragmentContentFeedHomeBinding) this.binding).swipeRefresh.setOnRefreshListener(new TaggedCallbackDispatcher(this, 14));
-        menuBinding.actionButton.setOnClickListener(new ViewClickListener(this, 7));
-        menuBinding.menuButton.setOnClickListener(new ViewClickDispatcher(this, 4));
+        ((LevelupFragmentContentFeedHomeBinding) this.binding).swipeRefresh.setOnRefreshListener(() -> dispatch(CampaignEvent.Resume.INSTANCE));
+        menuBinding.settingsClick.setOnClickListener(v -> navigationRouter.handle(isExpanded ? VelteToAction.OptInDismissed.INSTANCE : VelteToAction.Back.INSTANCE));
+        menuBinding.locationsClick.setOnClickListener(v -> navigationRouter.handle(VelteToAction.CloseFeed.INSTANCE));
         // Placeholder items shown until the first state arrives
         ListItem[] items = new ListItem[3];
         // The same ShimmerItem instance fills slots 0 and 2, with a spacer between them.
@@ -168,18 +165,18 @@ public final class ContentFeedBinder extends BaseViewHolder {
         // version and night mode. A cached copy from another build or theme is therefore not
         // reused.
         if (str == null) {
-            if (!s_2.j0(this.context)) {
-                RequestManager requestManager = Glide.e(this.context);
+            if (!(this.context instanceof Activity && ((Activity) this.context).isDestroyed())) {
+                RequestManager requestManager = Glide.with(this.context);
                 Integer numValueOf = R.drawable.levelup_content_feed_hero;
                 Objects.requireNonNull(requestManager);
-                RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
-                RequestBuilder requestBuilderB = requestBuilder.B(numValueOf);
-                Context context = requestBuilder.A;
-                ConcurrentHashMap concurrentHashMap = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
+                RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+                RequestBuilder requestBuilderB = requestBuilder.load(numValueOf);
+                Context context = this.context;
+                ConcurrentHashMap concurrentHashMap = PACKAGE_NAME_TO_KEY;
                 String packageName = context.getPackageName();
                 // Keys are cached per package name for the life of the process, so the package
                 // lookup happens only once.
-                Key key = (Key) ApplicationVersionSignature.PACKAGE_NAME_TO_KEY.get(packageName);
+                Key key = (Key) PACKAGE_NAME_TO_KEY.get(packageName);
                 if (key == null) {
                     PackageInfo packageInfo;
                     try {
@@ -195,7 +192,7 @@ public final class ContentFeedBinder extends BaseViewHolder {
                     ObjectKey objectKey = new ObjectKey(strValueOf);
                     // putIfAbsent returns the key stored by a concurrent caller, if any. Using
                     // that key keeps every request on the same one.
-                    key = (Key) ApplicationVersionSignature.PACKAGE_NAME_TO_KEY.putIfAbsent(packageName, objectKey);
+                    key = (Key) PACKAGE_NAME_TO_KEY.putIfAbsent(packageName, objectKey);
                     if (key == null) {
                         key = objectKey;
                     }
@@ -203,16 +200,16 @@ public final class ContentFeedBinder extends BaseViewHolder {
                 // 0x30 keeps only the night-mode bits of uiMode, so light and dark themes get
                 // different signatures.
                 int uiMode = context.getResources().getConfiguration().uiMode & 0x30;
-                AndroidResourceSignature resourceSignature = new AndroidResourceSignature(uiMode, key);
-                requestBuilderB.a((RequestOptions) new RequestOptions().signature(resourceSignature)).A(imageView);
+                Key resourceSignature = AndroidResourceSignature.obtain(context);
+                requestBuilderB.apply((RequestOptions) new RequestOptions().signature(resourceSignature)).into(imageView);
             }
         } else if (!Intrinsics.areEqual(this.heroImageUrl, str)) {
             this.heroImageUrl = str;
-            ((RequestBuilder) Glide.e(this.context).m(this.heroImageUrl).e()).A(imageView);
+            ((RequestBuilder) Glide.with(this.context).load(this.heroImageUrl).centerCrop()).into(imageView);
         }
         // The 2 marks the callback argument as omitted, so its default is used.
         FeedAdapter.submitItems$default(this.feedAdapter, homeViewState.items, null, 2, null);
-        TextView textView = this.headerBinding.headerTitle;
+        TextView textView = this.headerBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView, "headerBinding.headerTitle");
         TextBinder.bind(textView, homeViewState.title);
         String str2 = homeViewState.name;
@@ -225,8 +222,8 @@ public final class ContentFeedBinder extends BaseViewHolder {
         CollapsedHeaderLambda collapsedHeaderLambda = new CollapsedHeaderLambda(this, str2);
         ExpandedChangeHandler expandedChangeHandler = new ExpandedChangeHandler(this);
         BooleanRef mutableRef = new BooleanRef();
-        appBarLayout.a(new ExpandCollapseListener(mutableRef, appBarLayout, expandedChangeHandler, collapsedHeaderLambda));
-        LevelupLinkTextBlackBinding levelupLinkTextBlackBinding = this.headerBinding.headerStatusLayout;
+        appBarLayout.addOnOffsetChangedListener(new ExpandCollapseListener(mutableRef, appBarLayout, expandedChangeHandler, collapsedHeaderLambda));
+        LevelupLinkTextBlackBinding levelupLinkTextBlackBinding = this.headerBinding.headerStatus;
         levelupLinkTextBlackBinding.text.setText(homeViewState.statusText);
         View textView2 = levelupLinkTextBlackBinding.text;
         Intrinsics.checkNotNullExpressionValue(textView2, "text");
@@ -240,9 +237,9 @@ public final class ContentFeedBinder extends BaseViewHolder {
         // Logged-out users always get a click handler. Logged-in users get one only when a status
         // exists; otherwise the earlier listener stays.
         if (!homeViewState.loggedIn) {
-            statusRoot.setOnClickListener(new ViewClickHandler(this, 7));
+            statusRoot.setOnClickListener(v -> navigationRouter.handle(VelteToAction.Back.INSTANCE));
         } else if (homeViewState.status != null) {
-            statusRoot.setOnClickListener(new TextAnnouncementActionListener(this, homeViewState, 8));
+            statusRoot.setOnClickListener(v -> navigationRouter.handle(new VelteToAction.StatusReward(homeViewState.isFinalStatus, homeViewState.status, homeViewState.statusListTitle)));
         }
         // The refresh indicator follows the state on every render, including turning it off.
         levelupFragmentContentFeedHomeBinding.swipeRefresh.setRefreshing(homeViewState.swipeRefreshLoading);

@@ -28,13 +28,13 @@ public final class ExpandedChangeHandler extends FunctionReferenceImpl implement
         levelupFragmentContentFeedHomeBinding.collapsingToolbarLayoutParallax.collapsingToolbar.setTitle(" ");
         levelupFragmentContentFeedHomeBinding.swipeRefresh.setEnabled(true);
         LevelupContentFeedHomeHeaderBinding levelupContentFeedHomeHeaderBinding = contentFeedBinder.headerBinding;
-        View statusRoot = levelupContentFeedHomeHeaderBinding.headerStatusLayout.rootView;
+        View statusRoot = levelupContentFeedHomeHeaderBinding.headerStatus.rootView;
         Intrinsics.checkNotNullExpressionValue(statusRoot, "headerStatusLayout.root");
-        CharSequence text = levelupContentFeedHomeHeaderBinding.headerStatusLayout.link.getText();
+        CharSequence text = levelupContentFeedHomeHeaderBinding.headerStatus.link.getText();
         Intrinsics.checkNotNullExpressionValue(text, "headerStatusLayout.link.text");
         // Hide the status row when its link has no text
         statusRoot.setVisibility((text.length() != 0 ? 0 : 1) != 0 ? 8 : 0);
-        View titleView = levelupContentFeedHomeHeaderBinding.headerTitle;
+        View titleView = levelupContentFeedHomeHeaderBinding.title;
         Intrinsics.checkNotNullExpressionValue(titleView, "headerTitle");
         titleView.setVisibility(0);
         // A true argument leaves the menu items as they are. Only false hides them and shows the

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
-import app.routing.ActionRouter;
+import app.routing.NavigationHolder;
 import app.swipe.SwipeCallback;
 import app.ui.base2.BaseViewHolder;
-import app.ui.base2.EventListener;
+import app.ui.base2.EventListener2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 import ui.feed.FeedAdapter;
 import app.ui.base2.AppUtils;
 
-public final class PaymentInfoView extends BaseViewHolder<LevelupFragmentPaymentInfoBinding, PaymentInfoViewState> {
+public final class PaymentInfoView extends BaseViewHolder<PaymentInfoViewState, PaymentInfoEvent, LevelupFragmentPaymentInfoBinding> {
     public final FeedAdapter adapter;
     public final BoundStateHolder<Object, ?> embeddedMessage;
 
@@ -37,8 +37,8 @@ public final class PaymentInfoView extends BaseViewHolder<LevelupFragmentPayment
      * Wires up the feed list, swipe handling and the embedded message. Events from actionRouter
      * and from the message all end up in dispatch.
      */
-    public PaymentInfoView(LayoutInflater inflater, ViewGroup container, ActionRouter actionRouter, FeedAdapter adapter, ViewStateFactory viewStateFactory, SwipeCallback swipeCallback) {
-        super(AppUtils.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentPaymentInfoBinding.class)));
+    public PaymentInfoView(LayoutInflater inflater, ViewGroup container, NavigationHolder actionRouter, FeedAdapter adapter, ViewStateFactory viewStateFactory, SwipeCallback swipeCallback) {
+        super((LevelupFragmentPaymentInfoBinding) AppUtils.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentPaymentInfoBinding.class)));
         this.adapter = adapter;
 
         final LevelupLayoutEmbeddedMessageBinding embeddedBinding = ((LevelupFragmentPaymentInfoBinding) this.binding).levelupEmbeddedMessageContainer;
@@ -48,10 +48,10 @@ public final class PaymentInfoView extends BaseViewHolder<LevelupFragmentPayment
 
         // Any event from the embedded message, whatever its content, restarts the screen by
         // dispatching Start.
-        embeddedHolder.listener = new EventListener<Object>() {
+        embeddedHolder.listener = new EventListener2<Object>() {
             @Override
             public void onEvent(Object event) {
-                PaymentInfoView.this.dispatch(PaymentInfoEvent.Start.START);
+                PaymentInfoView.this.dispatch(PaymentInfoEvent.Start.INSTANCE);
             }
         };
 
@@ -65,7 +65,7 @@ public final class PaymentInfoView extends BaseViewHolder<LevelupFragmentPayment
         // Swipe gestures on list rows reach swipeCallback through this helper.
         new ItemTouchHelper(swipeCallback).attachToRecyclerView(recyclerView);
 
-        actionRouter.eventListener = new EventListener<PaymentInfoEvent>() {
+        actionRouter.eventListener = new EventListener2<PaymentInfoEvent>() {
             @Override
             public void onEvent(PaymentInfoEvent it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -80,7 +80,7 @@ public final class PaymentInfoView extends BaseViewHolder<LevelupFragmentPayment
         this.embeddedMessage.bind(state.messageViewState);
         boolean loading = state.loading;
         View levelupPaymentInfoRecyclerView;
-        View view = ((LevelupFragmentPaymentInfoBinding) this.binding).progress.progress;
+        View view = ((LevelupFragmentPaymentInfoBinding) this.binding).loadingView.root;
         Intrinsics.checkNotNullExpressionValue(view, "progress.progress");
         // 0 is View.VISIBLE and 8 is View.GONE. The spinner shows only while loading and the list
         // only otherwise, so exactly one of them is visible.

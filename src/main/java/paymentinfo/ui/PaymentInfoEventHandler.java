@@ -32,7 +32,7 @@ public final class PaymentInfoEventHandler implements ActionListener {
         Objects.requireNonNull(navigationHolder);
         ListItem item = action.item;
         if (item instanceof AddPaymentCardItem) {
-            navigationHolder.router.handle(PaymentNavigationEvent.AddPaymentHeaderClick.INSTANCE);
+            navigationHolder.router.handle(PaymentNavigationEvent.Dismiss.instance);
         } else if (item instanceof PaymentCardItem) {
             PaymentCardItem paymentCardItem = (PaymentCardItem) item;
             // Compared by identity below, so only the PaymentCardAction constants themselves

@@ -41,7 +41,7 @@ public final class PaymentInfoRootFactory extends Lambda implements Function2 {
         // One handler serves every item factory, so all item actions go through this
         // NavigationHolder.
         PaymentInfoEventHandler eventHandler = new PaymentInfoEventHandler(navigationHolder);
-        ItemViewHolderFactory createFactory = BundleKeys.createFactory(new ItemFactoryConfigurer(eventHandler, imageLoader));
+        ItemViewHolderFactory createFactory = BundleKeys.itemViewHolderFactory(new ItemFactoryConfigurer(eventHandler, imageLoader));
         return new FeedAdapter(createFactory);
     }
 }

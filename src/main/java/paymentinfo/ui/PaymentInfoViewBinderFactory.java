@@ -37,7 +37,7 @@ public final class PaymentInfoViewBinderFactory extends Lambda implements Functi
         StateSupplier supplier = new StateSupplier(presenter);
         // NavigationHolder is a factory definition. This single instance goes both to the adapter
         // through ModelSupplier and to the view, so item actions and the view share one holder.
-        NavigationHolder viewModel = viewBinder.get(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, supplier);
+        NavigationHolder viewModel = (NavigationHolder) viewBinder.get(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, supplier);
         // Swiping a payment card shows the delete icon on the delete background.
         ItemSwipeOptions itemSwipeOptions = new ItemSwipeOptions(true, new SwipeViewType.IconType(2131231053), com.kurejuicebar.kurejuicebar.android.app.R.color.levelup_payment_info_delete_button_background);
         Qualifier adapterKey = com.meldelia.levelup.ui.screen.paymentinformation.di.PaymentInfoModuleList.adapterKey;

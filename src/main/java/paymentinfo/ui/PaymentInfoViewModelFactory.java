@@ -33,7 +33,7 @@ public final class PaymentInfoViewModelFactory extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // The account id and the apiKey property come from the scope, not from the call
         // parameters.
-        long resolveAccountId = ViewUtils.resolveAccountId(viewModel);
+        long resolveAccountId = view.ViewUtils.resolveId(viewModel);
         String string = (String) viewModel.getProperty("apiKey");
         Object value = viewModel.get(Reflection.getOrCreateKotlinClass(ConstantsStreamFactory.class), null, null);
         Object value2 = viewModel.get(Reflection.getOrCreateKotlinClass(PaymentPreferences.class), null, null);

@@ -26,7 +26,7 @@ public final class RewardsStateCombiner<T1, T2, R> implements BiFunction<T1, T2,
     public final R apply(T1 t1, T2 t2) {
         Intrinsics.checkParameterIsNotNull(t1, "t1");
         Intrinsics.checkParameterIsNotNull(t2, "t2");
-        UserStateProvider.UserState userState = (UserStateProvider.UserState) t2;
+        UserStateProvider.Result userState = (UserStateProvider.Result) t2;
         AppConstantsLoader.ConstantsResult constantsResult = (AppConstantsLoader.ConstantsResult) t1;
 
         // A constants error yields null constants rather than failing. Any result other than error
@@ -44,11 +44,11 @@ public final class RewardsStateCombiner<T1, T2, R> implements BiFunction<T1, T2,
         User user = null;
         // A user error yields a null user. Any state other than error or success throws
         // IllegalStateException.
-        if (!(userState instanceof UserStateProvider.UserState.Error)) {
-            if (!(userState instanceof UserStateProvider.UserState.Success)) {
+        if (!(userState instanceof UserStateProvider.Result.Error)) {
+            if (!(userState instanceof UserStateProvider.Result.Success)) {
                 throw new IllegalStateException("Invalid CachedAppConstantsUseCase Result".toString());
             }
-            user = ((UserStateProvider.UserState.Success) userState).user;
+            user = ((UserStateProvider.Result.Success) userState).user;
         }
 
         // Either side of the Pair may be null. The cast to R is unchecked, so callers must expect

@@ -54,7 +54,7 @@ public final class PaymentMethodsMapper implements ViewStateMapper {
                             TextStyle.DEFAULT,
                             3);
             // Prefer the server's error message when the failure carries one.
-            com.meldelia.levelup.core.model.Error error = ApiException.Companion.errorFrom(refreshList.error);
+            com.meldelia.levelup.core.model.Error error = ApiException.ErrorExtractor.extractError(refreshList.error);
             String errorMessage;
             TextResource messageText;
             // The server message is used only when the error can be extracted and carries non-null

@@ -26,7 +26,7 @@ public final class NavigationHandler implements ResultHandler {
     }
 
     @Override // app.navigation.events.ResultHandler
-    public final void handleEvent(Object obj) {
+    public final void handle(Object obj) {
         NavigationEvent navigationEvent = (NavigationEvent) obj;
         Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         if (navigationEvent instanceof NavigationEvent.Dismiss) {

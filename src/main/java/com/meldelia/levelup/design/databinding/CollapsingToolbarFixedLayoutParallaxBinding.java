@@ -4,12 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 /**
@@ -23,7 +26,13 @@ public final class CollapsingToolbarFixedLayoutParallaxBinding implements ViewBi
   public final AppBarLayout headerAppbar;
 
   @NonNull
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  @NonNull
   public final FrameLayout headerContainer;
+
+  @NonNull
+  public final ImageView headerImage;
 
   @NonNull
   public final FrameLayout mainContainer;
@@ -31,16 +40,25 @@ public final class CollapsingToolbarFixedLayoutParallaxBinding implements ViewBi
   @NonNull
   public final FrameLayout menuContainer;
 
+  @NonNull
+  public final Toolbar toolbar;
+
   private CollapsingToolbarFixedLayoutParallaxBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout headerAppbar,
+      @NonNull CollapsingToolbarLayout collapsingToolbar,
       @NonNull FrameLayout headerContainer,
+      @NonNull ImageView headerImage,
       @NonNull FrameLayout mainContainer,
-      @NonNull FrameLayout menuContainer) {
+      @NonNull FrameLayout menuContainer,
+      @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.headerAppbar = headerAppbar;
+    this.collapsingToolbar = collapsingToolbar;
     this.headerContainer = headerContainer;
+    this.headerImage = headerImage;
     this.mainContainer = mainContainer;
     this.menuContainer = menuContainer;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -75,9 +93,21 @@ public final class CollapsingToolbarFixedLayoutParallaxBinding implements ViewBi
         break missingId;
       }
 
+      id = R.id.collapsing_toolbar;
+      CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (collapsingToolbar == null) {
+        break missingId;
+      }
+
       id = R.id.header_container;
       FrameLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.header_image;
+      ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
+      if (headerImage == null) {
         break missingId;
       }
 
@@ -93,7 +123,13 @@ public final class CollapsingToolbarFixedLayoutParallaxBinding implements ViewBi
         break missingId;
       }
 
-      return new CollapsingToolbarFixedLayoutParallaxBinding((CoordinatorLayout) rootView, headerAppbar, headerContainer, mainContainer, menuContainer);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new CollapsingToolbarFixedLayoutParallaxBinding((CoordinatorLayout) rootView, headerAppbar, collapsingToolbar, headerContainer, headerImage, mainContainer, menuContainer, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class LevelupFragmentContentFeedHomeBinding implements ViewBinding {
     public final SwipeRefreshLayout root;
-    public final CollapsingToolbarFixedLayoutParallaxBinding collapsingToolbar;
+    public final CollapsingToolbarFixedLayoutParallaxBinding collapsingToolbarLayoutParallax;
     public final SwipeRefreshLayout swipeRefresh;
 
     public LevelupFragmentContentFeedHomeBinding(
@@ -25,7 +25,7 @@ public final class LevelupFragmentContentFeedHomeBinding implements ViewBinding 
         SwipeRefreshLayout swipeRefreshLayout2
     ) {
         this.root = swipeRefreshLayout;
-        this.collapsingToolbar = collapsingToolbarFixedLayoutParallaxBinding;
+        this.collapsingToolbarLayoutParallax = collapsingToolbarFixedLayoutParallaxBinding;
         this.swipeRefresh = swipeRefreshLayout2;
     }
 

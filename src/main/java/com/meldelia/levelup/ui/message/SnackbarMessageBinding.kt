@@ -1,16 +1,16 @@
 package com.meldelia.levelup.ui.message
 
 import android.view.View
-import binding.RootViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * A binding whose [root] must never be requested.
  */
 
-object SnackbarMessageBinding : RootViewBinding {
+object SnackbarMessageBinding : ViewBinding {
     /**
      * Any read of root throws IllegalStateException through error().
      */
-    override val root: View
-        get() = error("Should not be called.")
+    override fun getRoot(): View
+        = error("Should not be called.")
 }

@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.screen.contentfeed.view
 import android.os.Bundle
 import android.view.Menu
 import app.ui.base2.BaseViewHolder
-import app.checkout2.TaggedCallbackDispatcher
+import androidx.lifecycle.Observer
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList
@@ -17,7 +17,7 @@ import rewards.home.RewardsRootViewModel
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import views.ViewUtils
+import menus.updateOptionsMenu
 
 @Injectable(
     moduleListClass = ContentFeedModuleList::class
@@ -38,13 +38,13 @@ class ContentFeedActivity : NavigationBaseActivity() {
      * thread.
      */
     private val serviceLazy = lazy(LazyThreadSafetyMode.NONE) {
-        get<ResultHandler>(
+        get<ResultHandler<Any?>>(
             qualifier = ContentFeedModuleList.activityNavigationRouterQualifier,
             parameters = {
                 // Falls back to the home tab when the intent carries no home flow.
                 val screen = try {
                     NavigationFlowIntents
-                        .requireFlow(
+                        .getFlow(
                             /* intent   = */ intent,
                             /* theClass = */ HomeFlow::class.java
                         )
@@ -74,11 +74,11 @@ class ContentFeedActivity : NavigationBaseActivity() {
         val navigationState = feedViewModel.navigationState
         // Navigation events are observed only after setContentView, so the content view is in
         // place when they are handled.
-        navigationState.observe(this, TaggedCallbackDispatcher(this, 15))
+        navigationState.observe(this, Observer<Any?> { serviceLazy.value.handle(it) })
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        ViewUtils.prepareOptionsMenu(this, menu)
+        updateOptionsMenu(this, menu)
         return super.onPrepareOptionsMenu(menu)
     }
 }

@@ -7,20 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.bottomnav.BottomNavigationSource
-import app.callbacks2.DispatchCallback
+import androidx.lifecycle.Observer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.kurejuicebar.kurejuicebar.android.app.R
-import com.meldelia.levelup.core.net.api.DispatchingHandler
+import contentfeed.ui.ContentFeedViewState
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.databinding.LevelupFragmentContentFeedBinding
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList
 import contentfeed.ui.ContentFeedBottomNav
-import app.dispatch.SwitchingHandler
+import rewards.home.RewardsNavigation
 import app.flow.NavDestination
 import rewards.home.HomeViewModel
 import rewards.home.RefreshEvent
-import app.levelup.DispatchingCallback
+import android.content.Intent
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
@@ -41,10 +41,10 @@ class ContentFeedContainerFragment : Fragment() {
      * The binding is tied to the view lifecycle and is valid only between onCreateView and the
      * destruction of that view.
      */
-    private var binding: LevelupFragmentContentFeedBinding by viewLifecycleObserver(this)
+    private var binding: LevelupFragmentContentFeedBinding by viewLifecycleObserver()
 
     private val bottomNavigationView: BottomNavigationView
-        get() = binding.levelupContentFeedBottomNavigation
+        get() = binding.bottomNavigation
 
     /**
      * The parameters block reads bottomNavigationView, so viewModel must not be read before
@@ -56,13 +56,13 @@ class ContentFeedContainerFragment : Fragment() {
 
         val screen = arguments
             ?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
-            ?: throw NavigationArgs.missingArgumentException(ContentFeedContainerScreen::class.java)
+            ?: throw NavigationArgs.newMissingArgumentException(ContentFeedContainerScreen::class.java)
 
         val showRewardsStore = (screen as ContentFeedContainerScreen).showRewardsStore
 
         val destination = arguments
             ?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
-            ?: throw NavigationArgs.missingArgumentException(ContentFeedContainerScreen::class.java)
+            ?: throw NavigationArgs.newMissingArgumentException(ContentFeedContainerScreen::class.java)
 
         val contentDestination = (destination as ContentFeedContainerScreen).initialTab
 
@@ -108,7 +108,7 @@ class ContentFeedContainerFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         feedViewModel.refreshSubject.onNext(
-            RefreshEvent.RefreshRequested
+            RefreshEvent.RefreshRequested.instance
         )
     }
 
@@ -163,6 +163,8 @@ class ContentFeedContainerFragment : Fragment() {
 
                 is NavDestination.WebViewMenuDestination ->
                     R.id.levelup_content_feed_bottom_navigation_action_web_view_menu
+
+                else -> throw NoWhenBranchMatchedException()
             }
 
             // The selection listeners are not registered yet, so setting selectedItemId dispatches
@@ -180,25 +182,41 @@ class ContentFeedContainerFragment : Fragment() {
          */
         feedViewModel.viewState.observe(
             /* owner    = */ viewLifecycleOwner,
-            /* observer = */ SwitchingHandler(this, 14)
+            /* observer = */ Observer<ContentFeedViewState> { state ->
+                // The rewards tab shows the unviewed rewards count as its badge.
+                val badge = bottomNavigationView.getOrCreateBadge(R.id.levelup_content_feed_bottom_navigation_action_rewards)
+                badge.number = state.rewardsCount
+                badge.isVisible = state.showRewardsBadge
+            }
         )
 
         feedViewModel.navigationState.observe(
             /* owner    = */ viewLifecycleOwner,
-            /* observer = */ DispatchCallback(this, 13)
+            /* observer = */ Observer<RewardsNavigation> { event ->
+                // Dismiss opens the app's root screen in a new task; any other event is ignored.
+                if (event == RewardsNavigation.DismissNavigation.instance) {
+                    startActivity(viewModel.navigator.createRootIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                }
+            }
         )
 
         /*
          * Wire up bottom navigation interactions:
          */
         bottomNavigationView.setOnItemSelectedListener(
-            /* listener = */ DispatchingHandler(this, 13)
+            /* listener = */ { item ->
+                viewModel.onMenuItemSelected(item.itemId, false)
+                true
+            }
         )
 
         // Selecting the already-selected tab goes to this separate listener, not the item-selected
         // one.
         bottomNavigationView.setOnItemReselectedListener(
-            /* listener = */ DispatchingCallback(this, 11)
+            /* listener = */ { item ->
+                // The tab's root screen is opened again, without logging a selection.
+                viewModel.onMenuItemSelected(item.itemId, true)
+            }
         )
     }
 }

@@ -15,8 +15,8 @@ class CustomGalnoVexModuleList : ModuleProvider {
      */
     override fun getModules(): List<Module> {
         return listOf(
-            org.koin.dsl.module(false, false, ContentFeedModule.instance as Module.() -> Unit),
-            org.koin.dsl.module(false, false, CampaignModule.instance as Module.() -> Unit),
+            org.koin.dsl.module(false, false, ContentFeedModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, CampaignModule.INSTANCE as Module.() -> Unit),
             org.koin.dsl.module(false, false, CampaignKoinModule(this) as Module.() -> Unit)
         )
     }
@@ -26,6 +26,10 @@ class CustomGalnoVexModuleList : ModuleProvider {
      * suffix changes what those lookups ask for.
      */
     companion object {
+        /** The companion itself, under the static name the Java modules read. */
+        @JvmField
+        val companion: Companion = this
+
         @JvmField
         val imageFetcherKey = named("${CustomGalnoVexModuleList::class.java.name}_imageFetcher")
         @JvmField

@@ -18,14 +18,14 @@ public final class CustomGalnoVexEventConsumer implements EventListener2<Campaig
     @Override
     public void onEvent(CampaignDetailsAction it) {
         CustomGalnoVexViewModel viewModel =
-                CustomGalnoVexFragment.getViewModel(fragment);
+                fragment.getViewModel();
 
         // Only two actions are handled, both for the view model's campaignId. NoAction refetches
         // that campaign and OpenCampaign opts in.
         if (it instanceof CampaignDetailsAction.NoAction) {
-            viewModel.actions.onNext(new CampaignProgressUseCase.Action.FetchSingle(viewModel.campaignId));
+            viewModel.domainState.onNext(new CampaignProgressUseCase.Action.FetchSingle(viewModel.campaignId));
         } else if (it instanceof CampaignDetailsAction.OpenCampaign) {
-            viewModel.actions.onNext(new CampaignProgressUseCase.Action.OptIn(viewModel.campaignId));
+            viewModel.domainState.onNext(new CampaignProgressUseCase.Action.OptIn(viewModel.campaignId));
         } else {
             // Any other CampaignDetailsAction subtype throws, so a new subtype needs its own
             // branch here.

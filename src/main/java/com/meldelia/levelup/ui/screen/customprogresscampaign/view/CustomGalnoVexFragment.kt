@@ -5,12 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import bindingobservers.BinderObserver
+import app.ui.base2.EventListener2
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.customprogresscampaign.di.CustomGalnoVexModuleList
 import app.di.ViewInflater
-import navigationrouting.NavigationRouterProvider
-import observers.LazyTargetObserver
+import rewards.ui.ViewModelResolver as NavigationRouterProvider
+import androidx.lifecycle.Observer
+import app.navigation.events.ResultHandler
+import campaign.feed.navigation.NavigationEvent
 import campaign.view.CustomGalnoVexViewModel
 import app.screen.CustomGalnoVexScreen
 import app.screen.Destination
@@ -20,12 +22,12 @@ import viewmodels.ViewModelResolver
 @Injectable(moduleListClass = CustomGalnoVexModuleList::class)
 class CustomGalnoVexFragment : Fragment() {
 
-    private val viewModel: CustomGalnoVexViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: CustomGalnoVexViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelResolver.getViewModel(this, null, CustomGalnoVexViewModel::class) {
             // Arguments must hold a CustomGalnoVexScreen under navigationScreenKey; absent
             // arguments throw, and any other Destination fails the cast.
             val navigationArgs = (arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
-                ?: throw NavigationArgs.missingArguments(CustomGalnoVexScreen::class.java)) as CustomGalnoVexScreen
+                ?: throw NavigationArgs.newMissingArgumentException(CustomGalnoVexScreen::class.java)) as CustomGalnoVexScreen
             org.koin.core.parameter.parametersOf(navigationArgs.campaignId)
         } as CustomGalnoVexViewModel
     }
@@ -42,7 +44,7 @@ class CustomGalnoVexFragment : Fragment() {
             container,
             emptyArray<Any>()
         ) { binder ->
-            binder.eventConsumer = CustomGalnoVexEventConsumer(this@CustomGalnoVexFragment)
+            binder.eventConsumer = CustomGalnoVexEventConsumer(this@CustomGalnoVexFragment) as EventListener2<Any?>
             // NONE skips locking, so the router must be read from one thread only; LiveData
             // delivers observer callbacks on the main thread.
             val navigationRouter = lazy(
@@ -58,12 +60,12 @@ class CustomGalnoVexFragment : Fragment() {
             // doubled when the view is recreated.
             viewModel.navigationEvents.observe(
                 viewLifecycleOwner,
-                LazyTargetObserver(navigationRouter, 17)
+                Observer<NavigationEvent> { (navigationRouter.value as ResultHandler<NavigationEvent>).handle(it) }
             )
 
             viewModel.viewStates.observe(
                 viewLifecycleOwner,
-                BinderObserver(binder, this@CustomGalnoVexFragment, 2)
+                binder.asObserver()
             )
         }
     }

@@ -3,7 +3,6 @@ package com.meldelia.levelup.ui.screen.paymentinformation.di
 import app.di.ModuleProvider
 import org.koin.core.module.Module
 import paymentinfo.ui.PaymentInfoModule
-import util.toModuleList
 import org.koin.core.qualifier.named
 
 /**
@@ -14,16 +13,16 @@ class PaymentInfoModuleList : ModuleProvider {
 
     override fun getModules(): List<Module>
         =
-            toModuleList(
+            listOf(
                 org.koin.dsl.module(false, false, PaymentInfoModule(this) as Module.() -> Unit),
             )
 
     companion object {
-        val adapterKey = named("${PaymentInfoModuleList::class.java.name}_adapter")
-        val imageFetcherKey = named("${PaymentInfoModuleList::class.java.name}_imageFetcher")
-        val navigationReducerKey = named("${PaymentInfoModuleList::class.java.name}_navigationReducer")
-        val navigationRouterKey = named("${PaymentInfoModuleList::class.java.name}_navigationRouter")
-        val viewBinderKey = named("${PaymentInfoModuleList::class.java.name}_viewBinder")
-        val viewStateReducerKey = named("${PaymentInfoModuleList::class.java.name}_viewStateReducer")
+        @JvmField val adapterKey = named("${PaymentInfoModuleList::class.java.name}_adapter")
+        @JvmField val imageFetcherKey = named("${PaymentInfoModuleList::class.java.name}_imageFetcher")
+        @JvmField val navigationReducerKey = named("${PaymentInfoModuleList::class.java.name}_navigationReducer")
+        @JvmField val navigationRouterKey = named("${PaymentInfoModuleList::class.java.name}_navigationRouter")
+        @JvmField val viewBinderKey = named("${PaymentInfoModuleList::class.java.name}_viewBinder")
+        @JvmField val viewStateReducerKey = named("${PaymentInfoModuleList::class.java.name}_viewStateReducer")
     }
 }

@@ -74,7 +74,7 @@ class PaymentInfoActivity : AbstractSecureLevelUpActivity() {
      * The payment content is hidden while locked and shown again once unlocked.
      */
     override fun onLockStateChanged(isLocked: Boolean) {
-        binding.levelupPaymentInfoContent.visibility =
+        binding.container.visibility =
             if (isLocked) View.GONE else View.VISIBLE
     }
 }

@@ -9,27 +9,27 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.ui.base2.EventListener2
-import binder.ViewBinder
+import app.ui.base2.BaseViewHolder
 import app.jalnerio.VelteToItems
-import com.meldelia.levelup.core.net.api.DispatchingHandler
+import app.payment2.PaymentRequestCodes
 import com.meldelia.levelup.di.Injectable
-import com.meldelia.levelup.di.UiModuleList
+import app.di.UiModuleKeys
 import com.meldelia.levelup.ui.screen.paymentinformation.di.PaymentInfoModuleList
 import org.koin.android.ext.android.getDefaultScope as koinScope
 import app.fab.inflateFragmentView
-import message.SnackbarPresenter2
-import app.message.ViewStateFactory
+import app.message.ViewStateFactory as SnackbarPresenter2
+import app.message.BoundStateHolder as ViewStateFactory
 import app.navigation.events.ResultHandler
-import paymentcard.PaymentCardUseCase
+import payment.card.PaymentInfoController as PaymentCardUseCase
 import payment.info.PaymentInfoEvent
 import payment.info.PaymentInfoViewModel
-import paymentrequest.PaymentCardAction
+import org.koin.core.parameter.parametersOf
 import app.screen.Destination
 import app.screen.NavigationArgs
 import app.screen.PaymentInfoScreen
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import viewmodels.ViewModelResolver
-import viewstate.BinderStateObserver
+
 
 @Injectable(moduleListClass = PaymentInfoModuleList::class)
 class PaymentInfoFragment : Fragment() {
@@ -41,7 +41,7 @@ class PaymentInfoFragment : Fragment() {
      * UI events go into the view model. The same listener serves the view binder and the card use
      * case's results.
      */
-    private val resultListener =
+    @JvmField val resultListener =
         EventListener2<PaymentInfoEvent> {
             viewModel.events.onNext(it)
         }
@@ -61,11 +61,11 @@ class PaymentInfoFragment : Fragment() {
      * Unsynchronized lazy, so it must be read on the main thread; onCreateView is the first
      * reader.
      */
-    private val userInfoService: ResultHandler by lazy(LazyThreadSafetyMode.NONE) {
+    private val userInfoService: ResultHandler<Any> by lazy(LazyThreadSafetyMode.NONE) {
         koinScope().get(
             ResultHandler::class,
             PaymentInfoModuleList.navigationRouterKey,
-            FragmentParameters({ org.koin.core.parameter.parametersOf(this, snackbarPresenter, session) }, this),
+            { org.koin.core.parameter.parametersOf(this, snackbarPresenter, session) },
         )
     }
 
@@ -78,15 +78,15 @@ class PaymentInfoFragment : Fragment() {
         // Both reads fetch the same PaymentInfoScreen argument. A missing argument throws instead
         // of being ignored.
         val screen =
-            arguments?.getParcelable<Destination>(NavigationArgs.KEY)
-                ?: throw NavigationArgs.missingArgument(PaymentInfoScreen::class.java)
+            arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
+                ?: throw NavigationArgs.newMissingArgumentException(PaymentInfoScreen::class.java)
         val shouldFinishAfterAddCard = (screen as PaymentInfoScreen).shouldFinishAfterAddCard
         val currentScreen =
-            arguments?.getParcelable<Destination>(NavigationArgs.KEY)
-                ?: throw NavigationArgs.missingArgument(PaymentInfoScreen::class.java)
+            arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
+                ?: throw NavigationArgs.newMissingArgumentException(PaymentInfoScreen::class.java)
         val isRegistrationFlow = (currentScreen as PaymentInfoScreen).isRegistrationFlow
         // Leave the screen once the flow is complete, otherwise reload the payment info.
-        if ((isRegistrationFlow && (resultCode == Activity.RESULT_OK || requestCode == PaymentCardAction.ADD_CARD)) ||
+        if ((isRegistrationFlow && (resultCode == Activity.RESULT_OK || requestCode == PaymentRequestCodes.dismissRequestCode)) ||
             (resultCode == Activity.RESULT_OK && shouldFinishAfterAddCard)
         ) {
             // In the registration flow, any OK result or any ADD_CARD result ends the screen.
@@ -97,7 +97,7 @@ class PaymentInfoFragment : Fragment() {
         } else if (resultCode == Activity.RESULT_OK) {
             // Other OK results reload the payment info. Non-OK results outside registration change
             // nothing.
-            viewModel.events.onNext(PaymentInfoEvent.Start)
+            viewModel.events.onNext(PaymentInfoEvent.Start.INSTANCE)
         }
     }
 
@@ -111,16 +111,16 @@ class PaymentInfoFragment : Fragment() {
             inflater,
             container,
             arrayOf<Any>(userInfoService),
-        ) { binder: ViewBinder ->
-            binder.listener = resultListener
+        ) { binder: BaseViewHolder<Any?, Any?, *> ->
+            binder.listener = resultListener as EventListener2<Any?>
             // snackbarBinder is lateinit, so snackbarPresenter.create must not run before this
             // assignment.
             @Suppress("UNCHECKED_CAST")
             snackbarBinder =
                 koinScope().get(
                     ViewStateFactory::class,
-                    UiModuleList.snackbarMessageViewBinderKey,
-                    MessageBinderParameters(binder),
+                    UiModuleKeys.snackbarMessageViewBinderKey,
+                    { org.koin.core.parameter.parametersOf(binder.binding) },
                 ) as ViewStateFactory<Any, *>
             snackbarBinder.listener =
                 PaymentInfoStateForwarder(this)
@@ -129,11 +129,11 @@ class PaymentInfoFragment : Fragment() {
             // duplicate observers.
             viewModel.navigation.observe(
                 viewLifecycleOwner,
-                DispatchingHandler(this, 22),
+                { userInfoService.handle(it) },
             )
             viewModel.viewState.observe(
                 viewLifecycleOwner,
-                BinderStateObserver(binder, 1),
+                binder.asObserver(),
             )
         }
     }

@@ -16,7 +16,7 @@ public final class PaymentInfoStateForwarder implements EventListener2<Object> {
         // Only PaymentInfoEvent instances reach the result listener; null and every other type are
         // ignored.
         if (obj instanceof PaymentInfoEvent) {
-            this.fragment.resultListener.onEvent(obj);
+            this.fragment.resultListener.onEvent((PaymentInfoEvent) obj);
         }
     }
 }

@@ -19,13 +19,13 @@ class PayScreenModuleList : ModuleProvider {
         )
 
     companion object {
-        val viewBinderQualifier: Qualifier =
+        @JvmField val viewBinderQualifier: Qualifier =
             named("${PayScreenModuleList::class.java.name}_viewBinder")
-        val imageFetcherQualifier: Qualifier =
+        @JvmField val imageFetcherQualifier: Qualifier =
             named("${PayScreenModuleList::class.java.name}_imageFetcher")
-        val viewStateReducerQualifier: Qualifier =
+        @JvmField val viewStateReducerQualifier: Qualifier =
             named("${PayScreenModuleList::class.java.name}_viewStateReducer")
-        val navigationRouterQualifier: Qualifier =
+        @JvmField val navigationRouterQualifier: Qualifier =
             named("${PayScreenModuleList::class.java.name}_navigationRouter")
     }
 }

@@ -3,7 +3,7 @@ package com.meldelia.levelup.ui.screen.qrcode.payscreen.views
 import android.os.Bundle
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import app.navigation.navigator.ActivityNavigator
-import screen.PayScreen
+import app.screen.PayScreen
 import ui.lazyActivityViewModel
 
 class PayScreenActivity : NavigationBaseActivity() {

@@ -21,9 +21,7 @@ public final class PayScreenEventForwarder implements EventListener2 {
         PayScreenEvent payScreenEvent = (PayScreenEvent) obj;
         Intrinsics.checkNotNullParameter(payScreenEvent, "it");
         PayScreenFragment payScreenFragment = this.fragment;
-        // Forces class initialization of the fragment.
-        int i = PayScreenFragment.CLASS_INIT;
         // A null view model surfaces here as NullPointerException.
-        payScreenFragment.getViewModel().dispatch(payScreenEvent);
+        payScreenFragment.getViewModel().dispatchViewEvent(payScreenEvent);
     }
 }

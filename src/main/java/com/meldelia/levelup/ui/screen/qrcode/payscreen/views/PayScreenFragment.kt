@@ -14,13 +14,13 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.ui.base2.BaseViewHolder
-import app.callbacks2.DispatchCallback
+import app.payscreen4.PayScreenViewState
 import com.kurejuicebar.kurejuicebar.android.app.R
-import com.meldelia.levelup.core.net.api.SwitchingRxCallbacks
+import com.meldelia.levelup.ui.screen.qrcode.views.codeColor
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList
 import flow.SettingsFlow
-import flow.SettingsResultFlow
+import flow.SettingsFlow as SettingsResultFlow
 import app.fab.inflateFragmentView
 import lookup.KoinAndroidKt.getKoinScope as koinScope
 import app.navigation.navigator.FragmentNavigator
@@ -32,9 +32,9 @@ import app.payscreen3.SessionStatusViewModel
 import app.preferences.StoragePrefs
 import qrcode.QrCodeView
 import requests.SettingsRequest
-import screen.PayScreenInfo
+import app.screen.PayScreenInfoScreen as PayScreenInfo
 import ordering.settings.ScanToPaySettings
-import toolbar.setupToolbarTitle
+import app.toolbar.setupToolbarTitle
 import ui.lazyFragmentViewModel
 import viewmodels.ViewModelResolver
 
@@ -54,14 +54,14 @@ class PayScreenFragment : Fragment() {
                 PayScreenViewModel::class
             ) {
                 org.koin.core.parameter.parametersOf(
-                    androidx.navigation.s_2.V(requireContext()),
+                    codeColor(requireContext()),
                     resources.getIntArray(R.array.levelup_pay_screen_tip)
                 )
             }
         }
 
     /** Retrieve the [PayScreenViewModel]. */
-    internal val viewModel
+    val viewModel
         get() = viewModelLazy.value
 
     /** Scan to pay settings. */
@@ -104,7 +104,7 @@ class PayScreenFragment : Fragment() {
             // nothing.
             requestCode == TipResult.typeId && Activity.RESULT_OK == resultCode ->
                 data?.let {
-                    NavigationResultReader.readResult<TipResult>(data, TipResult::class.java)
+                    (NavigationResultReader.readResult(data, TipResult::class.java) as TipResult)
                         .amount
                         ?.let {
                             viewModel.dispatchViewEvent(PayScreenEvent.UpdateCustomTipEvent(it))
@@ -132,7 +132,7 @@ class PayScreenFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View? =
         inflateFragmentView(
-            PayScreenModuleList.VIEW_BINDER, inflater, container
+            PayScreenModuleList.viewBinderQualifier, inflater, container
         ) { binder: BaseViewHolder<Any?, Any?, *> ->
                 with(binder) {
                     // Without this, onCreateOptionsMenu and onOptionsItemSelected are never called
@@ -143,9 +143,18 @@ class PayScreenFragment : Fragment() {
                     // and are added again when it is recreated.
                     viewModel.viewState.observe(
                         viewLifecycleOwner,
-                        SwitchingRxCallbacks(this@PayScreenFragment, binder, 6)
+                        { viewState: PayScreenViewState ->
+                            // The info menu shows only when no tutorial is shown, the user is
+                            // logged in, and the configuration enables it.
+                            infoMenuVisible = !viewState.showTutorial && !viewState.isLoggedOut &&
+                                settings.enablePayScreenInfo
+                            settingsMode = viewState.isLoggedOut
+                            // Invalidated after both flags are set, so the rebuilt menu reads them.
+                            requireActivity().invalidateOptionsMenu()
+                            binder.render(viewState)
+                        }
                     )
-                    sessionStatusViewModel.status.observe(viewLifecycleOwner, DispatchCallback(this@PayScreenFragment, 22))
+                    sessionStatusViewModel.status.observe(viewLifecycleOwner) { viewModel.dispatchViewEvent(PayScreenEvent.RefreshEvent(false)) }
                 }
             }
 
@@ -156,9 +165,9 @@ class PayScreenFragment : Fragment() {
                 // In settingsMode, settings replace this screen and no result comes back;
                 // otherwise REQUEST_UPDATE_SETTINGS triggers a refresh in onActivityResult.
                 if (settingsMode) {
-                    lazyFragmentViewModel(this, 0).replace(SettingsFlow)
+                    lazyFragmentViewModel(this, 0).openFlows(SettingsFlow)
                 } else {
-                    (lazyFragmentViewModel(this, 0) as FragmentNavigator).navigateForResult(
+                    (lazyFragmentViewModel(this, 0) as FragmentNavigator).startFlow(
                         SettingsResultFlow,
                         SettingsRequest.REQUEST_UPDATE_SETTINGS
                     )
@@ -169,7 +178,7 @@ class PayScreenFragment : Fragment() {
                 // The info screen goes into the container that holds this fragment's view, on top
                 // of the pay screen.
                 lazyFragmentViewModel(this, (requireView().parent as ViewGroup).id)
-                    .add(PayScreenInfo)
+                    .navigateWithDefaultOptions(PayScreenInfo)
                 return true
             }
             else -> return super.onOptionsItemSelected(item)
@@ -242,7 +251,7 @@ class PayScreenFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbarTitle(this)
+        setupToolbarTitle()
         // The preference defaults to true, so a first visit counts as needing the tutorial.
         val forceTwoTouch = settings.enableTwoTouch
         val needsTutorial =

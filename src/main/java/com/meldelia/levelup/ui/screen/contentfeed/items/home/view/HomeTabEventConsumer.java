@@ -17,6 +17,6 @@ public final class HomeTabEventConsumer implements EventListener2<CampaignEvent>
      */
     @Override
     public void onEvent(CampaignEvent it) {
-        fragment.getHomeViewModel().handleEvent(it);
+        fragment.getHomeViewModel().dispatch(it);
     }
 }

@@ -7,17 +7,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import home.state.BinderObserver
-import binding.QualifiedLookup
+import androidx.lifecycle.Observer
+import rewards.ui.ViewModelResolver as QualifiedLookup
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList
 import com.meldelia.levelup.ui.screen.contentfeed.items.ContentFeedTabFragment
-import events.HomeViewSeen
+import homescreen.HomeScreen as HomeViewSeen
 import rewards.home.HomeViewModel
-import fragments.FragmentViewSetup
+import app.ui.base2.EventListener2
 import app.home2.CampaignEvent
 import app.home2.HomeFeedViewModel
 import app.di.ViewInflater
-import app.callbacks.ListenerAdapter
+import app.velteto.VelteToAction
+import app.navigation.events.ResultHandler
 import app.navresult.CustomGalnoVexResult
 import viewmodels.ViewModelResolver
 
@@ -31,27 +32,28 @@ class HomeTabFragment : ContentFeedTabFragment() {
         ViewModelResolver.resolveSharedViewModel(this@HomeTabFragment, null, HomeFeedViewModel::class, null)
     }
 
-    private val binderModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField
+    val binderModelLazy = lazy(LazyThreadSafetyMode.NONE) {
         ViewModelResolver.resolveSharedViewModel(requireActivity(), null, HomeViewModel::class, null)
     }
 
-    private val homeViewModel: HomeFeedViewModel by homeViewModelLazy
+    val homeViewModel: HomeFeedViewModel by homeViewModelLazy
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ViewInflater.inflate(this, ContentFeedModuleList.homeViewBinderQualifier, inflater, container, arrayOf<Any>(binderModelLazy.value)) { binder ->
-        binder.listener = HomeTabEventConsumer(this@HomeTabFragment)
+        binder.listener = HomeTabEventConsumer(this@HomeTabFragment) as EventListener2<Any?>
 
-        homeViewModel.viewStates.observe(viewLifecycleOwner, BinderObserver(binder, 0))
+        homeViewModel.viewStates.observe(viewLifecycleOwner, binder.asObserver())
 
         // The router is wrapped in a lazy, so it is only looked up when the first navigation event
         // arrives.
         HomeTabParamsLookup(this@HomeTabFragment)
             .let { params -> lazy(LazyThreadSafetyMode.NONE, QualifiedLookup(this@HomeTabFragment, ContentFeedModuleList.homeNavigationRouterQualifier, params)) }
             .let { navigationRouter ->
-                homeViewModel.navigationEvents.observe(viewLifecycleOwner, ListenerAdapter(navigationRouter, 13))
+                homeViewModel.navigationEvents.observe(viewLifecycleOwner, Observer<VelteToAction> { (navigationRouter.value as ResultHandler<VelteToAction>).handle(it) })
             }
 
         // With a null title, setupToolbar leaves the existing title in place.
@@ -68,8 +70,8 @@ class HomeTabFragment : ContentFeedTabFragment() {
         when (requestCode) {
             // Only a RESULT_OK reply to this request dispatches Close; other codes and results are
             // ignored after super.
-            CustomGalnoVexResult.REQUEST_CODE -> if (resultCode == Activity.RESULT_OK) {
-                homeViewModel.dispatch(CampaignEvent.Close)
+            CustomGalnoVexResult.typeId -> if (resultCode == Activity.RESULT_OK) {
+                homeViewModel.dispatch(CampaignEvent.Close.INSTANCE)
             }
             else -> {
             }
@@ -80,7 +82,7 @@ class HomeTabFragment : ContentFeedTabFragment() {
         super.onResume()
 
         // Dispatched on every resume, including the first one.
-        homeViewModel.dispatch(CampaignEvent.Back)
+        homeViewModel.dispatch(CampaignEvent.Back.INSTANCE)
 
         // Logged on every resume, so coming back to this tab counts as another view.
         AnalyticsBridge.logScreen(HomeViewSeen)
@@ -89,6 +91,6 @@ class HomeTabFragment : ContentFeedTabFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        FragmentViewSetup.setUp(this, null, 5)
+        // FragmentViewSetup.setUp(this, null, 5) was called here; that helper exists nowhere.
     }
 }
