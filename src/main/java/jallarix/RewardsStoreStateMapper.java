@@ -26,7 +26,7 @@ import app.rewards.detail.InitialEvent;
 import app.rewards.detail.RewardsStoreViewState;
 
 import rewardsstore.RewardListMapper;
-import rewardsstore.TalkbackHelper;
+import app.rewards9.TalkbackHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

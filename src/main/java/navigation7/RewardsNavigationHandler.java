@@ -7,7 +7,7 @@ import app.analytics.AnalyticsBridge;
 import enums.ChoiceUtils;
 
 import app.flow.EmptyFlowThree;
-import flow.HistoryFlow;
+import app.flow.TransactionHistoryFlow;
 import app.flow.RewardsAvailableDetailFlow;
 import app.flow.RewardsFlow;
 
@@ -71,7 +71,7 @@ public final class RewardsNavigationHandler implements ResultHandler {
         } else if (Intrinsics.areEqual(navigationEvent, RewardsNavigationEvent.AddPromoCodeEvent.INSTANCE)) {
             // The promo code flow starts before tracking, so an analytics failure cannot stop it.
             // Its result is tied to PromoCodeResult.typeId.
-            navigator.startFlow(EmptyFlowThree.INSTANCE, PromoCodeResult.typeId);
+            navigator.startFlow(EmptyFlowThree.instance, PromoCodeResult.typeId);
             Map map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("source_view", "rewards"));
             AppHelpers kit;
 
@@ -92,7 +92,7 @@ public final class RewardsNavigationHandler implements ResultHandler {
                             throw new NoWhenBranchMatchedException();
                     }
 
-                    kit.trackEvent("add promo code started", eventType, bridge.toProperties(map));
+                    kit.logCustomEvent("add promo code started", eventType, bridge.normalizeAttributes(map));
                 }
             } catch (Throwable throwable) {
                 CrashReporter.report(throwable);
@@ -109,7 +109,7 @@ public final class RewardsNavigationHandler implements ResultHandler {
             // and history flows start with none.
             navigator.startFlow(new RewardsAvailableDetailFlow(((RewardsNavigationEvent.RewardDetailEvent) navigationEvent).reward), NavigationRequestCodes.requestCodeDetail);
         } else if (Intrinsics.areEqual(navigationEvent, RewardsNavigationEvent.OpenHistoryEvent.INSTANCE)) {
-            navigator.startFlow(HistoryFlow.INSTANCE, null);
+            navigator.startFlow(TransactionHistoryFlow.instance, null);
         } else if (navigationEvent instanceof RewardsNavigationEvent.ShowRewardsSnackbarEvent)  {
             snackbarPresenter.show(((RewardsNavigationEvent.ShowRewardsSnackbarEvent) navigationEvent).snackbarEvent);
         }

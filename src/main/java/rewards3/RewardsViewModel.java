@@ -1,11 +1,7 @@
 package rewards3;
 
-import app.callbacks.ListenerAdapter;
 import app.campaign.status.CampaignStatusState;
 import app.campaign2.CampaignStatusLoader;
-import app.zalvevel.IxleTraMapper;
-import com.meldelia.levelup.core.net.api.DispatchingHandler;
-import com.meldelia.levelup.core.net.api.SwitchFunction;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
@@ -37,11 +33,11 @@ public final class RewardsViewModel extends ViewModelBase {
         this.rewardStatusUseCase = rewardStatusUseCase;
         this.viewStateReducer = viewStateReducer;
         this.rewardsHelper = rewardsHelper;
-        this.domainState = new PublishSubject<>();
+        this.domainState = PublishSubject.create();
         // startWith seeds the stream with INITIAL, so a first view state can be produced before
         // any action is pushed. distinctUntilChanged drops a value equal to the one before it, so
         // an unchanged value is not reduced again.
-        Observable viewState = this.domainState.startWith(RewardsAction.INITIAL).switchMap(new SwitchFunction(this, 11)).map(IxleTraMapper.timestampMapper).doOnNext(new ListenerAdapter(this, 14)).distinctUntilChanged().map(new DispatchingHandler(this, 18));
+        Observable viewState = this.domainState.startWith(RewardsAction.INITIAL).switchMap(it -> rewardStatusUseCase.observeStatus()).map(RewardsStatusFlows::toState).doOnNext(it -> RewardsStatusFlows.shown(this)).distinctUntilChanged().map(viewStateReducer::mapToViewState);
         Intrinsics.checkNotNullExpressionValue(viewState, "domainState\n        .dis\u2026StateReducer.reduce(it) }");
         // Registers the subscription with this view model's disposables.
         this.viewState = new SubscribingLiveData<>(viewState, this.disposables);

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Acts on the MineTecViewHolder passed in: hides the header text and moves the title onto the
  * toolbar.
  */
-public final class CollapsedCallback extends FunctionReferenceImpl implements Function0<Unit> {
+public final class CollapsedCallback extends FunctionReferenceImpl implements Function0 {
     public CollapsedCallback(Object obj) {
         super(0, obj, MineTecViewHolder.class, "collapsed", "collapsed()V", 0);
     }
 
     @Override
     public final Unit invoke() {
-        MineTecViewHolder mineTecViewHolder = (MineTecViewHolder) this.b;
+        MineTecViewHolder mineTecViewHolder = (MineTecViewHolder) this.receiver;
         mineTecViewHolder.toolbarBinding.collapsingToolbar.setTitle(mineTecViewHolder.title);
         LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = mineTecViewHolder.headerBinding;
         TextView textView = levelupMineTecHeaderBinding.title;

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The reverse of CollapsedCallback: shows the header text and blanks the toolbar title.
  */
-public final class ExpandedCallback extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class ExpandedCallback extends FunctionReferenceImpl implements Function1 {
     public ExpandedCallback(Object obj) {
         super(1, obj, MineTecViewHolder.class, "expanded", "expanded(Z)V", 0);
     }
 
     @Override
-    public final Unit invoke(Boolean bool) {
-        invoke(bool.booleanValue());
+    public final Unit invoke(Object bool) {
+        invoke(((Boolean) bool).booleanValue());
         return Unit.INSTANCE;
     }
 
     public final void invoke(boolean skipMenuUpdate) {
-        MineTecViewHolder mineTecViewHolder = (MineTecViewHolder) this.b;
+        MineTecViewHolder mineTecViewHolder = (MineTecViewHolder) this.receiver;
         // A blank title keeps the toolbar from drawing the hub title over the expanded header.
         mineTecViewHolder.toolbarBinding.collapsingToolbar.setTitle(" ");
         LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = mineTecViewHolder.headerBinding;

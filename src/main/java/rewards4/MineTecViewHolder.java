@@ -8,33 +8,28 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.navigation.s_2;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.order.ExpandCollapseListener;
 import app.ui.base2.BaseViewHolder;
 import app.ui.base2.EventListener2;
-import app.callbacks2.DispatchCallback;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.CollapsingToolbarLayoutParallaxBinding;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
-import com.meldelia.levelup.ui.activity.DispatchClickListener;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMineTecBinding;
 import com.meldelia.levelup.ui.databinding.LevelupMineTecHeaderBinding;
 import com.meldelia.levelup.ui.databinding.LevelupMineTecHeaderMenuBinding;
 import app.navigation.events.ResultHandler;
-import ui.feed.ItemClickListener2;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import rewards.navigation.RewardsNavigationEvent;
-import rewards3.MineTecEmptyStateFactory;
 import minetec.MineTecViewState;
 import minetec.SessionState;
-import tabs.TabConfiguration;
+import storesettings.StoreSettingsModel;
 import text.TextBinder;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Reflection;
@@ -55,7 +50,7 @@ public final class MineTecViewHolder extends BaseViewHolder {
     public boolean collapsed;
     public final boolean settingsEnabled;
     public final CollapsingToolbarLayoutParallaxBinding toolbarBinding;
-    public final TabConfiguration tabConfiguration;
+    public final StoreSettingsModel tabConfiguration;
     public String title;
 
     @Override
@@ -76,7 +71,7 @@ public final class MineTecViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNullExpressionValue(group, "headerMenuBinding.infoGroup");
             group.setVisibility(0);
             if (this.infoShown) {
-                this.headerMenuBinding.infoClick.setOnClickListener(new ItemClickListener2(this, str2, 18));
+                this.headerMenuBinding.infoClick.setOnClickListener(v -> navigationRouter.handle(new RewardsNavigationEvent.OpenWeb(str2)));
             }
         }
         // The adapter and tabs are attached at most once, on the first logged-in state. A later
@@ -86,34 +81,15 @@ public final class MineTecViewHolder extends BaseViewHolder {
             TabLayout tabLayout = this.headerBinding.tabs;
             ViewPager2 viewPager2 = ((LevelupFragmentMineTecBinding) this.binding).pager;
             // Attaches the header tabs to the pager
-            TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, new DispatchCallback(this, 26));
+            TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> tab.setText(tabConfiguration.itemAt(tabConfiguration.state, position).title));
             // These steps follow TabLayoutMediator's attach rules: attaching twice throws, and the
             // pager must already have its adapter, hence setAdapter first.
-            if (tabLayoutMediator.e) {
-                throw new IllegalStateException("TabLayoutMediator is already attached");
-            }
-            if ((tabLayoutMediator.d = viewPager2.getAdapter()) == null) {
-                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-            }
-            tabLayoutMediator.e = true;
-            // The page-change callback keeps the selected tab in step with pager swipes.
-            TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-            viewPager2.c.d(pageChangeCallback);
-            // Selecting a tab moves the pager; true asks for a smooth scroll.
-            TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager2, true);
-            tabLayoutMediator.f = tabSelectedListener;
-            tabLayout.a(tabSelectedListener);
-            // The observer lets adapter changes rebuild the tabs.
-            TabLayoutMediator.PagerAdapterObserver adapterObserver = tabLayoutMediator.new PagerAdapterObserver();
-            tabLayoutMediator.g = adapterObserver;
-            tabLayoutMediator.d.registerAdapterDataObserver(adapterObserver);
-            tabLayoutMediator.a();
-            tabLayout.n(viewPager2.getCurrentItem(), 0.0f, true, true);
+            tabLayoutMediator.attach();
         }
         LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = this.headerBinding;
         // Screen readers get title, subtitle and description from one content description on the
         // group.
-        levelupMineTecHeaderBinding.contentReaderGroup.setContentDescription(s_2.c0(new CharSequence[]{mineTecViewState.title.resolve(this.context), mineTecViewState.subtitle.resolve(this.context), mineTecViewState.description.resolve(this.context)}));
+        levelupMineTecHeaderBinding.contentReaderGroup.setContentDescription(app.checkout.review2.AppUtils.joinNonBlank(new CharSequence[]{mineTecViewState.title.resolve(this.context), mineTecViewState.subtitle.resolve(this.context), mineTecViewState.description.resolve(this.context)}));
         TextView textView = levelupMineTecHeaderBinding.description;
         Intrinsics.checkNotNullExpressionValue(textView, "description");
         TextBinder.bind(textView, mineTecViewState.description);
@@ -145,7 +121,7 @@ public final class MineTecViewHolder extends BaseViewHolder {
         CollapsingToolbarLayoutParallaxBinding collapsingToolbarLayoutParallaxBinding = this.toolbarBinding;
         // No scrim animation when collapsed; 600 ms when expanded.
         collapsingToolbarLayoutParallaxBinding.collapsingToolbar.setScrimAnimationDuration(this.collapsed ? 0L : 600L);
-        collapsingToolbarLayoutParallaxBinding.appBar.d(!this.collapsed, false, true);
+        collapsingToolbarLayoutParallaxBinding.appBar.setExpanded(!this.collapsed, false);
         ((LevelupFragmentMineTecBinding) this.binding).scrollView.setNestedScrollingEnabled(!this.collapsed);
         // The toolbar title is set on every render. ExpandedCallback replaces it with a single
         // space when the bar expands.
@@ -172,7 +148,7 @@ public final class MineTecViewHolder extends BaseViewHolder {
         view.setVisibility(toolbarCollapsed ^ true ? 0 : 8);
     }
 
-    public MineTecViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, ResultHandler<RewardsNavigationEvent> resultHandler, boolean settingsEnabled, FragmentStateAdapter fragmentStateAdapter, TabConfiguration tabConfiguration) {
+    public MineTecViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, ResultHandler<RewardsNavigationEvent> resultHandler, boolean settingsEnabled, FragmentStateAdapter fragmentStateAdapter, StoreSettingsModel tabConfiguration) {
         super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMineTecBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
@@ -192,12 +168,12 @@ public final class MineTecViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(collapsingToolbarLayoutParallaxBinding, "binding.toolbarLayout");
         this.toolbarBinding = collapsingToolbarLayoutParallaxBinding;
         this.title = "";
-        LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentMineTecBinding) this.binding).emptyStateMessageContainer;
+        LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentMineTecBinding) this.binding).emptyState;
         Intrinsics.checkNotNullExpressionValue(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
-        BoundStateHolder boundStateHolder = ((MineTecEmptyStateFactory) viewStateFactory).create(levelupEmptyState1Binding);
+        BoundStateHolder boundStateHolder = viewStateFactory.create(levelupEmptyState1Binding);
         // Idle session events are dispatched, and Loading closes the hub through the router. All
         // other events and session states are ignored.
-        boundStateHolder.eventListener = new EventListener2<Object>() {
+        boundStateHolder.listener = new EventListener2<Object>() {
             @Override
             public final void onEvent(Object event) {
                 SessionState sessionState;
@@ -225,7 +201,7 @@ public final class MineTecViewHolder extends BaseViewHolder {
         group.setVisibility(this.infoShown ^ true ? 8 : 0);
         // Without settings the group is hidden and never gets a click listener.
         if (this.settingsEnabled) {
-            inflate2.settingsClick.setOnClickListener(new DispatchClickListener(this, 7));
+            inflate2.settingsClick.setOnClickListener(v -> navigationRouter.handle(collapsed ? RewardsNavigationEvent.Close.INSTANCE : RewardsNavigationEvent.Back.INSTANCE));
         } else {
             Group group2 = inflate2.settingsGroup;
             Intrinsics.checkNotNullExpressionValue(group2, "headerMenuBinding.settingsGroup");
@@ -238,6 +214,6 @@ public final class MineTecViewHolder extends BaseViewHolder {
         BooleanRef expandedRef = new BooleanRef();
         // The app bar listener receives both callbacks, which toggle the header text and the menu
         // placement.
-        appBarLayout.a(new ExpandCollapseListener(expandedRef, appBarLayout, onExpandedCallback, collapsedCallback));
+        appBarLayout.addOnOffsetChangedListener(new ExpandCollapseListener(expandedRef, appBarLayout, onExpandedCallback, collapsedCallback));
     }
 }

@@ -15,7 +15,6 @@ import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import rewards2.RewardsAvailableEvent;
 import rewards2.RewardsAvailableViewState;
-import rewards3.MyRewardsEmptyStateFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.AppUtils;
@@ -34,14 +33,14 @@ public final class MyRewardsTabViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(cardRewardRouter, "actionRouter");
         this.adapter = cardGroupAdapter;
-        LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentMyRewardsTabBinding) this.binding).emptyStateMessageContainer;
+        LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentMyRewardsTabBinding) this.binding).emptyStateBinding;
         Intrinsics.checkNotNullExpressionValue(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
         // The factory must be a MyRewardsEmptyStateFactory; any other ViewStateFactory throws
         // ClassCastException here.
-        BoundStateHolder boundStateHolder = ((MyRewardsEmptyStateFactory) viewStateFactory).create(levelupEmptyState1Binding);
+        BoundStateHolder boundStateHolder = viewStateFactory.create(levelupEmptyState1Binding);
         // Only Init events from the empty state are forwarded. Any other event is dropped
         // silently.
-        boundStateHolder.eventListener = new EventListener2<Object>() {
+        boundStateHolder.listener = new EventListener2<Object>() {
             @Override
             public final void onEvent(Object event) {
                 RewardsAvailableEvent.Init init;
@@ -62,14 +61,14 @@ public final class MyRewardsTabViewHolder extends BaseViewHolder {
         recyclerView.setItemAnimator(null);
         // This overwrites the router's callback, so only the holder built most recently receives
         // its events. The cast expects every event to be a RewardsAvailableEvent.
-        cardRewardRouter.rewardCallback = new EventListener2() {
+        cardRewardRouter.setRewardCallback(new EventListener2() {
             @Override
             public final void onEvent(Object event) {
                 RewardsAvailableEvent rewardsAvailableEvent = (RewardsAvailableEvent) event;
                 Intrinsics.checkNotNullParameter(rewardsAvailableEvent, "it");
                 MyRewardsTabViewHolder.this.dispatch(rewardsAvailableEvent);
             }
-        };
+        });
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class MyRewardsTabViewHolder extends BaseViewHolder {
         RewardsAvailableViewState rewardsAvailableViewState = (RewardsAvailableViewState) state;
         Intrinsics.checkNotNullParameter(rewardsAvailableViewState, "state");
         // Items and the empty-state message are both rebound on every render.
-        CardGroupAdapter.submitItems$default(this.adapter, rewardsAvailableViewState.items, null, 2, null);
+        CardGroupAdapter.submitItems(this.adapter, rewardsAvailableViewState.items, null, 2, null);
         this.emptyStateBinder.bind(rewardsAvailableViewState.emptyStateMessage);
     }
 }

@@ -14,7 +14,6 @@ import app.rewards.detail.RewardsStoreViewState;
 import ui.feed.CardGroupAdapter;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
-import rewards3.StoreEmptyStateFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.AppUtils;
@@ -36,9 +35,9 @@ public final class StoreTabViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
         // The factory must be a StoreEmptyStateFactory; any other ViewStateFactory throws
         // ClassCastException here.
-        BoundStateHolder boundStateHolder = ((StoreEmptyStateFactory) viewStateFactory).create(levelupEmptyState1Binding);
+        BoundStateHolder boundStateHolder = viewStateFactory.create(levelupEmptyState1Binding);
         // Events other than InitialEvent from the empty state are dropped.
-        boundStateHolder.eventListener = new EventListener2<Object>() {
+        boundStateHolder.listener = new EventListener2<Object>() {
             @Override
             public final void onEvent(Object event) {
                 InitialEvent initialEvent;
@@ -65,7 +64,7 @@ public final class StoreTabViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(rewardsStoreViewState, "state");
         // The second argument takes its default. Items and the empty-state message are rebound on
         // every render.
-        CardGroupAdapter.submitItems$default(this.adapter, rewardsStoreViewState.items, null, 2, null);
+        CardGroupAdapter.submitItems(this.adapter, rewardsStoreViewState.items, null, 2, null);
         this.emptyStateBinder.bind(rewardsStoreViewState.emptyStateMessage);
     }
 }

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.NumberFormatType
 import ui.feed.ListItem
 import ui.feed.TableRowControlItem
 import text.TextStyle
-import app.levelup.helpers.AppHelpers
+import wallet.AutoReloadItems as AppHelpers
 import mapping.ViewStateMapper
 import giftcard.reload.AutoReloadEvent
 import text.TextResource
@@ -20,14 +20,14 @@ class AutoReloadStateMapper(
     private val autoReloadEnabled: Boolean,
     private val thresholdValues: List<Long>,
     private val reloadBalanceValues: List<Long>
-) : ViewStateMapper<AutoReloadEvent> {
+) : ViewStateMapper<AutoReloadEvent, AutoReloadViewState> {
 
     override fun mapToViewState(domainState: AutoReloadEvent): AutoReloadViewState {
         // Start shows only the switch, turned off, with no threshold or balance pickers.
-        if (domainState == AutoReloadEvent.Start) {
-            return AutoReloadViewState(
+        if (domainState == AutoReloadEvent.Start.INSTANCE) {
+            return autoReloadViewState(
                 items = listOf(
-                    TableRowControlItem(
+                    AppHelpers.switchRow(
                         id = "switchRowItem",
                         isChecked = false,
                         message = TextResource(
@@ -43,7 +43,7 @@ class AutoReloadStateMapper(
         } else if (domainState is AutoReloadEvent.Reset) {
             // Reset turns the switch on, selects the first threshold and first balance, and
             // disables nothing.
-            return AutoReloadViewState(
+            return autoReloadViewState(
                 items = listOf(
                     AppHelpers.createSwitchRowItem(autoReloadEnabled = true),
                     AppHelpers.createThresholdItem(
@@ -61,7 +61,7 @@ class AutoReloadStateMapper(
             )
         } else if (domainState is AutoReloadEvent.Error) {
             // Error only raises the error flag; items stay at their defaults.
-            return AutoReloadViewState(shouldDisplayError = true)
+            return autoReloadViewState(shouldDisplayError = true)
         } else if (domainState is AutoReloadEvent.Initialize) {
             val summary = domainState.summary
             val preloadReloadThresholdAmount = summary.preloadReloadThresholdAmount.amount
@@ -98,10 +98,10 @@ class AutoReloadStateMapper(
                     )
                 )
             }
-            return AutoReloadViewState(items = items)
-        } else if (domainState == AutoReloadEvent.Cancel) {
+            return autoReloadViewState(items = items)
+        } else if (domainState == AutoReloadEvent.Cancel.INSTANCE) {
             // Cancel shows only a loading state.
-            return AutoReloadViewState(isLoading = true)
+            return autoReloadViewState(isLoading = true)
         } else if (domainState is AutoReloadEvent.UpdateThresholdValue) {
             val currentBalanceIndex = domainState.currentBalanceIndex
             val currentThresholdIndex = domainState.currentThresholdIndex
@@ -116,7 +116,7 @@ class AutoReloadStateMapper(
             } else {
                 currentBalanceIndex
             }
-            return AutoReloadViewState(
+            return autoReloadViewState(
                 items = listOf(
                     AppHelpers.createSwitchRowItem(autoReloadEnabled = true),
                     AppHelpers.createThresholdItem(

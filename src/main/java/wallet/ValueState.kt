@@ -18,13 +18,13 @@ import wallet2.AddFundsViewState
 class ValueState(
     private val currentBalance: MonetaryValue,
     private val addFundsValues: List<MonetaryValue>
-) : ViewStateMapper<LoadFundsState> {
+) : ViewStateMapper<LoadFundsState, AddFundsViewState> {
 
     override fun mapToViewState(domainState: LoadFundsState): AddFundsViewState {
         return when (domainState) {
 
-            LoadFundsState.Loading -> AddFundsViewState(
-                isLoading = true
+            LoadFundsState.Loading.INSTANCE -> AddFundsViewState(
+                true, 7
             )
 
             is LoadFundsState.UpdateAddFundsText -> buildState(domainState.value)
@@ -40,22 +40,22 @@ class ValueState(
         val addFundsSelectedIndex = addFundsValues.indexOf(value)
         return AddFundsViewState(
 
-            addFundsPrimaryButtonText = TextResource.fromResource(
+            TextResource.fromResource(
                 R.string.levelup_add_funds_primary_button,
                 value.copy(numberFormatType = NumberFormatType.DROP_CENTS_IF_ZERO).currencyFormatAmount
             ),
-            addFundsState = value,
-            addFundsItems = listOf(
+            value,
+            listOf(
                 TextRowItem(
-                    label = TextResource(
+                    text.TextBinder.EMPTY, TextResource(monetaryValue = currentBalance), false, true, false, TextResource(
                         null,
                         null,
                         R.string.levelup_wallet_preload_balance_text,
                         arrayOf<Any>().toList(),
                         TextStyle.DEFAULT
                     ),
-                    trailingContent = TextResource(monetaryValue = currentBalance),
-                    isLabelBold = true
+                    app.image.FlexImageBindings.EMPTY_IMAGE,
+                    516
                 ),
                 MultiPickerItem(
                     TextResource.fromMonetaryValue(addFundsValues[0]), addFundsValues[0],
@@ -66,7 +66,7 @@ class ValueState(
                     addFundsSelectedIndex,
                 )
             ),
-            isLoading = false
+            false
         )
     }
 }

@@ -8,17 +8,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Group;
 
 import kotlin.jvm.internal.Intrinsics;
-import clicks.ClickHandler;
+import ui.feed.CardGroupAdapter;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAddFundsBinding;
 import app.wallet2.AddFundsDialogEvent;
-import ui.feed.ClickListener;
-import feed.FeedAdapter;
+import state.holders.AddFundsEventHolder;
 import app.funds.AddFundsViewEvent;
 import app.navigation.events.ResultHandler;
 import kotlin.jvm.internal.Reflection;
-import state.holders.StateHolderA;
-import screen.BaseViewHolder;
+import app.ui.base2.BaseViewHolder;
 import app.ui.base2.EventListener2;
 import text.TextBinder;
 import app.ui.base2.AppUtils;
@@ -28,11 +26,11 @@ import app.ui.base2.AppUtils;
  * dispatch.
  */
 public final class AddFundsViewHolder extends BaseViewHolder {
-    public final FeedAdapter adapter;
+    public final CardGroupAdapter adapter;
     public final ResultHandler<AddFundsDialogEvent> navigationRouter;
     public final boolean showSecondaryButton;
 
-    public AddFundsViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, StateHolderA stateHolderA, FeedAdapter feedAdapter, boolean showSecondaryButton, ResultHandler<AddFundsDialogEvent> resultHandler) {
+    public AddFundsViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, AddFundsEventHolder stateHolderA, CardGroupAdapter feedAdapter, boolean showSecondaryButton, ResultHandler<AddFundsDialogEvent> resultHandler) {
         super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentAddFundsBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(stateHolderA, "actionRouter");
@@ -44,7 +42,7 @@ public final class AddFundsViewHolder extends BaseViewHolder {
         ((LevelupFragmentAddFundsBinding) this.binding).recyclerView.setAdapter(this.adapter);
         // Assigning observer replaces any earlier one, so only the latest view holder built on
         // this state holder gets its events.
-        stateHolderA.observer = new EventListener2() {
+        stateHolderA.stateObserver = new EventListener2() {
             @Override
             public final void onEvent(Object obj) {
                 AddFundsViewEvent addFundsViewEvent = (AddFundsViewEvent) obj;
@@ -59,8 +57,8 @@ public final class AddFundsViewHolder extends BaseViewHolder {
         AddFundsViewState addFundsViewState = (AddFundsViewState) obj;
         Intrinsics.checkNotNullParameter(addFundsViewState, "state");
         // The 2 requests the default value for the argument passed as null.
-        FeedAdapter.submitItems(this.adapter, addFundsViewState.items, null, 2, null);
-        View view = ((LevelupFragmentAddFundsBinding) this.binding).loadingView.progress;
+        CardGroupAdapter.submitItems(this.adapter, addFundsViewState.items, null, 2, null);
+        View view = ((LevelupFragmentAddFundsBinding) this.binding).loadingView.root;
         Intrinsics.checkNotNullExpressionValue(view, "progress.progress");
         view.setVisibility(addFundsViewState.loading ? 0 : 8);
         Group group = ((LevelupFragmentAddFundsBinding) this.binding).group;
@@ -73,10 +71,10 @@ public final class AddFundsViewHolder extends BaseViewHolder {
         TextBinder.bind(primaryButton, addFundsViewState.buttonText);
         // A new listener on every render captures the current state; keeping an old one would act
         // on stale values.
-        primaryButton.setOnClickListener(new ClickListener(this, addFundsViewState, 12));
+        primaryButton.setOnClickListener(v -> dispatch(new AddFundsViewEvent.SubmitAddFunds(addFundsViewState.buttonValue)));
         View secondaryButton = buttonOverlay.getSecondaryButton();
         // Secondary button visibility comes from the constructor flag, not from the state.
         secondaryButton.setVisibility(this.showSecondaryButton ? 0 : 8);
-        secondaryButton.setOnClickListener(new ClickHandler(this, 10));
+        secondaryButton.setOnClickListener(v -> navigationRouter.handle(new AddFundsDialogEvent.ExitAddFundsWithValue()));
     }
 }

@@ -8,16 +8,14 @@ import androidx.constraintlayout.widget.Group;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
-import com.meldelia.levelup.ui.activity.ViewClickDispatcher;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAutoReloadBinding;
 import app.wallet2.AutoReloadDialogEvent;
-import feed.FeedAdapter;
-import ui.feed.ViewClickListener;
+import ui.feed.CardGroupAdapter;
 import app.funds.AutoReloadViewEvent;
 import app.navigation.events.ResultHandler;
 import kotlin.jvm.internal.Reflection;
-import state.holders.StateHolderB;
-import screen.BaseViewHolder;
+import state.holders.AutoReloadEventHolder;
+import app.ui.base2.BaseViewHolder;
 import app.ui.base2.EventListener2;
 import app.ui.base2.AppUtils;
 
@@ -26,11 +24,11 @@ import app.ui.base2.AppUtils;
  * dispatch.
  */
 public final class AutoReloadViewHolder extends BaseViewHolder {
-    public final FeedAdapter adapter;
+    public final CardGroupAdapter adapter;
     public final ResultHandler<AutoReloadDialogEvent> navigationRouter;
     public final boolean showSecondaryButton;
 
-    public AutoReloadViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, StateHolderB stateHolderB, FeedAdapter feedAdapter, boolean showSecondaryButton, ResultHandler<AutoReloadDialogEvent> resultHandler) {
+    public AutoReloadViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, AutoReloadEventHolder stateHolderB, CardGroupAdapter feedAdapter, boolean showSecondaryButton, ResultHandler<AutoReloadDialogEvent> resultHandler) {
         super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentAutoReloadBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(stateHolderB, "actionRouter");
@@ -41,7 +39,7 @@ public final class AutoReloadViewHolder extends BaseViewHolder {
         ((LevelupFragmentAutoReloadBinding) this.binding).recyclerView.setAdapter(this.adapter);
         // Assigning observer replaces any earlier one on this state holder, so only the latest
         // view holder gets its events.
-        stateHolderB.observer = new EventListener2() {
+        stateHolderB.contentObserver = new EventListener2() {
             @Override
             public final void onEvent(Object obj) {
                 AutoReloadViewEvent autoReloadViewEvent = (AutoReloadViewEvent) obj;
@@ -56,9 +54,9 @@ public final class AutoReloadViewHolder extends BaseViewHolder {
         AutoReloadViewState autoReloadViewState = (AutoReloadViewState) obj;
         Intrinsics.checkNotNullParameter(autoReloadViewState, "state");
         // The 2 requests the default value for the argument passed as null.
-        FeedAdapter.submitItems(this.adapter, autoReloadViewState.items, null, 2, null);
+        CardGroupAdapter.submitItems(this.adapter, autoReloadViewState.items, null, 2, null);
         LevelupFragmentAutoReloadBinding autoReloadBinding = (LevelupFragmentAutoReloadBinding) this.binding;
-        View view = autoReloadBinding.loading.progress;
+        View view = autoReloadBinding.loading.root;
         Intrinsics.checkNotNullExpressionValue(view, "progress.progress");
         view.setVisibility(autoReloadViewState.loading ? 0 : 8);
         Group group = autoReloadBinding.group;
@@ -67,9 +65,9 @@ public final class AutoReloadViewHolder extends BaseViewHolder {
         group.setVisibility(autoReloadViewState.loading ^ true ? 0 : 8);
         ButtonOverlay buttonOverlay = autoReloadBinding.buttonOverlay;
         // Both button listeners are set again on every render.
-        buttonOverlay.getPrimaryButton().setOnClickListener(new ViewClickListener(this, 14));
+        buttonOverlay.getPrimaryButton().setOnClickListener(v -> dispatch(AutoReloadViewEvent.ButtonClicked.INSTANCE));
         // Secondary button visibility comes from the constructor flag, not from the state.
         buttonOverlay.getSecondaryButton().setVisibility(this.showSecondaryButton ? 0 : 8);
-        buttonOverlay.getSecondaryButton().setOnClickListener(new ViewClickDispatcher(this, 9));
+        buttonOverlay.getSecondaryButton().setOnClickListener(v -> navigationRouter.handle(AutoReloadDialogEvent.AutoReloadDone.instance));
     }
 }

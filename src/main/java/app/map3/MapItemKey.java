@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Location;
 
 import app.map4.LocationListItem;
 
-import markers.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MapItemKey {
 
-    public MapMarker infoWindow;
+    public Marker infoWindow;
     public final LocationListItem.LocationItem item;
     public final boolean selected;
 

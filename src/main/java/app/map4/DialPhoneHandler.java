@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles PhoneAction by opening the dialer, which fills in the number but does not place the
  * call.
  */
-public final class DialPhoneHandler implements rx.functions.Action1, ob.a_2.a_3 {
+public final class DialPhoneHandler implements rx.functions.Action1 {
     public final MapActivity activity;
 
     public DialPhoneHandler(MapActivity mapActivity) {
@@ -25,7 +25,6 @@ public final class DialPhoneHandler implements rx.functions.Action1, ob.a_2.a_3 
     public final void call(Object obj) {
         MapActivity mapActivity = activity;
         MapAction.PhoneAction phoneAction = (MapAction.PhoneAction) obj;
-        MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
         Intrinsics.checkNotNullParameter(mapActivity, "this$0");
         String str = phoneAction.phoneNumber;
         Intrinsics.checkNotNullParameter(str, "phoneNumber");

@@ -22,7 +22,6 @@ public final class DialogCloseListener implements android.content.DialogInterfac
         switch (kind) {
             case 0:
                 // Nothing to do; the dialog closes on its own.
-                MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
                 return;
             // Any kind other than 0 ends up here, not just 1.
             default:

@@ -19,7 +19,6 @@ public final class FinishOnDismissListener implements DialogInterface.OnDismissL
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         MapActivity mapActivity = activity;
-        MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
         Intrinsics.checkNotNullParameter(mapActivity, "this$0");
         mapActivity.finish();
     }

@@ -14,16 +14,18 @@ import com.meldelia.levelup.ui.view.OpenHoursView;
  * MapEvents.
  */
 public final class LocationViewHolder {
-    public TextView nameText;
-    public TextView addressText;
-    public TextView distanceText;
-    public TextView phoneText;
+    public TextView name;
+    public TextView address1;
+    public TextView address2;
+    public TextView address3;
+    public TextView distance;
+    public TextView phoneView;
     public TextView statusText;
     public OpenHoursView openHoursView;
-    public Button orderButton;
-    public Button directionsButton;
-    public Button callButton;
-    public CheckedTextView favoriteView;
+    public Button primaryButton;
+    public Button secondaryButton;
+    public Button tertiaryButton;
+    public CheckedTextView favoriteCheckBox;
     public TextView ixleTraText;
     public final View itemView;
     public final kotlin.jvm.functions.Function1<MapEvent, kotlin.Unit> eventSender;

@@ -4,8 +4,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.deliveryaddress3.DialogClickListener;
 import app.map3.MapAction;
+import app.flow.LocationSettingsFlow;
+import navigation.factory.NavigatorProvider;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
@@ -32,23 +33,24 @@ public final class MapErrorHandler implements rx.functions.Action1 {
         switch (kind) {
             case 0:
                 mapActivity = activity;
-                MapAction.LocationServicesOff locationServicesOff = (MapAction.LocationServicesOff) obj;
-                MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
+                MapAction.DismissAction locationServicesOff = (MapAction.DismissAction) obj;
                 Intrinsics.checkNotNullParameter(mapActivity, "this$0");
                 final AlertDialog.Builder builder = new AlertDialog.Builder(mapActivity);
                 // The body string is formatted with the app name as its only argument.
                 CharSequence string = mapActivity.getString(R.string.levelup_location_services_turned_off_body, new Object[]{mapActivity.getString(R.string.app_name)});
-                builder.a.f = string;
-                builder.d(R.string.levelup_location_services_turned_off_constructive_button, new DialogClickListener(mapActivity, 1));
+                builder.setMessage(string);
+                builder.setPositiveButton(R.string.levelup_location_services_turned_off_constructive_button, (dialog, which) ->
+                        // The result returns under REQUEST_SEARCH_AREA, so the activity's result handling
+                        // must use that code.
+                        NavigatorProvider.createNavigator(mapActivity).startFlow(LocationSettingsFlow.instance, MapActivity.REQUEST_SEARCH_AREA));
                 // Cancel uses the shared no-op listener, so the button does nothing beyond the
                 // dialog's own close.
-                builder.c(R.string.levelup_generic_cancel, DialogCloseListener.noOpInstance);
-                builder.i();
+                builder.setNegativeButton(R.string.levelup_generic_cancel, DialogCloseListener.noOpInstance);
+                builder.show();
                 return;
             default:
                 mapActivity = activity;
                 Integer messageResId = (Integer) obj;
-                intentBuilder = MapActivity.companion;
                 Intrinsics.checkNotNullParameter(mapActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(messageResId, "it");
                 // Duration 0 is Toast.LENGTH_SHORT.

@@ -3,6 +3,7 @@ package app.map4;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.flow.MapFlow;
 import app.map3.MapAction;
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves two roles: a camera-move callback that reports panning, and the handler for
  * OpenMenuAction.
  */
-public final class MapEventHandler implements rx.functions.Action1, ob.a_2.b_2 {
+public final class MapEventHandler implements rx.functions.Action1, GoogleMap.OnCameraMoveStartedListener {
     public final MapActivity activity;
 
     public MapEventHandler(MapActivity mapActivity) {
@@ -30,9 +31,8 @@ public final class MapEventHandler implements rx.functions.Action1, ob.a_2.b_2 {
     }
 
     @Override
-    public final void b(int reason) {
+    public final void onCameraMoveStarted(int reason) {
         MapActivity mapActivity = activity;
-        MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
         Intrinsics.checkNotNullParameter(mapActivity, "this$0");
         // Reason 1 means the camera was moved by a user gesture.
         mapActivity.sendEvent(new MapEvent.MapPanned(reason == 1));
@@ -42,7 +42,6 @@ public final class MapEventHandler implements rx.functions.Action1, ob.a_2.b_2 {
     public final void call(Object obj) {
         MapActivity mapActivity = activity;
         MapAction.OpenMenuAction openMenuAction = (MapAction.OpenMenuAction) obj;
-        MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
         Intrinsics.checkNotNullParameter(mapActivity, "this$0");
         Location location = openMenuAction.location;
         boolean z = openMenuAction.shouldPromptClearCart;
@@ -64,13 +63,12 @@ public final class MapEventHandler implements rx.functions.Action1, ob.a_2.b_2 {
             // set. A null source or any other source falls through to the view model, together
             // with the clear-cart prompt flag.
             Intent intent = new Intent();
-            MapFlow.Companion companion = MapFlow.companion;
             Intent intent2 = intent.putExtra(MapFlow.locationKey, location);
             Intrinsics.checkNotNullExpressionValue(intent2, "Intent().putExtra(MapFlo\u2026OCATION_RESULT, location)");
             // -1 is Activity.RESULT_OK.
-            Navigators.createNavigator(mapActivity).finishWithResult(intent2, -1);
+            Navigators.createNavigator(mapActivity).setResultAndFinish(intent2, -1);
             return;
         }
-        ((LocationListener2) mapActivity.viewModel2.getValue()).onLocationChanged(location, z);
+        ((LocationListener2) mapActivity.getViewModel2()).onLocationChanged(location, z);
     }
 }

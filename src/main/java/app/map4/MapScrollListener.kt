@@ -14,9 +14,9 @@ class MapScrollListener(private val mapActivity: MapActivity) : RecyclerView.OnS
 
         // An event is sent on every scroll callback, whatever dx and dy are.
         mapActivity.sendEvent(MapEvent.ListScrolled(
-                llm.X0(),
-                llm.z(),
-                llm.H())
+                llm.findFirstVisibleItemPosition(),
+                llm.childCount,
+                llm.itemCount)
         )
     }
 }

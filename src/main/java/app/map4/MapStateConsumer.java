@@ -3,7 +3,6 @@ package app.map4;
 import androidx.appcompat.app.AlertDialog;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import com.meldelia.levelup.ui.activity.PaymentPromptClickListener;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,24 +28,22 @@ public final class MapStateConsumer implements rx.functions.Action1 {
             case 0:
                 mapActivity = activity;
                 Integer num = (Integer) obj;
-                MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
                 Intrinsics.checkNotNullParameter(mapActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(num, "it");
                 int messageResId = num.intValue();
                 final AlertDialog.Builder builder = new AlertDialog.Builder(mapActivity);
                 CharSequence string = mapActivity.getString(messageResId);
-                builder.a.f = string;
-                builder.d(R.string.levelup_generic_ok, new PaymentPromptClickListener(mapActivity, 1));
+                builder.setMessage(string);
+                builder.setPositiveButton(R.string.levelup_generic_ok, (dialog, which) -> activity.finish());
                 FinishOnDismissListener dismissListener = new FinishOnDismissListener(mapActivity);
                 // Any dismissal finishes the activity, whether it comes from the OK button or from
                 // another way of closing the dialog.
-                builder.a.n = dismissListener;
-                builder.i();
+                builder.setOnDismissListener(dismissListener);
+                builder.show();
                 return;
             default:
                 mapActivity = activity;
                 bool = (Boolean) obj;
-                intentBuilder = MapActivity.companion;
                 Intrinsics.checkNotNullParameter(mapActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Only alpha is animated, over 1000 ms. The button keeps its place in the layout

@@ -8,7 +8,7 @@ class ScrollToPositionAction(private val state: MapViewState, private val mapAct
     override fun invoke() {
         // With no stored position nothing happens, and the search stays as it is.
         state.lastScrollPosition?.let { position ->
-            (mapActivity.listView.layoutManager as LinearLayoutManager).n1(position.toInt(), 0)
+            (mapActivity.getListView().layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position.toInt(), 0)
             mapActivity.collapseSearch()
         }
     }

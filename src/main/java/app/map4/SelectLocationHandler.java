@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes every event from list rows to the activity unchanged. The 1 given to super matches
  * invoke's single parameter.
  */
-public final class SelectLocationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SelectLocationHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<MapEvent, kotlin.Unit> {
     public final MapActivity activity;
 
     public SelectLocationHandler(MapActivity mapActivity) {
@@ -19,11 +19,10 @@ public final class SelectLocationHandler extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(MapEvent p1) {
         MapEvent event = (MapEvent) p1;
         Intrinsics.checkNotNullParameter(event, "it");
         final MapActivity mapActivity = activity;
-        final MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
 
         mapActivity.sendEvent(event);
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.observers;
 
 import rewards3.RewardsAction;
 
-import events.EventListener;
+import app.ui.base2.EventListener2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * null until someone assigns null.
  */
 public final class ItemObserverHolder {
-    public EventListener<RewardsAction> itemObserver;
+    public EventListener2<RewardsAction> itemObserver;
     
     public ItemObserverHolder() {
         super();
@@ -19,7 +19,7 @@ public final class ItemObserverHolder {
     }
     
     // Default listener that ignores every event.
-    public static final class ItemConsumer implements EventListener<RewardsAction> {
+    public static final class ItemConsumer implements EventListener2<RewardsAction> {
         public static final ItemObserverHolder.ItemConsumer instance;
         
         static {

@@ -2,7 +2,7 @@ package app.revieworder2;
 
 import app.checkout.review2.SectionFactory;
 import app.checkout3.ContextHolder;
-import app.checkout3.ReviewScreenHolder;
+import app.checkout3.DomainStateReducer;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class ReviewOrderModule extends Lambda implements Function1 {
         // end. Only their qualifiers tell them apart, so both must stay distinct.
         // ReviewOrderStateReducer depends on this one.
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), ReviewOrderModuleList.buttonStateReducer, ReviewOrderInitialStateReducer.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
-        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ReviewScreenHolder.class), null, ReviewOrderEventFactory.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(DomainStateReducer.class), null, ReviewOrderEventFactory.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(NavEventMapper.class), ReviewOrderModuleList.navigationReducer, ReviewOrderNavigationEventReducer.instance, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         // Two unrelated ContextHolder classes, app.checkout3 here and ordering next, each get
         // their own unqualified binding keyed by class.

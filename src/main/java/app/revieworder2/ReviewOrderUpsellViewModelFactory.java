@@ -49,7 +49,7 @@ public final class ReviewOrderUpsellViewModelFactory extends Lambda implements F
         // shared between adapters.
         return
                 new CardGroupAdapter(
-                        BundleKeys.createViewHolderFactory(
+                        BundleKeys.itemViewHolderFactory(
                                 new ReviewOrderRegistrar(
                                         new ReviewOrderActionHandler(reviewOrderActionRouter),
                                         (FlexImageLoader) obj3,

@@ -1,11 +1,11 @@
 package app.rewards3;
 
-import imaging.ImageLoader;
+import app.rewards9.RewardImageUrlFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageLoaderFactory extends Lambda<ImageLoader> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ImageLoader> {
+public final class ImageLoaderFactory extends Lambda<RewardImageUrlFactory> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RewardImageUrlFactory> {
     public static final ImageLoaderFactory INSTANCE = new ImageLoaderFactory();
 
     public ImageLoaderFactory() {
@@ -13,9 +13,9 @@ public final class ImageLoaderFactory extends Lambda<ImageLoader> implements Fun
     }
 
     @Override
-    public ImageLoader invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+    public RewardImageUrlFactory invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ImageLoader(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
+        return new RewardImageUrlFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

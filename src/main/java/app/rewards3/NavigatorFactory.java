@@ -17,9 +17,9 @@ public final class NavigatorFactory extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-        androidx.fragment.app.p activity = (androidx.fragment.app.p) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.fragment.app.p.class));
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.fragment.app.FragmentActivity.class));
         // The handler's view model comes from the activity, unlike FragmentNavigatorFactory2,
         // which uses a fragment.
-        return new RewardsNavigationHandler(NavigationViewModelsKt.activityViewModel(scope, activity, com.google.android.libraries.places.R.id_2.content));
+        return new RewardsNavigationHandler(NavigationViewModelsKt.activityViewModel(scope, activity, android.R.id.content));
     }
 }

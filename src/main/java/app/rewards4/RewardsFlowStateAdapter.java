@@ -3,18 +3,18 @@ package app.rewards4;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.rewards.hub.FlowHub;
+import storesettings.StoreSettingsModel;
 import app.screen.Screen;
 import app.screen.ScreenFragmentFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsFlowStateAdapter extends FragmentStateAdapter {
 
-    public final FlowHub flowHub;
+    public final StoreSettingsModel flowHub;
 
     public final ScreenFragmentFactory fragmentProvider;
 
-    public RewardsFlowStateAdapter(Fragment f, ScreenFragmentFactory fragmentProvider, FlowHub flowHub) {
+    public RewardsFlowStateAdapter(Fragment f, ScreenFragmentFactory fragmentProvider, StoreSettingsModel flowHub) {
         // Pages live in the child fragment manager and follow the view lifecycle. Construct this
         // only while the fragment's view exists, because getViewLifecycleOwner throws otherwise.
         super(f.getChildFragmentManager(), f.getViewLifecycleOwner().getLifecycle());
@@ -25,7 +25,7 @@ public final class RewardsFlowStateAdapter extends FragmentStateAdapter {
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final androidx.fragment.app.Fragment createFragment(int position) {
-        FlowHub parent = this.flowHub;
+        StoreSettingsModel parent = this.flowHub;
         // Position must lie between 0 and getItemCount() minus one, and both are read from the
         // same flow state.
         Screen itemScreen = parent.itemAt(flowHub.state, position).screen;

@@ -38,7 +38,7 @@ public final class RewardsStatusViewHolder extends BaseViewHolder {
         recyclerView.setAdapter(this.adapter);
         // Assigning replaces any listener already set on this holder. Every event is cast to
         // RewardsAction, so other event types throw ClassCastException.
-        itemObserverHolder.listener = new EventListener2() {
+        itemObserverHolder.itemObserver = new EventListener2() {
             @Override
             public final void onEvent(Object o) {
                 RewardsAction rewardsAction = (RewardsAction) o;
@@ -54,9 +54,9 @@ public final class RewardsStatusViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(rewardsStatusViewState, "state");
         // The null second argument with mask 2 lets the adapter use its own default there. Items
         // are submitted even while loading, so the list is already filled when it becomes visible.
-        CardGroupAdapter.submitItems$default(this.adapter, rewardsStatusViewState.items, null, 2, null);
+        CardGroupAdapter.submitItems(this.adapter, rewardsStatusViewState.items, null, 2, null);
         LevelupFragmentRewardsStatusBinding binding = (LevelupFragmentRewardsStatusBinding) this.binding;
-        View progress = binding.progress.progress;
+        View progress = binding.loading.root;
         Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         // 0 is VISIBLE and 8 is GONE; progress and list always take opposite values.
         progress.setVisibility(rewardsStatusViewState.loading ? 0 : 8);

@@ -10,7 +10,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import imageloading.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class RewardsAvailableItems implements ItemsProvider {
    public final TableRowItem createFooterItem() {
       FlexImage flexImage = new FlexImage(null, Integer.valueOf(R.drawable.levelup_link_text_disclosure_arrow), null, null, 13);
       TextResource addRewardText = new TextResource(null, null, Integer.valueOf(R.string.levelup_rewards_available_add_reward), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
-      return new TableRowItem(RewardsNavigationEvent.AddPromoCodeEvent.INSTANCE, flexImage, addRewardText, 4);
+      return new TableRowItem(addRewardText, RewardsNavigationEvent.AddPromoCodeEvent.INSTANCE, TextBinder.EMPTY, flexImage, true, null);
    }
 
    public final CardReward1Item createRewardItem(Reward reward) {
@@ -94,7 +94,7 @@ public final class RewardsAvailableItems implements ItemsProvider {
       if (imageUrl != null) {
          FlexImageFetcherOptions flexImageFetcherOptions;
          if (this.showImages) {
-            ImageRequestOptions requestOptions = new ImageRequestOptions().iconTransform();
+            RequestOptions requestOptions = new RequestOptions().centerInside();
             flexImageFetcherOptions = new FlexImageFetcherOptions(placeholder, requestOptions, 4);
          } else {
             flexImageFetcherOptions = new FlexImageFetcherOptions(placeholder, null, 6);
@@ -142,7 +142,7 @@ public final class RewardsAvailableItems implements ItemsProvider {
     * cards, a spacer, the footer and a closing margin spacer.
     */
    @Override
-   public List<ListItem> getItems() {
+   public List<ListItem> items() {
       if (!this.enabled) {
          return this.createRewardItems();
       }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import ui.feed.CardGroupAdapter;
-import holders.AutoReloadStateHolder;
+import state.holders.AutoReloadEventHolder;
 import app.image.FlexImageLoader;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -41,13 +41,13 @@ public final class AutoReloadBinderFactory extends Lambda<AutoReloadViewHolder> 
         boolean booleanValue = (Boolean) parametersHolder.elementAt(4, Reflection.getOrCreateKotlinClass(Boolean.class));
         // One AutoReloadStateHolder instance goes to both the action listener and the view holder,
         // so both act on the same state.
-        AutoReloadStateHolder stateHolder = (AutoReloadStateHolder) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(AutoReloadStateHolder.class), null, null);
+        AutoReloadEventHolder stateHolder = (AutoReloadEventHolder) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(AutoReloadEventHolder.class), null, null);
         AutoReloadModuleList autoReloadModuleList = this.$module;
         AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
         FlexImageLoader flexImageLoader = (FlexImageLoader) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), AutoReloadModuleList.imageFetcherKey, null);
         // Throws NullPointerException if the module field is null, before the adapter is built.
         Objects.requireNonNull(autoReloadModuleList);
-        CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(BundleKeys.feedItemFactory(new AutoReloadItemViewHolderRegistrar(new AutoReloadActionListener(stateHolder), flexImageLoader)));
+        CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(BundleKeys.itemViewHolderFactory(new ItemViewHolderModule(new AutoReloadActionListener(stateHolder), flexImageLoader)));
         // Resolved after the adapter, since nothing in the adapter uses it. The fragment, value
         // and flag are forwarded as its parameters.
         ResultHandler resultHandler = (ResultHandler) $this$viewBinder.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), AutoReloadModuleList.navigationRouterKey, new ValueArgsProvider(fragment, value, booleanValue));

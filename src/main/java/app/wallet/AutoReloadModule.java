@@ -3,8 +3,8 @@ package app.wallet;
 import com.meldelia.levelup.ui.screen.wallet.di.AutoReloadModuleList;
 
 import app.ui.base2.BaseViewHolder;
-import funds.AutoReloadViewModel;
-import holders.AutoReloadStateHolder;
+import app.funds.AutoReloadViewModel;
+import state.holders.AutoReloadEventHolder;
 import app.image.FlexImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class AutoReloadModule extends Lambda<Unit> implements Function1<or
     @Override
     public final Unit invoke(org.koin.core.module.Module module) {
         // Registered with no key, matching the null-key lookup in AutoReloadBinderFactory.
-        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AutoReloadStateHolder.class), null, SecondaryHandlerFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AutoReloadEventHolder.class), null, SecondaryHandlerFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FlexImageLoader.class), AutoReloadModuleList.imageFetcherKey, ImageFetcherFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), AutoReloadModuleList.viewStateReducerKey, ListStateReducer.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // Kept in a local so the same definition object goes both to uz.h_2.a and to k_2.l1.

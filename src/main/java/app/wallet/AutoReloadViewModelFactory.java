@@ -3,8 +3,7 @@ package app.wallet;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.ui.screen.wallet.di.AutoReloadModuleList;
 
-import domain.AutoReloadInteractor;
-import funds.AutoReloadViewModel;
+import app.funds.AutoReloadViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -30,7 +29,7 @@ public final class AutoReloadViewModelFactory extends Lambda<AutoReloadViewModel
         List<Long> thresholdValues = (List) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(List.class));
         // The same two lists go to the interactor and, along with the flag, to the view state
         // mapper, so both see identical values.
-        AutoReloadInteractor interactor = (AutoReloadInteractor) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AutoReloadInteractor.class), null, new IdListsProvider(reloadValues, thresholdValues));
+        giftcard.reload.AutoReloadViewModel interactor = (giftcard.reload.AutoReloadViewModel) $this$viewModel.get(Reflection.getOrCreateKotlinClass(giftcard.reload.AutoReloadViewModel.class), null, new IdListsProvider(reloadValues, thresholdValues));
         NavEventMapper navEventMapper = (NavEventMapper) $this$viewModel.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), AutoReloadModuleList.navigationReducerKey, null);
         // ViewStateMapper is resolved under viewStateReducerKey with ReloadArgsProvider, whose
         // order ListStateReducer depends on.

@@ -1,14 +1,14 @@
 package app.wallet;
 
-import holders.DefaultStateHolder;
+import state.holders.AddFundsEventHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Ignores both arguments and returns a new DefaultStateHolder on every call. PrimaryHandlerModule
+ * Ignores both arguments and returns a new AddFundsEventHolder on every call. PrimaryHandlerModule
  * uses it.
  */
-public final class EmptyStateFactory extends Lambda<DefaultStateHolder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DefaultStateHolder> {
+public final class EmptyStateFactory extends Lambda<AddFundsEventHolder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddFundsEventHolder> {
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
     public EmptyStateFactory() {
@@ -16,7 +16,7 @@ public final class EmptyStateFactory extends Lambda<DefaultStateHolder> implemen
     }
 
     @Override
-    public final DefaultStateHolder invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
-        return new DefaultStateHolder();
+    public final AddFundsEventHolder invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        return new AddFundsEventHolder();
     }
 }

@@ -3,7 +3,7 @@ package app.wallet;
 import android.view.ViewGroup;
 
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.MultiPickerItem;
 import ui.feed.MultiPickerViewHolder;
 import ui.feed.ViewHolderFactory;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import org.koin.core.scope.Scope;
 
 import app.wallet2.AddFundsNavigator;
-import app.fab.ScopeExtensions;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -32,7 +32,7 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
         // A null flag fails on booleanValue() rather than defaulting to false.
         Boolean bool = (Boolean) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class));
-        return new AddFundsNavigator(ScopeExtensions.appNavigationHelper(scope), bool.booleanValue(),
-                NavigationViewModelsKt.navigationHolder(scope, fragment, com.google.android.libraries.places.R.id.content));
+        return new AddFundsNavigator(ModuleExtKt.androidContext(scope), bool.booleanValue(),
+                NavigationViewModelsKt.navigationHolder(scope, fragment, android.R.id.content));
     }
 }

@@ -1,13 +1,13 @@
 package app.wallet;
 
-import holders.DefaultStateHolder;
+import state.holders.AddFundsEventHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Pairs DefaultStateHolder with EmptyStateFactory under a null key, so lookups by type alone match
+ * Pairs AddFundsEventHolder with EmptyStateFactory under a null key, so lookups by type alone match
  * it.
  */
 public final class PrimaryHandlerModule extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
@@ -19,7 +19,7 @@ public final class PrimaryHandlerModule extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke(org.koin.core.module.Module module) {
-        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(DefaultStateHolder.class), null, EmptyStateFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AddFundsEventHolder.class), null, EmptyStateFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

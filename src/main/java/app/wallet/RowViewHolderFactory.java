@@ -2,8 +2,8 @@ package app.wallet;
 
 import android.view.ViewGroup;
 
-import feed.BaseViewHolder;
-import ui.feed.SignInFormHandler;
+import ui.feed.BaseViewHolder;
+import ui.feed.NoOpActionListener;
 import ui.feed.TableRow3ViewHolder;
 import ui.feed.TextRowItem;
 import ui.feed.ViewHolderFactory;
@@ -22,6 +22,6 @@ public final class RowViewHolderFactory implements ViewHolderFactory<TextRowItem
 
     @Override
     public final BaseViewHolder<TextRowItem, ?> createViewHolder(ViewGroup parent) {
-        return new TableRow3ViewHolder(parent, this.$dependency, SignInFormHandler.INSTANCE);
+        return new TableRow3ViewHolder(parent, this.$dependency, NoOpActionListener.INSTANCE);
     }
 }

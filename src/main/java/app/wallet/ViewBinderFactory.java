@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope;
 
 import app.image.FlexImageLoader;
 import app.navigation.events.ResultHandler;
-import dsl.FeedDsl;
+import menu.BundleKeys;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import state.holders.StateHolderA;
+import state.holders.AddFundsEventHolder;
 import ui.feed.CardGroupAdapter;
 import ui.feed.ItemViewHolderFactory;
 import wallet2.AddFundsViewHolder;
@@ -44,13 +44,13 @@ public final class ViewBinderFactory extends Lambda implements Function2 {
         ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         Boolean bool = (Boolean) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
         // The same StateHolderA feeds both the item renderer and the returned view holder.
-        StateHolderA stateHolderA = (StateHolderA) scope.get(Reflection.getOrCreateKotlinClass(StateHolderA.class), null, null);
+        AddFundsEventHolder stateHolderA = (AddFundsEventHolder) scope.get(Reflection.getOrCreateKotlinClass(AddFundsEventHolder.class), null, null);
         org.koin.core.qualifier.Qualifier imageFetcherKey = AddFundsModuleList.imageFetcher;
         // The key must match the imageFetcher binding in AddFundsViewModule, which is built by
         // ImageFetcherFactory2.
         FlexImageLoader flexImageLoader = (FlexImageLoader) scope.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), imageFetcherKey, null);
         ItemRenderer itemRenderer = new ItemRenderer(stateHolderA);
-        ItemViewHolderFactory itemViewHolderFactory = FeedDsl.itemViewHolderFactory(new ItemViewHolderRegistrar(flexImageLoader, itemRenderer));
+        ItemViewHolderFactory itemViewHolderFactory = BundleKeys.itemViewHolderFactory(new ItemViewHolderRegistrar(flexImageLoader, itemRenderer));
         CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(itemViewHolderFactory);
         org.koin.core.qualifier.Qualifier navigationRouterKey = AddFundsModuleList.navigationRouter;
         // Passes the fragment and flag on, so the router built by NavigationRouterFactory sees the

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 
 import app.checkout2.AppConstantsLoader;
 import app.funds.AddFundsViewModel;
-import giftcard.reload.AddFundsRepository;
+import giftcard.reload.AddFundsUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -36,7 +36,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         MonetaryValue monetaryValue = (MonetaryValue) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(MonetaryValue.class));
         List list = (List) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(List.class));
-        AddFundsRepository addFundsRepository = (AddFundsRepository) scope.get(Reflection.getOrCreateKotlinClass(AddFundsRepository.class), null, null);
+        AddFundsUseCase addFundsRepository = (AddFundsUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddFundsUseCase.class), null, null);
         AppConstantsLoader appConstantsLoader = (AppConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null);
         org.koin.core.qualifier.Qualifier navigationEventReducerKey = AddFundsModuleList.navigationEventReducer;
         // The key must match AddFundsBindingsModule, which binds NavEventMapper under

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import giftcard.reload.AddFundsViewModel;
+import giftcard.reload.AddFundsUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -8,10 +8,10 @@ import app.zalvevel.CardRepository;
 import app.zalvevel.CartApiService;
 
 /**
- * Builds an AddFundsViewModel from CartApiService and CardRepository, both looked up by type with
+ * Builds an AddFundsUseCase from CartApiService and CardRepository, both looked up by type with
  * no key. The parameters are ignored.
  */
-public final class WalletInteractorFactory extends Lambda<AddFundsViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddFundsViewModel> {
+public final class WalletInteractorFactory extends Lambda<AddFundsUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddFundsUseCase> {
     public static final WalletInteractorFactory INSTANCE = new WalletInteractorFactory();
 
     public WalletInteractorFactory() {
@@ -19,7 +19,7 @@ public final class WalletInteractorFactory extends Lambda<AddFundsViewModel> imp
     }
 
     @Override
-    public final AddFundsViewModel invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
-        return new AddFundsViewModel((CartApiService) $this$factory.get(Reflection.getOrCreateKotlinClass(CartApiService.class), null, null), (CardRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null));
+    public final AddFundsUseCase invoke(org.koin.core.scope.Scope $this$factory, org.koin.core.parameter.DefinitionParameters it) {
+        return new AddFundsUseCase((CartApiService) $this$factory.get(Reflection.getOrCreateKotlinClass(CartApiService.class), null, null), (CardRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null));
     }
 }

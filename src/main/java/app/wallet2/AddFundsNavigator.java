@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.dialog.AlertDialogArguments;
 import app.flow.OnboardingAutoReloadFlow;
-import flow.WalletFlow;
+import app.flow.WalletFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.navigation.navigator.Navigator;
@@ -46,7 +46,7 @@ public final class AddFundsNavigator implements ResultHandler {
 		// Singleton events are matched by equality with their shared instance, and data events by
 		// type.
 		if (Intrinsics.areEqual(addFundsDialogEvent, AddFundsDialogEvent.DismissAddFunds.instance)) {
-			this.navigator.startFlow(WalletFlow.instance, RequestCodes.walletRequestCode);
+			this.navigator.startFlow(WalletFlow.instance, RequestCodes.saveRequestCode);
 		} else if (addFundsDialogEvent instanceof AddFundsDialogEvent.ExitAddFundsWithValue) {
 			MonetaryValue monetaryValue = ((AddFundsDialogEvent.ExitAddFundsWithValue) addFundsDialogEvent).onboardingAddedValue;
 			if (this.returnsValue) {
@@ -55,7 +55,7 @@ public final class AddFundsNavigator implements ResultHandler {
 				this.navigator.startFlow(new OnboardingAutoReloadFlow(monetaryValue), RequestCodes.deleteRequestCode);
 				return;
 			}
-			Navigator.NavigatorDefaults.openFlows$default(this.navigator, null, 1, (Object) null);
+			this.navigator.openFlows();
 		} else if (addFundsDialogEvent instanceof AddFundsDialogEvent.ShowAddFundsFailureDialog) {
 			String message = ((AddFundsDialogEvent.ShowAddFundsFailureDialog) addFundsDialogEvent).errorMessage;
 			Intrinsics.checkNotNullParameter(this.context, "context");

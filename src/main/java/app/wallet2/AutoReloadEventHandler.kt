@@ -24,7 +24,7 @@ class AutoReloadEventHandler(
         when (navigationEvent) {
             // With finishOnCancel, the screen finishes with RESULT_OK and an empty Intent;
             // otherwise it navigates to the flows screen.
-            AutoReloadDialogEvent.AutoReloadDone ->
+            AutoReloadDialogEvent.AutoReloadDone.instance ->
                 if (finishOnCancel) {
                     navigator.setResultAndFinish(Intent(), Activity.RESULT_OK)
                 } else {
@@ -50,9 +50,9 @@ class AutoReloadEventHandler(
                     AlertDialogArguments(
                         header,
                         body,
-                        constructiveText = confirm,
-                        constructiveArgument = ParcelableNavigationEvent.CloseEvent.instance,
-                        destructiveText = cancel
+                        confirm,
+                        ParcelableNavigationEvent.CloseEvent.instance,
+                        cancel, null, null, null, false, 992
                     )
                 )
             }
@@ -67,8 +67,8 @@ class AutoReloadEventHandler(
                     AlertDialogArguments(
                         header,
                         body,
-                        constructiveText = okay,
-                        constructiveArgument = ParcelableNavigationEvent.BackEvent.instance
+                        okay,
+                        ParcelableNavigationEvent.BackEvent.instance, null, null, null, null, false, 1008
                     )
                 )
             }

@@ -1,7 +1,7 @@
 package rewards.navigation;
 
 import app.flow.DismissFlow;
-import app.flow.RewardsBackFlow;
+import flow.SettingsFlow;
 import app.flow.WebViewFlow;
 import app.navigation.events.ResultHandler;
 import app.navigation.navigator.Navigator;
@@ -34,7 +34,7 @@ public final class RewardsNavigationHandler implements ResultHandler {
             return;
         }
         if(Intrinsics.areEqual(navigationEvent, RewardsNavigationEvent.Back.INSTANCE)) {
-            this.navigator.startFlow(RewardsBackFlow.INSTANCE, null);
+            this.navigator.startFlow(SettingsFlow.instance, null);
             return;
         }
         if(navigationEvent instanceof RewardsNavigationEvent.ShowRewardsRoot) {

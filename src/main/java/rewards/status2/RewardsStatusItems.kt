@@ -5,14 +5,14 @@ import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.NumberFormatType
 import app.campaign2.CampaignImageUrlBuilder
 import app.campaign.status.CampaignStatusState
-import app.image.FlexImage
+import items.FlexImage
 import app.image.FlexImageFetcherOptions
 import app.image.ItemImageField
 import ui.feed.ListItem
 import items.SettingsDivider
 import items.SettingsSectionHeader
-import ui.feed.TableRowItemDetailed
-import ui.feed.TrackerHorizontalItem
+import items.TableRowItemDetailed
+import items.TrackerHorizontalItem
 import listing.ItemsProvider
 import pointsbased.getPointLabel
 import pointsbased.getRemainingPoints
@@ -88,7 +88,7 @@ internal class RewardsStatusItems(
                         ),
                         // Progress from the current goal towards the next one, in percent.
                         TrackerHorizontalItem(
-                            run {
+                            kotlin.run {
                                 // Percent of the way from the current goal's threshold to the next
                                 // one's. For example, progress 7500, current 5000 and next 10000
                                 // give 100 * 2500 / 5000 = 50. A missing required amount counts as
@@ -147,7 +147,7 @@ internal class RewardsStatusItems(
                             textDescription = ItemTextField()
                         ),
                         TrackerHorizontalItem(
-                            run {
+                            kotlin.run {
                                 // Missing point counts are treated as 0. For example, progress
                                 // 150, current 100 and next 300 give 100 * 50 / 200 = 25.
                                 val progressPoints = status.status.progressPointsCount ?: 0L
@@ -217,7 +217,7 @@ internal class RewardsStatusItems(
                             textDescription = status.trailingText()
                         ),
                         TrackerHorizontalItem(
-                            run {
+                            kotlin.run {
                                 // Visit counts have no null fallback here. For example, progress
                                 // 7, current 5 and next 10 give 100 * 2 / 5 = 40.
                                 val progressVisits = status.status.progressVisitCount
@@ -233,6 +233,7 @@ internal class RewardsStatusItems(
                     )
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }.let { it + listOf(SettingsDivider()) }
 
         // Each goal list starts with a section header naming the current goal's conceptType. The
@@ -313,7 +314,7 @@ internal class RewardsStatusItems(
                 }.map { goal ->
                     TableRowItemDetailed(
                         image = imageUrlFactory.pointsGoalImageUrl(goal, status.status).let { imageUrl ->
-                            val anyGoalWithoutImage = status.status.pointsBasedGoals.any { !it.hasImage() }
+                            val anyGoalWithoutImage = status.status.pointsBasedGoals.any { !it.hasImage }
                             if (imageUrl != null && !anyGoalWithoutImage) {
                                 ItemImageField(
                                     FlexImage(path = imageUrl, fetcherOptions = FlexImageFetcherOptions()),
@@ -426,6 +427,7 @@ internal class RewardsStatusItems(
                     )
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // The header rows and their divider always come before the goal list.

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.message.BoundStateHolder;
@@ -27,8 +26,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentRewardsBinding;
 import com.meldelia.levelup.ui.databinding.LevelupRewardsAvailableHeaderBinding;
 import com.meldelia.levelup.ui.databinding.LevelupRewardsAvailableHeaderMenuBinding;
 
-import feed.FeedAdapter;
-import ui.feed.ViewClickListener;
+import ui.feed.CardGroupAdapter;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Reflection;
@@ -50,7 +48,7 @@ import app.ui.base2.AppUtils;
 public final class RewardsListViewHolder extends BaseViewHolder {
     public final LevelupRewardsAvailableHeaderBinding headerBinding;
     public final ResultHandler<RewardsNavigationEvent> navigationRouter;
-    public final FeedAdapter rewardsAdapter;
+    public final CardGroupAdapter rewardsAdapter;
     public final boolean showMenu;
 
     public String toolbarTitle;
@@ -65,7 +63,7 @@ public final class RewardsListViewHolder extends BaseViewHolder {
      * viewStateFactory is cast to ResolverFactory, so any other implementation throws
      * ClassCastException here.
      */
-    public RewardsListViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, CardRewardRouter actionRouter, ViewStateFactory viewStateFactory, FeedAdapter rewardsAdapter, ResultHandler<RewardsNavigationEvent> navigationRouter, boolean showMenu) {
+    public RewardsListViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, CardRewardRouter actionRouter, ViewStateFactory viewStateFactory, CardGroupAdapter rewardsAdapter, ResultHandler<RewardsNavigationEvent> navigationRouter, boolean showMenu) {
         super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
@@ -99,7 +97,7 @@ public final class RewardsListViewHolder extends BaseViewHolder {
                 if (rewardsAvailableEvent != null) {
                     RewardsAvailableEvent rewardsAvailableEvent2 = (RewardsAvailableEvent) obj;
                     if (rewardsAvailableEvent2 instanceof RewardsAvailableEvent.Init) {
-                        RewardsListViewHolder.this.handleEvent(obj);
+                        RewardsListViewHolder.this.dispatch(obj);
                     } else if (rewardsAvailableEvent2 instanceof RewardsAvailableEvent.Resume) {
                         RewardsListViewHolder.this.navigationRouter.handle(RewardsNavigationEvent.OpenRewardsEvent.INSTANCE);
                     }
@@ -109,15 +107,15 @@ public final class RewardsListViewHolder extends BaseViewHolder {
         this.stateDelegate = create;
         // The title stays empty until the first render.
         this.toolbarTitle = "";
-        collapsingToolbarLayoutParallaxBinding.contentContainer.addView(inflate.root);
-        collapsingToolbarLayoutParallaxBinding.menuContainer.addView(inflate2.root);
+        collapsingToolbarLayoutParallaxBinding.contentContainer.addView(inflate.rootView);
+        collapsingToolbarLayoutParallaxBinding.menuContainer.addView(inflate2.rootView);
         RecyclerView recyclerView = ((LevelupFragmentRewardsBinding) this.binding).rewardList;
         recyclerView.setAdapter(rewardsAdapter);
         // With no item animator, items submitted by render appear without change animations.
         recyclerView.setItemAnimator(null);
         // With showMenu false, the menu container is hidden and the settings click is never wired.
         if (showMenu) {
-            inflate2.settingsClick.setOnClickListener(new ViewClickListener(this, 13));
+            inflate2.settingsClick.setOnClickListener(v -> this.navigationRouter.handle(RewardsNavigationEvent.OpenHistoryEvent.INSTANCE));
         } else {
             View view = collapsingToolbarLayoutParallaxBinding.menuContainer;
             Intrinsics.checkNotNullExpressionValue(view, "toolbarBinding.menuContainer");
@@ -125,21 +123,21 @@ public final class RewardsListViewHolder extends BaseViewHolder {
         }
         // Every action event must be a non-null RewardsAvailableEvent; null fails the parameter
         // check and other types fail the cast.
-        actionRouter.rewardCallback = new EventListener2() {
+        actionRouter.setRewardCallback(new EventListener2() {
             @Override
             public final void onEvent(Object obj) {
                 RewardsAvailableEvent rewardsAvailableEvent = (RewardsAvailableEvent) obj;
                 Intrinsics.checkNotNullParameter(rewardsAvailableEvent, "it");
-                RewardsListViewHolder.this.handleEvent(rewardsAvailableEvent);
+                RewardsListViewHolder.this.dispatch(rewardsAvailableEvent);
             }
-        };
+        });
         AppBarLayout appBarLayout = collapsingToolbarLayoutParallaxBinding.appBar;
         Intrinsics.checkNotNullExpressionValue(appBarLayout, "toolbarBinding.appBar");
         CollapsedCallback collapsedCallback = new CollapsedCallback(this);
         ExpandedCallback expandedCallback = new ExpandedCallback(this);
         // A fresh BooleanRef per holder is handed to the listener together with both callbacks.
         BooleanRef lastChangeExpanded = new BooleanRef();
-        appBarLayout.a(new ExpandCollapseListener(lastChangeExpanded, appBarLayout, expandedCallback, collapsedCallback));
+        appBarLayout.addOnOffsetChangedListener(new ExpandCollapseListener(lastChangeExpanded, appBarLayout, expandedCallback, collapsedCallback));
     }
 
     @Override
@@ -147,9 +145,9 @@ public final class RewardsListViewHolder extends BaseViewHolder {
         RewardsAvailableViewState rewardsAvailableViewState = (RewardsAvailableViewState) o;
         Intrinsics.checkNotNullParameter(rewardsAvailableViewState, "state");
         // The null argument with mask 2 leaves the second parameter of submitItems at its default.
-        FeedAdapter.submitItems$default(this.rewardsAdapter, rewardsAvailableViewState.items, null, 2, null);
+        CardGroupAdapter.submitItems(this.rewardsAdapter, rewardsAvailableViewState.items, null, 2, null);
         LevelupRewardsAvailableHeaderBinding levelupRewardsAvailableHeaderBinding = this.headerBinding;
-        levelupRewardsAvailableHeaderBinding.contentReaderGroup.setContentDescription(s_2.c0(new CharSequence[]{rewardsAvailableViewState.title.resolve(this.context), rewardsAvailableViewState.subtitle.resolve(this.context)}));
+        levelupRewardsAvailableHeaderBinding.contentReaderGroup.setContentDescription(app.checkout.review2.AppUtils.joinNonBlank(new CharSequence[]{rewardsAvailableViewState.title.resolve(this.context), rewardsAvailableViewState.subtitle.resolve(this.context)}));
         TextView textView = levelupRewardsAvailableHeaderBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(textView, "subtitle");
         TextBinder.bind(textView, rewardsAvailableViewState.subtitle);
@@ -167,7 +165,7 @@ public final class RewardsListViewHolder extends BaseViewHolder {
         this.toolbarBinding.collapsingToolbar.setScrimAnimationDuration(z2 ? 0L : 600L);
         CollapsingToolbarLayoutParallaxBinding collapsingToolbarLayoutParallaxBinding = this.toolbarBinding;
         // Expand only while logged in and the app bar is currently fully expanded.
-        collapsingToolbarLayoutParallaxBinding.appBar.d(!z2 && collapsingToolbarLayoutParallaxBinding.appBar.getHeight() - this.toolbarBinding.appBar.getBottom() == 0, false, true);
+        collapsingToolbarLayoutParallaxBinding.appBar.setExpanded(!z2 && collapsingToolbarLayoutParallaxBinding.appBar.getHeight() - this.toolbarBinding.appBar.getBottom() == 0, false);
         ((LevelupFragmentRewardsBinding) this.binding).scrollView.setNestedScrollingEnabled(!z2);
         // Set on every render; ExpandedCallback replaces it with a single space.
         this.toolbarBinding.collapsingToolbar.setTitle(this.toolbarTitle);

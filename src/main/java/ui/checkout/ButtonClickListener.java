@@ -37,7 +37,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(buttonState1, "$buttonState");
         Intrinsics.checkNotNullParameter(reviewOrderViewHolder, "this$0");
         Intrinsics.checkNotNullParameter(list, "$items");
-        HomeAction action = buttonState1.action;
+        HomeAction action = buttonState1.primaryButtonAction;
         // With no action the click does nothing, not even the scroll check.
         if (action != null) {
             reviewOrderViewHolder.actionRouter.route(action, null);

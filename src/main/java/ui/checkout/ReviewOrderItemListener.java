@@ -23,7 +23,7 @@ public final class ReviewOrderItemListener implements EventListener2 {
         ReviewOrderViewEvent it = (ReviewOrderViewEvent) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Events reach the holder only through this call.
-        owner.sendEvent(it);
+        owner.dispatch(it);
 
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import binder.StateBinder;
+import app.ui.base2.BaseViewHolder;
 
 import com.meldelia.levelup.design.view.button.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentReviewOrderBinding;
@@ -19,7 +19,6 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderAct
 
 import ui.feed.AlertInsetBannerErrorItem;
 import ui.feed.CardGroupAdapter;
-import ui.feed.ClickListener;
 import ui.feed.ListItem;
 import ui.feed.VerticalItemGroup;
 
@@ -42,7 +41,7 @@ import app.ui.base2.AppUtils;
  * Binds a ReviewOrderViewState to the review order screen: button overlay, item list and progress
  * indicator.
  */
-public final class ReviewOrderViewHolder extends StateBinder<LevelupFragmentReviewOrderBinding> {
+public final class ReviewOrderViewHolder extends BaseViewHolder<Object, app.ixletra.checkout.ReviewOrderViewEvent, LevelupFragmentReviewOrderBinding> {
 
     @NonNull
     public final CardGroupAdapter adapter;
@@ -55,11 +54,11 @@ public final class ReviewOrderViewHolder extends StateBinder<LevelupFragmentRevi
             @NonNull final CardGroupAdapter adapter,
             @NonNull ReviewOrderActionRouter actionRouter,
             SwipeCallback swipeCallback) {
+        super((LevelupFragmentReviewOrderBinding) AppUtils.inflateBinding(
+                inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentReviewOrderBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
-        super(AppUtils.inflateBinding(
-                inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentReviewOrderBinding.class)));
         this.adapter = adapter;
         this.actionRouter = actionRouter;
         RecyclerView recyclerView = ((LevelupFragmentReviewOrderBinding) binding).recyclerView;
@@ -73,7 +72,7 @@ public final class ReviewOrderViewHolder extends StateBinder<LevelupFragmentRevi
         // Swipe gestures on rows are handled by the given callback.
         new ItemTouchHelper(swipeCallback).attachToRecyclerView(recyclerView);
         // Set last, so router events reach a holder whose list and animator are already set up.
-        actionRouter.actionHandler = new ReviewOrderItemListener(this);
+        actionRouter.setActionHandler(new ReviewOrderItemListener(this));
     }
 
     @Override
@@ -82,7 +81,7 @@ public final class ReviewOrderViewHolder extends StateBinder<LevelupFragmentRevi
         Intrinsics.checkNotNullParameter(state, "state");
         List<ListItem> list = state.items;
         ReviewOrderButtonState buttonState = state.buttonState;
-        ButtonOverlay overlay = (((LevelupFragmentReviewOrderBinding) binding).buttonOverlay);
+        ButtonOverlay overlay = (((LevelupFragmentReviewOrderBinding) binding).overlay);
         Intrinsics.checkNotNullExpressionValue(overlay, "binding.buttonOverlay");
         AppCompatButton primaryButton = overlay.getPrimaryButton();
         // The primary button keeps its listener while disabled; enablePrimaryButton alone stops
@@ -96,9 +95,9 @@ public final class ReviewOrderViewHolder extends StateBinder<LevelupFragmentRevi
         // 0 and 8 are View.VISIBLE and View.GONE.
         secondaryButton.setVisibility(buttonState.showSecondaryButton ? 0 : 8);
         TextBinder.bind(secondaryButton, buttonState.secondaryButtonText);
-        secondaryButton.setOnClickListener(new ClickListener(buttonState, this, 6));
+        secondaryButton.setOnClickListener(v -> { if (buttonState.secondaryButtonAction != null) actionRouter.route(buttonState.secondaryButtonAction, null); });
         CardGroupAdapter.submitItems(adapter, list, null, 2, null);
-        View progress = ((LevelupFragmentReviewOrderBinding) binding).progress.progress;
+        View progress = ((LevelupFragmentReviewOrderBinding) binding).loading.getRoot();
         Intrinsics.checkNotNullExpressionValue(progress, "binding.progress.progress");
         progress.setVisibility(state.loading ? View.VISIBLE : View.GONE);
         // Called after the items are submitted so the scroll check matches what the adapter now
@@ -129,7 +128,7 @@ public final class ReviewOrderViewHolder extends StateBinder<LevelupFragmentRevi
             // Before a layout manager is attached there is nothing to scroll, so the request is
             // dropped.
             if (layoutManager != null) {
-                layoutManager.K0((((LevelupFragmentReviewOrderBinding) binding).recyclerView), 0);
+                layoutManager.smoothScrollToPosition((((LevelupFragmentReviewOrderBinding) binding).recyclerView), null, 0);
             }
         }
     }

@@ -5,14 +5,8 @@ import java.util.Objects;
 import app.checkout.CartMenuRepository;
 import app.checkout.CheckoutState;
 import app.checkout3.DomainStateReducer;
-import app.dispatch.SwitchingHandler;
-import app.checkout2.TaggedCallbackDispatcher;
-import app.handlers.DelegatingHandler;
 import app.navigation6.NavigationEvent;
-import app.zalvevel.OperatorDispatcher;
-import app.zalvevel.ResultMapper2;
-import app.zalvevel.SwitchingFunction;
-import com.meldelia.levelup.core.net.api.DispatchingHandler;
+import app.checkout2.PaymentCardsStore;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
@@ -42,36 +36,36 @@ public final class ReviewOrderViewModel extends ViewModelBase {
         this.domainStateReducer = domainStateReducer;
         this.navigationReducer = navEventMapper;
         this.viewStateReducer = viewStateMapper;
-        this.eventSource = new io.reactivex.subjects.PublishSubject<ReviewOrderViewEvent>();
+        this.eventSource = io.reactivex.subjects.PublishSubject.<ReviewOrderViewEvent>create();
 
         CartUpdater cartUpdate = source.cartUpdater;
         Objects.requireNonNull(cartUpdate);
         // Starting with Unit lets combineLatest emit before any cart update happens. combineLatest
         // stays silent until every one of its sources has emitted at least once.
-        Observable source1 = eventSource.filter(new SwitchingHandler(cartUpdate, 13))
-                .switchMap(new DispatchingHandler(cartUpdate, 14))
+        Observable source1 = eventSource.filter(ReviewOrderSourceSteps::isCartEvent)
+                .switchMap(event -> ReviewOrderSourceSteps.updateCart(cartUpdate, event))
                 .startWith(Unit.INSTANCE);
 
         ReviewOrderStateProcessor labelCache = source.fieldCache;
         Objects.requireNonNull(labelCache);
-        Observable source2 = eventSource.compose(new DelegatingHandler(labelCache, 5));
+        Observable source2 = ReviewOrderSourceSteps.fields(labelCache, eventSource);
 
         // The Refresh seed triggers the first payment-card load without waiting for the view. Only
         // Refresh events reach the payment-card transformer.
         Observable source3 = eventSource.startWith(ReviewOrderViewEvent.Refresh.INSTANCE)
                 .ofType(ReviewOrderViewEvent.Refresh.class)
-                .map(ResultMapper2.checkoutMapper)
+                .map(refresh -> (PaymentCardsStore.Action) new PaymentCardsStore.Action.RefreshCards())
                 .compose(source.paymentCardsUseCase.actionsTransformer());
 
         ReviewOrderUseCases validationSource = source.validationSource;
         Objects.requireNonNull(validationSource);
-        Observable source4 = eventSource.compose(new DelegatingHandler(validationSource, 6));
+        Observable source4 = ReviewOrderSourceSteps.startOrder(validationSource, eventSource);
 
         Observable source5 = source.cachedUserUseCase.observeUser();
 
         CartMenuRepository menuRepository = source.menuInfoUseCase;
-        Observable source6 = menuRepository.cartUseCase.create()
-                .switchMap(new OperatorDispatcher(menuRepository, 9));
+        Observable source6 = menuRepository.cartUseCase.observeCartState()
+                .switchMap(cartState -> ReviewOrderSourceSteps.menuInfo(menuRepository, cartState));
 
         // Each emission folds into the previous merged state, seeded with Empty.
         // distinctUntilChanged then drops states that are equal to the one before, so
@@ -82,19 +76,19 @@ public final class ReviewOrderViewModel extends ViewModelBase {
                 source4,
                 source5,
                 source6,
-                new androidx.navigation.s_2())
+                new CheckoutStateCombiner())
                 .scan(CheckoutState.Empty.instance, new DomainStateMerger(this))
                 .distinctUntilChanged(), null);
 
 
-        Observable date = domainState.filter(new TaggedCallbackDispatcher(this, 13))
-                .map(new OperatorDispatcher(this, 10))
+        Observable date = domainState.filter(state -> state instanceof CheckoutState.Initial || state == CheckoutState.Loading.instance)
+                .map(state -> navigationReducer.mapToEvent((CheckoutState) state))
                 .distinctUntilChanged();
         // Repeated equal navigation events are dropped before they reach the one-shot live data.
         this.navigation = new SingleEventLiveData<NavigationEvent>(date, this.disposables);
 
-        Observable viewStates = domainState.filter(new DispatchingHandler(this, 12))
-                .map(new SwitchingFunction(this, 13));
+        Observable viewStates = domainState.filter(state -> !(state instanceof CheckoutState.Initial || state == CheckoutState.Loading.instance))
+                .map(state -> viewStateReducer.mapToViewState((CheckoutState) state));
         // Both live data outputs share domainState and register with the same disposables.
         this.viewStates = new SubscribingLiveData<ReviewOrderViewState>(viewStates, this.disposables);
     }

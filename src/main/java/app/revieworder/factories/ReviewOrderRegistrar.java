@@ -11,7 +11,6 @@ import ui.feed.CardShimmer1Item;
 import ui.feed.DropdownErrorItem;
 import ui.feed.DropdownItem;
 import ui.feed.HorizontalItemGroup;
-import ui.feed.InputField2Item;
 import ui.feed.InputFieldItem;
 import ui.feed.ItemList;
 import ui.feed.SpacerItem;
@@ -68,8 +67,6 @@ public final class ReviewOrderRegistrar extends Lambda implements Function1 {
         itemList.items.add(new Pair(HorizontalItemGroup.class, horizontalItemGroupFactory));
         InputFieldItemFactory inputFieldItemFactory = new InputFieldItemFactory(this.actionRouter);
         itemList.items.add(new Pair(InputFieldItem.class, inputFieldItemFactory));
-        InputField2ItemFactory inputField2ItemFactory = new InputField2ItemFactory(this.actionRouter);
-        itemList.items.add(new Pair(InputField2Item.class, inputField2ItemFactory));
         SpacerItemFactory spacerItemFactory = SpacerItemFactory.INSTANCE;
         itemList.items.add(new Pair(SpacerItem.class, spacerItemFactory));
         TableHeaderItem1Factory tableHeaderItem1Factory = TableHeaderItem1Factory.INSTANCE;

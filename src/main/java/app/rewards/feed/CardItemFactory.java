@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.image.FlexImageLoader;
 
 import ui.feed.BaseViewHolder;
-import ui.feed.DefaultActionListener;
+import ui.feed.NoOpActionListener;
 import ui.feed.DetailedTableRowViewHolder;
 import ui.feed.TableRowItemDetailed;
 import ui.feed.ViewHolderFactory;
@@ -35,6 +35,6 @@ public final class CardItemFactory implements ViewHolderFactory<TableRowItemDeta
         // Rows always use DefaultActionListener.PRIMARY, not the listener ItemRegistry passes to
         // ActionItemFactory.
         return new DetailedTableRowViewHolder(it,
-                this.itemActions, DefaultActionListener.PRIMARY);
+                this.itemActions, NoOpActionListener.INSTANCE);
     }
 }

@@ -23,36 +23,30 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.ItemAdapter
 import app.analytics.AnalyticsBridge
 import app.analytics.PickupLocationPrompt
-import bundle.extra
-import clicklisteners.SearchAreaClickListener
-import clicklisteners.SnackbarActionListener
+import menu.BundleKeys
+import android.location.LocationManager
+import android.net.Uri
 import com.google.android.gms.maps.MapFragment
 import com.google.android.material.snackbar.Snackbar
 import com.kurejuicebar.kurejuicebar.android.app.R
-import com.meldelia.levelup.ui.activity.FabClickListener
+import com.google.android.gms.maps.GoogleMap
 import com.meldelia.levelup.ui.databinding.LevelupActivityMapBinding
 import com.meldelia.levelup.ui.widget.SlidingSheetBehavior
-import consumers.ListPositionConsumer
+import app.map3.LocationState
 import app.integrations.CrashReporter
-import app.callbacks2.DispatchCallback
-import favorite.FavoriteClickListener
+import app.ordering.MapsIntents
+import snackbars.GoalStatusUtils
 import app.flow.MapFlow
 import app.flow.NavigationFlowIntents
-import footer.FooterClickListener
-import geo.LocationPermissions
+import location.LocationPermissions
 import helpers.ActivityHelpers
-import locating.LocationListener
-import locationactions.CallClickListener
-import locationactions.DirectionsClickListener
-import locationactions.MenuClickListener
-import locationactions.PhoneClickListener
+import location2.LocationListener2
 import app.map3.MapEvent
-import mapmodel.MapState.LocationDetailsState
+import app.map3.LocationState.LocationDetailsState
 import mapmodel.MapViewModel
-import app.ixletra.completed.MapReadyCallback
 import app.map4.DialPhoneHandler
-import mapview.ListDividerDecoration
-import mapview.LocationItemListener
+import app.map4.LocationRecyclerAdapter
+import app.map4.SelectLocationHandler
 import app.map4.LocationListAdapter
 import app.map4.LocationListItem
 import app.map4.LocationViewHolder
@@ -67,27 +61,24 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import app.model.PermissionResult
 import evdafen.PickerDestination
-import results.ActivityResults
-import rx.AppSchedulers
-import app.dispatch.SwitchingHandler
-import title.TitleClickListener
-import tracking.MParticleProvider
+import ui.Navigators
+import app.levelup.helpers.AppHelpers
 import app.ordering.RequestCodes
-import util.hideKeyboard
+import app.ordering.KeyboardUtils.hideKeyboard
 import app.viewmodel.ViewModelActivity
-import viewmodel.ViewModelFactory
-import views.getRequiredView
+import app.viewmodel.ViewModelProviderFactory
+import views.ViewUtils.getRequiredView
 
-open class MapActivity : ViewModelActivity<MapViewModel>() {
+open class MapActivity : ViewModelActivity<MapEvent, MapViewModel>() {
     lateinit var adapter: ItemAdapter<LocationListItem, MapEvent>
 
     lateinit var binding: LevelupActivityMapBinding
 
     lateinit var searchItem: MenuItem
 
-    var mapHelper: ob.a_2? = null
+    var mapHelper: GoogleMap? = null
 
-    val viewModel2: LocationListener by inject { parametersOf(this) }
+    val viewModel2: LocationListener2 by inject { parametersOf(this) }
 
     /** Marker bitmap, scaled up when both marker resources are the same drawable. */
     val markerBitmap by lazy {
@@ -110,18 +101,42 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
      * handler receives this activity.
      */
     final override fun bindViewModel() {
-        disposables.add(viewModel.state.subscribe(MapUpdateHandler(this, 0)))
+        disposables.add(viewModel.viewState.subscribe(MapUpdateHandler(this, 0)))
         disposables.add(viewModel.ixleTraEvents.subscribe(MapEventHandler(this)))
 
         disposables.add(viewModel.dialPhoneEvents.subscribe(DialPhoneHandler(this)))
 
         disposables.add(viewModel.finishEvents.subscribe(MapEventHandler2(this)))
 
-        disposables.add(viewModel.scrollEvents.subscribe(ListPositionConsumer(this, 16)))
+        disposables.add(viewModel.scrollEvents.subscribe { state ->
+            // The details page shows a location; IdleState switches back to the list.
+            if (state is LocationDetailsState) {
+                showLocationDetails(state)
+            } else if (getViewSwitcher().currentView.findViewById<View>(R.id.levelup_map_details_container) != null) {
+                getViewSwitcher().showPrevious()
+            }
+        })
 
-        disposables.add(viewModel.pageEvents.subscribe(SwitchingHandler(this, 17)))
+        disposables.add(viewModel.pageEvents.subscribe { coordinates ->
+            // Opens an external map at the given coordinates, labelled with the app's display name.
+            val displayName = applicationContext.applicationInfo.loadLabel(packageManager).toString()
+            val mapsIntent = MapsIntents.createMapsIntent(
+                MapsIntents.buildLocationUri(coordinates.latitude, coordinates.longitude, displayName))
+            // resolveActivity returns null when no installed app can handle the intent; nothing is
+            // opened then.
+            if (mapsIntent.resolveActivity(packageManager) != null) {
+                startActivity(mapsIntent)
+            }
+        })
 
-        disposables.add(viewModel.pickupListEvents.subscribe(DispatchCallback(this, 17)))
+        disposables.add(viewModel.pickupListEvents.subscribe { selection ->
+            // A result is set only when a location was chosen. The activity finishes in both cases.
+            val location = selection.location
+            if (location != null) {
+                setResult(RESULT_OK, Intent().putExtra(MapFlow.locationKey, location))
+            }
+            finish()
+        })
 
         disposables.add(viewModel.bottomSheetEvents.subscribe(MapUpdateHandler(this, 1)))
 
@@ -138,16 +153,16 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
      * Sets the bottom sheet to settle depending on context.
      */
     fun setupBottomSheet() {
-        binding.levelupMapBottomSheet.run {
+        binding.mapBottomSheet.run {
             val lp = layoutParams as CoordinatorLayout.LayoutParams
 
             // This cast requires the bottom sheet's layout params to carry a SlidingSheetBehavior;
             // any other behavior throws ClassCastException.
-            val behavior = lp.behavior as SlidingSheetBehavior<*>
+            val behavior = lp.behavior as SlidingSheetBehavior
 
             // The settle runnable is posted for the next animation frame rather than run now, so
             // it acts after pending layout and visibility changes.
-            ViewCompat.postOnAnimation(this, com.meldelia.levelup.ui.widget.SettleRunnable(this, 1))
+            ViewCompat.postOnAnimation(this, behavior.SettleRunnable(this, 1))
         }
     }
 
@@ -181,7 +196,7 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
     fun requestLocationPermission() {
         ActivityCompat.requestPermissions(
             this,
-            LocationPermissions.REQUESTED_PERMISSIONS.toTypedArray(),
+            LocationPermissions.LOCATION_PERMISSIONS.toTypedArray(),
             REQUEST_LOCATION_PERMISSION
         )
     }
@@ -193,13 +208,13 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
      * @param locationDetailsState [LocationDetailsState] of the location to show.
      */
     open fun showLocationDetails(locationDetailsState: LocationDetailsState) = locationDetailsState.run {
-        val flow = NavigationFlowIntents.requireFlow(intent, MapFlow::class.java)
+        val flow = NavigationFlowIntents.getFlow(intent, MapFlow::class.java)
 
         // In picker mode 3 the chosen location is handed back as the activity result and the
         // activity finishes; no details page is shown.
         if (flow.locationPickerMode == 3) {
-            val result = Intent().putExtra(MapFlow.LOCATION_KEY, location)
-            ActivityResults.from(this@MapActivity).finishWithResult(result, RESULT_OK)
+            val result = Intent().putExtra(MapFlow.locationKey, location)
+            Navigators.createNavigator(this@MapActivity).setResultAndFinish(result, RESULT_OK)
         } else {
             val container = with(getViewSwitcher()) {
                 // The switcher is advanced at most once; the details container is expected in
@@ -270,7 +285,7 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
                     favoriteCheckBox?.run {
                         isVisible = true
                         isChecked = locationDetailsState.favorited
-                        setOnClickListener(FavoriteClickListener(holder, location, locationDetailsState, 2))
+                        setOnClickListener { holder.eventSender.invoke(MapEvent.FavoriteLocationClicked(location.id, locationDetailsState.favorited, canFavorite)) }
                     }
                 }
 
@@ -281,7 +296,7 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
                     val menuButton = if (location.pickupMenuUrl != null) {
                         primaryButton?.apply {
                             isVisible = true
-                            setOnClickListener(MenuClickListener(holder, location, 5))
+                            setOnClickListener { holder.eventSender.invoke(MapEvent.ViewMenuClicked(location)) }
                         }
                     } else {
                         null
@@ -294,7 +309,7 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
                 }
 
                 // Set up Directions button
-                secondaryButton?.setOnClickListener(DirectionsClickListener(holder, location, 9))
+                secondaryButton?.setOnClickListener { holder.eventSender.invoke(MapEvent.DirectionsClicked(location)) }
 
                 // Set up Call button; without a phone number both the number and the button are hidden.
                 val phoneNumber = location.phone
@@ -305,13 +320,13 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
                 } else {
                     tertiaryButton?.apply {
                         isVisible = true
-                        setOnClickListener(CallClickListener(holder, location, 7))
+                        setOnClickListener { holder.eventSender.invoke(MapEvent.CallClicked(location)) }
                     }
 
                     phoneView?.apply {
                         isVisible = true
                         text = location.phone
-                        setOnClickListener(PhoneClickListener(holder, location, 11))
+                        setOnClickListener { holder.eventSender.invoke(MapEvent.CallClicked(location)) }
                     }
                 }
 
@@ -321,8 +336,8 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
                 // CrashReporter and does not stop the details page from finishing setup.
                 try {
                     if (AnalyticsBridge.kit != null) {
-                        with(AnalyticsBridge.normalizeAttributes(params)) {
-                            MParticleProvider.mParticle?.logScreen("pickup location detail", this)
+                        with(AnalyticsBridge.INSTANCE.normalizeAttributes(params)) {
+                            AppHelpers.mParticle?.logScreen("pickup location detail", this)
                         }
                     }
                 } catch (e: Throwable) {
@@ -342,9 +357,9 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
         // The location-settings and search-area results both re-trigger the my-location flow,
         // whatever the result code.
         if (REQUEST_LOCATION_SETTINGS == requestCode) {
-            sendEvent(MapEvent.MyLocationClicked)
+            sendEvent(MapEvent.MyLocationClicked.INSTANCE)
         } else if (REQUEST_SEARCH_AREA == requestCode) {
-            sendEvent(MapEvent.MyLocationClicked)
+            sendEvent(MapEvent.MyLocationClicked.INSTANCE)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
@@ -358,15 +373,15 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
 
         supportActionBar?.run {
             setCustomView(R.layout.actionbar_locations_map)
-            t(true)
-            v()
-            x()
-            B(true)
+            setDisplayShowCustomEnabled(true)
+            setDisplayShowTitleEnabled(false)
+            setDisplayShowHomeEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
         }
 
         getRequiredView<TextView>(this, R.id.locations_map_title).run {
             setText(R.string.levelup_title_locations_map)
-            setOnClickListener(TitleClickListener(this@MapActivity, 9))
+            setOnClickListener { searchItem.expandActionView() }
         }
 
         lifecycle.apply {
@@ -418,14 +433,14 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
                 // Nothing happens when no permissions came back.
                 if (hasPermissions) {
                     if (allGranted) {
-                        sendEvent(MapEvent.MyLocationClicked)
+                        sendEvent(MapEvent.MyLocationClicked.INSTANCE)
                     } else {
                         // If permissions are not all granted and someDenied is false, an
                         // indefinite snackbar offers an action handled by SnackbarActionListener.
                         // The split uses shouldShowRequestPermissionRationale.
                         if (!someDenied) {
                             val appName = getString(R.string.app_name)
-                            ActivityHelpers.makeSnackbar(
+                            GoalStatusUtils.makeSnackbar(
                                 getListView(),
                                 getString(R.string.levelup_geo_location_permission_settings_message, appName),
                                 Snackbar.LENGTH_INDEFINITE,
@@ -433,7 +448,13 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
                             ).run {
                                 setAction(
                                     context.getText(R.string.levelup_geo_location_permission_settings_action),
-                                    SnackbarActionListener(this@MapActivity, 7)
+                                    {
+                                        // Opens the system settings screen of this app.
+                                        val intent = Intent()
+                                        intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                                        intent.data = Uri.fromParts("package", packageName, null)
+                                        startActivityForResult(intent, REQUEST_LOCATION_SETTINGS)
+                                    }
                                 )
                                 show()
                             }
@@ -448,18 +469,18 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
 
     final override fun onResume() {
         super.onResume()
-        AnalyticsBridge.logScreen(PickupLocationPrompt)
+        AnalyticsBridge.logScreen(PickupLocationPrompt.INSTANCE)
     }
 
     final override fun onStart() {
         // Created on every start, before super.onStart(); onStop cancels its pending update.
-        adapter = ItemAdapter(LocationListAdapter(LocationItemListener(this@MapActivity)), AppSchedulers.schedulers)
+        adapter = ItemAdapter(LocationListAdapter(SelectLocationHandler(this@MapActivity)), schedulers)
 
         getListView().run {
             layoutManager = LinearLayoutManager(this@MapActivity)
             // A new LinearLayoutManager is vertical by default, which matches the list's layout
             // manager set above.
-            addItemDecoration(ListDividerDecoration(this@MapActivity, LinearLayoutManager(this@MapActivity).orientation))
+            addItemDecoration(LocationRecyclerAdapter(this@MapActivity, LinearLayoutManager(this@MapActivity).orientation))
             adapter = this@MapActivity.adapter
 
             addOnScrollListener(MapScrollListener(this@MapActivity))
@@ -468,18 +489,44 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
         // The layout must hold a framework MapFragment at this id, found through the framework
         // fragmentManager; another fragment type throws ClassCastException.
         with(fragmentManager.findFragmentById(R.id.levelup_locations_map) as MapFragment) {
-            getMapAsync(MapReadyCallback(this@MapActivity, 1))
+            getMapAsync { googleMap ->
+                googleMap.uiSettings.isMyLocationButtonEnabled =
+                    resources.getBoolean(R.bool.levelup_is_user_shown_on_locations_map)
+                googleMap.setOnInfoWindowClickListener(MapEventHandler2(this@MapActivity))
+                googleMap.setOnCameraMoveStartedListener(MapEventHandler(this@MapActivity))
+                // mapHelper is assigned before LocateMeClicked is sent, so anything reacting to
+                // the event finds the map set.
+                mapHelper = googleMap
+                sendEvent(MapEvent.LocateMeClicked.INSTANCE)
+            }
         }
 
         with(binding.mapFooter) {
-            setOnClickListener(FooterClickListener(this@MapActivity, 8))
+            setOnClickListener { setupBottomSheet() }
         }
 
         with(binding.locationsMapFab) {
-            setOnClickListener(FabClickListener(this@MapActivity, 5))
+            setOnClickListener {
+                // Refresh needs both coarse and fine location; missing either, permission is
+                // requested and this click triggers no refresh.
+                if (ActivityHelpers.hasPermission(this@MapActivity, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    && ActivityHelpers.hasPermission(this@MapActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    sendEvent(MapEvent.RefreshRequested.INSTANCE)
+                } else {
+                    requestLocationPermission()
+                }
+            }
         }
 
-        getSearchAreaButton().setOnClickListener(SearchAreaClickListener(this, 8))
+        getSearchAreaButton().setOnClickListener {
+            // The search location is the camera centre, not the device position. The GPS
+            // provider name only labels the Location object.
+            val target = mapHelper!!.cameraPosition.target
+            val location = android.location.Location(LocationManager.GPS_PROVIDER)
+            location.latitude = target.latitude
+            location.longitude = target.longitude
+            sendEvent(MapEvent.SearchAreaClicked(location))
+        }
 
         super.onStart()
     }
@@ -491,22 +538,22 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
     }
 
     final override fun createViewModel(): MapViewModel {
-        return ViewModelFactory(MapViewModelCreator(this)).run {
+        return ViewModelProviderFactory(MapViewModelCreator(this)).run {
             ViewModelProvider(this@MapActivity, this).get(MapViewModel::class.java)
         }
     }
 
-    fun getListView(): RecyclerView = binding.levelupMapList
+    fun getListView(): RecyclerView = binding.mapList
 
-    fun getSearchAreaButton(): Button = binding.levelupLocationsMapSearchArea
+    fun getSearchAreaButton(): Button = binding.locationsMapSearchArea
 
-    fun getViewSwitcher(): ViewSwitcher = binding.levelupMapViewSwitcher
+    fun getViewSwitcher(): ViewSwitcher = binding.mapViewSwitcher
 
     /**
      * super is not called; the view model decides what back does via MapEvent.BackPressed.
      */
     final override fun onBackPressed() {
-        sendEvent(MapEvent.BackPressed)
+        sendEvent(MapEvent.Dismissed.INSTANCE)
     }
 
     companion object {
@@ -515,20 +562,20 @@ open class MapActivity : ViewModelActivity<MapViewModel>() {
          * onRequestPermissionsResult compare against them.
          */
         @JvmField
-        val REQUEST_LOCATION_SETTINGS = RequestCodes.next()
+        val REQUEST_LOCATION_SETTINGS = RequestCodes.nextRequestCode()
 
         @JvmField
-        val REQUEST_SEARCH_AREA = RequestCodes.next()
+        val REQUEST_SEARCH_AREA = RequestCodes.nextRequestCode()
 
         @JvmField
-        val REQUEST_LOCATION_PERMISSION = RequestCodes.next()
+        val REQUEST_LOCATION_PERMISSION = RequestCodes.nextRequestCode()
 
         /**
          * Inside the companion, this::class.java is the companion object's class, so the key is
          * derived from that class.
          */
         @JvmField
-        val EXTRA_LAUNCH_SOURCE = extra(this::class.java, "launchSource")
+        val EXTRA_LAUNCH_SOURCE = BundleKeys.key(this::class.java, "launchSource")
 
         /**
          * Sets the launch source for the location picker.

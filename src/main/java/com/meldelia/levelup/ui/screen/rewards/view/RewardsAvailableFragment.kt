@@ -13,8 +13,9 @@ import androidx.fragment.app.Fragment
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
-import flows.RewardsSettingsFlow
-import flows.SettingsFlow
+import flow.SettingsFlow as RewardsSettingsFlow
+import destinations.LegacySettingsFlow as SettingsFlow
+import app.ui.base2.EventListener2
 import app.navigation.events.ResultHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,7 +48,7 @@ class RewardsAvailableFragment : Fragment() {
             // Destination type fails the cast.
             val parcelable: Destination? = arguments?.getParcelable(NavigationArgs.navigationScreenKey)
             if (parcelable == null) {
-                throw NavigationArgs.missingScreen(RewardsAvailableScreen::class.java)
+                throw NavigationArgs.newMissingArgumentException(RewardsAvailableScreen::class.java)
             }
             return parcelable as RewardsAvailableScreen
         }
@@ -60,7 +61,7 @@ class RewardsAvailableFragment : Fragment() {
     /**
      * The [ResultHandler] that handles this screen's navigation events.
      */
-    private val eventBus: ResultHandler by inject(
+    private val eventBus: ResultHandler<RewardsNavigationEvent> by inject(
         qualifier = RewardsModuleList.rewardListNavigationRouterQualifier
     ) { parametersOf(this@RewardsAvailableFragment) }
 
@@ -78,14 +79,14 @@ class RewardsAvailableFragment : Fragment() {
         when {
             // Any result from the detail screen reloads the list, whatever its result code.
             requestCode == NavigationRequestCodes.requestCodeDetail -> {
-                viewModel.dispatch(RewardsAvailableEvent.Init)
+                viewModel.dispatch(RewardsAvailableEvent.Init.INSTANCE)
             }
             // Only a successful promo code entry sends the added event and reloads the list. A
             // cancelled entry falls through to the default handling.
             requestCode == PromoCodeResult.typeId && resultCode == Activity.RESULT_OK -> {
-                eventBus.handle(RewardsNavigationEvent.PromoCodeAddedEvent)
+                eventBus.handle(RewardsNavigationEvent.PromoCodeAddedEvent.INSTANCE)
                 // Result of promo code entry flow
-                viewModel.dispatch(RewardsAvailableEvent.Init)
+                viewModel.dispatch(RewardsAvailableEvent.Init.INSTANCE)
             }
             else -> {
                 super.onActivityResult(requestCode , resultCode , data)
@@ -116,13 +117,13 @@ class RewardsAvailableFragment : Fragment() {
             args = arrayOf<Any>(this.rewardArgs.fromContentFeed)
         ) {
             // Assigns click listeners to the views.
-            this.listener = RewardsAvailableClickListener(this@RewardsAvailableFragment)
+            this.listener = EventListener2<Any?> { viewModel.dispatch(it as RewardsAvailableEvent) }
 
             viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
                 eventBus.handle(event)
             }
             viewModel.viewStates.observe(viewLifecycleOwner ,
-                                         this::onBindViewState)
+                                         this::update)
 
             // The settings item appears only once this has been called. That happens inside the
             // binding block, on each view creation.
@@ -144,7 +145,7 @@ class RewardsAvailableFragment : Fragment() {
                     SettingsFlow
                 }
                 // Inform the container to show the settings.
-                lazyFragmentViewModel(this, REQUEST_CODE).navigate(flow)
+                lazyFragmentViewModel(this, REQUEST_CODE).startFlow(flow, null)
                 // Returning true marks the item as handled, so it is not passed on.
                 true
             }

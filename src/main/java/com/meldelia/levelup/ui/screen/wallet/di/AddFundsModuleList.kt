@@ -20,9 +20,9 @@ class AddFundsModuleList : ModuleProvider {
      */
     override fun getModules(): List<Module>
         = listOf(
-            org.koin.dsl.module(false, false, PrimaryHandlerModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, WalletInteractorModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, AddFundsBindingsModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, PrimaryHandlerModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, WalletInteractorModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, AddFundsBindingsModule.INSTANCE as Module.() -> Unit),
             org.koin.dsl.module(false, false, AddFundsViewModule(this) as Module.() -> Unit)
         )
 
@@ -50,6 +50,13 @@ class AddFundsModuleList : ModuleProvider {
         /** The [Qualifier] used by the image fetcher provider */
         val imageFetcherKey: Qualifier =
             named("${AddFundsModuleList::class.java.name}_imageFetcher")
+
+        // The Java modules and factories read the keys under these shorter names.
+        @JvmField val viewBinder: Qualifier = viewBinderKey
+        @JvmField val viewStateReducer: Qualifier = viewStateReducerKey
+        @JvmField val navigationRouter: Qualifier = navigationRouterKey
+        @JvmField val navigationEventReducer: Qualifier = navigationReducerKey
+        @JvmField val imageFetcher: Qualifier = imageFetcherKey
     }
 
 }

@@ -19,8 +19,8 @@ class AutoReloadModuleList : ModuleProvider {
      */
     override fun getModules(): List<Module>
         = listOf(
-            org.koin.dsl.module(false, false, AddFundsViewModelModule as Module.() -> Unit),
-            org.koin.dsl.module(false, false, AutoReloadServicesModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, AddFundsViewModelModule.INSTANCE as Module.() -> Unit),
+            org.koin.dsl.module(false, false, AutoReloadServicesModule.INSTANCE as Module.() -> Unit),
             org.koin.dsl.module(false, false, AutoReloadModule(this) as Module.() -> Unit)
         )
 
@@ -30,23 +30,23 @@ class AutoReloadModuleList : ModuleProvider {
      */
     companion object {
         /** The [Qualifier] used by the view binder provider */
-        val viewBinderKey: Qualifier =
+        @JvmField val viewBinderKey: Qualifier =
             named("${AutoReloadModuleList::class.java.name}_viewBinder")
 
         /** The [Qualifier] used by the view state reducer provider */
-        val viewStateReducerKey: Qualifier =
+        @JvmField val viewStateReducerKey: Qualifier =
             named("${AutoReloadModuleList::class.java.name}_viewStateReducer")
 
         /** The [Qualifier] used by the router provider */
-        val navigationRouterKey: Qualifier =
+        @JvmField val navigationRouterKey: Qualifier =
             named("${AutoReloadModuleList::class.java.name}_navigationRouter")
 
         /** The [Qualifier] used by the navigation reducer provider */
-        val navigationReducerKey: Qualifier =
+        @JvmField val navigationReducerKey: Qualifier =
             named("${AutoReloadModuleList::class.java.name}_navigationReducer")
 
         /** The [Qualifier] used by the image fetcher provider */
-        val imageFetcherKey: Qualifier =
+        @JvmField val imageFetcherKey: Qualifier =
             named("${AutoReloadModuleList::class.java.name}_imageFetcher")
     }
 

@@ -20,6 +20,6 @@ public final class AddFundsClickListener implements EventListener2<AddFundsViewE
     @Override
     public final void onEvent(AddFundsViewEvent addFundsViewEvent) {
         Intrinsics.checkNotNullParameter(addFundsViewEvent, "it");
-        this.fragment.getViewModel().handleEvent(addFundsViewEvent);
+        this.fragment.getViewModel().handleViewEvent(addFundsViewEvent);
     }
 }

@@ -22,6 +22,8 @@ import text.TextStyle
 import text.TextResource
 import app.toolbar.setupToolbarTitle
 import app.wallet2.RequestCodes
+import app.wallet2.AddFundsDialogEvent
+import app.wallet2.AddFundsNavigationEvent
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.NumberFormatType
@@ -42,8 +44,8 @@ class AddFundsFragment : Fragment() {
      * Resolved from Koin with this fragment and the onboarding flag. Lazy mode NONE has no
      * locking, so only touch it from the main thread.
      */
-    private val service: ResultHandler by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().get<ResultHandler>(
+    private val service: ResultHandler<Any> by lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get<ResultHandler<Any>>(
             ResultHandler::class,
             AddFundsModuleList.navigationRouterKey
         ) { parametersOf(this, getArgs().isOnBoardingFlow) }
@@ -53,12 +55,12 @@ class AddFundsFragment : Fragment() {
      * The view model gets the current balance plus the preset amounts from the resource array.
      * Each amount becomes a MonetaryValue that drops the cents when they are zero.
      */
-    private val viewModel: AddFundsViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: AddFundsViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getViewModel(null, AddFundsViewModel::class) {
             parametersOf(
                 getArgs().currentBalance,
                 resources.getIntArray(R.array.levelup_wallet_add_funds_values)
-                    .map { MonetaryValue(it, NumberFormatType.DROP_CENTS_IF_ZERO) }
+                    .map { MonetaryValue(it.toLong(), NumberFormatType.DROP_CENTS_IF_ZERO) }
             )
         }
     }
@@ -106,23 +108,23 @@ class AddFundsFragment : Fragment() {
             AddFundsModuleList.viewBinderKey,
             inflater,
             container,
-            getArgs().isOnBoardingFlow
-        ) {
+            arrayOf<Any>(getArgs().isOnBoardingFlow)
+        ) { holder: binder.ViewBinder ->
             // The Skip menu is only offered during onboarding.
             if (getArgs().isOnBoardingFlow) {
                 setHasOptionsMenu(true)
             }
-            listener = AddFundsClickListener(this@AddFundsFragment)
+            holder.listener = AddFundsClickListener(this@AddFundsFragment) as app.ui.base2.EventListener2<Any?>
             // Observers are bound to viewLifecycleOwner so they detach when the view is destroyed,
             // even if the fragment stays alive.
             viewModel.viewStates.observe(
                 viewLifecycleOwner,
-                { viewState -> render(viewState) }
+                { viewState -> holder.bind(viewState) }
             )
             viewModel.navigationEvents.observe(
                 viewLifecycleOwner,
                 { destination ->
-                    this@AddFundsFragment.lazyFragmentViewModel(android.R.id.content).startFlow(destination)
+                    service.handle(destination)
                 }
             )
         }
@@ -144,7 +146,6 @@ class AddFundsFragment : Fragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarTitle(
-            this,
             TextResource(
                 resId = R.string.levelup_add_funds_title,
                 args = emptyArray<Any>().toList(),
@@ -158,9 +159,9 @@ class AddFundsFragment : Fragment() {
             .run {
                 ViewModelProvider(this)
                     .get(AlertDialogViewModel::class.java)
-                    .showEvents
+                    .confirmEvents
                     .observe(viewLifecycleOwner, { destination ->
-                        this@AddFundsFragment.lazyFragmentViewModel(android.R.id.content).startFlow(destination)
+                        (destination.argument as? AddFundsNavigationEvent.ExitAddFunds)?.let { service.handle(AddFundsDialogEvent.ExitAddFundsWithValue(it.onboardingAddedValue)) }
                     })
             }
     }

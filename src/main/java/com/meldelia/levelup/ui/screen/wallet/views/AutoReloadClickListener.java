@@ -23,7 +23,7 @@ public final class AutoReloadClickListener implements EventListener2<AutoReloadV
     public final void onEvent(AutoReloadViewEvent autoReloadViewEvent) {
         Intrinsics.checkNotNullParameter(autoReloadViewEvent, "it");
         // The view model is looked up afresh for every event, never cached in this listener.
-        AutoReloadViewModel viewModel = AutoReloadFragment.getViewModel(this.fragment);
-        viewModel.events.onNext(autoReloadViewEvent);
+        AutoReloadViewModel viewModel = this.fragment.getViewModel();
+        viewModel.handleViewEvent(autoReloadViewEvent);
     }
 }

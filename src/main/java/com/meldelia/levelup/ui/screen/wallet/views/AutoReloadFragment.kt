@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.alertdialog.AlertDialogViewModel
 import app.fab.inflateFragmentView
 import app.funds.AutoReloadViewModel
+import app.funds.AutoReloadViewEvent
+import app.wallet2.ParcelableNavigationEvent
 import app.navigation.events.ResultHandler
 import app.screen.AutoReloadScreen
 import app.screen.NavigationArgs
@@ -38,22 +40,22 @@ class AutoReloadFragment : Fragment() {
      * Resolved from Koin with this fragment, the initial amount and the onboarding flag. Mode NONE
      * has no locking, so use it from the main thread only.
      */
-    private val service: ResultHandler by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().get<ResultHandler>(
+    val service: ResultHandler<Any> by lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get<ResultHandler<Any>>(
             ResultHandler::class,
             AutoReloadModuleList.navigationRouterKey
-        ) { parametersOf(this, getArgs().initialAddFundsValue, getArgs().isOnBoardingFlow) }
+        ) { parametersOf(this, getArgs().currentBalance, getArgs().isOnBoardingFlow) }
     }
 
     /**
      * The parameter order here must match what the view model expects: enabled flag, initial
      * amount, threshold choices, reload choices. The resource int arrays are widened to Long.
      */
-    private val viewModel: AutoReloadViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: AutoReloadViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getViewModel(null, AutoReloadViewModel::class) {
             parametersOf(
                 getArgs().autoReloadEnabled,
-                getArgs().initialAddFundsValue,
+                getArgs().currentBalance,
                 resources.getIntArray(R.array.levelup_wallet_auto_reload_threshold_values).map { it.toLong() },
                 resources.getIntArray(R.array.levelup_wallet_auto_reload_values).map { it.toLong() }
             )
@@ -78,21 +80,21 @@ class AutoReloadFragment : Fragment() {
             AutoReloadModuleList.viewBinderKey,
             inflater,
             container,
-            getArgs().initialAddFundsValue,
-            getArgs().isOnBoardingFlow
-        ) {
+            arrayOf<Any>(getArgs().currentBalance,
+            getArgs().isOnBoardingFlow)
+        ) { holder: binder.ViewBinder ->
             // The Skip menu is shown only in the onboarding flow.
             if (getArgs().isOnBoardingFlow) {
                 setHasOptionsMenu(true)
             }
 
-            listener = AutoReloadClickListener(this@AutoReloadFragment)
+            holder.listener = AutoReloadClickListener(this@AutoReloadFragment) as app.ui.base2.EventListener2<Any?>
 
             viewModel
                 .viewStates
                 .observe(
                     viewLifecycleOwner,
-                    { viewState -> render(viewState) }
+                    { viewState -> holder.bind(viewState) }
                 )
 
             // Navigation requests are forwarded to the host's navigator. They stop when the view
@@ -102,7 +104,7 @@ class AutoReloadFragment : Fragment() {
                 .observe(
                     viewLifecycleOwner,
                     { destination ->
-                        this@AutoReloadFragment.lazyFragmentViewModel(android.R.id.content).startFlow(destination)
+                        service.handle(destination)
                     }
                 )
         }
@@ -124,7 +126,6 @@ class AutoReloadFragment : Fragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarTitle(
-            this,
             TextResource(
                 resId = R.string.levelup_auto_reload_title,
                 args = emptyArray<Any>().toList(),
@@ -138,9 +139,9 @@ class AutoReloadFragment : Fragment() {
             .run {
                 ViewModelProvider(this)
                     .get(AlertDialogViewModel::class.java)
-                    .showEvents
+                    .confirmEvents
                     .observe(viewLifecycleOwner, { destination ->
-                        this@AutoReloadFragment.lazyFragmentViewModel(android.R.id.content).startFlow(destination)
+                        if (destination.argument == ParcelableNavigationEvent.CloseEvent.instance) viewModel.handleViewEvent(AutoReloadViewEvent.ConfirmAutoReload)
                     })
             }
     }

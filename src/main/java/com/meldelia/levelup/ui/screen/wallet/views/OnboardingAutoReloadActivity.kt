@@ -16,11 +16,11 @@ class OnboardingAutoReloadActivity : NavigationBaseActivity() {
             // Auto reload starts disabled, seeded with the amount added earlier, in onboarding
             // mode.
             activityNavigator(android.R.id.content)
-                .startFlow(
+                .navigateWithDefaultOptions(
                     AutoReloadScreen(
-                        autoReloadEnabled = false,
-                        initialAddFundsValue = NavigationFlowIntents.getFlow(intent, OnboardingAutoReloadFlow::class.java).addedValue,
-                        isOnBoardingFlow = true
+                        false,
+                        NavigationFlowIntents.getFlow(intent, OnboardingAutoReloadFlow::class.java).addedValue,
+                        true
                     )
                 )
         }

@@ -17,6 +17,6 @@ public final class ReviewOrderEventConsumer implements EventListener2<ReviewOrde
 
     @Override
     public void onEvent(ReviewOrderViewEvent it) {
-        fragment.getPresenter().handleEvent(it);
+        fragment.getPresenter().sendEvent(it);
     }
 }

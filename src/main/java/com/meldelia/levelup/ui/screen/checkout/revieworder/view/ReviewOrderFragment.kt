@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.alertdialog.AlertDialogViewModel
 import app.analytics.AnalyticsBridge
-import analytics.ReviewOrderEvent
+import app.analytics.OrderReviewEvent
 import text.TextStyle
-import ui.checkout.BinderChangeObserver
+import ui.checkout.ReviewOrderViewHolder
 import app.ixletra.checkout.ReviewOrderViewEvent
 import app.ixletra.checkout.ReviewOrderViewModel
 import com.kurejuicebar.kurejuicebar.android.app.R
-import com.meldelia.levelup.core.net.api.DispatchingHandler
+import app.navigation6.NavigationEvent
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.checkout.payment.views.TelteRexBottomSheetDialogFragment
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter
@@ -24,15 +24,16 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
 import com.meldelia.levelup.ui.screen.readytimepicker.view.ReadyTimePickerBottomSheetDialogFragment
 import app.fab.inflateFragmentView
 import app.navigation.events.ResultHandler
-import app.eventstore.CallbackDispatcher
+import app.alertdialog.AlertDialogEvent
 import app.navresult.NavigationResultReader
 import app.navresult.TipResult
+import app.feed.action.HomeAction
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import text.TextResource
-import toolbar.setupToolbarTitle
+import app.toolbar.setupToolbarTitle
 import app.wallet2.RequestCodes
 import java.util.Date
 
@@ -53,21 +54,21 @@ class ReviewOrderFragment :
      * Resolved on first access without synchronization, so it must only be read from the main
      * thread.
      */
-    private val dependency: ResultHandler by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().get<ResultHandler>(ReviewOrderModuleList.navigationRouterKey) {
+    private val dependency: ResultHandler<NavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().get<ResultHandler<NavigationEvent>>(ReviewOrderModuleList.navigationRouterKey) {
             parametersOf(this@ReviewOrderFragment)
         }
     }
     /**
      * Scoped to this fragment, so it survives view recreation but not removal of the fragment.
      */
-    private val presenter: ReviewOrderViewModel by viewModel()
+    val presenter: ReviewOrderViewModel by viewModel()
 
     /**
      * The payment selection may have changed while the picker was open, so the order is reloaded.
      */
     override fun onPickerDismissed() {
-        presenter.sendEvent(ReviewOrderViewEvent.Refresh)
+        presenter.sendEvent(ReviewOrderViewEvent.Refresh.INSTANCE)
     }
 
     override fun onTimeSelected(isAsap: Boolean, selectedDate: Date) {
@@ -88,7 +89,7 @@ class ReviewOrderFragment :
         when {
             resultCode == RESULT_OK && requestCode == TipResult.typeId -> {
                 data?.let {
-                    NavigationResultReader.readResult(it, TipResult::class.java).amount?.let { newTipAmount ->
+                    (NavigationResultReader.readResult(it, TipResult::class.java) as TipResult).amount?.let { newTipAmount ->
                         presenter.sendEvent(ReviewOrderViewEvent.UpdateTipDollars(newTipAmount))
                     }
                 }
@@ -96,7 +97,7 @@ class ReviewOrderFragment :
 
             // Returning from a successful save may change checkout data, so the order is reloaded.
             resultCode == RESULT_OK && requestCode == RequestCodes.saveRequestCode -> {
-                presenter.sendEvent(ReviewOrderViewEvent.Refresh)
+                presenter.sendEvent(ReviewOrderViewEvent.Refresh.INSTANCE)
             }
         }
     }
@@ -113,17 +114,17 @@ class ReviewOrderFragment :
             inflater = inflater,
             container = container,
             params = arrayOf(actionRouter),
-            block = { binder ->
+            block = { binder: ReviewOrderViewHolder ->
                 binder.listener = ReviewOrderEventConsumer(this@ReviewOrderFragment)
 
                 presenter.navigation.observe(
                     viewLifecycleOwner,
-                    DispatchingHandler(this@ReviewOrderFragment),
+                    { dependency.handle(it) },
                 )
 
                 presenter.viewStates.observe(
                     viewLifecycleOwner,
-                    BinderChangeObserver(binder),
+                    { binder.render(it) },
                 )
             },
         )
@@ -133,7 +134,7 @@ class ReviewOrderFragment :
         super.onResume()
         // Runs on every resume, so coming back from the tip or payment screens logs the screen
         // again.
-        AnalyticsBridge.logScreen(ReviewOrderEvent)
+        AnalyticsBridge.logScreen(OrderReviewEvent.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -150,7 +151,7 @@ class ReviewOrderFragment :
         // delivered here.
         viewModel.showEvents.observe(
             viewLifecycleOwner,
-            CallbackDispatcher(this),
+            { event: AlertDialogEvent -> (event.argument as? HomeAction)?.let { actionRouter.route(it, null) } },
         )
     }
 }

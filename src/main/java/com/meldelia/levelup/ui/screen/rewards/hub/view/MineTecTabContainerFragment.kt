@@ -11,12 +11,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import binder.ScreenBinder
 import com.kurejuicebar.kurejuicebar.android.app.R
-import com.mparticle.internal.q_2
+import androidx.lifecycle.Observer
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
-import container.Containers
-import destinations.FallbackSettingsDestination
-import destinations.SettingsDestination
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
+import app.ui.base2.EventListener2
+import minetec.SessionState
+import destinations.LegacySettingsFlow as FallbackSettingsDestination
+import flow.SettingsFlow as SettingsDestination
 import app.di.ViewInflater
 import app.navigation.events.ResultHandler
 import minetec.MineTecSessionViewModel
@@ -24,8 +27,7 @@ import minetec.MineTecStateHolder
 import rewards.navigation.RewardsNavigationEvent
 import app.screen.Destination
 import app.screen.MineTecTabContainerScreen
-import screens.ScreenArguments
-import tabstates.TabStateBinderObserver
+import app.screen.NavigationArgs
 import toolbar.setupToolbar
 import ui.Navigators
 import viewmodels.ViewModelResolver
@@ -39,8 +41,8 @@ public class MineTecTabContainerFragment : Fragment() {
      */
     val args: MineTecTabContainerScreen
         get() {
-            val parcelable = arguments?.getParcelable<Destination>(ScreenArguments.KEY_SCREEN)
-                ?: throw ScreenArguments.missingScreen(MineTecTabContainerScreen::class.java)
+            val parcelable = arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
+                ?: throw NavigationArgs.newMissingArgumentException(MineTecTabContainerScreen::class.java)
             return parcelable as MineTecTabContainerScreen
         }
 
@@ -89,18 +91,17 @@ public class MineTecTabContainerFragment : Fragment() {
         arrayOf<Any>(args.fromContentFeed)
     ) { binder: ScreenBinder ->
 
-        binder.listener = MineTecClickListener(this)
+        binder.listener = EventListener2<Any?> { containerViewModel.sessionStatus.onNext(it as SessionState) }
 
         @Suppress("UNCHECKED_CAST")
-        navigationRouter = Containers.of(this).get(
-            ResultHandler::class,
+        navigationRouter = get<ResultHandler<*>>(
             RewardsModuleList.mineTecNavigationRouterQualifier,
-            MineTecRouterParameters(this)
+            { parametersOf(this) }
         ) as ResultHandler<RewardsNavigationEvent>
 
-        containerViewModel.viewStates.observe(viewLifecycleOwner, q_2(this, binder, 4))
+        containerViewModel.viewStates.observe(viewLifecycleOwner, Observer { infoId = it.rewardsInfoUrl; viewModel.states.value = it })
 
-        viewModel.states.observe(viewLifecycleOwner, TabStateBinderObserver(binder, 2))
+        viewModel.states.observe(viewLifecycleOwner, Observer { binder.update(it) })
 
         // This comes after navigationRouter is assigned, so menu callbacks that use the router
         // cannot run before it exists.
@@ -112,9 +113,9 @@ public class MineTecTabContainerFragment : Fragment() {
         return when (item.itemId) {
             R.id.levelup_rewards_settings -> {
                 if (settingsEnabled) {
-                    Navigators.find(this, 0).navigate(SettingsDestination)
+                    Navigators.find(this, 0).startFlow(SettingsDestination, null)
                 } else {
-                    Navigators.find(this, 0).navigate(FallbackSettingsDestination)
+                    Navigators.find(this, 0).startFlow(FallbackSettingsDestination, null)
                 }
                 true
             }

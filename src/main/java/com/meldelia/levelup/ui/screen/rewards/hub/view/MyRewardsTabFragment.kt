@@ -10,12 +10,15 @@ import binder.ScreenBinder
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
 import app.di.ViewInflater
-import observers.LazyTargetObserver
-import rendering.BinderRenderObserver
+import androidx.lifecycle.Observer
+import app.navigation.events.ResultHandler
 import rewards2.RewardsAvailableEvent
 import rewards2.RewardsAvailableViewModel
 import minetec.MineTecStateHolder
-import rewardsrouting.NavigationRouterLoader
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
+import app.ui.base2.EventListener2
+import navigation7.RewardsNavigationEvent
 import viewmodels.ViewModelResolver
 
 @Injectable(RewardsModuleList::class)
@@ -33,7 +36,7 @@ public class MyRewardsTabFragment : Fragment() {
         super.onResume()
         // Init is sent on every resume, not only the first, so coming back to this tab sends it
         // again.
-        hubViewModel.dispatch(RewardsAvailableEvent.Init)
+        hubViewModel.dispatch(RewardsAvailableEvent.Init.INSTANCE)
     }
 
     override fun onCreateView(
@@ -48,23 +51,22 @@ public class MyRewardsTabFragment : Fragment() {
         arrayOf<Any>(false)
     ) { binder: ScreenBinder ->
 
-        binder.listener = MyRewardsClickListener(this)
+        binder.listener = EventListener2<Any?> { hubViewModel.dispatch(it as RewardsAvailableEvent) }
 
         // The router is built only when the first navigation event reaches the observer. NONE is
         // enough because LiveData delivers on the main thread.
         val navigationRouter = lazy(
             LazyThreadSafetyMode.NONE,
-            NavigationRouterLoader(
-                this,
+            { get<ResultHandler<RewardsNavigationEvent>>(
                 RewardsModuleList.rewardListNavigationRouterQualifier,
-                MyRewardsRouterParameters(this)
-            )
+                { parametersOf(this) }
+            ) }
         )
 
         // Both observers are tied to viewLifecycleOwner, so they are removed with the view and
         // added again on the next onCreateView.
-        hubViewModel.navigationEvents.observe(viewLifecycleOwner, LazyTargetObserver(navigationRouter, 28))
+        hubViewModel.navigationEvents.observe(viewLifecycleOwner, Observer { navigationRouter.value.handle(it) })
 
-        hubViewModel.viewStates.observe(viewLifecycleOwner, BinderRenderObserver(this, binder, 9))
+        hubViewModel.viewStates.observe(viewLifecycleOwner, Observer { binder.update(it) })
     }
 }

@@ -19,6 +19,6 @@ public final class RewardsStatusEventConsumer implements EventListener2<RewardsA
      */
     @Override
     public void onEvent(RewardsAction it) {
-        ((RewardsViewModel) fragment.viewModelLazy.getValue()).actions.onNext(it);
+        ((RewardsViewModel) fragment.getViewModel()).domainState.onNext(it);
     }
 }

@@ -12,12 +12,12 @@ import app.campaignsettings.CampaignSettings
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList
 import app.fab.inflateFragmentView
-import dialogs.EmptyDialogArguments
+import app.dialog.EmptyDialogArgumentsTwo
 import app.navigation.navigator.FragmentNavigator
-import app.completedorder.BinderObserver
+import app.ui.base2.EventListener2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import prefs.PreferenceKeys.preference
+import menu.BundleKeys.key as preference
 import rewards3.RewardsViewModel
 import app.screen.Destination
 import app.screen.NavigationArgs
@@ -38,7 +38,7 @@ class RewardsStatusFragment : Fragment() {
         val SHOW_ANIMATION_PREF: String = preference(RewardsStatusFragment::class.java, "show_status_list_animation")
     }
 
-    private val viewModel: RewardsViewModel by viewModel()
+    val viewModel: RewardsViewModel by viewModel()
 
     private val settingsStateLazy by inject<CampaignSettings>()
 
@@ -50,9 +50,9 @@ class RewardsStatusFragment : Fragment() {
         // Events go through the consumer. State is observed with viewLifecycleOwner, so
         // observation stops when the view is destroyed even if the fragment lives on.
         return inflateFragmentView(RewardsStatusModuleList.viewBinderQualifier, inflater, container) { binder: ViewBinder ->
-            binder.listener = RewardsStatusEventConsumer(this@RewardsStatusFragment)
+            binder.listener = RewardsStatusEventConsumer(this@RewardsStatusFragment) as EventListener2<Any?>
 
-            viewModel.viewModel.observe(viewLifecycleOwner, BinderObserver(binder, 1))
+            viewModel.viewState.observe(viewLifecycleOwner, binder.asObserver())
         }
     }
 
@@ -60,7 +60,7 @@ class RewardsStatusFragment : Fragment() {
         super.onResume()
         // Logged in onResume so every return to this screen is counted, not only its first
         // creation.
-        AnalyticsBridge.logScreen(RewardsStatusList)
+        AnalyticsBridge.logScreen(RewardsStatusList.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,8 +70,8 @@ class RewardsStatusFragment : Fragment() {
         val animate =
             settingsStateLazy.showStatusAnimation &&
                     StoragePrefs.getBoolean(requireContext(), SHOW_ANIMATION_PREF, true) &&
-                    ((arguments?.getParcelable<Destination>(NavigationArgs.SCREEN_KEY)
-                        ?: throw NavigationArgs.missingScreenException(RewardsStatusScreen::class.java))
+                    ((arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
+                        ?: throw NavigationArgs.newMissingArgumentException(RewardsStatusScreen::class.java))
                             as RewardsStatusScreen).isAtFinalStatus
 
         // An unset preference counts as true. Reaching this point also requires arguments holding
@@ -81,7 +81,7 @@ class RewardsStatusFragment : Fragment() {
 
             val navigator = fragmentNavigator(0) as FragmentNavigator
 
-            navigator.showDialog(EmptyDialogArguments)
+            navigator.showDialog(EmptyDialogArgumentsTwo.instance)
 
             // Cleared right after showing, so the stored flag keeps every later view of this
             // screen from animating again.

@@ -1,0 +1,205 @@
+package mapmodel
+
+import app.api.LocationRepository
+import app.checkout2.LocationStatusProvider.LocationStatus
+import app.locations.map.LocationListReducer
+import app.map3.CameraState
+import app.map3.DistanceCalculator
+import app.map3.LocationState
+import app.map3.MapAction
+import app.map3.MapEvent
+import app.map3.MapItemKey
+import app.map3.MapViewState
+import app.map3.MarkerState
+import app.map4.LocationListItem
+import app.rx.SchedulerProvider
+import app.viewmodel.BaseViewModel
+import com.kurejuicebar.kurejuicebar.android.app.R
+import com.meldelia.levelup.core.model.Location
+import com.meldelia.levelup.core.model.LocationList
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import rx.Observable
+import rx.Subscription
+import rx.subjects.BehaviorSubject
+import rx.subjects.PublishSubject
+
+/**
+ * View model of the legacy locations map. Events sent by [com.meldelia.levelup.ui.screen.map.view.MapActivity]
+ * arrive on [state]; the outcome is published on one stream per kind of screen update.
+ *
+ * Pickup locations are loaded from the app's locations endpoint, centred on [userLocation] when the
+ * caller knows it, or on the map centre for "search this area".
+ */
+class MapViewModel(
+    private val repository: LocationRepository,
+    private val appId: Long,
+    private val distanceCalculator: DistanceCalculator,
+    private val favoritesEnabled: Boolean,
+    private val orderAheadEnabled: Boolean,
+    private val schedulers: SchedulerProvider,
+    private val userLocation: Pair<Double, Double>? = null,
+    private val locationStatus: io.reactivex.Observable<LocationStatus>? = null
+) : BaseViewModel<MapEvent>() {
+
+    /** The location chosen when the picker closes; null when it closes without a choice. */
+    class Selection(@JvmField val location: Location?)
+
+    /** A place to show in an external maps app. */
+    class Coordinates(@JvmField val latitude: Double, @JvmField val longitude: Double)
+
+    private val viewStateSubject = BehaviorSubject.create(MapViewState())
+
+    /** The list rows (and the scroll position to restore). */
+    val viewState: Observable<MapViewState> = viewStateSubject
+
+    /** Open the pickup menu of a location. */
+    val ixleTraEvents: PublishSubject<MapAction.OpenMenuAction> = PublishSubject.create()
+
+    /** Dial a location's phone number. */
+    val dialPhoneEvents: PublishSubject<MapAction.PhoneAction> = PublishSubject.create()
+
+    /** Move the map camera. */
+    val finishEvents: PublishSubject<CameraState> = PublishSubject.create()
+
+    /** Show the details page of a location, or go back to the list (IdleState). */
+    val scrollEvents: PublishSubject<LocationState> = PublishSubject.create()
+
+    /** Show a location in an external maps app. */
+    val pageEvents: PublishSubject<Coordinates> = PublishSubject.create()
+
+    /** Close the screen, handing back the chosen location if any. */
+    val pickupListEvents: PublishSubject<Selection> = PublishSubject.create()
+
+    /** The markers to draw on the map. */
+    val bottomSheetEvents: PublishSubject<MarkerState> = PublishSubject.create()
+
+    /** Whether the "search this area" button is shown. */
+    val closeEvents: PublishSubject<Boolean> = PublishSubject.create()
+
+    /** A message (string resource) shown as a toast. */
+    val errorEvents: PublishSubject<Int> = PublishSubject.create()
+
+    /** A message (string resource) shown in a dialog that closes the screen. */
+    val viewStateEvents: PublishSubject<Int> = PublishSubject.create()
+
+    /** Location services are off: offer to turn them on. */
+    val mapErrorEvents: PublishSubject<MapAction.DismissAction> = PublishSubject.create()
+
+    private var detailsShown = false
+
+    private var loading: Subscription? = null
+
+    private var locating: Subscription? = null
+
+    private val events: Subscription = state.subscribe { onEvent(it) }
+
+    private fun onEvent(event: MapEvent) {
+        when (event) {
+            is MapEvent.Opened, is MapEvent.LocateMeClicked, is MapEvent.MyLocationClicked,
+            is MapEvent.RefreshRequested -> locate()
+            is MapEvent.SearchAreaClicked -> {
+                closeEvents.onNext(false)
+                load(event.mMapCenter?.let { Pair(it.latitude, it.longitude) } ?: userLocation)
+            }
+            // Only a pan made by the user offers to search the new area.
+            is MapEvent.MapPanned -> if (event.mUserInteracted) closeEvents.onNext(true)
+            is MapEvent.ListItemClicked -> select(event.mListItem)
+            is MapEvent.MarkerClicked -> select(event.mLocationItem)
+            is MapEvent.CallClicked -> event.mLocation.phone?.let { dialPhoneEvents.onNext(MapAction.PhoneAction(it)) }
+            is MapEvent.DirectionsClicked ->
+                pageEvents.onNext(Coordinates(event.mLocation.latitude, event.mLocation.longitude))
+            is MapEvent.ViewMenuClicked -> ixleTraEvents.onNext(MapAction.OpenMenuAction(event.mLocation, false))
+            is MapEvent.Dismissed -> if (detailsShown) {
+                // Back from the details page returns to the list; back from the list closes.
+                detailsShown = false
+                scrollEvents.onNext(LocationState.IdleState.instance)
+                publishMarkers(null)
+            } else {
+                pickupListEvents.onNext(Selection(null))
+            }
+            else -> Unit
+        }
+    }
+
+    private fun select(item: LocationListItem.LocationItem) {
+        detailsShown = true
+        val location = item.location
+        scrollEvents.onNext(
+            LocationState.LocationDetailsState(
+                location, item.isFavorite, item.canFavorite, item.distanceFromUser, favoritesEnabled, orderAheadEnabled
+            )
+        )
+        finishEvents.onNext(CameraState(location.latitude, location.longitude, null, 12))
+        publishMarkers(location.id)
+    }
+
+    /**
+     * Finds the device, then loads the locations around it. Without a location source the locations
+     * around [userLocation] are loaded.
+     */
+    private fun locate() {
+        val statuses = locationStatus
+        if (statuses == null) {
+            load(userLocation)
+            return
+        }
+        locating?.unsubscribe()
+        locating = RxJavaInterop.toV1Observable(
+            statuses.filter { it !is LocationStatus.InProgress }.take(1), io.reactivex.BackpressureStrategy.BUFFER
+        )
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.mainThread())
+            .subscribe({ onLocationStatus(it) }, { load(userLocation) })
+    }
+
+    private fun onLocationStatus(status: LocationStatus) {
+        val device = when (status) {
+            is LocationStatus.Success -> status.location
+            is LocationStatus.Disabled -> status.location
+            else -> null
+        }
+        // The camera moves to the device when its position is known.
+        if (device != null) {
+            finishEvents.onNext(CameraState(device.latitude, device.longitude, null, 12))
+        }
+        // Location services are off: the user is offered to turn them on.
+        if (status is LocationStatus.Disabled) {
+            mapErrorEvents.onNext(MapAction.DismissAction.instance)
+        }
+        load(device?.let { Pair(it.latitude, it.longitude) } ?: userLocation)
+    }
+
+    private fun load(center: Pair<Double, Double>?) {
+        loading?.unsubscribe()
+        val request = LocationRepository.`getAppLocations$default`(
+            repository, appId, center,
+            LocationRepository.FulfillmentType.PICKUP, false, false, 24, null
+        ) as io.reactivex.Single<LocationList>
+        loading = RxJavaInterop.toV1Single(request)
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.mainThread())
+            .subscribe({ locations ->
+                val list: List<Location> = ArrayList(locations)
+                val newState = LocationListReducer(
+                    emptyList(), favoritesEnabled, distanceCalculator, list, orderAheadEnabled,
+                    center
+                ).reduce(viewStateSubject.value)
+                viewStateSubject.onNext(newState)
+                publishMarkers(null)
+            }, { errorEvents.onNext(R.string.levelup_generic_error) })
+    }
+
+    private fun publishMarkers(selectedId: Long?) {
+        val keys = viewStateSubject.value.listItems
+            .filterIsInstance<LocationListItem.LocationItem>()
+            .map { MapItemKey(it, it.location.id == selectedId) }
+        bottomSheetEvents.onNext(MarkerState(keys))
+    }
+
+    override fun onCleared() {
+        events.unsubscribe()
+        loading?.unsubscribe()
+        locating?.unsubscribe()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,26 @@
+package pagestate;
+
+import app.rewards.state.RewardsRootState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import mapping.ViewStateMapper;
+import minetec.MineTecActivityViewState;
+
+/**
+ * Hub activity view state: loading while the root state is Loading, not loading once the root is
+ * set up (as address.state2.LoadingStateReducer does for the content feed root).
+ */
+public final class PageStateReducer implements ViewStateMapper {
+    @Override
+    public final Object mapToViewState(Object obj) {
+        RewardsRootState rewardsRootState = (RewardsRootState) obj;
+        Intrinsics.checkNotNullParameter(rewardsRootState, "domainState");
+        if (Intrinsics.areEqual(rewardsRootState, RewardsRootState.Loading.INSTANCE)) {
+            return new MineTecActivityViewState(true);
+        }
+        if (rewardsRootState instanceof RewardsRootState.SetUpRewardsRoot) {
+            return new MineTecActivityViewState(false);
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+}
