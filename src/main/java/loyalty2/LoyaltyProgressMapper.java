@@ -31,7 +31,7 @@ import app.rewards7.BriviBexViewState;
 
 import app.rewards.info.RewardsInfoState;
 
-import app.levelup.support.AppHelpers;
+import loyalty2.LoyaltyCampaignModels;
 
 import text.TextResource;
 
@@ -72,7 +72,7 @@ public final class LoyaltyProgressMapper implements ViewStateMapper {
                 String rewardsInfoDescription4 = ((RewardsInfoState.Success)domainState).rewardsInfoDescription;
                 String rewardsUrl3 = ((RewardsInfoState.Success)domainState).rewardsUrl;
                 ListItem[] listItemArr = new ListItem[2];
-                listItemArr[0] = AppHelpers.buildLoyaltyCampaignModel(campaignRepresentationSpendBasedLoyaltyV1, ((RewardsInfoState.Success)domainState).loyaltyEarnAmountDescription);
+                listItemArr[0] = LoyaltyCampaignModels.buildLoyaltyCampaignModel(campaignRepresentationSpendBasedLoyaltyV1, ((RewardsInfoState.Success)domainState).loyaltyEarnAmountDescription);
                 MonetaryValue progressAmount = campaignRepresentationSpendBasedLoyaltyV1.getProgressAmount();
                 MonetaryValue requiredSpendAmount = campaignRepresentationSpendBasedLoyaltyV1.getRequiredSpendAmount();
                 Intrinsics.checkNotNullParameter(progressAmount, "progress");
@@ -98,7 +98,7 @@ public final class LoyaltyProgressMapper implements ViewStateMapper {
                 String rewardsInfoDescription5 = ((RewardsInfoState.Success)domainState).rewardsInfoDescription;
                 String rewardsUrl4 = ((RewardsInfoState.Success)domainState).rewardsUrl;
                 ListItem[] listItemArr2 = new ListItem[2];
-                listItemArr2[0] = AppHelpers.buildLoyaltyCampaignModel(campaignRepresentationSpendBasedPointsLoyaltyV12, ((RewardsInfoState.Success)domainState).loyaltyEarnAmountDescription);
+                listItemArr2[0] = LoyaltyCampaignModels.buildLoyaltyCampaignModel(campaignRepresentationSpendBasedPointsLoyaltyV12, ((RewardsInfoState.Success)domainState).loyaltyEarnAmountDescription);
                 long progressPointsCount = campaignRepresentationSpendBasedPointsLoyaltyV12.getProgressPointsCount();
                 loyaltyPointsRequired = (float)campaignRepresentationSpendBasedPointsLoyaltyV12.getRequiredPointsCount();
                 // A required count of zero shows as full, which also keeps the division below off
@@ -122,7 +122,7 @@ public final class LoyaltyProgressMapper implements ViewStateMapper {
                 String rewardsUrl5 = ((RewardsInfoState.Success)domainState).rewardsUrl;
                 // Only the first item built by LoyaltyProgressItems is shown, as the second list
                 // entry after the campaign header.
-                viewState = new BriviBexViewState(kotlin.collections.CollectionsKt.listOf(new ListItem[]{AppHelpers.buildLoyaltyCampaignModel(campaignRepresentationVisitBasedLoyaltyV1, ((RewardsInfoState.Success)domainState).loyaltyEarnAmountDescription), (ListItem) new LoyaltyProgressItems(campaignRepresentationVisitBasedLoyaltyV1).build().get(0)}), false, rewardsInfoDescription6, rewardsUrl5, 2);
+                viewState = new BriviBexViewState(kotlin.collections.CollectionsKt.listOf(new ListItem[]{LoyaltyCampaignModels.buildLoyaltyCampaignModel(campaignRepresentationVisitBasedLoyaltyV1, ((RewardsInfoState.Success)domainState).loyaltyEarnAmountDescription), (ListItem) new LoyaltyProgressItems(campaignRepresentationVisitBasedLoyaltyV1).items().get(0)}), false, rewardsInfoDescription6, rewardsUrl5, 2);
             }
             else {
                 // Campaign types without a branch above stop the mapping, with the type name in

@@ -7,11 +7,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupBriviBexAnimationBinding;
 
-import menu.BundleKeys;
+import app.swipe.LottieBars;
 
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import ui.feed.NavigationScanItemType;
+import ui.feed.NoOpActionListener;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -30,19 +30,19 @@ public final class BriviBexAnimationViewHolder extends BaseViewHolder {
         BriviBexAnimationItem item = (BriviBexAnimationItem) listitem;
         LottieAnimationView lottieanimationview = ((LevelupBriviBexAnimationBinding) this.binding).progressAnimation;
         Intrinsics.checkNotNullExpressionValue(lottieanimationview, "progressAnimation");
-        BundleKeys.setAnimationProgress(lottieanimationview, item.progress);
+        LottieBars.setProgress(lottieanimationview, item.progress);
     }
 
     public BriviBexAnimationViewHolder(ViewGroup parent) {
-        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupBriviBexAnimationBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupBriviBexAnimationBinding.class)), NoOpActionListener.INSTANCE);
         LottieAnimationView progressAnimation = ((LevelupBriviBexAnimationBinding) this.binding).progressAnimation;
         Intrinsics.checkNotNullExpressionValue(progressAnimation, "");
         // Preparation and configuration run once per holder, before any bind sets the progress.
-        BundleKeys.prepareAnimationView(progressAnimation);
-        BundleKeys.configureAnimationView(progressAnimation);
+        LottieBars.setBarColor(progressAnimation);
+        LottieBars.setBarBackgroundColor(progressAnimation);
         // The tag stores the same raw resource id that is passed to setAnimation next. Change both
         // together.
-        progressAnimation.setTag(R.id_2.levelup_lottie_tag, Integer.valueOf(R.raw.levelup_loyalty_details_animation));
+        progressAnimation.setTag(R.id.levelup_lottie_tag, Integer.valueOf(R.raw.levelup_loyalty_details_animation));
         progressAnimation.setAnimation(R.raw.levelup_loyalty_details_animation);
     }
 }

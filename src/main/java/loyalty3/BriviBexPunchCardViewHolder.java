@@ -16,7 +16,7 @@ import ui.feed.BaseViewHolder;
 import ui.feed.FeedAdapter;
 import ui.feed.ItemViewHolderFactory;
 import ui.feed.ListItem;
-import ui.feed.NavigationScanItemType;
+import ui.feed.NoOpActionListener;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -37,7 +37,7 @@ public final class BriviBexPunchCardViewHolder extends BaseViewHolder {
     }
 
     public BriviBexPunchCardViewHolder(ViewGroup parent, ItemViewHolderFactory itemViewHolderFactory, RecyclerView.RecycledViewPool viewPool) {
-        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupBriviBexPunchCardBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupBriviBexPunchCardBinding.class)), NoOpActionListener.INSTANCE);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(viewPool, "viewPool");
         this.adapter = new FeedAdapter(itemViewHolderFactory);
@@ -56,6 +56,6 @@ public final class BriviBexPunchCardViewHolder extends BaseViewHolder {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         Resources resources = recyclerView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        recyclerView.g(new GridItemSpacingDecoration(resources));
+        recyclerView.addItemDecoration(new GridItemSpacingDecoration(resources));
     }
 }

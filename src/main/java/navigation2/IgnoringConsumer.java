@@ -13,7 +13,7 @@ public final class IgnoringConsumer implements EventListener2<RewardsEvent> {
   public static final IgnoringConsumer INSTANCE = new IgnoringConsumer();
 
   @Override
-  public final void accept(RewardsEvent event) {
+  public final void onEvent(RewardsEvent event) {
     Intrinsics.checkNotNullParameter(event, "it");
   }
 }

@@ -1,7 +1,7 @@
 package app.brivibex
 
 import navigation2.NavigationPresenter
-import app.rewards7.BriviBexViewEvent
+import app.rewards7.RewardsEvent
 import loyalty.LoyaltyNavigationEvent
 import ui.feed.ActionListener
 import ui.feed.EmptyStateItem
@@ -18,7 +18,7 @@ class BriviBexHandler(
         // nothing.
         when (itemAction.item) {
             is EmptyStateItem -> {
-                viewModel.callback.onEvent(itemAction.actionArgument as BriviBexViewEvent)
+                viewModel.callback.onEvent(itemAction.actionArgument as RewardsEvent)
             }
             is TableRowItemDetailed -> {
                 viewModel.navigationRouter.handle(itemAction.actionArgument as LoyaltyNavigationEvent)

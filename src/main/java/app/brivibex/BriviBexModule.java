@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import ui.style.CameraUpdates;
 import ui.style.StyleHelper;
-import ui.style.StyleRepository;
+import ui.style.StyleProvider;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -41,7 +41,7 @@ public final class BriviBexModule extends Lambda implements Function1 {
         // must stay the same.
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(StyleHelper.class), BriviBexModuleList.loyaltyStyleHelperKey, ContextServiceFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         // StyleRepository resolves to the StyleDelegate built by ViewModelFactory.
-        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(StyleRepository.class), BriviBexModuleList.loyaltyVisitHelperKey, ViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(StyleProvider.class), BriviBexModuleList.loyaltyVisitHelperKey, ViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.loyalty2.BriviBexViewHolder;
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList;
 import menu.BundleKeys;
 import navigation2.NavigationPresenter;
-import ui.feed.CardGroupAdapter;
+import ui.feed.FeedAdapter;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public final class BriviBexViewBinder extends kotlin.jvm.internal.Lambda impleme
         ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // This one NavigationPresenter is handed to both the holder and BriviBexHandler, so
         // they navigate through the same presenter.
-        NavigationPresenter navigationPresenter = (NavigationPresenter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationPresenter.class), null, new Database(fragment));
+        NavigationPresenter navigationPresenter = (NavigationPresenter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationPresenter.class), null, new FragmentHostProvider(fragment));
         BriviBexModuleList briviBexModuleList = this.moduleList;
         BriviBexModuleList.Companion companion = BriviBexModuleList.Companion;
         // imageFetcherKey has to match the key BriviBexModule2 registers FlexImageLoader
@@ -46,6 +46,6 @@ public final class BriviBexViewBinder extends kotlin.jvm.internal.Lambda impleme
         RecyclerView.RecycledViewPool recycledViewPool = (RecyclerView.RecycledViewPool) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, null);
         // Throws NullPointerException here if the binder was built with a null module list.
         Objects.requireNonNull(briviBexModuleList);
-        return new BriviBexViewHolder(layoutInflater, viewGroup, navigationPresenter, new CardGroupAdapter(BundleKeys.buildFactory(new LoyaltyItemFactoryBuilder(flexImageLoader, new BriviBexHandler(navigationPresenter), briviBexModuleList, recycledViewPool))));
+        return new BriviBexViewHolder(layoutInflater, viewGroup, navigationPresenter, new FeedAdapter(BundleKeys.itemViewHolderFactory(new LoyaltyItemFactoryBuilder(flexImageLoader, new BriviBexHandler(navigationPresenter), briviBexModuleList, recycledViewPool))));
     }
 }

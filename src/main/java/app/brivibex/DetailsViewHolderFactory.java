@@ -45,6 +45,6 @@ public final class DetailsViewHolderFactory implements ViewHolderFactory<BriviBe
         Objects.requireNonNull(briviBexModuleList);
         // A new nested item builder is made per holder, while the recycled view pool is the same
         // object each time.
-        return new BriviBexPunchCardViewHolder(viewGroup, BundleKeys.I(new BriviBexItemsBuilder(flexImageLoader)), this.recycledViewPool);
+        return new BriviBexPunchCardViewHolder(viewGroup, BundleKeys.itemViewHolderFactory(new BriviBexItemsBuilder(flexImageLoader)), this.recycledViewPool);
     }
 }

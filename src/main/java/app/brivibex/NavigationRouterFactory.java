@@ -29,6 +29,6 @@ public final class NavigationRouterFactory extends Lambda implements Function2 {
         // Reads the Fragment at parameter position 0; resolving without it fails here.
         Fragment fragment = (Fragment) ((DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         // The navigation view model is bound to this fragment and the content id.
-        return new LoyaltyNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.navigationViewModel(scope, fragment, com.google.android.libraries.places.R.id_2.content));
+        return new LoyaltyNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), NavigationViewModelsKt.navigationViewModel(scope, fragment, android.R.id.content));
     }
 }

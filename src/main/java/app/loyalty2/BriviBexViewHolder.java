@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentBriviBexBinding;
 import app.ui.base2.BaseViewHolder;
 import app.ui.base2.EventListener2;
 
-import app.rewards7.BriviBexEvent;
+import app.rewards7.RewardsEvent;
 import app.rewards7.BriviBexViewState;
 
 import navigation2.NavigationPresenter;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import app.ui.base2.AppUtils;
 
-public final class BriviBexViewHolder extends BaseViewHolder<BriviBexEvent, BriviBexViewState, LevelupFragmentBriviBexBinding> {
+public final class BriviBexViewHolder extends BaseViewHolder<BriviBexViewState, RewardsEvent, LevelupFragmentBriviBexBinding> {
     public final FeedAdapter adapter;
 
     /**
@@ -38,22 +38,22 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexEvent, Briv
      * to this same adapter.
      */
     public BriviBexViewHolder(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @NotNull NavigationPresenter navigationPresenter, @Nullable FeedAdapter feedAdapter) {
-        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentBriviBexBinding.class)));
+        super((LevelupFragmentBriviBexBinding) AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentBriviBexBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(navigationPresenter, "actionRouter");
         this.adapter = feedAdapter;
-        RecyclerView recyclerView = binding.briviBexRecyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.briviBexRecyclerView");
+        RecyclerView recyclerView = binding.recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // Orientation 1 is LinearLayoutManager.VERTICAL, so the list scrolls vertically.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(feedAdapter);
         // This replaces any listener already set on the presenter, so only the latest holder
         // receives its events.
-        navigationPresenter.eventListener = new EventListener2<BriviBexEvent>() {
+        navigationPresenter.callback = new EventListener2<RewardsEvent>() {
             @Override
-            public final void onEvent(@NotNull BriviBexEvent briviBexEvent) {
+            public final void onEvent(@NotNull RewardsEvent briviBexEvent) {
                 Intrinsics.checkNotNullParameter(briviBexEvent, "it");
-                BriviBexViewHolder.this.dispatchEvent(briviBexEvent);
+                BriviBexViewHolder.this.dispatch(briviBexEvent);
             }
         };
     }
@@ -64,15 +64,15 @@ public final class BriviBexViewHolder extends BaseViewHolder<BriviBexEvent, Briv
         // Items are submitted even while loading; the list stays hidden until loading is false.
         FeedAdapter.submitItems$default(this.adapter, briviBexViewState.items, null, 2, null);
         LevelupFragmentBriviBexBinding binding = this.binding;
-        RecyclerView recyclerView = binding.briviBexRecyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "briviBexRecyclerView");
         // The list and the progress bar always take opposite visibilities: GONE is 8, VISIBLE is
         // 0.
         recyclerView.setVisibility(briviBexViewState.loading ? 8 : 0);
-        View progressBar = binding.progress.progress;
+        View progressBar = binding.progress.getRoot();
         Intrinsics.checkNotNullExpressionValue(progressBar, "progress.progress");
         progressBar.setVisibility(briviBexViewState.loading ? 0 : 8);
-        binding.briviBexRecyclerView.g(new FillHeightDecoration());
+        binding.recyclerView.addItemDecoration(new FillHeightDecoration());
     }
 
     // With exactly two items, stretches the second one so both fill the list's height.

@@ -1,7 +1,6 @@
 package app.rewards7;
 
 import app.loyalty.details.LoyaltyCampaignDetails;
-import app.rewards.info.RewardsInfo;
 import app.rewards.info.RewardsInfoState;
 
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
@@ -21,7 +20,7 @@ public final class BriviBexViewModel extends ViewModelBase {
     public final LoyaltyCampaignDetails rewardLoyaltyUseCase;
     public final ViewStateMapper<RewardsInfoState, BriviBexViewState> viewStateReducerRewards;
     public final RewardsLoader rewardsHelper;
-    public final PublishSubject<BriviBexDomainState> domainState;
+    public final PublishSubject<RewardsEvent> domainState;
 
     /**
      * The latest [BriviBexViewState] for this View Model.
@@ -35,26 +34,25 @@ public final class BriviBexViewModel extends ViewModelBase {
         this.rewardLoyaltyUseCase = rewardLoyaltyUseCase;
         this.viewStateReducerRewards = viewStateReducerRewards;
         this.rewardsHelper = rewardsHelper;
-        domainState = new PublishSubject<>();
-        // startWith emits INITIAL, so loading starts on subscription without a push. switchMap
-        // drops the previous source whenever a new domain state arrives, so only the latest
-        // state's results reach the view.
+        domainState = PublishSubject.create();
+        // startWith starts loading on subscription without a push. switchMap drops the previous
+        // load whenever a new event (the error item's retry) arrives, so only the latest load
+        // reaches the view.
         viewState = new SubscribingLiveData<>(domainState
-                .startWith(BriviBexDomainState.INITIAL)
-                .switchMap(state -> state == BriviBexDomainState.LOYALTY_CAMPAIGN_ACTIVE
-                        ? rewardLoyaltyUseCase.getCampaignPurchaseInfo()
-                                .onErrorReturn(error -> RewardsInfo.Fail.INSTANCE)
-                        : rewardsHelper.loadProviderState())
-                .map(rewardsInfo -> new RewardsInfoState(!(rewardsInfo instanceof RewardsInfo.Loading), rewardsInfo))
-                .doOnNext(state -> {
-                    // A failed load, including a campaign error turned into Fail above, moves the
-                    // screen to FALLBACK_OPTION. The switchMap then answers that with
-                    // loadProviderState.
-                    if (state.getRewardsInfo() instanceof RewardsInfo.Fail) {
-                        domainState.onNext(BriviBexDomainState.FALLBACK_OPTION);
+                .map(event -> (Object) event)
+                .startWith(kotlin.Unit.INSTANCE)
+                .switchMap(event -> rewardLoyaltyUseCase.observeDetails())
+                .map(details -> {
+                    if (details instanceof LoyaltyCampaignDetails.DetailsState.ErrorState) {
+                        return (RewardsInfoState) new RewardsInfoState.Failure(((LoyaltyCampaignDetails.DetailsState.ErrorState) details).exception);
                     }
+                    if (details instanceof LoyaltyCampaignDetails.DetailsState.SuccessState) {
+                        LoyaltyCampaignDetails.DetailsState.SuccessState success = (LoyaltyCampaignDetails.DetailsState.SuccessState) details;
+                        return new RewardsInfoState.Success(success.potentialCredit, success.campaign, success.rewardsInfoDescription, success.rewardsUrl, success.loyaltyEarnAmountDescription);
+                    }
+                    return RewardsInfoState.Loading.instance;
                 })
                 .distinctUntilChanged()
-                .map(state -> viewStateReducerRewards.reduce(state)), disposables);
+                .map(state -> (BriviBexViewState) viewStateReducerRewards.mapToViewState(state)), disposables);
     }
 }

@@ -14,9 +14,9 @@ class BriviBexModuleList : ModuleProvider {
      */
     override fun getModules(): List<Module> {
         return listOf(
-            org.koin.dsl.module(false, false, BriviBexModule as Module.() -> Unit),
+            org.koin.dsl.module(false, false, BriviBexModule.INSTANCE as Module.() -> Unit),
             org.koin.dsl.module(false, false, BriviBexModule2(this) as Module.() -> Unit),
-            org.koin.dsl.module(false, false, BriviBexViewModelModule as Module.() -> Unit)
+            org.koin.dsl.module(false, false, BriviBexViewModelModule.instance as Module.() -> Unit)
         )
     }
 
@@ -25,23 +25,23 @@ class BriviBexModuleList : ModuleProvider {
      * stay distinct to keep the keys apart.
      */
     companion object {
-        val imageFetcherKey =
+        @JvmField val imageFetcherKey =
             named("${BriviBexModuleList::class.java.name}_imageFetcher")
-        val navigationRouterKey =
+        @JvmField val navigationRouterKey =
             named("${BriviBexModuleList::class.java.name}_navigationRouter")
-        val viewStateReducerKey =
+        @JvmField val viewStateReducerKey =
             named("${BriviBexModuleList::class.java.name}_viewStateReducer")
-        val viewBinderKey =
+        @JvmField val viewBinderKey =
             named("${BriviBexModuleList::class.java.name}_viewBinder")
         /**
          * The name order here is reversed from the property name, as "helperProgressImage";
          * changing the string changes the key.
          */
-        val progressImageHelperKey =
+        @JvmField val progressImageHelperKey =
             named("${BriviBexModuleList::class.java.name}_helperProgressImage")
-        val loyaltyStyleHelperKey =
+        @JvmField val loyaltyStyleHelperKey =
             named("${BriviBexModuleList::class.java.name}_helperLoyaltyStyle")
-        val loyaltyVisitHelperKey =
+        @JvmField val loyaltyVisitHelperKey =
             named("${BriviBexModuleList::class.java.name}_helperLoyaltyVisit")
     }
 }

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.brivibex.view;
 
 import java.util.Objects;
 
-import app.rewards7.BriviBexAction;
+import app.rewards7.RewardsEvent;
 import app.rewards7.BriviBexViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class BriviBexActionConsumer implements EventListener2 {
     @Override
     public final void onEvent(Object briviBexAction) {
         // Any event that is not a BriviBexAction fails here with ClassCastException.
-        BriviBexAction briviBexAction2 = (BriviBexAction) briviBexAction;
+        RewardsEvent briviBexAction2 = (RewardsEvent) briviBexAction;
         Intrinsics.checkNotNullParameter(briviBexAction2, "it");
         BriviBexViewModel value = (BriviBexViewModel) fragment.lazyCart.getValue();
         // Throws NullPointerException before emitting when lazyCart yields null.

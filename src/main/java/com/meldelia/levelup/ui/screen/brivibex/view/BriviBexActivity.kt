@@ -1,12 +1,12 @@
 package com.meldelia.levelup.ui.screen.brivibex.view
 
-import analytics.logScreen
+import app.analytics.AnalyticsBridge.logScreen
 import android.os.Bundle
 import app.campaignsettings.CampaignSettings
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import org.koin.android.ext.android.getKoin as viewModelResolver
-import menu.BundleKeys
+import app.analytics.LoyaltyDetails
 import app.navigation.navigator.ActivityNavigator
 import app.screen.BriviBexScreen
 import ui.lazyActivityViewModel
@@ -33,7 +33,7 @@ class BriviBexActivity : NavigationBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        logScreen(BundleKeys.LOYALTY_DETAILS)
+        logScreen(LoyaltyDetails.INSTANCE)
     }
 
     /**

@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.fab.inflateFragmentView
-import app.callbacks.SwitchingCallback
+
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.brivibex.di.BriviBexModuleList
-import common.updateMenuItem
+import app.util.ContextExtensions.withToolbarAttributes as updateMenuItem
 import org.koin.android.ext.android.getKoin as viewModelResolver
 import loyalty.LoyaltyNavigationEvent
 import app.rewards7.BriviBexViewModel
@@ -32,7 +32,7 @@ class BriviBexFragment : Fragment() {
      * Resolved on first access and then reused; SYNCHRONIZED ensures concurrent first accesses
      * share one instance.
      */
-    val lazyCart = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @JvmField val lazyCart = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelResolver.getViewModel(this, null, BriviBexViewModel::class, null)
     }
 
@@ -65,7 +65,14 @@ class BriviBexFragment : Fragment() {
     ) { viewHolder ->
         viewHolder.listener = BriviBexActionConsumer(this)
         val cartData = lazyCart.value.viewState
-        cartData.observe(viewLifecycleOwner, SwitchingCallback(this, viewHolder, 3))
+        cartData.observe(viewLifecycleOwner) { state ->
+            // A null state clears both the title and the url, which hides the info item below.
+            infoTitle = state?.rewardsInfoDescription
+            infoUrl = state?.rewardsUrl
+            // Before the options menu exists, the item is left untouched.
+            optionsMenu?.findItem(R.id.levelup_rewards_info)?.isVisible = infoUrl != null
+            viewHolder.render(state)
+        }
         // Without this, onCreateOptionsMenu and onPrepareOptionsMenu are never called for this
         // fragment.
         setHasOptionsMenu(true)
