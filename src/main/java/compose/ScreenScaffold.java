@@ -6,22 +6,22 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import layout.ThemeProvider;
+import androidx.compose.foundation.layout.SizeKt;
 
-import lazy.LazyListScope;
-import lazy.Scaffold;
-import lazy.ScaffoldState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import registry.ModuleRegistry;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
-import app.frameclock.Composer;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 
-import app.levelup.support.AppHelpers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class ScreenScaffold {
      * Shows toolbar as a sticky header and content as a single item of a lazy column inside
      * Scaffold.
      */
-    public static final void show(Function3<? super ScaffoldState, ? super Composer, ? super Integer, Unit> toolbar, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changedFlags) {
+    public static final void show(Function3<? super LazyListState, ? super Composer, ? super Integer, Unit> toolbar, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changedFlags) {
         int dirty;
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -48,16 +48,16 @@ public final class ScreenScaffold {
             dirty |= restartComposer.changed(content) ? 32 : 16;
         }
         // Recompose unless no input changed and the composer allows skipping
-        if ((dirty & 91) != 18 || !restartComposer.skipping()) {
-            ScaffoldState state = ModuleRegistry.current(restartComposer);
-            Modifier modifier = ThemeProvider.current(Modifier.Companion.Empty);
+        if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
+            LazyListState state = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             restartComposer.startReplaceableGroup(-3686095);
             boolean changed = restartComposer.changed(toolbar) | restartComposer.changed(state) | restartComposer.changed(content);
             Object rememberedValue = restartComposer.rememberedValue();
             // The column builder is rebuilt only when toolbar, state or content changed, or when
             // nothing is stored yet. Otherwise the stored builder is reused with the flags it
             // captured earlier.
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Copied into a final local because dirty is reassigned and the nested class must
                 // capture a fixed value.
                 final int capturedDirty = dirty;
@@ -66,8 +66,8 @@ public final class ScreenScaffold {
                     public final Object invoke(Object receiver) {
                         LazyListScope lazyListScope = (LazyListScope) receiver;
                         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                        lazyListScope.stickyHeader(null, (Function3) AppHelpers.composableLambda(1439225270, true, new StickyHeaderContent(toolbar, state, capturedDirty)));
-                        lazyListScope.item(null, (Function3) AppHelpers.composableLambda(-275562087, true, new ItemContent(content, capturedDirty)));
+                        lazyListScope.stickyHeader(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1439225270, true, new StickyHeaderContent(toolbar, state, capturedDirty)));
+                        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-275562087, true, new ItemContent(content, capturedDirty)));
                         return Unit.INSTANCE;
                     }
 
@@ -80,7 +80,7 @@ public final class ScreenScaffold {
                 rememberedValue = columnContent;
             }
             restartComposer.endReplaceableGroup();
-            Scaffold.show(modifier, state, null, false, null, null, null, (Function1) rememberedValue, restartComposer, 6, 124);
+            LazyDslKt.LazyColumn(modifier, state, null, false, null, null, null, true, (Function1) rememberedValue, restartComposer, 6, 124);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
-import lazy.ScaffoldState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  * ScreenScaffold captures.
  */
 public final class StickyHeaderContent extends Lambda implements Function3 {
-    public final Function3<ScaffoldState, Composer, Integer, Unit> content;
-    public final ScaffoldState state;
+    public final Function3<LazyListState, Composer, Integer, Unit> content;
+    public final LazyListState state;
     public final int index;
 
-    public StickyHeaderContent(Function3<? super ScaffoldState, ? super Composer, ? super Integer, Unit> content, ScaffoldState state, int index) {
+    public StickyHeaderContent(Function3<? super LazyListState, ? super Composer, ? super Integer, Unit> content, LazyListState state, int index) {
         super(3);
-        this.content = (Function3<ScaffoldState, Composer, Integer, Unit>) content;
+        this.content = (Function3<LazyListState, Composer, Integer, Unit>) content;
         this.state = state;
         this.index = index;
     }
@@ -37,7 +37,7 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$stickyHeader");
         // 81 is 0b1010001, so this skips only when bit 4 is set, bits 0 and 6 are clear, and the
         // composer allows skipping.
-        if ((intValue & 81) == 16 && composer.skipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Moves bits 1-3 of index into bits 4-6 and drops the rest. For example, 4 gives 32

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
-import app.frameclock.Composer;
-import frameclock.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import lazylist.ListScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import text.TextResource;
 
 public final class ToolbarComposables {
-    public static final void ToolbarTitle(TextResource title, ListScrollState toolbarState, Composer composer, int changed, int defaults) {
+    public static final void ToolbarTitle(TextResource title, LazyListState toolbarState, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Composer restartComposer = composer.startRestartGroup(1700012870);
         int flags;
@@ -52,11 +52,11 @@ public final class ToolbarComposables {
             EmptyList emptyContext = EmptyList.INSTANCE;
             // The shifts move title's bits into slot 2 (0xe to 0x70) and toolbarState's bits into
             // slot 5 (0x70 to 0xe000).
-            ToolbarKt.TopBar(null, title, DefaultTheme.INSTANCE.buildTheme().dimensions.size, emptyContext, toolbarState, restartComposer, 0x40 | flags << 3 & 0x70 | flags << 9 & 0xe000, 1);
+            ToolbarKt.TopAppBar(null, title, DefaultTheme.INSTANCE.buildTheme().toolbar.simpleToolbar, emptyContext, toolbarState, restartComposer, 0x40 | flags << 3 & 0x70 | flags << 9 & 0xe000, 1);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            ListScrollState state = toolbarState;
+            LazyListState state = toolbarState;
             // Re-runs this composable when its scope is invalidated.
             final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {

@@ -2,7 +2,7 @@ package app.activity;
 
 import android.content.Context;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 

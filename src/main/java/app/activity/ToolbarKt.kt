@@ -1,3 +1,5 @@
+@file:JvmName("ToolbarKt")
+
 package app.activity
 
 import android.app.Activity
@@ -19,7 +21,8 @@ import app.style.ToolbarStyle
 import app.text.ResourceText
 import text.TextResource
 import com.kurejuicebar.kurejuicebar.android.app.R
-import ui.iconbutton.IconButton
+import ui.iconbutton.IconButtonKt
+import androidx.compose.runtime.currentComposer
 import ui.theme2.DefaultTheme
 
 @Composable
@@ -28,18 +31,18 @@ fun TopAppBar(
     title: TextResource,
     style: ToolbarStyle,
     actions: List<IconButtonInfo> = emptyList(),
-    scrollBehavior: y.h_2? = null
+    scrollBehavior: androidx.compose.foundation.lazy.LazyListState? = null
 ) {
     // Remembered so the same interaction source survives recomposition.
     val state = remember { MutableInteractionSource() }
     // The caller's modifier reaches the bar only through ToolbarModifier, because this chain
     // starts from a bare Modifier. `composed` lets ToolbarModifier run inside composition.
     val barModifier = Modifier.composed {
-        ToolbarModifier(
-            modifier = modifier,
-            state = state,
-            scrollBehavior = scrollBehavior
-        )
+        (ToolbarModifier(
+            modifier,
+            state,
+            scrollBehavior
+        ).invoke(this, currentComposer, 0) as Modifier)
     }
     // Read during composition and captured by the navigation handler.
     val context = LocalContext.current
@@ -53,13 +56,13 @@ fun TopAppBar(
     val backgroundColor = resolveColor(style.backgroundColor)
 
     MaterialTopAppBar(
-        title = { ToolbarTitle(title, style.textColor, style.titleStyle) },
+        title = { ToolbarTitle(title, style.textColor, style.textStyle) },
         modifier = barModifier,
         navigationIcon = { NavigationIcon(context) },
         actions = {
             for (action in actions) {
                 // Actions are drawn in list order. An empty list leaves the action slot blank.
-                IconButton(button = action)
+                IconButtonKt.IconButton(Modifier, action, currentComposer, 0, 0)
             }
         },
         backgroundColor = backgroundColor,
@@ -71,7 +74,7 @@ fun TopAppBar(
 fun ToolbarTitle(
     title: TextResource,
     textColor: Int,
-    titleStyle: s1.q_2
+    titleStyle: androidx.compose.ui.text.TextStyle
 ) {
     ResourceText(text = title, color = textColor, style = titleStyle)
 }
@@ -84,14 +87,14 @@ fun NavigationIcon(context: Context) {
 
     // The back tap does nothing unless the composition's context is itself an Activity. A
     // ContextWrapper around one fails the cast and is ignored.
-    IconButton(
-        modifier = modifier,
-        button = IconButtonInfo(
+    IconButtonKt.IconButton(
+        modifier,
+        IconButtonInfo(
             description,
             icon,
-            DefaultTheme.dimensions.iconSize
+            DefaultTheme.dimensions.toolbarColor
         ) {
             (context as? Activity)?.onBackPressed()
         }
-    )
+    , currentComposer, 0, 0)
 }

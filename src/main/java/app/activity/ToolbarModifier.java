@@ -1,28 +1,28 @@
 package app.activity;
 
-import androidx.compose.ui.platform.s1_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import app.component.EnumMappers;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import gestures.ScrollBehavior;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.internal.Lambda;
 
-import lazylist.ListScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import modifier.ComposedModifier;
-import modifier.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public final class ToolbarModifier extends Lambda implements Function3 {
     public final Modifier $baseModifier;
-    public final ScrollBehavior $scrollBehavior;
-    public final ListScrollState $toolbarState;
+    public final MutableInteractionSource $scrollBehavior;
+    public final LazyListState $toolbarState;
 
-    public ToolbarModifier(Modifier modifier, ScrollBehavior scrollBehavior, ListScrollState toolbarState) {
+    public ToolbarModifier(Modifier modifier, MutableInteractionSource scrollBehavior, LazyListState toolbarState) {
         super(3);
         this.$baseModifier = modifier;
         this.$scrollBehavior = scrollBehavior;
@@ -35,14 +35,14 @@ public final class ToolbarModifier extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         EnumMappers.applyNumberProperty((Number) obj3, modifier, "$this$composed", composer, -731229671);
         // The base modifier comes first, so its effects apply before the tag and the padding.
-        Modifier tagged = this.$baseModifier.then(s1_2.a(modifier, "Toolbar"));
-        Modifier companion = Modifier.Companion.INSTANCE;
+        Modifier tagged = this.$baseModifier.then(TestTagKt.testTag(modifier, "Toolbar"));
+        Modifier companion = Modifier.Companion;
         // Chaining the companion adds nothing; combined is equal in effect to tagged.
         Modifier combined = tagged.then(companion);
-        ListScrollState toolbarState = this.$toolbarState;
+        LazyListState toolbarState = this.$toolbarState;
         if (toolbarState != null) {
             // Padding is added only when there is a scroll state.
-            Modifier padding = ComposedModifier.composed(companion, new ContentPaddingModifier(toolbarState));
+            Modifier padding = ComposedModifierKt.composed(companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ContentPaddingModifier(toolbarState));
             if (padding != null) {
                 companion = padding;
             }

@@ -1,6 +1,6 @@
 package app.activity;
 
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import text.TextResource;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * This lambda re-runs Item with the captured title, colour and style. OR-ing in 1 forces it to
@@ -34,7 +34,7 @@ public final class ToolbarStyleInvoker extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ToolbarKt.Item(this.$title, this.$toolbarColor, this.$style, composer, this.$changed | 1);
+        ToolbarKt.ToolbarTitle(this.$title, this.$toolbarColor, this.$style, composer, this.$changed | 1);
         return Unit.INSTANCE;
     }
 }

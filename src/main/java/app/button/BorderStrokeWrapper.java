@@ -1,6 +1,6 @@
 package app.button;
 
-import units.DpUnit;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Value type for a button border: equality and hash cover both color and width.
@@ -19,7 +19,7 @@ public final class BorderStrokeWrapper {
         sb.append("BorderStrokeWrapper(color=");
         sb.append(this.color);
         sb.append(", width=");
-        sb.append((Object) DpUnit.format(this.width));
+        sb.append(this.width + ".dp");
         sb.append(')');
         return sb.toString();
     }
@@ -35,7 +35,7 @@ public final class BorderStrokeWrapper {
         if (this.color != borderStrokeWrapper.color) {
             return false;
         }
-        if (!DpUnit.areEqual(this.width, borderStrokeWrapper.width)) {
+        if (Float.compare(this.width, borderStrokeWrapper.width) != 0) {
             return false;
         }
         return true;

@@ -5,9 +5,9 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import shapes.OutlineShape;
+import androidx.compose.ui.graphics.Shape;
 
-import text.AppConfiguration;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.theme2.DefaultTheme;
 
@@ -17,19 +17,19 @@ public final class ButtonStyle {
     public final int color;
     public final int contentPadding;
     public final int elevation;
-    public final OutlineShape shape;
+    public final Shape shape;
     public final Integer textColor;
-    public final AppConfiguration textStyle;
+    public final TextStyle textStyle;
 
     // Each set bit of defaults replaces the matching property with its default value.
-    public ButtonStyle(BorderStrokeWrapper border, int color, OutlineShape shape, Integer textColor, AppConfiguration textStyle, int defaults) {
+    public ButtonStyle(BorderStrokeWrapper border, int color, Shape shape, Integer textColor, TextStyle textStyle, int defaults) {
         // Boxed zero shared as the defaulted value of backgroundResource and textColor.
         Integer zero = 0;
         // Bit 2 discards the border argument and uses a width-2 border in the theme's border
         // color.
         if ((defaults & 2) != 0) {
             DefaultTheme theme = DefaultTheme.INSTANCE;
-            int borderColor = DefaultTheme.palette.borderColor;
+            int borderColor = DefaultTheme.dimensions.borderColor;
             border = new BorderStrokeWrapper(borderColor, 2);
         }
         // Bits 8 and 0x10 have no matching argument: clear gives 0, and set gives the margin_0_5

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 
-import icons.HandlerContext;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * All four fields are mutable and all feed equals and hashCode, so changing one while the object
@@ -15,11 +15,11 @@ import icons.HandlerContext;
  */
 public final class IconButtonInfo {
     public String contentDescription;
-    public HandlerContext iconRes;
+    public Painter iconRes;
     public int iconTint;
     public Function0<Unit> onClick;
 
-    public IconButtonInfo(String contentDescription, HandlerContext iconRes, int iconTint, Function0<Unit> onClick) {
+    public IconButtonInfo(String contentDescription, Painter iconRes, int iconTint, Function0<Unit> onClick) {
         this.contentDescription = contentDescription;
         this.iconRes = iconRes;
         this.iconTint = iconTint;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.compose.ComposableLambdas;
-import app.levelup.helpers.AppHelpers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -34,7 +34,7 @@ public final class InputFieldKt2 {
         // Rebuilt on every composition from the current text. For example, value "abc" with
         // maxCharCount 10 gives the format arguments 3 and 10.
         Object[] formatArgs = {Integer.valueOf(charCountInfo.value.length()), Integer.valueOf(charCountInfo.maxCharCount)};
-        String string = androidx.activity.k_2.f1(composer).getString(R.string.levelup_input_field_char_counter_format, Arrays.copyOf(formatArgs, 2));
+        String string = ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getString(R.string.levelup_input_field_char_counter_format, Arrays.copyOf(formatArgs, 2));
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id, *formatArgs)");
         // Written before content runs, so content reads the counter that matches this composition.
         charCountInfo.charCount = string;
@@ -161,7 +161,7 @@ public final class InputFieldKt2 {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = AppHelpers.createDefaultState(info.value);
+            remembered = SnapshotStateKt.mutableStateOf(info.value, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
@@ -239,7 +239,7 @@ public final class InputFieldKt2 {
                     return Unit.INSTANCE;
                 }
             }
-            inputFieldWithCharCount(info, (Function2) onCharCountInput, (Function4) ComposableLambdas.rememberComposableLambda(composer, 1980490427, new CharCountFieldLambda()), composer, 392);
+            inputFieldWithCharCount(info, (Function2) onCharCountInput, (Function4) ComposableLambdaKt.composableLambda(composer, 1980490427, true, new CharCountFieldLambda()), composer, 392);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(254486258);

@@ -4,9 +4,9 @@ package app.style;
 
 import org.jetbrains.annotations.NotNull;
 
-import s1.q_2;
+import androidx.compose.ui.text.TextStyle;
 
-import y0.h0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,23 +22,23 @@ public final class InputFieldStyle {
     public final int inactive;
     public final int labelColor;
     @NotNull
-    public final q_2 labelStyle;
+    public final TextStyle labelStyle;
 
     public final int placeholderColor;
     @NotNull
-    public final h0_2 shape;
+    public final Shape shape;
 
     public final int textColor;    
     @NotNull
-    public final q_2 textStyle;
+    public final TextStyle textStyle;
 
     /**
      * Only the three object parameters are null-checked; the int colors accept any value.
      */
     public InputFieldStyle(int active, int backgroundColor, int cursorColor, int disabled, int inactive, int labelColor, 
-    @NotNull q_2 labelStyle, int placeholderColor, 
-    @NotNull h0_2 shape, int textColor,
-        @NotNull q_2 textStyle) {
+    @NotNull TextStyle labelStyle, int placeholderColor, 
+    @NotNull Shape shape, int textColor,
+        @NotNull TextStyle textStyle) {
         super();
         Intrinsics.checkNotNullParameter(labelStyle, "labelStyle");
         Intrinsics.checkNotNullParameter(shape, "shape");

@@ -4,7 +4,7 @@ package app.style;
 
 import org.jetbrains.annotations.NotNull;
 
-import s1.q_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TableRowDetailedStyle {
     public final int primaryTextColor;
     @NotNull
-    public final q_2 primaryTextStyle;
+    public final TextStyle primaryTextStyle;
 
     public final int secondaryTextColor;
     @NotNull
-    public final q_2 secondaryTextStyle;
+    public final TextStyle secondaryTextStyle;
 
     public final int quaternaryTextColor;
     @NotNull
-    public final q_2 quaternaryTextStyle;
+    public final TextStyle quaternaryTextStyle;
 
     public final int tertiaryTextColor;
     @NotNull
-    public final q_2 tertiaryTextStyle;
+    public final TextStyle tertiaryTextStyle;
 
     /**
      * Folds in primary, secondary, tertiary and then quaternary, with the color before the style
@@ -100,9 +100,9 @@ public final class TableRowDetailedStyle {
      * All four styles are null-checked before any field is set, so a rejected call builds nothing.
      * Colors are taken as given.
      */
-    public TableRowDetailedStyle(int primaryTextColor, @NotNull q_2 primaryTextStyle, 
-    int secondaryTextColor, @NotNull q_2 secondaryTextStyle, int tertiaryTextColor, @NotNull q_2 tertiaryTextStyle, 
-    int quaternaryTextColor, @NotNull q_2 quaternaryTextStyle) {
+    public TableRowDetailedStyle(int primaryTextColor, @NotNull TextStyle primaryTextStyle, 
+    int secondaryTextColor, @NotNull TextStyle secondaryTextStyle, int tertiaryTextColor, @NotNull TextStyle tertiaryTextStyle, 
+    int quaternaryTextColor, @NotNull TextStyle quaternaryTextStyle) {
         super();
         Intrinsics.checkNotNullParameter(primaryTextStyle, "primaryTextStyle");
         Intrinsics.checkNotNullParameter(secondaryTextStyle, "secondaryTextStyle");

@@ -4,7 +4,7 @@ package app.style;
 
 import org.jetbrains.annotations.NotNull;
 
-import s1.q_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class ToolbarStyle {
 	public final int textColor;
 
 	@NotNull
-	public final q_2 textStyle;
+	public final TextStyle textStyle;
 	public final boolean useParallax;
 	public final boolean useShadow;
 
@@ -59,7 +59,7 @@ public final class ToolbarStyle {
 	 * The only constructor: useShadow is always false and useParallax always true, so callers
 	 * cannot set either flag.
 	 */
-	public ToolbarStyle(int backArrowColor, int backgroundColor, int textColor, @NotNull q_2 textStyle) {
+	public ToolbarStyle(int backArrowColor, int backgroundColor, int textColor, @NotNull TextStyle textStyle) {
 		Intrinsics.checkNotNullParameter(textStyle, "textStyle");
 		this.backArrowColor = backArrowColor;
 		this.backgroundColor = backgroundColor;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.frameclock.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that statefulInputField calls with the current field state and its change
@@ -34,7 +34,7 @@ public final class InputField2Content extends Lambda implements Function4 {
         composer.startReplaceableGroup(-3686930);
         boolean invalid = composer.changed(onChange);
         Object it = composer.rememberedValue();
-        if (invalid || it == Composer.Companion.Empty) {
+        if (invalid || it == Composer.Companion.getEmpty()) {
             it = new InputActionFunction(onChange);
             composer.updateRememberedValue(it);
         }

@@ -6,14 +6,14 @@ import androidx.annotation.Nullable;
 import java.util.Objects;
 
 import app.inputfield.InputFieldInfo;
-import app.inputfield.InputFieldStateKt;
-import composables.ComposableLambdas;
+import app.inputfield.InputFieldKt2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import text.TextBinder;
 import text.TextResource;
 
@@ -132,9 +132,9 @@ public final class InputField2Item implements ListItem, Labeled {
         // The InputFieldInfo is built from Integer.MAX_VALUE, moveToNext, the text value and 1.
         // String.valueOf turns a null text value into "null".
         Composer restartComposer = composer.startRestartGroup(1832958260);
-        InputFieldStateKt.statefulInputField(
-                new InputFieldInfo(Integer.MAX_VALUE, moveToNext, String.valueOf(text.value), 1), false,
-                (Function4) ComposableLambdas.composableLambda(restartComposer, -1655781976,
+        InputFieldKt2.inputFieldContent(
+                new InputFieldInfo(Integer.MAX_VALUE, moveToNext, String.valueOf(text.getText()), 1), false,
+                (Function4) ComposableLambdaKt.composableLambda(restartComposer, -1655781976, true,
                         new InputField2Content(listener, this)),
                 restartComposer, 392, 2);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -1,9 +1,9 @@
 package ui.theme2;
 
-import s1.q_2;
+import androidx.compose.ui.text.TextStyle;
 
-import w1.h_2;
-import w1.i_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Holds the thirty text styles as final fields. equals, hashCode and toString each walk all thirty
@@ -11,115 +11,115 @@ import w1.i_2;
  * constructor.
  */
 public final class TextStyles {
-   public final q_2 h0;
-   public final q_2 h1;
-   public final q_2 h2;
-   public final q_2 h3;
-   public final q_2 h4;
-   public final q_2 bodyBold;
-   public final q_2 body;
-   public final q_2 linkText;
-   public final q_2 linkTextUnderline;
-   public final q_2 subtext;
-   public final q_2 bottomNavBody;
-   public final q_2 buttonBody;
-   public final q_2 cardH1;
-   public final q_2 cardH2;
-   public final q_2 cardBody;
-   public final q_2 cardBodyBold;
-   public final q_2 controlBody;
-   public final q_2 controlDefault;
-   public final q_2 headerLarge;
-   public final q_2 headerSmall;
-   public final q_2 inputFieldLabel;
-   public final q_2 inputFieldBody;
-   public final q_2 searchBody;
-   public final q_2 searchBodySmall;
-   public final q_2 tableRowH1;
-   public final q_2 tableRowH3;
-   public final q_2 tableRowSecondary;
-   public final q_2 tableRowBodyBold;
-   public final q_2 tableRowBody;
-   public final q_2 tableRowRightDetail;
+   public final TextStyle h0;
+   public final TextStyle h1;
+   public final TextStyle h2;
+   public final TextStyle h3;
+   public final TextStyle h4;
+   public final TextStyle bodyBold;
+   public final TextStyle body;
+   public final TextStyle linkText;
+   public final TextStyle linkTextUnderline;
+   public final TextStyle subtext;
+   public final TextStyle bottomNavBody;
+   public final TextStyle buttonBody;
+   public final TextStyle cardH1;
+   public final TextStyle cardH2;
+   public final TextStyle cardBody;
+   public final TextStyle cardBodyBold;
+   public final TextStyle controlBody;
+   public final TextStyle controlDefault;
+   public final TextStyle headerLarge;
+   public final TextStyle headerSmall;
+   public final TextStyle inputFieldLabel;
+   public final TextStyle inputFieldBody;
+   public final TextStyle searchBody;
+   public final TextStyle searchBodySmall;
+   public final TextStyle tableRowH1;
+   public final TextStyle tableRowH3;
+   public final TextStyle tableRowSecondary;
+   public final TextStyle tableRowBodyBold;
+   public final TextStyle tableRowBody;
+   public final TextStyle tableRowRightDetail;
 
    // The arguments are not read; every style is built from the fixed defaults below.
-   public TextStyles(q_2 h0, q_2 h1, q_2 h2, q_2 h3, q_2 h4, q_2 bodyBold, q_2 body, q_2 linkText, q_2 linkTextUnderline, q_2 subtext, q_2 bottomNavBody, q_2 buttonBody, q_2 cardH1, q_2 cardH2, q_2 cardBody, q_2 cardBodyBold, q_2 controlBody, q_2 controlDefault, q_2 headerLarge, q_2 headerSmall, q_2 inputFieldLabel, q_2 inputFieldBody, q_2 searchBody, q_2 searchBodySmall, q_2 tableRowH1, q_2 tableRowH3, q_2 tableRowSecondary, q_2 tableRowBodyBold, q_2 tableRowBody, q_2 tableRowRightDetail, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-      Object defaultStyle = q_2.s;
+   public TextStyles(TextStyle h0, TextStyle h1, TextStyle h2, TextStyle h3, TextStyle h4, TextStyle bodyBold, TextStyle body, TextStyle linkText, TextStyle linkTextUnderline, TextStyle subtext, TextStyle bottomNavBody, TextStyle buttonBody, TextStyle cardH1, TextStyle cardH2, TextStyle cardBody, TextStyle cardBodyBold, TextStyle controlBody, TextStyle controlDefault, TextStyle headerLarge, TextStyle headerSmall, TextStyle inputFieldLabel, TextStyle inputFieldBody, TextStyle searchBody, TextStyle searchBodySmall, TextStyle tableRowH1, TextStyle tableRowH3, TextStyle tableRowSecondary, TextStyle tableRowBodyBold, TextStyle tableRowBody, TextStyle tableRowRightDetail, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+      Object defaultStyle = TextStyle.Companion.getDefault();
       // Sizes are passed as whole numbers through db.b_2.L. The headings step down 34, 22, 18, 16,
       // 14 from h0 to h4.
-      long h0Size = db.b_2.L(34);
-      h_2.a_2 weights = h_2.b;
-      h_2 bold = h_2.h;
-      i_2 h0Family = FontFamilies.primaryFont;
+      long h0Size = 34;
+      FontWeight.Companion weights = FontWeight.Companion;
+      FontWeight bold = FontWeight.Companion.getBold();
+      FontFamily h0Family = FontFamilies.primaryFont;
       // Styles built with new q_2 name their font family and weight directly. Those built with
       // q_2.a start from FontFamilies.defaultStyle() and pass only a size and an optional weight.
-      q_2 h0Style = new q_2(0L, h0Size, bold, null, h0Family, 0L, null, null, 0L, 262105);
-      long h1Size = db.b_2.L(22);
-      i_2 h1Family = FontFamilies.primaryFont;
-      q_2 h1Style = new q_2(0L, h1Size, bold, null, h1Family, 0L, null, null, 0L, 262105);
-      long h2Size = db.b_2.L(18);
-      i_2 h2Family = FontFamilies.primaryFont;
-      q_2 h2Style = new q_2(0L, h2Size, bold, null, h2Family, 0L, null, null, 0L, 262105);
+      TextStyle h0Style = ThemeText.style(h0Size, bold, h0Family, null);
+      long h1Size = 22;
+      FontFamily h1Family = FontFamilies.primaryFont;
+      TextStyle h1Style = ThemeText.style(h1Size, bold, h1Family, null);
+      long h2Size = 18;
+      FontFamily h2Family = FontFamilies.primaryFont;
+      TextStyle h2Style = ThemeText.style(h2Size, bold, h2Family, null);
       // Unlike h0 to h4, h3 comes from FontFamilies.defaultStyle() with no weight passed. Changing
       // the default style changes h3 but leaves the other headings alone.
-      q_2 h3Style = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(16), null, null, 262141);
-      long h4Size = db.b_2.L(14);
-      i_2 h4Family = FontFamilies.primaryFont;
-      q_2 h4Style = new q_2(0L, h4Size, bold, null, h4Family, 0L, null, null, 0L, 262105);
-      long bodyBoldSize = db.b_2.L(14);
-      i_2 bodyBoldFamily = FontFamilies.primaryFont;
+      TextStyle h3Style = ThemeText.copy(FontFamilies.defaultStyle(), 16, null);
+      long h4Size = 14;
+      FontFamily h4Family = FontFamilies.primaryFont;
+      TextStyle h4Style = ThemeText.style(h4Size, bold, h4Family, null);
+      long bodyBoldSize = 14;
+      FontFamily bodyBoldFamily = FontFamilies.primaryFont;
       // This is built from exactly the same arguments as h4Style, with size 14, bold and the
       // primary font. Editing one does not change the other.
-      q_2 bodyBoldStyle = new q_2(0L, bodyBoldSize, bold, null, bodyBoldFamily, 0L, null, null, 0L, 262105);
-      q_2 bodyStyle = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(14), null, null, 262141);
-      long linkTextSize = db.b_2.L(16);
-      i_2 linkTextFamily = FontFamilies.secondaryFont;
+      TextStyle bodyBoldStyle = ThemeText.style(bodyBoldSize, bold, bodyBoldFamily, null);
+      TextStyle bodyStyle = ThemeText.copy(FontFamilies.defaultStyle(), 14, null);
+      long linkTextSize = 16;
+      FontFamily linkTextFamily = FontFamilies.secondaryFont;
       // A null weight here means link text takes its weight from whatever q_2 does with null. The
       // bold value above is not applied.
-      q_2 linkTextStyle = new q_2(0L, linkTextSize, null, null, linkTextFamily, 0L, null, null, 0L, 262109);
-      long linkTextUnderlineSize = db.b_2.L(14);
+      TextStyle linkTextStyle = ThemeText.style(linkTextSize, null, linkTextFamily, null);
+      long linkTextUnderlineSize = 14;
       // Only linkTextUnderline gets a non-null value in this slot. It is also the only new q_2
       // call that passes 258013 rather than 262109 or 262105.
-      b2.d_2 underline = b2.d_2.c;
-      i_2 linkTextUnderlineFamily = FontFamilies.tertiaryFont;
-      q_2 linkTextUnderlineStyle = new q_2(0L, linkTextUnderlineSize, null, null, linkTextUnderlineFamily, 0L, underline, null, 0L, 258013);
-      long subtextSize = db.b_2.L(13);
-      i_2 subtextFamily = FontFamilies.tertiaryFont;
-      q_2 subtextStyle = new q_2(0L, subtextSize, null, null, subtextFamily, 0L, null, null, 0L, 262109);
-      long bottomNavBodySize = db.b_2.L(11);
-      i_2 bottomNavBodyFamily = FontFamilies.primaryFont;
-      q_2 bottomNavBodyStyle = new q_2(0L, bottomNavBodySize, null, null, bottomNavBodyFamily, 0L, null, null, 0L, 262109);
-      q_2 buttonBodyStyle = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(16), null, null, 262141);
+      androidx.compose.ui.text.style.TextDecoration underline = androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline();
+      FontFamily linkTextUnderlineFamily = FontFamilies.tertiaryFont;
+      TextStyle linkTextUnderlineStyle = ThemeText.style(linkTextUnderlineSize, null, linkTextUnderlineFamily, underline);
+      long subtextSize = 13;
+      FontFamily subtextFamily = FontFamilies.tertiaryFont;
+      TextStyle subtextStyle = ThemeText.style(subtextSize, null, subtextFamily, null);
+      long bottomNavBodySize = 11;
+      FontFamily bottomNavBodyFamily = FontFamilies.primaryFont;
+      TextStyle bottomNavBodyStyle = ThemeText.style(bottomNavBodySize, null, bottomNavBodyFamily, null);
+      TextStyle buttonBodyStyle = ThemeText.copy(FontFamilies.defaultStyle(), 16, null);
       // cardH1, cardBodyBold and controlDefault are the only q_2.a styles given the bold weight.
       // Each of them passes 262137 instead of 262141.
-      q_2 cardH1Style = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(22), bold, null, 262137);
-      long cardH2Size = db.b_2.L(16);
-      i_2 cardH2Family = FontFamilies.secondaryFont;
-      q_2 cardH2Style = new q_2(0L, cardH2Size, null, null, cardH2Family, 0L, null, null, 0L, 262109);
-      q_2 cardBodyStyle = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(14), null, null, 262141);
-      q_2 cardBodyBoldStyle = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(14), bold, null, 262137);
-      q_2 controlBodyStyle = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(14), null, null, 262141);
-      q_2 controlDefaultStyle = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(14), bold, null, 262137);
-      q_2 headerLargeStyle = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(27), null, null, 262141);
-      q_2 headerSmallStyle = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(21), null, null, 262141);
-      q_2 inputFieldLabelStyle = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(12), null, null, 262141);
-      q_2 inputFieldBodyStyle = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(16), null, null, 262141);
-      q_2 searchBodyStyle = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(21), null, null, 262141);
-      q_2 searchBodySmallStyle = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(18), null, null, 262141);
-      long tableRowH1Size = db.b_2.L(22);
-      i_2 tableRowH1Family = FontFamilies.secondaryFont;
+      TextStyle cardH1Style = ThemeText.copy(FontFamilies.defaultStyle(), 22, bold);
+      long cardH2Size = 16;
+      FontFamily cardH2Family = FontFamilies.secondaryFont;
+      TextStyle cardH2Style = ThemeText.style(cardH2Size, null, cardH2Family, null);
+      TextStyle cardBodyStyle = ThemeText.copy(FontFamilies.defaultStyle(), 14, null);
+      TextStyle cardBodyBoldStyle = ThemeText.copy(FontFamilies.defaultStyle(), 14, bold);
+      TextStyle controlBodyStyle = ThemeText.copy(FontFamilies.defaultStyle(), 14, null);
+      TextStyle controlDefaultStyle = ThemeText.copy(FontFamilies.defaultStyle(), 14, bold);
+      TextStyle headerLargeStyle = ThemeText.copy(FontFamilies.defaultStyle(), 27, null);
+      TextStyle headerSmallStyle = ThemeText.copy(FontFamilies.defaultStyle(), 21, null);
+      TextStyle inputFieldLabelStyle = ThemeText.copy(FontFamilies.defaultStyle(), 12, null);
+      TextStyle inputFieldBodyStyle = ThemeText.copy(FontFamilies.defaultStyle(), 16, null);
+      TextStyle searchBodyStyle = ThemeText.copy(FontFamilies.defaultStyle(), 21, null);
+      TextStyle searchBodySmallStyle = ThemeText.copy(FontFamilies.defaultStyle(), 18, null);
+      long tableRowH1Size = 22;
+      FontFamily tableRowH1Family = FontFamilies.secondaryFont;
       // The table-row headings and tableRowBodyBold use the secondary font with a null weight.
       // Despite its name, tableRowBodyBold is given no bold weight.
-      q_2 tableRowH1Style = new q_2(0L, tableRowH1Size, null, null, tableRowH1Family, 0L, null, null, 0L, 262109);
-      long tableRowH3Size = db.b_2.L(12);
-      i_2 tableRowH3Family = FontFamilies.secondaryFont;
-      q_2 tableRowH3Style = new q_2(0L, tableRowH3Size, null, null, tableRowH3Family, 0L, null, null, 0L, 262109);
-      q_2 tableRowSecondaryStyle = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(12), null, null, 262141);
-      long tableRowBodyBoldSize = db.b_2.L(14);
-      i_2 tableRowBodyBoldFamily = FontFamilies.secondaryFont;
-      q_2 tableRowBodyBoldStyle = new q_2(0L, tableRowBodyBoldSize, null, null, tableRowBodyBoldFamily, 0L, null, null, 0L, 262109);
-      q_2 tableRowBodyStyle = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(14), null, null, 262141);
-      q_2 tableRowRightDetailStyle = q_2.a(FontFamilies.defaultStyle(), 0L, db.b_2.L(14), null, null, 262141);
+      TextStyle tableRowH1Style = ThemeText.style(tableRowH1Size, null, tableRowH1Family, null);
+      long tableRowH3Size = 12;
+      FontFamily tableRowH3Family = FontFamilies.secondaryFont;
+      TextStyle tableRowH3Style = ThemeText.style(tableRowH3Size, null, tableRowH3Family, null);
+      TextStyle tableRowSecondaryStyle = ThemeText.copy(FontFamilies.defaultStyle(), 12, null);
+      long tableRowBodyBoldSize = 14;
+      FontFamily tableRowBodyBoldFamily = FontFamilies.secondaryFont;
+      TextStyle tableRowBodyBoldStyle = ThemeText.style(tableRowBodyBoldSize, null, tableRowBodyBoldFamily, null);
+      TextStyle tableRowBodyStyle = ThemeText.copy(FontFamilies.defaultStyle(), 14, null);
+      TextStyle tableRowRightDetailStyle = ThemeText.copy(FontFamilies.defaultStyle(), 14, null);
       // Every style is built before any field is assigned. Each final field is set exactly once,
       // from the matching local.
       this.h0 = h0Style;

@@ -29,8 +29,8 @@ public final class DatabaseDriverProvider extends Lambda implements Function2 {
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Keyed to the definition CoreModule builds with CoordinatorProvider. Without CoreModule
-        // loaded, this driver cannot be created.
+        // Keyed to SqlDriver.Schema: CoreModule built it with CoordinatorProvider; without CoreModule
+        // loaded, DatabaseModuleList registers the app's own schema under that key.
         SqlDriver.Schema schema = (SqlDriver.Schema) scope.get(Reflection.getOrCreateKotlinClass(SqlDriver.Schema.class), null, null);
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schema, "schema");

@@ -69,8 +69,8 @@ public final class DatabaseModule2 extends Lambda implements Function1 {
         // Every definition below reuses Kind.Single, so each object is built at most once per Koin
         // container and then shared by every lookup.
         Kind kind = Kind.Single;
-        // Keyed by SqlDriver. Its lambda needs the SqlDriver.Schema definition that CoreModule declares, so
-        // CoreModule must be loaded with this module. The null third argument leaves the
+        // Keyed by SqlDriver. Its lambda needs a SqlDriver.Schema definition (DatabaseModuleList
+        // loads the app's schema with this module). The null third argument leaves the
         // definition unnamed, so lookups match by class alone.
         BeanDefinition<?> beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SqlDriver.class), null, databaseDriverProvider, kind, CollectionsKt.emptyList(), options, new Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition);

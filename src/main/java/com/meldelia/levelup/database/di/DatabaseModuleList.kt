@@ -5,6 +5,8 @@ import app.database.di.DatabaseModule2
 import app.di.ModuleProvider
 import org.koin.core.module.Module
 import org.koin.core.scope.Scope
+import app.database.queries.IxleTraDatabaseImpl
+import com.squareup.sqldelight.db.SqlDriver
 
 /**
  * Defines the modules to include when creating a database.
@@ -16,8 +18,11 @@ class DatabaseModuleList : ModuleProvider {
      */
     // DatabaseModule and CoreModule (the legacy token migration: client.SessionStore, ClientConfig,
     // the obfuscator) are not loaded: the classes they register exist nowhere in this code.
+    // The database opens with the app's own schema (DatabaseDriverProvider asks for SqlDriver.Schema,
+    // which CoreModule registered wrapped in the token migration).
     override fun getModules(): List<Module> = listOf(
-        org.koin.dsl.module(false, false, DatabaseModule2(this) as Module.() -> Unit)
+        org.koin.dsl.module(false, false, DatabaseModule2(this) as Module.() -> Unit),
+        org.koin.dsl.module { single<SqlDriver.Schema> { IxleTraDatabaseImpl.Schema.INSTANCE } }
     )
 
     /**

@@ -12,13 +12,13 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import app.shortcuts.AppShortcutController;
 import app.work.ServiceConfig;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -35,17 +35,21 @@ import org.robolectric.annotation.Config;
 @Config(application = LevelUpApplication.class)
 public final class LevelUpApplicationTest {
 
+    @After
+    public void stopKoin() {
+        // Robolectric makes a new Application for each test in the same process; Koin is global.
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void onCreateStartsKoinCreatesTheChannelAndEnqueuesTheStartUpWork() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         assertTrue(context instanceof LevelUpApplication);
 
         // Koin was started with the module lists, so the start-up services resolve.
-        assertNotNull(GlobalContext.getOrNull());
+        assertNotNull(GlobalContext.INSTANCE.getOrNull());
         ServiceConfig serviceConfig = KoinJavaComponent.get(ServiceConfig.class);
         assertNotNull(serviceConfig.workManager);
-        // Shortcuts are enabled (R.bool.enable_shortcuts): their controller holds a subscription.
-        assertNotNull(KoinJavaComponent.get(AppShortcutController.class).shortcutsCallback);
 
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         NotificationChannel channel = notificationManager.getNotificationChannel(

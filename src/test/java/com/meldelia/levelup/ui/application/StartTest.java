@@ -1,6 +1,5 @@
 package com.meldelia.levelup.ui.application;
 
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +13,9 @@ import app.preferences.StoragePrefs;
 
 import com.meldelia.levelup.ui.activity.LauncherActivity;
 
+import org.junit.After;
+import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity;
+import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LevelUpApplication.class)
 public final class StartTest {
+
+    @After
+    public void stopKoin() {
+        // Robolectric makes a new Application for each test in the same process; Koin is global.
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
 
     private static final String LOGGED_IN =
             "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in";
@@ -51,13 +59,11 @@ public final class StartTest {
     }
 
     @Test
-    public void signedInOpensHomeNotTheWelcomeSteps() {
+    public void signedInOpensTheHomeScreen() {
         Context context = ApplicationProvider.getApplicationContext();
-        StoragePrefs.setAppBoolean(context, LOGGED_IN, false);
-        Intent welcome = launch();
         StoragePrefs.setAppBoolean(context, LOGGED_IN, true);
         Intent home = launch();
-        assertNotEquals(String.valueOf(welcome.getComponent()) + welcome.getAction(),
-                String.valueOf(home.getComponent()) + home.getAction());
+        // The configured home is the content feed, opened by its manifest action.
+        assertEquals(ContentFeedActivity.class.getName(), home.getAction());
     }
 }
