@@ -7,11 +7,9 @@ import com.meldelia.levelup.core.model.UserAddress;
 import app.levelup.helpers.AppHelpers;
 import app.message.EmbeddedMessageViewState;
 import app.selectdeliveryaddress.SelectDeliveryAddressViewState;
-import app.validation.ValidationHelper;
 
 import address.state.AddressSearchState;
 
-import g1.GoalStatusUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -23,7 +21,7 @@ import mapping.ViewStateMapper;
 
 import ui.delivery.AddressItem;
 import ui.delivery.EmptyItem;
-import ui.delivery.GoogleAttributionItem;
+import ui.delivery.GoogleAttributionViewHolder.GoogleAttributionItem;
 import ui.delivery.PlaceItem;
 
 import ui.feed.ListItem;
@@ -40,15 +38,15 @@ import java.util.List;
  * Maps each address search state to the delivery address view state, one branch per state subtype.
  */
 public final class AddressStateReducer implements ViewStateMapper<AddressSearchState, SelectDeliveryAddressViewState> {
-    public final ValidationHelper helper;
+    public final AddressFormatter helper;
 
-    public AddressStateReducer(ValidationHelper validationHelper) {
+    public AddressStateReducer(AddressFormatter validationHelper) {
         Intrinsics.checkNotNullParameter(validationHelper, "helper");
         this.helper = validationHelper;
     }
 
     @Override
-    public SelectDeliveryAddressViewState reduce(AddressSearchState addressSearchState) {
+    public SelectDeliveryAddressViewState mapToViewState(AddressSearchState addressSearchState) {
         Intrinsics.checkNotNullParameter(addressSearchState, "domainState");
         if (addressSearchState instanceof AddressSearchState.Idle) {
             return new SelectDeliveryAddressViewState(true, null, null, null, 61);
@@ -63,7 +61,7 @@ public final class AddressStateReducer implements ViewStateMapper<AddressSearchS
             } else {
                 // Other errors show an empty item followed by the Google attribution footer, with
                 // no retry message.
-                List items = kotlin.collections.CollectionsKt.listOf(new ListItem[]{EmptyItem.instance, GoogleAttributionItem.Footer.instance});
+                List items = kotlin.collections.CollectionsKt.listOf(new ListItem[]{EmptyItem.instance, GoogleAttributionItem.instance});
                 return new SelectDeliveryAddressViewState(false, null, items, null, 46);
             }
         } else if (addressSearchState instanceof AddressSearchState.Addresses) {
@@ -80,17 +78,17 @@ public final class AddressStateReducer implements ViewStateMapper<AddressSearchS
                 // subtitle is empty and noNickname is true. Otherwise the nickname is the title
                 // and the formatted address moves to the subtitle.
                 if (nickname == null || nickname.length() == 0) {
-                    title = GoalStatusUtils.formatAddress(userAddress);
+                    title = helper.formatAddress(userAddress);
                     subtitle = TextBinder.EMPTY;
                     noNickname = true;
                 } else {
                     Intrinsics.checkNotNullParameter(nickname, "text");
                     title = new TextResource(null, nickname, null, null, null, 29);
-                    subtitle = GoalStatusUtils.formatAddress(userAddress);
+                    subtitle = helper.formatAddress(userAddress);
                     noNickname = false;
                 }
                 // Locality, region and postal code form the location line in both cases.
-                TextResource location = AppHelpers.buildAddressSubtitle(userAddress.getLocality(), userAddress.getRegion(), userAddress.getPostalCode());
+                TextResource location = AddressFormatter.buildAddressSubtitle(userAddress.getLocality(), userAddress.getRegion(), userAddress.getPostalCode());
                 addressItems.add(new AddressItem(userAddress, title, subtitle, location, noNickname));
             }
             return new SelectDeliveryAddressViewState(false, null, null, addressItems, 31);
@@ -106,7 +104,7 @@ public final class AddressStateReducer implements ViewStateMapper<AddressSearchS
                 for (PlacesPrediction placesPrediction : list) {
                     placeItems.add(new PlaceItem(placesPrediction));
                 }
-                items = CollectionsKt.plus(placeItems, GoogleAttributionItem.Footer.instance);
+                items = CollectionsKt.plus(placeItems, GoogleAttributionItem.instance);
             }
             return new SelectDeliveryAddressViewState(false, null, items, null, 46);
         } else {

@@ -29,7 +29,7 @@ public final class AddressSearchCombiner<T1, T2, R> implements BiFunction<T1, T2
 
         // A places result wins unless it is Reset. On Reset, the user's saved addresses are mapped
         // instead.
-        if (!(places instanceof PlacesManager.Result.Reset)) {
+        if (!(places instanceof PlacesManager.Result.Idle)) {
             addressSearchState = map(viewModel, places);
         } else {
             addressSearchState = map(viewModel, userAddresses);
@@ -46,10 +46,10 @@ public final class AddressSearchCombiner<T1, T2, R> implements BiFunction<T1, T2
         if (place instanceof PlacesManager.Result.Error) {
             mapped = new AddressSearchState.Error(
                     ((PlacesManager.Result.Error) place).throwable, 2);
-        } else if (Intrinsics.areEqual(place, PlacesManager.Result.Cleared.INSTANCE)) {
-            mapped = AddressSearchState.Idle.INSTANCE;
+        } else if (Intrinsics.areEqual(place, PlacesManager.Result.Loading.INSTANCE)) {
+            mapped = AddressSearchState.Idle.instance;
         } else if (place instanceof PlacesManager.Result.Success) {
-            mapped = new AddressSearchState.Places(
+            mapped = new AddressSearchState.Places2(
                     ((PlacesManager.Result.Success) place).places);
         } else {
             mapped = new AddressSearchState.Error(null, 3);
@@ -60,12 +60,12 @@ public final class AddressSearchCombiner<T1, T2, R> implements BiFunction<T1, T2
     private AddressSearchState map(AddressSearchViewModel viewModel, AddressManager.Result place) {
         AddressSearchState mapped;
 
-        // Deleted maps to Idle. Any unlisted subtype maps to an Error with a null throwable.
+        // Loading maps to Idle. Any unlisted subtype maps to an Error with a null throwable.
         if (place instanceof AddressManager.Result.Error) {
             mapped = new AddressSearchState.Error(
-                    ((AddressManager.Result.Error) place).throwable, 6);
-        } else if (place instanceof AddressManager.Result.Deleted) {
-            mapped = AddressSearchState.Idle.INSTANCE;
+                    ((AddressManager.Result.Error) place).exception, 6);
+        } else if (place instanceof AddressManager.Result.Loading) {
+            mapped = AddressSearchState.Idle.instance;
         } else if (place instanceof AddressManager.Result.Addresses) {
             mapped = new AddressSearchState.Addresses(
                     ((AddressManager.Result.Addresses) place).addresses);

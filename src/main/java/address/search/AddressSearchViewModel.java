@@ -2,11 +2,10 @@ package address.search;
 
 import address.state.AddressSearchState;
 
-import app.checkout2.ActionMapper;
+import java.util.concurrent.TimeUnit;
 import app.checkout2.AddressManager;
 import app.checkout2.PlacesManager;
 
-import app.dispatch.SwitchingHandler;
 
 import app.selectdeliveryaddress.SelectDeliveryAddressViewState;
 
@@ -46,7 +45,7 @@ public final class AddressSearchViewModel extends ViewModelBase {
         this.userAddressUseCase = userAddressUseCase;
         this.viewStateReducer = viewStateReducer;
         this.schedulers = schedulers;
-        this.eventSubject = new io.reactivex.subjects.PublishSubject<>();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // Seeded with a Refresh, so a view state is built on first subscription without any event
         // being sent.
         final Observable<AddressSearchEvent> events = eventSubject.startWith(AddressSearchEvent.AddressSearchRefresh.instance);
@@ -58,10 +57,24 @@ public final class AddressSearchViewModel extends ViewModelBase {
         // switchMap starts a new load for each refresh and drops the previous one, so only the
         // latest refresh yields view states.
         final Observable viewStateEvents = refreshEvents
-                .switchMap(new ActionMapper(this, 14))
-                .map(new SwitchingHandler(this, 13));
+                .switchMap(it -> {
+                    Observable searchSource = this.eventSubject.startWith(new AddressSearchEvent.AddressSearchQuery())
+                            .ofType(AddressSearchEvent.AddressSearchQuery.class)
+                            // A non-empty query waits 400 ms for more typing; the empty one goes at once.
+                            .debounce(event -> event.query.length() > 0
+                                    ? Observable.timer(400L, TimeUnit.MILLISECONDS, this.schedulers.io())
+                                    : Observable.just(0L))
+                            .switchMap(event -> Observable.just((PlacesManager.Action) new PlacesManager.Action.Query(event.query))
+                                    .compose(new PlacesSearchTransformer(this.addressSearchUseCase)));
+                    Observable refreshAddresses = Observable.just((AddressManager.Action) AddressManager.Action.Fetch.INSTANCE)
+                            .compose(this.userAddressUseCase.transformer());
+                    // combineLatest emits nothing until both the search results and the address load
+                    // have emitted once. The address load runs only once per subscription.
+                    return Observable.combineLatest(searchSource, refreshAddresses, new AddressSearchCombiner(this));
+                })
+                .map(state -> this.viewStateReducer.mapToViewState((AddressSearchState) state));
         Intrinsics.checkNotNullExpressionValue(viewStateEvents, "createViewStateObservable()");
-        viewState = toLiveData(viewStateEvents);
+        viewState = subscribing(viewStateEvents);
     }
 
 }

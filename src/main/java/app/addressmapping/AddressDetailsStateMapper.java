@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 import address.state.AddressSaveState;
 
 import app.deliveryaddress3.EditDeliveryAddressViewState;
-import app.levelup.helpers.AppHelpers;
+import address.AddressFormatter;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
@@ -37,7 +37,7 @@ public final class AddressDetailsStateMapper implements ViewStateMapper {
             str2 = "";
         }
         String str3 = successfulPrediction.zipCode;
-        return AppHelpers.buildAddressSubtitle(str, str2, str3 != null ? str3 : "");
+        return AddressFormatter.buildAddressSubtitle(str, str2, str3 != null ? str3 : "");
     }
 
     // The trailing int passed to the view state and text constructors is the mask of defaulted arguments
@@ -99,8 +99,8 @@ public final class AddressDetailsStateMapper implements ViewStateMapper {
                 textResource = new TextResource(null, obj, null, null, null, 29);
                 textResource2 = buildAddressLine(successfulPrediction);
             }
-            double d = successfulPrediction.latitude;
-            double d2 = successfulPrediction.longitude;
+            double d = successfulPrediction.lat;
+            double d2 = successfulPrediction.lng;
             String str5 = successfulPrediction.city;
             // Each flag is true only for a non-null, non-empty field; the raw values, possibly
             // null, are passed alongside.

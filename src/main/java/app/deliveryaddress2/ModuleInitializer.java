@@ -1,9 +1,9 @@
 package app.deliveryaddress2;
 
 import address.search.AddressSearchViewModel;
-import app.addressform.AddressFormatter;
+import address.AddressFormatter;
 import app.deliveryaddress.AddressItemActionHandler;
-import app.viewbinder.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 import mapping.ViewStateMapper;
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList;
 
@@ -48,7 +48,7 @@ public final class ModuleInitializer extends kotlin.jvm.internal.Lambda implemen
     options = koinModule.makeOptions(false, false);
     scopeQualifier = koinModule.getRootScope();
     definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
-        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewBinder.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseViewHolder.class),
         viewBinderQualifier,
         viewBinderFactory,
         kind, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());

@@ -1,6 +1,6 @@
 package app.deliveryaddress2;
 
-import app.addressform.AddressFormatter;
+import address.AddressFormatter;
 import address.AddressStateReducer;
 
 public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

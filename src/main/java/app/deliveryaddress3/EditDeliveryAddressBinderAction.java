@@ -24,7 +24,7 @@ public final class EditDeliveryAddressBinderAction extends kotlin.jvm.internal.L
     public final Object invoke(Object obj) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "binder");
-        ((DeliveryAddressViewModel) this.fragment.viewModel.getValue()).backStackTag.observe(this.fragment.getViewLifecycleOwner(), new BinderObserver(baseViewHolder, 1));
+        this.fragment.getViewModel().backStackTag.observe(this.fragment.getViewLifecycleOwner(), new BinderObserver(baseViewHolder, 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,15 +15,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.navigation.s_2;
 
-import app.relocation.j_2;
+import address.viewmodel.AddressAction;
 
 import app.ui.base2.BaseViewHolder;
 
-import app.text.o0_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import app.ixletra.completed.LocationMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -34,10 +33,10 @@ import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentEditDeliveryAddressBinding;
 import com.meldelia.levelup.ui.lifecycle.MapViewLifecycleListener;
 
-import ui.feed.ClickDispatcher;
-import listeners.ClickHandler;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-import ob.a_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.validation.TextResolver;
 import app.validation.VisibleFieldValidator;
@@ -46,13 +45,12 @@ import text.TextBinder;
 
 import kotlin.jvm.internal.Reflection;
 
-import qb.b_2;
 import app.ui.base2.AppUtils;
 
 /**
  * View holder for the edit delivery address screen.
  */
-public final class EditDeliveryAddressView extends BaseViewHolder<EditDeliveryAddressViewState> {
+public final class EditDeliveryAddressView extends BaseViewHolder<EditDeliveryAddressViewState, Object, androidx.viewbinding.ViewBinding> {
 
     public final TextResolver helper;
 
@@ -140,7 +138,7 @@ public final class EditDeliveryAddressView extends BaseViewHolder<EditDeliveryAd
      * The google map, null until it is available.
      */
     @Nullable
-    public a_2 googleMap;
+    public GoogleMap googleMap;
 
     /**
      * The lat/long object.
@@ -167,47 +165,47 @@ public final class EditDeliveryAddressView extends BaseViewHolder<EditDeliveryAd
         this.helper = helper;
         this.validator = validator;
 
-        MapView mapView = ((LevelupFragmentEditDeliveryAddressBinding)binding).map;
+        MapView mapView = ((LevelupFragmentEditDeliveryAddressBinding)binding).levelupEditDeliveryAddressMap;
         this.mapView = mapView;
 
-        TextView title = ((LevelupFragmentEditDeliveryAddressBinding)binding).title;
+        TextView title = ((LevelupFragmentEditDeliveryAddressBinding)binding).levelupEditDeliveryAddressTitle;
         titleView = title;
 
-        TextView subtitle = ((LevelupFragmentEditDeliveryAddressBinding)binding).subtitle;
+        TextView subtitle = ((LevelupFragmentEditDeliveryAddressBinding)binding).levelupEditDeliveryAddressSubtitle;
         subtitleView = subtitle;
 
-        EditText unitInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).unitInput;
+        EditText unitInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).levelupEditDeliveryAddressUnit;
         unitField = unitInput;
 
-        EditText addressInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).addressInput;
+        EditText addressInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).levelupEditDeliveryAddressAddress;
         addressField = addressInput;
 
-        EditText cityInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).cityInput;
+        EditText cityInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).levelupEditDeliveryAddressCity;
         cityField = cityInput;
 
-        EditText stateInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).stateInput;
+        EditText stateInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).levelupEditDeliveryAddressState;
         stateField = stateInput;
 
-        EditText zipCodeInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).zipCodeInput;
+        EditText zipCodeInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).levelupEditDeliveryAddressZipCode;
         zipCodeField = zipCodeInput;
 
-        EditText nicknameInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).nicknameInput;
+        EditText nicknameInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).levelupEditDeliveryAddressNickname;
         nicknameField = nicknameInput;
 
-        EditText businessNameInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).businessNameInput;
+        EditText businessNameInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).levelupEditDeliveryAddressBusinessName;
         businessNameField = businessNameInput;
 
-        EditText deliveryInstructionsInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).deliveryInstructionsInput;
+        EditText deliveryInstructionsInput = ((LevelupFragmentEditDeliveryAddressBinding)binding).levelupEditDeliveryAddressDeliveryInstructions;
         deliveryInstructionsField = deliveryInstructionsInput;
 
-        Button saveButton = ((LevelupFragmentEditDeliveryAddressBinding)binding).saveButton;
+        Button saveButton = ((LevelupFragmentEditDeliveryAddressBinding)binding).levelupEditDeliveryAddressDeliverySaveButton;
         this.saveButton = saveButton;
 
-        Button deleteButton = ((LevelupFragmentEditDeliveryAddressBinding)binding).deleteButton;
+        Button deleteButton = ((LevelupFragmentEditDeliveryAddressBinding)binding).levelupEditDeliveryAddressDeliveryDeleteButton;
         this.deleteButton = deleteButton;
 
 
-        FrameLayout progressView = ((LevelupFragmentEditDeliveryAddressBinding)binding).loading.progress;
+        FrameLayout progressView = ((LevelupFragmentEditDeliveryAddressBinding)binding).loading.layout;
         this.progressView = progressView;
 
         // Read once and shared by the address, city, state and zip code fields when they are
@@ -216,7 +214,12 @@ public final class EditDeliveryAddressView extends BaseViewHolder<EditDeliveryAd
         this.fieldCannotBeBlankError = fieldCannotBeBlankError;
 
         // Configure the map once it is ready.
-        mapView.a(new LocationMapReadyCallback(this, 1));
+        mapView.getMapAsync(googleMap -> {
+            // The edit-address map is static, and configureMap runs only after the map field is set.
+            googleMap.getUiSettings().setAllGesturesEnabled(false);
+            this.googleMap = googleMap;
+            configureMap();
+        });
 
 
         // Created only for its side effect; no reference to the listener is kept.
@@ -341,9 +344,9 @@ public final class EditDeliveryAddressView extends BaseViewHolder<EditDeliveryAd
             }
 
             // Listeners are rebuilt on every render so that they capture the current state.
-            saveButton.setOnClickListener(new ClickHandler(state, this, 7));
+            saveButton.setOnClickListener(new SaveAddressClickListener(state, this));
 
-            deleteButton.setOnClickListener(new ClickDispatcher(this, state, 5));
+            deleteButton.setOnClickListener(v -> dispatch(new AddressAction.DeleteAddress(state.address.getId())));
 
             TextView titleView = this.titleView;
             TextBinder.bind(titleView, state.title);
@@ -362,14 +365,14 @@ public final class EditDeliveryAddressView extends BaseViewHolder<EditDeliveryAd
      * @return the google map that we're making some changes to.
      */
     @Nullable
-    public final a_2 configureMap() {
+    public final GoogleMap configureMap() {
 
         // Stays null, meaning nothing was changed, until both latLng and googleMap are set.
         Object result = null;
 
         if (latLng != null) {
 
-            a_2 googleMap = this.googleMap;
+            GoogleMap googleMap = this.googleMap;
             result = googleMap;
 
             if (googleMap != null) {
@@ -377,11 +380,11 @@ public final class EditDeliveryAddressView extends BaseViewHolder<EditDeliveryAd
                 // Centred on latLng at zoom level 15, with no tilt and no bearing.
                 final CameraPosition build = new CameraPosition(latLng, 15f, 0f, 0f);
 
-                googleMap.c();
+                googleMap.clear();
 
-                final b_2 markerOptions = new b_2();
+                final MarkerOptions markerOptions = new MarkerOptions();
 
-                markerOptions.v(latLng);
+                markerOptions.position(latLng);
 
                 final Context context = this.context;
 
@@ -397,25 +400,19 @@ public final class EditDeliveryAddressView extends BaseViewHolder<EditDeliveryAd
 
                 final float hue = hSV[0];
 
-                final j_2 bitmapDescriptor;
-                // The checked RemoteException is rethrown as an unchecked RuntimeRemoteException,
-                // so callers of configureMap do not have to catch it.
-                try {
-                    bitmapDescriptor = new j_2(s_2.T0().A(hue));
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                final BitmapDescriptor bitmapDescriptor;
+                bitmapDescriptor = BitmapDescriptorFactory.defaultMarker(hue);
 
-                markerOptions.d = bitmapDescriptor;
+                markerOptions.icon(bitmapDescriptor);
 
-                googleMap.a(markerOptions);
+                googleMap.addMarker(markerOptions);
 
-                googleMap.e(o0_2.w(build));
+                googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(build));
 
                 result = googleMap;
             }
         }
 
-        return (a_2) result;
+        return (GoogleMap) result;
     }
 }

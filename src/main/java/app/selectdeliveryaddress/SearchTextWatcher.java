@@ -6,12 +6,12 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uicommon.TextWatcherAdapter;
+import text.SimpleTextWatcher;
 
 /**
  * Turns every edit of the query field into a search event.
  */
-public final class SearchTextWatcher extends TextWatcherAdapter {
+public final class SearchTextWatcher extends SimpleTextWatcher {
     public final SelectDeliveryAddressView view;
 
     public SearchTextWatcher(SelectDeliveryAddressView selectDeliveryAddressView) {

@@ -15,9 +15,8 @@ import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import app.ordering.KeyboardUtils;
 import app.ui.base2.BaseViewHolder;
-import app.ui.base.ViewEventListener;
+import app.ui.base2.EventListener2;
 
-import com.meldelia.levelup.ui.activity.FocusChangeDispatcher;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSelectDeliveryAddressBinding;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
@@ -38,7 +37,6 @@ public final class SelectDeliveryAddressView extends BaseViewHolder implements S
     public final BoundStateHolder<Object, ?> messageView;
 
     public SelectDeliveryAddressView(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, CardGroupAdapter cardGroupAdapter, CardGroupAdapter cardGroupAdapter2) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentSelectDeliveryAddressBinding.class)));
         this.addressesAdapter = cardGroupAdapter;
         this.placesAdapter = cardGroupAdapter2;
@@ -46,28 +44,33 @@ public final class SelectDeliveryAddressView extends BaseViewHolder implements S
         Intrinsics.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
         BoundStateHolder boundStateHolder = ((ScopedCreator) viewStateFactory).create(levelupLayoutEmbeddedMessageBinding);
         // Any event from the embedded message triggers a fresh address search.
-        boundStateHolder.eventListener = new ViewEventListener<Object>() {
+        boundStateHolder.listener = new EventListener2<Object>() {
             @Override
             public final void onEvent(Object obj) {
-                SelectDeliveryAddressView.this.dispatch(AddressSearchEvent.AddressSearchRefresh.INSTANCE);
+                SelectDeliveryAddressView.this.dispatch(AddressSearchEvent.AddressSearchRefresh.instance);
             }
         };
         this.messageView = boundStateHolder;
         LevelupFragmentSelectDeliveryAddressBinding binding = (LevelupFragmentSelectDeliveryAddressBinding) this.binding;
         RecyclerView recyclerView = binding.addressesList;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(cardGroupAdapter);
         // With no item animator, resubmitting lists does not animate row changes.
         recyclerView.setItemAnimator(null);
         RecyclerView recyclerView2 = binding.placesList;
         recyclerView2.getContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
         recyclerView2.setAdapter(cardGroupAdapter2);
         // The places list is set up the same way as the addresses list, so both behave alike
         // whichever one is shown.
         recyclerView2.setItemAnimator(null);
-        ((LevelupFragmentSelectDeliveryAddressBinding) this.binding).queryEditText.setOnFocusChangeListener(new FocusChangeDispatcher(binding, 3));
+        ((LevelupFragmentSelectDeliveryAddressBinding) this.binding).queryEditText.setOnFocusChangeListener((view, hasFocus) -> {
+            // The two layouts always have opposite visibility: focus shows places and hides
+            // addresses (8 is GONE, 0 VISIBLE).
+            binding.placesLayout.setVisibility(!hasFocus ? 8 : 0);
+            binding.addressesLayout.setVisibility(hasFocus ? 8 : 0);
+        });
         ((LevelupFragmentSelectDeliveryAddressBinding) this.binding).queryEditText.addTextChangedListener(new SearchTextWatcher(this));
     }
 
@@ -83,8 +86,8 @@ public final class SelectDeliveryAddressView extends BaseViewHolder implements S
         SelectDeliveryAddressViewState selectDeliveryAddressViewState = (SelectDeliveryAddressViewState) state;
         Intrinsics.checkNotNullParameter(selectDeliveryAddressViewState, "state");
         this.messageView.bind(selectDeliveryAddressViewState.messageViewState);
-        CardGroupAdapter.submitItems$default(this.addressesAdapter, selectDeliveryAddressViewState.addresses, null, 2, null);
-        CardGroupAdapter.submitItems$default(this.placesAdapter, selectDeliveryAddressViewState.places, null, 2, null);
+        CardGroupAdapter.submitItems(this.addressesAdapter, selectDeliveryAddressViewState.addresses, null, 2, null);
+        CardGroupAdapter.submitItems(this.placesAdapter, selectDeliveryAddressViewState.places, null, 2, null);
         LevelupFragmentSelectDeliveryAddressBinding levelupFragmentSelectDeliveryAddressBinding = (LevelupFragmentSelectDeliveryAddressBinding) this.binding;
         View addressesLayout = levelupFragmentSelectDeliveryAddressBinding.addressesLayout;
         Intrinsics.checkNotNullExpressionValue(addressesLayout, "levelupFragmentSelectDel…eryAddressAddressesLayout");

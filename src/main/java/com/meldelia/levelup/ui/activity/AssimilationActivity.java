@@ -12,7 +12,7 @@ import android.widget.EditText;
 
 import androidx.annotation.IntegerRes;
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -30,11 +30,11 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
 import app.api2.HttpMethod;
-import api.JsonRequestBody;
+import app.api2.ErrorResponse;
 import app.environment2.Environment;
 import app.environment2.EnvironmentSettings;
 import intents.IntentFactory;
-import json.JsonBuilder;
+import org.json.JSONObject;
 import app.ordering.KeyboardUtils;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -68,7 +68,7 @@ public class AssimilationActivity extends NavigationBaseActivity {
             // Retrieve the campaign ID.
             final int campaignId = EnvironmentSettings.resolveInteger(
                     appContext,
-                    new androidx.navigation.s_2());
+                    new app.environment2.AssimilationCampaignIdLookup());
 
             // Create a campaign refresh request object.
             final AccountAccessTokenSource accountAccessTokenSource =
@@ -157,7 +157,7 @@ public class AssimilationActivity extends NavigationBaseActivity {
                 final ApiResponse response)
                 throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
             return new ClaimJsonFactory().from(
-                    new JsonBuilder(response.body));
+                    new JSONObject(response.body));
         }
     }
 
@@ -207,7 +207,7 @@ public class AssimilationActivity extends NavigationBaseActivity {
                     final Resources resources = activity.getResources();
                     @IntegerRes final int claimingCampaignId;
                     final Environment currentEnvironment =
-                            EnvironmentSettings.current;
+                            EnvironmentSettings.environment;
 
                     // Each environment claims against its own campaign ID resource. Any
                     // environment not listed throws.
@@ -244,8 +244,8 @@ public class AssimilationActivity extends NavigationBaseActivity {
                     final Context applicationContext = activity.getApplicationContext();
                     // The body nests the entered value, e.g. "12345" gives {"legacy_loyalty":
                     // {"legacy_id": "12345"}}.
-                    final JsonBuilder body = new JsonBuilder();
-                    final JsonBuilder legacyLoyalty = new JsonBuilder();
+                    final JSONObject body = new JSONObject();
+                    final JSONObject legacyLoyalty = new JSONObject();
 
                     try {
                         legacyLoyalty.put("legacy_id", value);
@@ -262,7 +262,7 @@ public class AssimilationActivity extends NavigationBaseActivity {
                             String.format("loyalties/legacy/%d/claims", 
                                     campaignId),
                             null,
-                            new JsonRequestBody(body),
+                            new ErrorResponse(body),
                             accountAccessTokenSource);
 
                     final AssimilationCampaignClaimingCallback callback =
@@ -273,9 +273,9 @@ public class AssimilationActivity extends NavigationBaseActivity {
 
                     // Adds the worker with no container view, under the tag the lookup above
                     // checks. That lookup is what blocks a second claim.
-                    final BackStackRecord ft = new BackStackRecord(fragmentManager);
-                    ft.doAddOp(0, workerFragment, workerTag, 1);
-                    ft.d();
+                    final FragmentTransaction ft = fragmentManager.beginTransaction();
+                    ft.add(workerFragment, workerTag);
+                    ft.commit();
                 }
             }
         }

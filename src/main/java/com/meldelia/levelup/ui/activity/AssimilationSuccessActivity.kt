@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.click.ClickDispatcher
+import app.flow.EmptyFlowFour
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.ui.databinding.LevelupActivityAssimilationSuccessBinding
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAssimilationSuccessBinding
@@ -44,7 +44,7 @@ class AssimilationSuccessActivity : NavigationBaseActivity() {
         }
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-            binding.supportButton.setOnClickListener(ClickDispatcher(this, 1))
+            binding.supportButton.setOnClickListener { (ui.Navigators.forContainer(this, R.id.levelup_activity_content) as app.navigation.navigator.FragmentNavigator).run { startFlow(EmptyFlowFour.instance, null); finishRequest(null) } }
 
             val merchantsName = resources.getString(R.string.app_name)
             // creditAmount is null when the intent had no credit amount extra, and that null is
@@ -75,10 +75,10 @@ class AssimilationSuccessActivity : NavigationBaseActivity() {
 
         setTitle(R.string.levelup_assimilation_success_title)
 
-        supportActionBar?.t(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         // Only add a fragment if the saved state doesn't automatically handle this.
-        if (supportFragmentManager.F(AssimilationSuccessFragment::class.java.name) == null) {
+        if (supportFragmentManager.findFragmentByTag(AssimilationSuccessFragment::class.java.name) == null) {
             val assimilationSuccessFragment = AssimilationSuccessFragment()
 
             val args = Bundle()
@@ -91,7 +91,7 @@ class AssimilationSuccessActivity : NavigationBaseActivity() {
             // The tag matches the lookup above, so after recreation the restored fragment is found
             // and a second copy is not added.
             ft.add(R.id.assimilation_fragment_container, assimilationSuccessFragment, AssimilationSuccessFragment::class.java.name)
-            ft.d()
+            ft.commit()
         }
     }
 

@@ -16,30 +16,28 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
-import androidx.navigation.s_2
+import app.environment2.AssimilationCampaignIdLookup
 import app.api2.AccountAccessTokenSource
 import app.api2.ApiKeyProvider
 import app.api2.ApiRequest
 import app.api2.ErrorResponse
 import app.api2.HttpMethod
-import app.callbacks.SwitchingCallback
+import app.checkout2.PhoneVerificationLoader.Result
 import app.checkout2.PhoneVerificationLoader
 import app.config.FlowConfiguration
 import app.database.DatabaseProvider
 import app.environment2.Environment
 import app.environment2.EnvironmentSettings
-import app.eventstore.CallbackAdapter
 import app.flow.BaseFlow
 import app.flow.HomeFlow
 import app.flow.NavigationFlowIntents
 import app.flow.PaymentInfoFlow
 import app.flow.RegistrationFlow
 import app.flow.VerifyPhoneFlow
-import app.intent.createIntent
+import intents.IntentFactory.createIntent
 import org.json.JSONObject as JsonBuilder
 import app.levelup.helpers.AppHelpers
 import app.navigation.navigator.Navigator
-import app.navigation.navigator.Runner
 import push.registration.NotificationRegistrationScheduler
 import app.ordering.FlowType
 import app.ordering.KeyboardUtils
@@ -47,10 +45,9 @@ import app.ordering.OrderingEntryHolder
 import app.ordering.RequestCodes
 import app.payment2.PaymentRequestCodes
 import app.preferences.StoragePrefs
-import app.text.AppIdProvider
-import app.toolbar.ViewClickHandler
+import config.AppSettings
 import views.ViewUtils
-import app.wallet.WalletRequestCodes
+import app.wallet2.RequestCodes as WalletRequestCodes
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.Claim
 import com.meldelia.levelup.core.model.CreditCard
@@ -90,10 +87,10 @@ import ui.lazyActivityViewModel
 public open class RegistrationFlowActivity : NavigationBaseActivity(), com.meldelia.levelup.ui.fragment.UserInfoSkipper {
 
     val orderingEntryHolder: OrderingEntryHolder = AppHelpers.resolveKoinDependency(
-            OrderingEntryHolder::class.java, null, ActivityParametersDefinition(this, 0))
+            OrderingEntryHolder::class.java, null, { org.koin.core.parameter.parametersOf(this) }) as OrderingEntryHolder
 
     val notificationScheduler: NotificationRegistrationScheduler =
-            AppHelpers.resolveKoinDependencyByClass(NotificationRegistrationScheduler::class.java)
+            AppHelpers.resolveKoinDependencyByClass(NotificationRegistrationScheduler::class.java) as NotificationRegistrationScheduler
 
     var resultOk: Boolean = false
 
@@ -118,7 +115,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
     var preMigratePoints: Boolean = false
 
     val flowConfiguration: FlowConfiguration =
-            AppHelpers.resolveKoinDependencyByClass(FlowConfiguration::class.java)
+            AppHelpers.resolveKoinDependencyByClass(FlowConfiguration::class.java) as FlowConfiguration
 
     val walletFlow: Boolean = flowConfiguration.paymentInfoFlow == "wallet"
 
@@ -153,7 +150,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
             finishRegistration()
         }
 
-        if ((FlowType.SELECT_PAYMENT_PREFERENCE_AUTO_RELOAD.code == requestCode || requestAssimilation == requestCode) && resultCode == Activity.RESULT_OK) {
+        if ((FlowType.SELECT_PAYMENT_PREFERENCE_AUTO_RELOAD.requestCode == requestCode || requestAssimilation == requestCode) && resultCode == Activity.RESULT_OK) {
             continueAfterAssimilation()
         }
 
@@ -252,11 +249,11 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
             }
             val postRegistration = (navigationFlow as? RegistrationFlow)?.nextFlow
             if (isClaim) {
-                builder.navigator.openFlows(*builder.flowStacks.currentStack().toTypedArray<BaseFlow>())
+                loggedOutOrderingStackBuilder.navigator.openFlows(*loggedOutOrderingStackBuilder.flowStacks.defaultFeedItems().toTypedArray<BaseFlow>())
             } else if (postRegistration != null) {
-                navigator.navigate(HomeFlow(), postRegistration)
+                navigator.openFlows(HomeFlow(), postRegistration)
             } else {
-                navigator.navigate(HomeFlow())
+                navigator.openFlows(HomeFlow())
             }
         }
     }
@@ -271,7 +268,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
             continueToOptionalInfo()
         } else if (null == supportFragmentManager
                         .findFragmentByTag(LevelUpWorkerFragment::class.java.name)) {
-            val campaignId = EnvironmentSettings.resolveInteger(this, s_2())
+            val campaignId = EnvironmentSettings.resolveInteger(this, AssimilationCampaignIdLookup())
             // The POST body has the shape {"legacy_loyalty": {"legacy_id": legacyId}}. The claim
             // result is handled by RegisterFlowAssimilationCampaignClaimingCallback.
             val request = ApiRequest(applicationContext, HttpMethod.POST, "v15", String.format("loyalties/legacy/%d/claims", campaignId), null, ErrorResponse(JsonBuilder().apply {
@@ -317,8 +314,8 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
     fun startAssimilation() {
         // The when is used as an expression, so it must cover every Environment value. Adding a
         // constant requires a campaign id resource here.
-        val campaignId = resources.getInteger(when (EnvironmentSettings.current) {
-            Environment.DEFAULT -> R.integer.levelup_assimilation_campaign_id
+        val campaignId = resources.getInteger(when (EnvironmentSettings.environment) {
+            Environment.PRODUCTION -> R.integer.levelup_assimilation_campaign_id
             Environment.QA -> R.integer.levelup_assimilation_campaign_id_qa
             Environment.STAGING -> R.integer.levelup_assimilation_campaign_id_staging
             Environment.SANDBOX -> R.integer.levelup_assimilation_campaign_id_sandbox
@@ -366,9 +363,9 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
      *
      * @param result the result.
      */
-    fun showError(result: PhoneVerificationLoader.Status.ApiResponseError) {
+    fun showError(result: PhoneVerificationLoader.Result.Error) {
         with(AlertDialog.Builder(this)) {
-            g(R.string.levelup_error_dialog_msg_generic)
+            setTitle(R.string.levelup_error_dialog_msg_generic)
 
             // The generic message is the fallback. When the API returns errors, only the first
             // one's message is shown.
@@ -379,9 +376,9 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
                 errorMessage = error.message
             }
 
-            a.f = errorMessage
+            setMessage(errorMessage)
 
-            i()
+            show()
         }
     }
 
@@ -414,12 +411,12 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
         // treats the outcome.
         when {
             flowConfiguration.paymentInfoFlow == "payment_info" -> {
-                supportFragmentManager.X()
-                (navigator as Runner).startFlow(PaymentInfoFlow(true, false), PaymentRequestCodes.dismissRequestCode)
+                supportFragmentManager.popBackStackImmediate()
+                navigator.startFlow(PaymentInfoFlow(true, false), PaymentRequestCodes.dismissRequestCode)
             }
             walletFlow -> {
-                supportFragmentManager.X()
-                (navigator as Runner).startFlow(PaymentInfoFlow(true, false), WalletRequestCodes.deleteRequestCode);
+                supportFragmentManager.popBackStackImmediate()
+                navigator.startFlow(PaymentInfoFlow(true, false), WalletRequestCodes.deleteRequestCode);
             }
             else -> replaceContent(this, SelectPaymentTypeFragmentImpl(), AbstractSelectPaymentTypeFragment::class.java.name, false)
 
@@ -431,11 +428,11 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
      */
     class RegisterFlowAssimilationBasicDialogFragment : AbstractRetryingBasicDialogFragment() {
         override fun getRetryListener(): DialogInterface.OnClickListener {
-            return PaymentDialogClickListener(this, 0)
+            return DialogInterface.OnClickListener { _, _ -> fetchAssimilationCampaign(requireActivity()) }
         }
 
         override fun getAbortListener(): DialogInterface.OnClickListener {
-            return DialogClickDispatcher(this, 0)
+            return DialogInterface.OnClickListener { _, _ -> (requireActivity() as RegistrationFlowActivity).finishRegistration() }
         }
     }
 
@@ -443,7 +440,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
     /**
      * Handles the claim received from the legacy claim request.
      */
-    class RegisterFlowAssimilationCampaignClaimingCallback : AbstractSubmitRequestCallback {
+    class RegisterFlowAssimilationCampaignClaimingCallback : AbstractSubmitRequestCallback<Parcelable> {
 
         constructor() : super()
         constructor(parcel: Parcel) : super(parcel)
@@ -476,12 +473,12 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
     /**
      * Handles callbacks from the refresh campaigns request.
      */
-    class RegisterFlowAssimilationCampaignRefreshCallback : AbstractErrorHandlingCallback {
+    class RegisterFlowAssimilationCampaignRefreshCallback : AbstractErrorHandlingCallback<Parcelable> {
 
         constructor() : super()
         constructor(parcel: Parcel) : super(parcel)
 
-        override fun onStart2(activity: FragmentActivity) {
+        override fun onStart(activity: FragmentActivity) {
             val compatActivity = activity
             compatActivity.setProgressBarIndeterminate(true)
             compatActivity.setProgressBarIndeterminateVisibility(true)
@@ -595,7 +592,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
             requireActivity().setTitle(R.string.levelup_title_optional_user_info)
         }
 
-        override fun createWorkerFragment(request: AbstractRequest?): LevelUpWorkerFragment<*> {
+        override fun createWorkerFragment(request: AbstractRequest): LevelUpWorkerFragment<*> {
             return LevelUpWorkerFragment.newInstance(request, UserSubmitCallback())
         }
 
@@ -606,7 +603,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
         /**
          * Callback handling the user update request.
          */
-        class UserSubmitCallback : AbstractSubmitRequestCallback {
+        class UserSubmitCallback : AbstractSubmitRequestCallback<Parcelable> {
 
             constructor() : super()
             constructor(parcel: Parcel) : super(parcel)
@@ -665,7 +662,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
     class CreditCardAddFragmentImpl() : AbstractCreditCardAddFragment() {
 
         override fun onExpirationDateSelected(month: Int, year: Int) {
-            AbstractExpirationDateDialogFragment.putPickerArguments(parentFragmentManager, AbstractCreditCardAddFragment::class.java.name, month, year)
+            AbstractExpirationDateDialogFragment.show(parentFragmentManager, AbstractCreditCardAddFragment::class.java.name, month, year)
         }
 
         override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -674,7 +671,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
         }
 
         override fun createWorkerFragment(request: AbstractRequest): LevelUpWorkerFragment<CreditCard> {
-            return LevelUpWorkerFragment.newInstance(request, CreditCardCreateCallbackImpl())
+            return LevelUpWorkerFragment.newInstance(request, CreditCardCreateCallbackImpl()) as LevelUpWorkerFragment<CreditCard>
         }
 
         /**
@@ -740,7 +737,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
             val skipView = layoutInflater.inflate(R.layout.levelup_select_payment_type_skip_row, fragmentContent, true)
                     .findViewById<View>(R.id.levelup_payment_type_skip)
             val activity = requireActivity() as RegistrationFlowActivity
-            skipView.setOnClickListener(ViewClickHandler(activity, 2))
+            skipView.setOnClickListener { activity.continueAfterAssimilation() }
         }
     }
 
@@ -765,7 +762,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
                 "v15",
                 String.format("%s/%d", 
                     "white_label_apps", 
-                    AppIdProvider.getAppId(fragmentContext).toInt()),
+                    AppSettings.getAppId(fragmentContext).toInt()),
                 hashMapOf(Pair("api_key", ApiKeyProvider.getApiKey(fragmentContext))),
                 null,
                 AccountAccessTokenSource()
@@ -781,11 +778,11 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
             // A single Retry action starts the phone verification status stream. Updates are
             // delivered to CallbackAdapter with this fragment and the activity. The subscription
             // is held in disposables.
-            val phoneNumberLoader: PhoneVerificationLoader = AppHelpers.resolveKoinDependency(PhoneVerificationLoader::class.java, null, null)
-            disposables.add(io.reactivex.Observable.just(PhoneVerificationLoader.Action.Retry).compose(phoneNumberLoader.observeStatus())
+            val phoneNumberLoader: PhoneVerificationLoader = AppHelpers.resolveKoinDependency(PhoneVerificationLoader::class.java, null, null) as PhoneVerificationLoader
+            disposables.add(io.reactivex.Observable.just<PhoneVerificationLoader.Action>(PhoneVerificationLoader.Action.Retry.instance).compose(phoneNumberLoader.observeStatus())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(CallbackAdapter(this, registrationFlowActivity))
+                .subscribe { if (it is Result.Success) { if (it.showPhoneVerification) registrationFlowActivity.navigateToPaymentPreference(requestPaymentInfo, it.isUserGrandfathered) else registrationFlowActivity.finishRegistration() } else if (it is Result.Error) registrationFlowActivity.showError(it) }
             )
 
         }
@@ -803,7 +800,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
          */
         open class RefreshAppConstantsCallback : AppConstantsRefreshCallback  {
 
-            constructor(request: AbstractRequest?, tag: String?) : super(request, tag)
+            constructor(request: AbstractRequest, tag: String) : super(request, tag)
             companion object {
                 @JvmField
                 val CREATOR: Parcelable.Creator<AppConstantsRefreshCallback> = AbstractParcelableLevelUpWorkerCallback.creatorFor(AppConstantsRefreshCallback::class.java)
@@ -823,18 +820,14 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
             activity.setResult(Activity.RESULT_OK)
             val mActivity = activity as RegistrationFlowActivity
             mActivity.notificationScheduler.enqueueRegistration()
-            val phoneVerificationLoader = AppHelpers.resolveKoinDependencyByClass(PhoneVerificationLoader::class.java)
+            val phoneVerificationLoader = AppHelpers.resolveKoinDependencyByClass(PhoneVerificationLoader::class.java) as PhoneVerificationLoader
 
             disposables.add(
-                io.reactivex.Observable.just(PhoneVerificationLoader.Action.Retry).compose(phoneVerificationLoader.observeStatus())
+                io.reactivex.Observable.just<PhoneVerificationLoader.Action>(PhoneVerificationLoader.Action.Retry.instance).compose(phoneVerificationLoader.observeStatus())
                      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
-                        SwitchingCallback(
-                            this,
-                            mActivity,
-                            1
-                        )
+                        { if (it is Result.Success) { if (it.showPhoneVerification) mActivity.navigateToPaymentPreference(requestAssimilation, it.isUserGrandfathered) else mActivity.finishRegistration() } else if (it is Result.Error) mActivity.showError(it) }
                     )
             )
         }
@@ -843,7 +836,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
             // An email without an account opens the forgot password screen with the email
             // prefilled.
             val resultIntent = createIntent(activity, activity.getString(R.string.levelup_activity_forgot_password))
-            resultIntent.putExtra(ForgotPasswordActivity.EXTRA_EMAIL, email)
+            resultIntent.putExtra("com.meldelia.levelup.ui.activity.ForgotPasswordActivity.email", email)
 
             startActivity(resultIntent)
         }
@@ -858,7 +851,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
      * Register fragment implementation.
      */
     class RegistrationFragmentImpl() : AbstractRegistrationFragment() {
-        override fun onRegistrationComplete(email: String?, registration: Registration?) {
+        override fun onRegistrationComplete(email: String, registration: Registration) {
             // Login gets the registration and email. The transaction is added to the back stack so
             // back returns to email entry.
             val nextFragment = LoginFragmentImpl()
@@ -866,7 +859,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
             RegistrationFlowActivity.replaceContent(requireActivity(), nextFragment, AbstractLoginFragment::class.java.name, true)
         }
 
-        override fun onEmailUnregistered(email: String?) {
+        override fun onEmailUnregistered(email: String) {
             val nextFragment = SignUpFragmentImpl()
             // Sign-up receives the email and any legacyId entered earlier in pre-migrate mode.
             nextFragment.putSignUpArguments(Bundle(), email, (getActivity() as RegistrationFlowActivity).legacyId)
@@ -913,7 +906,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
             val registrationFlowActivity = activity as RegistrationFlowActivity
 
             if (!addToBackStack) {
-                registrationFlowActivity.supportFragmentManager.X()
+                registrationFlowActivity.supportFragmentManager.popBackStackImmediate()
             }
 
             val transaction = registrationFlowActivity.supportFragmentManager.beginTransaction()
@@ -937,7 +930,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
         fun fetchAssimilationCampaign(activity: FragmentActivity) {
             // The campaign is fetched with GET from the v14 API, and the result is handled by
             // RegisterFlowAssimilationCampaignRefreshCallback.
-            val campaignId = EnvironmentSettings.resolveInteger(activity, s_2())
+            val campaignId = EnvironmentSettings.resolveInteger(activity, AssimilationCampaignIdLookup())
             val request = ApiRequest(activity.applicationContext, HttpMethod.GET, "v14", String.format("campaigns/%d", campaignId), null, null, AccountAccessTokenSource())
 
             LevelUpWorkerFragment.startWorker(activity.supportFragmentManager, request, RegisterFlowAssimilationCampaignRefreshCallback())

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
 import app.api2.HttpMethod;
-import config.AppConfig;
+import config.AppSettings;
 import app.database.DatabaseProvider;
 import app.environment2.Environment;
 import app.environment2.EnvironmentSettings;
@@ -90,7 +90,7 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
             // The login fragment receives both the completed registration and the email that was
             // registered.
             logInToReplyWithFragment.putLoginArguments(new Bundle(), registration, email);
-            RegistrationFlowActivity.showFragment(requireActivity(), logInToReplyWithFragment,
+            RegistrationFlowActivity.replaceContent(requireActivity(), logInToReplyWithFragment,
                     AbstractLoginFragment.class.getName(), true);
         }
 
@@ -104,7 +104,7 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
              * location list worker if there is one.
              */
             final AccountAccessTokenSource tokenSource = new AccountAccessTokenSource();
-            final long appId = AppConfig.getAppId(activity);
+            final long appId = AppSettings.getAppId(activity);
             final Context applicationContext =
                     activity.getApplicationContext().getApplicationContext();
             // An empty query map is passed rather than null.
@@ -130,7 +130,7 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
             final AbstractSignUpFragment signUpFragment = new SignUpFragmentImpl();
             // No value is given for the second sign-up argument.
             signUpFragment.putSignUpArguments(arguments, email, null);
-            RegistrationFlowActivity.showFragment(requireActivity(), signUpFragment,
+            RegistrationFlowActivity.replaceContent(requireActivity(), signUpFragment,
                     AbstractSignUpFragment.class.getName(), true);
         }
 
@@ -191,7 +191,7 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
             public UserSubmitCallback() {}
 
             @Override
-            public final void onSubmitSucceeded(@NonNull final FragmentActivity activity,
+            public final void onSuccess(@NonNull final FragmentActivity activity,
                     @NonNull final Parcelable result) {
 
                 final User user = (User) result;
@@ -228,11 +228,11 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
 
                     // The back stack is cleared before the assimilation fragment is shown. Unlike
                     // the other showFragment calls in this file, this one passes false.
-                    RegistrationFlowActivity.clearBackStack(activity);
+                    activity.getSupportFragmentManager().popBackStackImmediate();
 
                     final AbstractAssimilationFragment assimilationFragment =
                             new RegisterFlowAssimilationFragment();
-                    RegistrationFlowActivity.showFragment(activity, assimilationFragment,
+                    RegistrationFlowActivity.replaceContent(activity, assimilationFragment,
                             AbstractAssimilationFragment.class.getName(), false);
 
                 } else {

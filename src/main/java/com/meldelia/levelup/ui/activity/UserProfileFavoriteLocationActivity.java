@@ -15,7 +15,7 @@ import com.meldelia.levelup.ui.callback.LocationListRefreshCallback;
 import com.meldelia.levelup.ui.fragment.AbstractUserInfoFavoriteLocationFragment;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import config.AppConfig;
+import config.AppSettings;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class UserProfileFavoriteLocationActivity extends UserProfileActivity {
 
         final AccountAccessTokenSource tokenSource = new AccountAccessTokenSource();
 
-        final long appId = AppConfig.getAppId(this);
+        final long appId = AppSettings.getAppId(this);
 
         // GET of the locations for the configured app id, with an empty query map.
         final ApiRequest request =

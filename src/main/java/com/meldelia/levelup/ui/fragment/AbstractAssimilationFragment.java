@@ -62,7 +62,7 @@ public abstract class AbstractAssimilationFragment extends AbstractContentFragme
             if (AbstractAssimilationFragment.this.requireActivity().isFinishing()) {
                 return;
             }
-            int i = loader.a;
+            int i = loader.getId();
             if (campaign == null) {
                 return;
             }
@@ -81,7 +81,7 @@ public abstract class AbstractAssimilationFragment extends AbstractContentFragme
         public Loader onCreateLoader(int id, Bundle bundle) {
             Context context = AbstractAssimilationFragment.this.requireContext();
             Resources resources = context.getResources();
-            Environment environment = EnvironmentSettings.current;
+            Environment environment = EnvironmentSettings.environment;
             // Each environment has its own assimilation campaign.
             int campaignIdRes;
             // Branches on the enum ordinal, so reordering the Environment constants changes which

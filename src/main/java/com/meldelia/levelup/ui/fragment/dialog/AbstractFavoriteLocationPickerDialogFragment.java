@@ -50,7 +50,7 @@ public abstract class AbstractFavoriteLocationPickerDialogFragment extends Dialo
             if (which < locations.size()) {
                 onLocationSelected(locations.get(which));
             }
-            G(false, false);
+            dismiss();
         }
     }
 
@@ -113,11 +113,11 @@ public abstract class AbstractFavoriteLocationPickerDialogFragment extends Dialo
                 }
             }
         }
-        builder.f(adapter, checked, new LocationClickListener());
+        builder.setSingleChoiceItems(adapter, checked, new LocationClickListener());
 
-        builder.a.d = getString(R.string.levelup_favorite_location_picker_dialog_title);
+        builder.setTitle(getString(R.string.levelup_favorite_location_picker_dialog_title));
 
-        return builder.a();
+        return builder.create();
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class AbstractFavoriteLocationPickerDialogFragment extends Dialo
             favoriteLocation = arguments.getParcelable(favoriteLocationKey);
             locations = arguments.getParcelableArrayList(locationsKey);
         } else {
-            G(false, false);
+            dismiss();
         }
     }
 }

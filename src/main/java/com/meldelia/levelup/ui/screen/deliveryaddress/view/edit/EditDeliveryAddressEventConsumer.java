@@ -18,6 +18,6 @@ public final class EditDeliveryAddressEventConsumer implements EventListener2<Ad
      */
     @Override
     public void onEvent(AddressAction it) {
-        EditDeliveryAddressFragment.getModel(fragment).actions.onNext(it);
+        fragment.getSharedModel().eventSubject.onNext(it);
     }
 }

@@ -2,7 +2,6 @@ package com.meldelia.levelup.ui.screen.deliveryaddress.view.edit
 
 import address.viewmodel.AddressViewModel
 import app.deliveryaddress3.EditDeliveryAddressBinderAction
-import addressedit.ScreenStateObserver
 import ui.deliveryaddress.DeliveryAddressViewModel
 import app.analytics.AnalyticsBridge
 import app.analytics.EditDeliveryAddress
@@ -17,13 +16,11 @@ import app.ui.base2.BaseViewHolder
 import menu.BundleKeys
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList
-import container.ContainerLookup
+import lookup.KoinAndroidKt as ContainerLookup
 import delivery.EditDeliveryAddressArguments
-import injection.BinderParameters
 import app.di.ViewInflater
 import app.ordering.KeyboardUtils
-import navigation.NavigationRouter
-import observers.FragmentObserver
+import app.navigation.events.ResultHandler as NavigationRouter
 import viewmodels.ViewModelResolver
 
 @Injectable(moduleListClass = DeliveryAddressModuleList::class)
@@ -35,14 +32,14 @@ internal class EditDeliveryAddressFragment : Fragment() {
      */
     private var argument: EditDeliveryAddressArguments? = null
 
-    private val injectedModel: NavigationRouter by lazy(LazyThreadSafetyMode.NONE) {
-        ContainerLookup.of(this).get(
+    private val injectedModel: NavigationRouter<ui.deliveryaddress.NavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
+        ContainerLookup.getKoin(this).get(
             NavigationRouter::class,
             DeliveryAddressModuleList.navigationRouterQualifier
         ) { org.koin.core.parameter.parametersOf(requireActivity()) }
     }
 
-    private val sharedModel: AddressViewModel by lazy {
+    val sharedModel: AddressViewModel by lazy {
         ViewModelResolver.resolve(this, null, AddressViewModel::class) {
             // The view model is created with the arguments the fragment was started with.
             argument = requireArguments().getParcelable(ARGUMENTS_KEY)
@@ -50,7 +47,7 @@ internal class EditDeliveryAddressFragment : Fragment() {
         }
     }
 
-    private val viewModel: DeliveryAddressViewModel by activityViewModels()
+    val viewModel: DeliveryAddressViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,21 +69,21 @@ internal class EditDeliveryAddressFragment : Fragment() {
         container,
         arrayOf()
     ) { binder: BaseViewHolder<Any?, Any?, *> ->
-        sharedModel.screenState.observe(viewLifecycleOwner, ScreenStateObserver(binder, 0))
+        sharedModel.viewState.observe(viewLifecycleOwner, binder.asObserver())
 
-        binder.listener = EditDeliveryAddressEventConsumer(this@EditDeliveryAddressFragment)
+        binder.listener = EditDeliveryAddressEventConsumer(this@EditDeliveryAddressFragment) as app.ui.base2.EventListener2<Any?>
 
-        sharedModel.domainState.observe(viewLifecycleOwner, FragmentObserver(this@EditDeliveryAddressFragment, 12))
+        sharedModel.navigationEvent.observe(viewLifecycleOwner) { injectedModel.handle(it) }
 
         // Binds the state picker view inside the edit view.
         val binding = binder.binding
         // The state binder is looked up with the edit binder's binding, then handed to the action.
         val stateBinderAction = EditDeliveryAddressBinderAction(this@EditDeliveryAddressFragment)
         stateBinderAction.invoke(
-            ContainerLookup.of(this@EditDeliveryAddressFragment).get(
+            ContainerLookup.getKoin(this@EditDeliveryAddressFragment).get(
                 BaseViewHolder::class,
                 DeliveryAddressModuleList.stateViewBinderQualifier,
-                BinderParameters(this@EditDeliveryAddressFragment, binding, arrayOf())
+                { org.koin.core.parameter.parametersOf(this@EditDeliveryAddressFragment, binding) }
             )
         )
     }
@@ -103,9 +100,9 @@ internal class EditDeliveryAddressFragment : Fragment() {
 
         argument?.run {
             if (placeId.isNullOrEmpty()) {
-                AnalyticsBridge.logScreen(EditDeliveryAddress)
+                AnalyticsBridge.logScreen(EditDeliveryAddress.INSTANCE)
             } else {
-                AnalyticsBridge.logScreen(EnterNewDeliveryAddress)
+                AnalyticsBridge.logScreen(EnterNewDeliveryAddress.INSTANCE)
             }
         }
     }

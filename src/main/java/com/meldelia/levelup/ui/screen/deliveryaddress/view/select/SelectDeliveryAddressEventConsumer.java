@@ -19,6 +19,6 @@ public final class SelectDeliveryAddressEventConsumer implements EventListener2<
      */
     @Override
     public void onEvent(AddressSearchEvent it) {
-        ((AddressSearchViewModel) fragment.viewModelLazy.getValue()).events.onNext(it);
+        fragment.getViewModel().eventSubject.onNext(it);
     }
 }

@@ -13,7 +13,7 @@ import app.analytics.AnalyticsBridge
 import app.analytics.SelectDeliveryAddressPrompt
 import ui.deliveryaddress.DeliveryAddressViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.selectdeliveryaddress.SelectDeliveryAddressBinder
+import app.selectdeliveryaddress.SelectDeliveryAddressContract
 import address.search.AddressSearchViewModel
 
 @Injectable(moduleListClass = DeliveryAddressModuleList::class)
@@ -21,7 +21,7 @@ public class SelectDeliveryAddressFragment : Fragment() {
     /**
      * Scoped to this fragment, so the search state is dropped with it.
      */
-    private val viewModel: AddressSearchViewModel by viewModel()
+    val viewModel: AddressSearchViewModel by viewModel()
 
     /**
      * Scoped to the host activity, so dismiss events posted by other screens in that activity
@@ -40,14 +40,14 @@ public class SelectDeliveryAddressFragment : Fragment() {
             container = container,
             params = arrayOf(),
             block = { binder ->
-                binder.listener = SelectDeliveryAddressEventConsumer(this)
+                binder.listener = SelectDeliveryAddressEventConsumer(this) as app.ui.base2.EventListener2<Any?>
 
                 viewModel.viewState.observe(viewLifecycleOwner, binder.asObserver())
 
-                val selectBinder = binder as SelectDeliveryAddressBinder
+                val selectBinder = binder as SelectDeliveryAddressContract
                 sharedViewModel.dismissEvent.observe(
                     viewLifecycleOwner,
-                    { event -> selectBinder.onDismissEvent(this, event) }
+                    { viewModel.eventSubject.onNext(address.search.AddressSearchEvent.AddressSearchRefresh.instance); selectBinder.clearFocus() }
                 )
             }
         )
@@ -58,6 +58,6 @@ public class SelectDeliveryAddressFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        AnalyticsBridge.logScreen(SelectDeliveryAddressPrompt)
+        AnalyticsBridge.logScreen(SelectDeliveryAddressPrompt.INSTANCE)
     }
 }

@@ -1,0 +1,101 @@
+package com.meldelia.levelup.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.net.RequestExecutor;
+import com.meldelia.levelup.core.net.api.EnvironmentApiService;
+import com.meldelia.levelup.stubs.server.ApiServer;
+import com.meldelia.levelup.ui.fragment.registration.AbstractLoginFragment;
+import com.meldelia.levelup.ui.fragment.registration.AbstractRegistrationFragment;
+import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import intents.IntentFactory;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The sign-up flow screen opens under the real Application with the intent FlowRouter makes for
+ * SignUpFlow, shows the email step, and the stand-in server's answer to the email lookup moves it
+ * on: to the sign-up step for a new email, to the sign-in step for a registered one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
+public final class RegistrationFlowActivityTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() {
+        server = ApiServer.start(0);
+        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
+        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
+    }
+
+    @After
+    public void stop() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        server.stop();
+        RequestExecutor.cachedBaseUrl = null;
+        EnvironmentApiService.cachedBaseUrl = null;
+    }
+
+    /** Opens the flow as FlowRouter does for SignUpFlow, enters the email and waits for the next step. */
+    private RegistrationFlowActivity lookUp(final String address, final Class<?> nextStep) {
+        final Context context = ApplicationProvider.getApplicationContext();
+        final Intent intent = IntentFactory.createIntent(context, R.string.levelup_activity_registration_flow);
+        final RegistrationFlowActivity activity = Robolectric.buildActivity(RegistrationFlowActivity.class, intent).setup().get();
+
+        final Fragment email = activity.getSupportFragmentManager().findFragmentByTag(AbstractRegistrationFragment.class.getName());
+        assertTrue(email instanceof RegistrationFlowActivity.RegistrationFragmentImpl);
+        assertEquals(context.getString(R.string.levelup_title_registration), activity.getTitle().toString());
+
+        ((EditText) email.requireView().findViewById(android.R.id.text1)).setText(address);
+        email.requireView().findViewById(android.R.id.button1).performClick();
+        AccountRequests.await("the next step", () ->
+                activity.getSupportFragmentManager().findFragmentByTag(nextStep.getName()) != null);
+        return activity;
+    }
+
+    @Test
+    public void newEmailMovesFromTheEmailStepToSignUp() {
+        final RegistrationFlowActivity activity = lookUp("new@example.com", AbstractSignUpFragment.class);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(AbstractSignUpFragment.class.getName())
+                instanceof RegistrationFlowActivity.SignUpFragmentImpl);
+        assertEquals(activity.getString(R.string.levelup_title_sign_up_format, activity.getString(R.string.app_name)),
+                activity.getTitle().toString());
+    }
+
+    @Test
+    public void registeredEmailMovesFromTheEmailStepToSignIn() throws Exception {
+        final HttpURLConnection post = (HttpURLConnection) new URL(RequestExecutor.cachedBaseUrl + "v15/users").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.getOutputStream().write("{\"user\": {\"email\": \"ada@example.com\", \"password\": \"secret-123\"}}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+
+        final RegistrationFlowActivity activity = lookUp("ada@example.com", AbstractLoginFragment.class);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(AbstractLoginFragment.class.getName())
+                instanceof RegistrationFlowActivity.LoginFragmentImpl);
+        assertEquals(activity.getString(R.string.levelup_title_login), activity.getTitle().toString());
+    }
+}
