@@ -484,6 +484,16 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
         , new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
 
+        // StartOrderInteractor (SessionFactory) fetches the viewable order through this repository.
+        definition = new org.koin.core.definition.BeanDefinition<>(
+                moduleDeclaration.getRootScope(),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.zalvevel.ViewableOrderRepository.class),
+                null,
+                ViewableOrderRepositoryFactory.INSTANCE,
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
+                moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), definition);
+
         definition = new org.koin.core.definition.BeanDefinition<>(
                 moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusFetcher.class),

@@ -39,7 +39,7 @@ public final class OnlineOrderUrlMapper<T1, T2, T3, R> implements io.reactivex.f
   // The URL is built only when all three inputs succeed.
   if (constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess
           && accessTokenResult instanceof AccessTokenPermissions.Result.Success
-          && locationStatus instanceof LocationStatusProvider.LocationStatus.LocationSuccess) {
+          && locationStatus instanceof LocationStatusProvider.LocationStatus.Success) {
    String onlineOrderUrl = ((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult).constants.getOnlineOrderUrl();
    // A missing URL gives NoUrl, not an Error.
    if (onlineOrderUrl != null) {
@@ -47,7 +47,7 @@ public final class OnlineOrderUrlMapper<T1, T2, T3, R> implements io.reactivex.f
     // String.format.
     String url$iv = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(onlineOrderUrl, "$@", "$s", false), '%' + "@", "%s", false);
     String accessToken = ((AccessTokenPermissions.Result.Success) accessTokenResult).accessToken.getAccessToken();
-    Location location = ((LocationStatusProvider.LocationStatus.LocationSuccess) locationStatus).location;
+    Location location = ((LocationStatusProvider.LocationStatus.Success) locationStatus).location;
     // Fixed order: token first, then latitude, then longitude. Placeholders must follow this order
     // or use indexes 1 to 3.
     Object[] args$iv = new Object[]{

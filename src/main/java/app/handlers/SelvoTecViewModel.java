@@ -2,8 +2,8 @@ package app.handlers;
 
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.LocationStatusProvider;
-import app.checkout2.TaggedCallbackDispatcher;
-import app.zalvevel.SwitchingFunction;
+
+
 
 import auth.AccessTokenPermissions;
 
@@ -46,12 +46,12 @@ public final class SelvoTecViewModel extends ViewModelBase {
       this.viewStateReducer = viewStateReducer;
       this.navigationReducer = navigationReducer;
       this.urlUtil = urlUtil;
-      this.domainState = new io.reactivex.subjects.PublishSubject<>();
+      this.domainState = io.reactivex.subjects.PublishSubject.create();
       // startWith triggers the first build without anything emitted into domainState. switchMap
       // drops the previous inner stream when a new trigger arrives. distinctUntilChanged relies on
       // the equals overrides in UrlResult.
-      io.reactivex.Observable states = this.domainState.startWith(Companion.INSTANCE).switchMap(new TaggedCallbackDispatcher(this, 23)).distinctUntilChanged();
-      io.reactivex.Observable viewStates = states.map(new SwitchingFunction(this, 27));
+      io.reactivex.Observable states = this.domainState.startWith(Companion.INSTANCE).switchMap(new OnlineOrderUrlSource(this)).distinctUntilChanged();
+      io.reactivex.Observable viewStates = states.map(state -> viewStateReducer.mapToViewState((UrlResult) state));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
       // Both LiveData objects register their subscriptions with this.disposables.
       this.viewState = new SubscribingLiveData<>(viewStates, this.disposables);
@@ -59,7 +59,7 @@ public final class SelvoTecViewModel extends ViewModelBase {
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(successStates, "ofType(R::class.java)");
       // This second distinctUntilChanged sees only Success values, so Success A, Error, Success A
       // navigates once even though the upstream filter lets both A values through.
-      io.reactivex.Observable navigationEvents = successStates.distinctUntilChanged().map(new DelegatingHandler(this, 0));
+      io.reactivex.Observable navigationEvents = successStates.distinctUntilChanged().map(state -> navigationReducer.mapToEvent((UrlResult.Success) state));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigationEvents, "domainState\n        .ofT…ationReducer.reduce(it) }");
       this.navigation = new SingleEventLiveData<>(navigationEvents, this.disposables);
    }

@@ -1,7 +1,7 @@
 package ordering.navigation;
 
 import app.handlers.SelvoTecViewState;
-import app.handlers.RetryAction;
+import app.handlers.Companion;
 import app.handlers.UrlResult;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -50,7 +50,7 @@ public final class SelvoTecStateMapper implements ViewStateMapper {
             // Only the Error state offers a retry button; the NoUrl state below shows a title and
             // body with no action.
             TextResource buttonText = TextResource.Companion.fromResource(R.string.levelup_generic_retry, new Object[0]);
-            RetryAction buttonAction = RetryAction.INSTANCE;
+            Companion buttonAction = Companion.INSTANCE;
             TextResource titleText = TextResource.Companion.fromResource(
                     R.string.levelup_online_ordering_empty_state_error_title, new Object[0]);
             EmptyStateMessageViewState errorViewState = new EmptyStateMessageViewState(errorMessage, buttonAction,

@@ -10,7 +10,7 @@ public final class EventConsumer implements EventListener2<Object> {
   public final SelvoTecHolder owner;
 
   @Override
-  public final void accept(Object event) {
+  public final void onEvent(Object event) {
     Companion selvoTecViewAction = null;
 
     // Any event that is not a Companion, including null, fails this test and is silently dropped.

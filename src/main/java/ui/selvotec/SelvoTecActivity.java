@@ -2,7 +2,7 @@ package ui.selvotec;
 
 import android.os.Bundle;
 
-import app.checkout2.TaggedCallbackDispatcher;
+
 import app.handlers.SelvoTecViewModel;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.di.Injectable;
@@ -30,7 +30,7 @@ public abstract class SelvoTecActivity extends NavigationBaseActivity {
     setTitle(R.string.levelup_title_online_ordering);
     // Observed only after super.onCreate. The activity is passed as the owner of the navigation
     // callback.
-    getViewModel().navigation.g(this, new TaggedCallbackDispatcher(this, 23));
+    getViewModel().navigation.observe(this, event -> showDialog(event.url, event.internalPrefixUrl));
   }
 
   public final SelvoTecViewModel getViewModel() {

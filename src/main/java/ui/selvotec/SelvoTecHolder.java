@@ -31,7 +31,7 @@ public final class SelvoTecHolder extends BaseViewHolder {
       Reflection.getOrCreateKotlinClass(LevelupActivitySelvoTecBinding.class)));
 
     LevelupEmptyState1Binding emptyState =
-      ((LevelupActivitySelvoTecBinding) binding).emptyStateMessageContainer;
+      ((LevelupActivitySelvoTecBinding) binding).emptyState;
     Intrinsics.checkNotNullExpressionValue(emptyState, "binding.emptyStateMessageContainer");
 
     // viewStateFactory must be a ReducerStoreFactory, or this cast throws.
@@ -39,18 +39,18 @@ public final class SelvoTecHolder extends BaseViewHolder {
       ((ReducerStoreFactory) viewStateFactory).create(emptyState);
 
     // Events raised in the empty-state view are routed back through this holder's dispatch.
-    binder.eventListener = new EventConsumer(this);
+    binder.listener = new EventConsumer(this);
     emptyStateBinder = binder;
   }
 
   @Override
-  public final void bind(Object obj) {
+  public final void render(Object obj) {
     SelvoTecViewState state = (SelvoTecViewState) obj;
     // A null state throws here, before any view is touched.
     Intrinsics.checkNotNullParameter(state, "state");
 
     View progress = ((LevelupActivitySelvoTecBinding) binding)
-      .progress.progress;
+      .loading.root;
     Intrinsics.checkNotNullExpressionValue(progress, "binding.progress.progress");
     // GONE removes the spinner from layout when not loading, not just from sight.
     progress.setVisibility(state.loading ? View.VISIBLE : View.GONE);

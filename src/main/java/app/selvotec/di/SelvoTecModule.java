@@ -37,6 +37,8 @@ public final class SelvoTecModule extends Lambda implements Function1 {
         // BaseViewHolder is qualified by viewBinderKey, and ViewBinder builds an
         // SelvoTecHolder for it.
         ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), SelvoTecModuleList.viewBinderKey, ViewBinder.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        // The view model's UrlUtil (ViewModelFactory asks the scope for it).
+        ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(util.UrlUtil.class), null, (scope, parameters) -> new util.UrlUtil(), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return kotlin.Unit.INSTANCE;
     }
 

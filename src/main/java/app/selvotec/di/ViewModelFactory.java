@@ -3,7 +3,7 @@ package app.selvotec.di;
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.LocationStatusProvider;
 import app.handlers.SelvoTecViewModel;
-import app.util.UrlUtil;
+import util.UrlUtil;
 import auth.AccessTokenPermissions;
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 import mapping.NavEventMapper;

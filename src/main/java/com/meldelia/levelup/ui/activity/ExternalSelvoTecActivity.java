@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -44,12 +44,11 @@ public class ExternalSelvoTecActivity extends SelvoTecActivity {
         if (savedInstanceState == null) {
             final ExternalSelvoTecFragment fragment = new ExternalSelvoTecFragment();
             final FragmentManager fm = getSupportFragmentManager();
-            final BackStackRecord ft = new BackStackRecord(fm);
-            ft.doAddOp(R.id.levelup_activity_content,
+            final FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.levelup_activity_content,
                     fragment,
-                    ExternalSelvoTecFragment.class.getName(),
-                    1);
-            ft.d();
+                    ExternalSelvoTecFragment.class.getName());
+            ft.commit();
         }
     }
 }

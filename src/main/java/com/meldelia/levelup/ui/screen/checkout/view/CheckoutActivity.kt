@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import app.navigation.navigator.ActivityNavigator
-import screen.CheckoutScreen
+import app.screen.NoDataScreenG
 import ui.findNavigator
 
 /**
@@ -21,7 +21,7 @@ public class CheckoutActivity : NavigationBaseActivity() {
         // this avoids adding the screen twice.
         if (savedInstanceState == null) {
             val navigator = findNavigator(this, R.id.content)
-            (navigator as ActivityNavigator).navigate(CheckoutScreen)
+            (navigator as ActivityNavigator).navigateWithDefaultOptions(NoDataScreenG.instance)
         }
     }
 }

@@ -2,8 +2,8 @@ package com.meldelia.levelup.ui.screen.selvotec.di
 
 import app.di.ModuleProvider
 import org.koin.core.module.Module
-import selvotec.selvoTecModule
-import util.toModuleList
+import app.selvotec.di.SelvoTecModule.INSTANCE as selvoTecModule
+import kotlin.collections.listOf as toModuleList
 import org.koin.core.qualifier.named
 
 /**
@@ -19,8 +19,8 @@ class SelvoTecModuleList : ModuleProvider {
             )
 
     companion object {
-        val viewBinderKey = named("${SelvoTecModuleList::class.java.name}_viewBinder")
-        val viewStateReducerKey = named("${SelvoTecModuleList::class.java.name}_viewStateReducer")
-        val navigationReducerKey = named("${SelvoTecModuleList::class.java.name}_navigationReducer")
+        @JvmField val viewBinderKey = named("${SelvoTecModuleList::class.java.name}_viewBinder")
+        @JvmField val viewStateReducerKey = named("${SelvoTecModuleList::class.java.name}_viewStateReducer")
+        @JvmField val navigationReducerKey = named("${SelvoTecModuleList::class.java.name}_navigationReducer")
     }
 }

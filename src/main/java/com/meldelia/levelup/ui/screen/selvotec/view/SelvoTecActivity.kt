@@ -1,16 +1,16 @@
 package com.meldelia.levelup.ui.screen.selvotec.view
 
 import android.os.Bundle
-import binder.ViewBinder
+import app.ui.base2.BaseViewHolder
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList
 import app.fab.inflateActivityView
 import app.navigation.navigator.ActivityNavigator
-import ui.checkout.BinderChangeObserver
+import contentfeed.ui.BinderObserver
 import app.screen.WebViewScreen
 import ui.lazyActivityViewModel
-import weborder.BaseOnlineOrderingActivity
+import ui.selvotec.SelvoTecActivity as BaseOnlineOrderingActivity
 
 @Injectable(moduleListClass = SelvoTecModuleList::class)
 open class SelvoTecActivity : BaseOnlineOrderingActivity() {
@@ -35,12 +35,12 @@ open class SelvoTecActivity : BaseOnlineOrderingActivity() {
         // reaches a binder that already exists. Observing with this activity stops updates once it
         // is destroyed.
         setContentView(
-            inflateActivityView(SelvoTecModuleList.viewBinderKey, arrayOf<Any>()) { binder: ViewBinder ->
+            inflateActivityView(SelvoTecModuleList.viewBinderKey, arrayOf<Any>()) { binder: BaseViewHolder<Any?, Any?, *> ->
                 binder.listener = SelvoTecEventForwarder(this)
 
-                selvoTecViewModel.viewStateLiveData.observe(
+                getViewModel().viewState.observe(
                     this,
-                    BinderChangeObserver(binder, 2),
+                    BinderObserver(binder, 2),
                 )
             },
         )

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.selvotec.view;
 
 import app.ui.base2.EventListener2;
 
-import selvotec.SelvoTecEvent;
+import app.handlers.Companion;
 import app.handlers.SelvoTecViewModel;
 
 import java.util.Objects;
@@ -22,11 +22,11 @@ public final class SelvoTecEventForwarder implements EventListener2 {
     @Override
     public final void onEvent(Object obj) {
         // Any other argument type throws ClassCastException.
-        SelvoTecEvent selvoTecEvent = (SelvoTecEvent) obj;
+        Companion selvoTecEvent = (Companion) obj;
         Intrinsics.checkNotNullParameter(selvoTecEvent, "it");
         SelvoTecViewModel viewModel = this.activity.getViewModel();
         // A null view model throws NullPointerException and the event is not pushed.
         Objects.requireNonNull(viewModel);
-        viewModel._eventSubject.onNext(selvoTecEvent);
+        viewModel.domainState.onNext(selvoTecEvent);
     }
 }

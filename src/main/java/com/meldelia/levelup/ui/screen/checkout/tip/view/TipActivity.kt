@@ -18,13 +18,13 @@ class TipActivity : NavigationBaseActivity() {
         // Navigation happens only on first creation. After recreation the fragment manager
         // restores the screen, and navigating again would add a duplicate.
         if (savedInstanceState == null) {
-            val tipFlow = NavigationFlowIntents.requireFlow(intent, TipFlow::class.java)
+            val tipFlow = NavigationFlowIntents.getFlow(intent, TipFlow::class.java)
             val navigator = activityNavigator(android.R.id.content)
             // Both amounts are in cents.
             val screen = TipScreen(
-                tipInCents = tipFlow.tipAmount,
-                priceWithoutTipInCents = tipFlow.cartTotal,
-                showTotal = tipFlow.showTotal,
+                tipFlow.tipAmount,
+                tipFlow.cartTotal,
+                tipFlow.showTotal,
             )
             (navigator as ActivityNavigator).navigateWithDefaultOptions(screen)
         }

@@ -13,7 +13,10 @@ import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import app.environment2.EnvironmentSettings
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList
 
+@Injectable(moduleListClass = DeveloperModuleList::class)
 internal class EnvironmentSwitcherActivity : AppCompatActivity() {
 
     private val viewModel by inject<SessionCleaner> {

@@ -1,19 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.meldelia.levelup.ui.screen.rewards.hub.view
 
 import android.os.Bundle
 import android.view.Menu
-import binder.ScreenBinder
+import app.ui.base2.BaseViewHolder
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
-import container.Containers
+import org.koin.android.ext.android.getKoin
 import app.di.ViewInflater
 import app.navigation.events.ResultHandler
-import observers.TargetObserver
+import androidx.lifecycle.Observer
 import minetec.MineTecViewModel
 import viewmodels.ViewModelResolver
-import viewstates.ViewStateBinderObserver
-import viewutils.ViewUtils
+import contentfeed.ui.BinderObserver
+import menus.updateOptionsMenu
 
 /**
  * The container activity for the rewards screen.
@@ -31,10 +32,10 @@ public class MineTecActivity : NavigationBaseActivity() {
     internal val navigationRouter: ResultHandler<*> by lazy(LazyThreadSafetyMode.NONE) {
         // ActivityRouterParameters gets a lambda, so that argument is evaluated when the router
         // calls it, not here.
-        Containers.of(this).get(
+        getKoin().get(
             ResultHandler::class,
             RewardsModuleList.activityNavigationRouterQualifier,
-            ActivityRouterParameters({ org.koin.core.parameter.parametersOf(this) }, this)
+            { org.koin.core.parameter.parametersOf(this) }
         ) as ResultHandler<*>
     }
 
@@ -51,18 +52,18 @@ public class MineTecActivity : NavigationBaseActivity() {
                 this,
                 RewardsModuleList.activityViewBinderQualifier,
                 arrayOf<Any>()
-            ) { binder: ScreenBinder ->
-                viewModel.viewStates.observe(this, ViewStateBinderObserver(binder, 4))
+            ) { binder: BaseViewHolder<Any?, Any?, *> ->
+                viewModel.viewStates.observe(this, BinderObserver(binder, 4))
             }
         )
 
         // Tied to the activity lifecycle, so navigation states are delivered only while the
         // activity is at least started.
-        viewModel.navigationStates.observe(this, TargetObserver(this, 27))
+        viewModel.navigationStates.observe(this, Observer { (navigationRouter as ResultHandler<Any?>).handle(it) })
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        ViewUtils.setupMenu(this, menu)
+        updateOptionsMenu(this, menu)
         return super.onPrepareOptionsMenu(menu)
     }
 }
