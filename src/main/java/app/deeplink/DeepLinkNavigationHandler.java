@@ -6,7 +6,7 @@ import app.flow.EmptyFlowFive;
 import app.flow.EmptyFlowSix;
 import app.flow.EmptyFlowTwo;
 import app.flow.HomeFlow;
-import app.flow.MarkerFlowD;
+import app.flow.GiftCardOrderFlow;
 import app.flow.SelbeRenFlow;
 import app.flow.NavDestination;
 import app.navigation.events.ResultHandler;
@@ -83,7 +83,7 @@ public final class DeepLinkNavigationHandler implements ResultHandler<DeepLinkNa
         } else if (Intrinsics.areEqual(navigationEvent, DeepLinkNavigationEvent.Pay.Pay)) {
             this.deepLinkStackBuilder.navigator.openFlows(new HomeFlow(null, 1, null), EmptyFlowSix.instance);
         } else if (Intrinsics.areEqual(navigationEvent, DeepLinkNavigationEvent.Offers.Offers)) {
-            this.deepLinkStackBuilder.navigator.openFlows(new HomeFlow(null, 1, null), MarkerFlowD.INSTANCE);
+            this.deepLinkStackBuilder.navigator.openFlows(new HomeFlow(null, 1, null), GiftCardOrderFlow.instance);
         } else if (Intrinsics.areEqual(navigationEvent, DeepLinkNavigationEvent.Feed.Feed)) {
             ConfigurationNavigatorHolder configurationNavigatorHolder3 = this.deepLinkStackBuilder;
             // For any other configured target, Feed opens nothing, but the pending link is still
@@ -92,5 +92,6 @@ public final class DeepLinkNavigationHandler implements ResultHandler<DeepLinkNa
                 configurationNavigatorHolder3.navigator.openFlows(new HomeFlow(new NavDestination.WebViewMenuDestination(null, 1, null)));
             }
         }
+        this.navigator.finishRequest(null);
     }
 }

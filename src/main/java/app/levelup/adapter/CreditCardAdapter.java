@@ -17,8 +17,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 import java.util.List;
 
 import app.order.CardExpiryKt;
-import app.checkout.clicks.ShortNewsActionListener;
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import swipe.SwipeTouchListener;
 import views.ViewUtils;
@@ -94,7 +93,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
 
         final TextView expirationText = viewHolder.expirationText;
         Resources resources = viewHolder.itemView.getResources();
-        CardExpiryKt cardExpiry = CardExpiryKt.INSTANCE;
+        CardExpiryKt cardExpiry = CardExpiryKt.instance;
         // Expiring this month is tested before expired, so a card in its last month reads "expires
         // soon", not "expired".
         String string = resources.getString(R.string.levelup_multicard_item_label_expiration_date_format, resources.getString(CardExpiryKt.isExpiringThisMonth(card) ?
@@ -111,13 +110,12 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
         // Only promoted cards get the expired color.
         if (card.isPromoted() && isExpired) {
             Context resolveColor = viewHolder.itemView.getContext();
-            Object obj = ContextColors.INSTANCE;
-            int color = ContextColors.ColorUtils.getColor(resolveColor, R.color.levelup_review_order_payment_card_expired);
+            int color = ContextCompat.getColor(resolveColor, R.color.levelup_review_order_payment_card_expired);
             viewHolder.expirationText.setTextColor(color);
             viewHolder.promotedText.setTextColor(color);
         }
 
-        viewHolder.deleteButton.setOnClickListener(new ShortNewsActionListener(viewHolder, card, 5));
+        viewHolder.deleteButton.setOnClickListener(v -> viewHolder.listener.onCardSelected(card));
         // Hidden on every bind so that a recycled row starts with the delete button closed.
         viewHolder.deleteButton.setVisibility(View.GONE);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -37,12 +37,12 @@ public final class GiftCardConstantsCallback extends ConstantsLoaderCallbacks {
 		String tag = AbstractGiftCardOrderFragment.class.getName();
 		// The fragment is added only when none with this tag exists, so a repeat load or a
 		// recreation does not stack a second order fragment.
-		if (fragmentManager.F(tag) == null) {
+		if (fragmentManager.findFragmentByTag(tag) == null) {
 			AbstractGiftCardOrderFragment fragment = new GiftCardOrderActivity.GiftCardOrderFragmentImpl();
-			fragment.initArguments(new Bundle(), merchantId, name, url);
-			BackStackRecord transaction = new BackStackRecord(fragmentManager);
-			transaction.h(R.id.levelup_activity_content, fragment, tag, 1);
-			transaction.f();
+			fragment.putArguments(new Bundle(), merchantId, name, url);
+			FragmentTransaction transaction = fragmentManager.beginTransaction();
+			transaction.add(R.id.levelup_activity_content, fragment, tag);
+			transaction.commitNow();
 		}
 	}
 

@@ -23,7 +23,6 @@ import com.meldelia.levelup.ui.fragment.giftcard.AbstractGiftCardOrderSuccessFra
 
 import app.ordering.RequestCodes;
 import app.flow.EmptyFlowFour;
-import app.handlers.DelegatingHandler;
 import app.levelup.helpers.AppHelpers;
 import menu.BundleKeys;
 import app.navigation.navigator.FragmentNavigator;
@@ -109,11 +108,11 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
         // A single Retry action is passed through observeStatus, so every call starts a fresh
         // status check. Results go to DelegatingHandler.
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Observable
-            .just(PhoneVerificationLoader.Action.Retry.INSTANCE)
+            .just(PhoneVerificationLoader.Action.Retry.instance)
             .compose(giftCardService.observeStatus())
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(new DelegatingHandler(this, 7));
+            .subscribe(new GiftCardPhoneVerificationHandler(this));
 
         // Kept in disposables so onPause and onDestroy can reach this subscription.
         disposables.add(disposable);
@@ -162,7 +161,7 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
             final Bundle fragmentArgs = new Bundle();
             // The payment token is carried in the arguments together with the order, so the
             // confirmation step can submit both.
-            fragment.setConfirmationArguments(fragmentArgs, order, tokenValue);
+            fragment.putArguments(fragmentArgs, order, tokenValue);
 
             final FragmentManager fm = getParentFragmentManager();
             final FragmentTransaction ft = fm.beginTransaction();
@@ -186,7 +185,7 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
             // Only acts if the not-eligible dialog is showing; a token becoming ready makes that
             // dialog obsolete.
             if (dialog != null) {
-                ((DialogFragment) dialog).E();
+                ((DialogFragment) dialog).dismiss();
             }
         }
 
@@ -198,7 +197,7 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
             // The tag lookup keeps at most one not-eligible dialog, even if this callback fires
             // more than once.
             if (dialog == null) {
-                new NotPaymentEligibleDialogFragment().O(
+                new NotPaymentEligibleDialogFragment().show(
                     fm, NOT_ELIGIBLE_DIALOG_TAG);
             }
 
@@ -219,7 +218,7 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
             builder.setMessage(R.string.levelup_gift_card_not_payment_eligible_dialog_message);
             builder.setPositiveButton(
                 R.string.levelup_gift_card_not_payment_eligible_dialog_positive_button,
-                new PaymentPromptClickListener(this, REQUEST_NONE));
+                new GiftCardPaymentPromptListener(this));
             return builder.create();
         }
 
@@ -251,7 +250,7 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
 
             final Fragment fragment = new GiftCardOrderSuccessFragmentImpl();
             final Bundle fragmentArgs = new Bundle();
-            ((GiftCardOrderSuccessFragmentImpl) fragment).setOrderArguments(
+            ((GiftCardOrderSuccessFragmentImpl) fragment).putArguments(
                 fragmentArgs,
                 giftCardValueOrder,
                 tokenValue);
@@ -259,7 +258,7 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
             final FragmentManager fragmentManager = getParentFragmentManager();
 
             // Runs before the success screen is committed, on the same fragment manager.
-            fragmentManager.U(null);
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
             final FragmentTransaction ft = fragmentManager.beginTransaction();
 
@@ -299,7 +298,7 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
                 arguments.putCharSequence(GiftCardOrderErrorDialogFragment.ARG_MESSAGE, message);
                 fragment.setArguments(arguments);
 
-                fragment.O(fragmentManager, tag);
+                fragment.show(fragmentManager, tag);
             }
         }
     }
@@ -322,7 +321,7 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
                 NavigationViewModelsKt.lazyFragmentViewModel(this,
                     R.id.levelup_activity_content);
 
-            ((FragmentNavigator) navigator).startFlow(EmptyFlowFour.INSTANCE, null);
+            ((FragmentNavigator) navigator).startFlow(EmptyFlowFour.instance, null);
         }
     }
 
@@ -339,13 +338,13 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
         public final DialogInterface.OnClickListener getRetryListener() {
             // Retry and abort report different codes, 0 and 1, so the receiver can tell them
             // apart.
-            return new ConfirmDialogClickListener(this, NO_RESULT_CODE);
+            return (dialog, which) -> requireActivity().finish();
         }
 
         @Override
         @NonNull
         public final DialogInterface.OnClickListener getAbortListener() {
-            return new FragmentClickListener(this, 1);
+            return (dialog, which) -> { final GiftCardOrderActivity activity = (GiftCardOrderActivity) requireActivity(); activity.disposables.clear(); activity.loadGiftCardOrder(); };
         }
 
         @Override

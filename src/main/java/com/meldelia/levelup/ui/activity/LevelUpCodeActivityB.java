@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import hosts.ActivityHost;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -40,7 +40,7 @@ import com.meldelia.levelup.core.model.tip.PercentageTip;
 import com.meldelia.levelup.core.model.tip.USCentTip;
 import com.meldelia.levelup.core.net.AbstractRequest;
 import com.meldelia.levelup.core.net.ApiResponse;
-import com.meldelia.levelup.core.net.api.DispatchingHandler;
+import com.meldelia.levelup.ui.callback.PaymentPreferenceStorage;
 import com.meldelia.levelup.ui.callback.AbstractParcelableLevelUpWorkerCallback;
 import com.meldelia.levelup.ui.callback.AbstractPaymentTokenRefreshCallback;
 import com.meldelia.levelup.ui.callback.AbstractRetryingRefreshCallback;
@@ -64,25 +64,22 @@ import app.api2.ApiKeyProvider;
 import app.api2.ApiRequest;
 import app.api2.ErrorType;
 import app.api2.HttpMethod;
-import appinfo.AppIdentity;
-import app.callbacks2.DispatchCallback;
-import compat.ContextColors;
+import config.AppSettings;
+import app.integrations.CrashlyticsHolder;
+import androidx.core.content.ContextCompat;
 import app.integrations.CrashReporter;
 import app.campaign.AccessTokenDao;
 import app.database.DatabaseProvider;
-import app.fab.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 import io.reactivex.disposables.CompositeDisposable;
 import app.ordering.FlowType;
-import app.dispatch.SwitchingHandler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import intents.IntentFactory;
 import menu.BundleKeys;
-import listeners.ClickListener;
-import app.api.ModelMapper;
+import app.preferences.StoragePrefs;
 import app.zalvevel.AccessTokenRepository;
 import app.zalvevel.GeoLocationRepository;
 import app.zalvevel.PaymentTokenLocalRepository;
-import runtime.Intrinsics;
-import schedulers.UiSchedulers;
 import ui.theme.DefaultThemeColors;
 import app.checkout2.PhoneVerificationLoader;
 import views.ViewUtils;
@@ -126,7 +123,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     public PaymentTokenLocalRepository tokenQueries;
 
     public final PhoneVerificationLoader phoneVerificationLoader =
-            (PhoneVerificationLoader) ServiceLocator.get(PhoneVerificationLoader.class, null, null);
+            (PhoneVerificationLoader) KoinJavaComponent.get(PhoneVerificationLoader.class, null, null);
 
     /**
      * Whether the payment token has been requested since the last resume.
@@ -242,9 +239,9 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
         if (null != mBackgroundImage && View.VISIBLE == mBackgroundImage.getVisibility()) {
             final Drawable backgroundLayer0 =
-                    ContextColors.DrawableLoader.getDrawable(this, R.drawable.levelup_activity_code_b_background);
+                    ContextCompat.getDrawable(this, R.drawable.levelup_activity_code_b_background);
             final Drawable backgroundLayer1 =
-                    ContextColors.DrawableLoader.getDrawable(this, R.drawable.levelup_activity_code_b_background_2);
+                    ContextCompat.getDrawable(this, R.drawable.levelup_activity_code_b_background_2);
 
             // A non-null mBackgroundLayers means layered mode, and the page listener and
             // applyNoPaymentStyle branch on it. Layer 1 is the one faded in for page 1.
@@ -281,12 +278,12 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                             getText(R.string.levelup_system_permission_rationale_geo_location));
 
             final FragmentManager fragmentManager = getSupportFragmentManager();
-            final BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
             // Add the fragment with a tag.
-            fragmentTransaction.doAddOp(0, systemPermissionFragment, SystemPermissionFragment.class.getName(), 1);
+            fragmentTransaction.add(systemPermissionFragment, SystemPermissionFragment.class.getName());
 
-            fragmentTransaction.d();
+            fragmentTransaction.commit();
         } else {
             mPaymentToken = savedInstanceState.getParcelable(PAYMENT_TOKEN_KEY);
         }
@@ -330,28 +327,28 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         // Any error while checking crash reporting is logged and treated as not ready, so resuming
         // fragments never fails because of it.
         try {
-            crashReportingReady = null != CrashReporter.client && null != Intrinsics.crashKit;
+            crashReportingReady = null != CrashReporter.crashlyticsSdk && null != CrashlyticsHolder.crashlytics;
         } catch (final Throwable e) {
-            CrashReporter.logFailure(e);
+            CrashReporter.recordException(e);
             crashReportingReady = false;
         }
         if (crashReportingReady) {
             final FragmentManager fragmentManager = getSupportFragmentManager();
-            final BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
             final CrashlyticsUserInfoSetupFragment fragment = new CrashlyticsUserInfoSetupFragment();
 
             // Add the fragment with a tag.
-            fragmentTransaction.doAddOp(0, fragment, CrashlyticsUserInfoSetupFragment.class.getName(), 1);
+            fragmentTransaction.add(fragment, CrashlyticsUserInfoSetupFragment.class.getName());
 
-            fragmentTransaction.d();
+            fragmentTransaction.commit();
         }
 
         final AccountAccessTokenSource accessTokenSource = new AccountAccessTokenSource();
         final Context context = getApplicationContext();
         final String apiKey = ApiKeyProvider.getApiKey(this);
         // The app id is narrowed to int for the %d path segment.
-        final int appId = (int) AppIdentity.getAppId(this);
+        final int appId = (int) AppSettings.getAppId(this);
         final HashMap<String, String> queryParams = new HashMap<>();
         queryParams.put("api_key", apiKey);
         final ApiRequest request = new ApiRequest(context, HttpMethod.GET, "v15",
@@ -364,20 +361,29 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         // Only the first access token emission is handled, and it is delivered on the main thread.
         disposables.add(paymentPreferenceSource.observeAccessToken()
                 .take(1L)
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new DispatchingHandler(this, 8)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    // Signed out: the logged-out landing, whose cancel finishes this screen.
+                    if (result instanceof AccessTokenRepository.TokenResult.TokenLoaded) {
+                        onLoginStateChanged(this, Boolean.TRUE);
+                    } else {
+                        startActivityForResult(IntentFactory.createIntent(this,
+                                getString(R.string.levelup_activity_logged_out_landing)),
+                                FlowType.LOGGED_OUT_LANDING.requestCode);
+                    }
+                }));
     }
 
     public final void applyNoPaymentStyle() {
         // Color activity background.
-        int activityBackgroundColor = ContextColors.ColorUtils.getColor(this, R.color.levelup_activity_code_b_background_no_payment);
+        int activityBackgroundColor = ContextCompat.getColor(this, R.color.levelup_activity_code_b_background_no_payment);
         // Color upper text background and text.
         mScanCodeText.setText(R.string.levelup_scan_to_earn_rewards);
         mScanCodeText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.levelup_ic_scan_code_loyalty_no_payment, 0,
                 0);
-        final int textColor = ContextColors.ColorUtils.getColor(this, R.color.levelup_activity_code_b_scan_code_text_no_payment);
+        final int textColor = ContextCompat.getColor(this, R.color.levelup_activity_code_b_scan_code_text_no_payment);
         final int textBackgroundColor =
-                ContextColors.ColorUtils.getColor(this, R.color.levelup_activity_code_b_scan_code_text_no_payment_background);
+                ContextCompat.getColor(this, R.color.levelup_activity_code_b_scan_code_text_no_payment_background);
 
         mScanCodeText.setTextColor(textColor);
         mScanCodeText.setBackgroundColor(textBackgroundColor);
@@ -391,10 +397,10 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         mBackgroundView.setBackgroundColor(activityBackgroundColor);
 
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        final BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
-        fragmentTransaction.o(getTipSelectorFragment());
-        fragmentTransaction.e();
+        fragmentTransaction.hide(getTipSelectorFragment());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
@@ -412,10 +418,10 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     public final void observePaymentEligibility() {
         disposables.add(com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(tokenQueries.paymentTokenQueries.get(), 
                 tokenQueries.schedulers.io()))
-                .map(ModelMapper.PROFILE_RESULT)
+                .map(list -> !list.isEmpty())
                 .distinctUntilChanged()
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new SwitchingHandler(this, 9)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isEligible -> onLoginStateChanged(this, isEligible)));
     }
 
     @Override
@@ -462,7 +468,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
         // The request code is the flow's code so onActivityResult can recognize a cancel from this
         // flow.
-        startActivityForResult(intent, FlowType.NOT_PAYMENT_ELIGIBLE.code);
+        startActivityForResult(intent, FlowType.NOT_PAYMENT_ELIGIBLE.requestCode);
     }
 
     @Override
@@ -484,13 +490,13 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     public final void onLockStateChanged(final boolean isLocked) {
         // Stored so that fragments created later in CachingPagerAdapter.getItem or
         // SinglePageAdapter.getItem start with the same visibility.
-        mCodeVisible = isLocked;
+        mCodeVisible = !isLocked;
 
         final FragmentPagerAdapter adapter = (FragmentPagerAdapter) mViewPager.getAdapter();
         if (adapter != null) {
             for (int i = 0; i < adapter.getCount(); ++i) {
                 final AbstractLevelUpCodeFragment codeFragment = (AbstractLevelUpCodeFragment) adapter.getItem(i);
-                codeFragment.setCodeVisible(isLocked);
+                codeFragment.setCodeVisible(!isLocked);
             }
         }
     }
@@ -517,12 +523,12 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             if (isLoggedIn) {
                 // Reading the navigation mode is only valid once the content view is set. Calling
                 // this earlier throws instead of returning a stale mode.
-                if (!activity.mContentViewSet) {
+                if (!activity.contentViewSet) {
                     throw new IllegalStateException("getNavigationMode() must be called after setContentView().");
                 }
 
                 // Refresh the user when the navigation mode requires it.
-                if (3 == activity.mNavigationMode) {
+                if (3 == activity.navigationMode) {
                     final Context userContext = activity.getApplicationContext();
                     final AccountAccessTokenSource userTokenSource = new AccountAccessTokenSource();
                     final ApiRequest accountGetRequest = new ApiRequest(userContext.getApplicationContext(),
@@ -547,7 +553,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                 // activity.
                 LevelUpWorkerFragment.startWorkerAllowingStateLoss(activity.getSupportFragmentManager(),
                         paymentSettingsRequest,
-                        new PaymentMethodRefreshCallback(paymentSettingsRequest, new DispatchCallback(activity, 10)));
+                        new PaymentMethodRefreshCallback(paymentSettingsRequest, new ActivityHost(activity)));
 
             } else {
                 // The user is not payment eligible.
@@ -570,6 +576,34 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                     new PaymentTokenRefreshCallback(paymentTokenRequest, callbackTag, isLoggedIn);
             LevelUpWorkerFragment.startWorkerAllowingStateLoss(activity.getSupportFragmentManager(),
                     paymentTokenRequest, callback);
+        }
+    }
+
+    /**
+     * The stored payment token changed: show its code, or the no-payment style when the token has
+     * no payment source (or none is stored).
+     */
+    public final void onTokenResult(final PaymentTokenLocalRepository.Result result) {
+        if (result instanceof PaymentTokenLocalRepository.Result.Success) {
+            // The token is kept even when its payment source is unavailable.
+            if ((mPaymentToken = ((PaymentTokenLocalRepository.Result.Success) result).token)
+                    .getPaymentSourceAvailable()) {
+                setupViewPager();
+                // The tutorial is shown at most once.
+                if (!StoragePrefs.getBoolean(this, TOGGLE_CODE_OVERLAY_SHOWN_KEY, false)) {
+                    final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.add(new FullScreenTutorialDialogFragment(),
+                            FullScreenTutorialDialogFragment.class.getName());
+                    transaction.commitAllowingStateLoss();
+                    StoragePrefs.setBoolean(this, TOGGLE_CODE_OVERLAY_SHOWN_KEY, true);
+                }
+            } else {
+                mViewPager.setAdapter(new SinglePageAdapter(getSupportFragmentManager()));
+                applyNoPaymentStyle();
+            }
+        } else {
+            mViewPager.setAdapter(new SinglePageAdapter(getSupportFragmentManager()));
+            applyNoPaymentStyle();
         }
     }
 
@@ -644,28 +678,28 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             mScanCodeText.setText(R.string.levelup_scan_to_earn_rewards);
             mScanCodeText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.levelup_ic_scan_code_loyalty, 0, 0);
             final FragmentManager fragmentManager = getSupportFragmentManager();
-            final BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
-            fragmentTransaction.o(getTipSelectorFragment());
-            fragmentTransaction.e();
+            fragmentTransaction.hide(getTipSelectorFragment());
+            fragmentTransaction.commitAllowingStateLoss();
         } else {
             mScanCodeText.setText(R.string.levelup_scan_to_earn_rewards_and_pay);
             mScanCodeText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.levelup_ic_scan_code_pay, 0, 0);
             final FragmentManager fragmentManager = getSupportFragmentManager();
-            final BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
             final Fragment fragment = getTipSelectorFragment();
-            final FragmentManager attachedManager = fragment.mFragmentManager;
+            final FragmentManager attachedManager = fragment.isAdded() ? fragment.getParentFragmentManager() : null;
             // A fragment that belongs to another FragmentManager cannot be added to this
             // transaction. The check throws before the operation is queued.
-            if (attachedManager != null && attachedManager != fragmentTransaction.mManager) {
+            if (attachedManager != null && attachedManager != fragmentManager) {
                 throw new IllegalStateException(
                         new StringBuilder("Cannot show Fragment attached to a different FragmentManager. Fragment ")
                                 .append(fragment.toString()).append(" is already attached to a FragmentManager.")
                                 .toString());
             }
-            fragmentTransaction.addOp(new FragmentTransaction.Op(5, fragment));
-            fragmentTransaction.e();
+            fragmentTransaction.show(fragment);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -677,7 +711,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             return;
         }
 
-        mViewPager.u(mPageChangeListener);
+        mViewPager.removeOnPageChangeListener(mPageChangeListener);
 
         // The adapter is replaced only when it is not already a CachingPagerAdapter. This keeps
         // cached page fragments when the pager is set up again after a failed preference update.
@@ -694,12 +728,12 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         }
         mViewPager.setCurrentItem(mCurrentPage);
 
-        mViewPager.b(mPageChangeListener);
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
 
         final DialogFragment progressDialogFragment =
                 (DialogFragment) getSupportFragmentManager().findFragmentByTag(PROGRESS_DIALOG_TAG);
         if (null != progressDialogFragment) {
-            progressDialogFragment.F();
+            progressDialogFragment.dismissAllowingStateLoss();
         }
 
         updateOverlayFragment();
@@ -711,20 +745,20 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     public final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
         @Override
-        public final void c(final int position, final float positionOffset) {
+        public final void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
             // No offset, no transition.
             if (0.0F == positionOffset) {
-                mScanCodeText.setBackgroundColor(ContextColors.ColorUtils.getColor(LevelUpCodeActivityB.this, 0 == position
+                mScanCodeText.setBackgroundColor(ContextCompat.getColor(LevelUpCodeActivityB.this, 0 == position
                         ? R.color.levelup_activity_code_b_scan_code_text_background
                         : R.color.levelup_activity_code_b_scan_code_text_background_2));
                 // The solid activity color is used only when there are no image layers. With
                 // layers it is transparent.
-                mBackgroundView.setBackgroundColor(ContextColors.ColorUtils.getColor(LevelUpCodeActivityB.this,
+                mBackgroundView.setBackgroundColor(ContextCompat.getColor(LevelUpCodeActivityB.this,
                         null != mBackgroundLayers ? android.R.color.transparent
                                 : (0 == position ? R.color.levelup_activity_code_b_background
                                         : R.color.levelup_activity_code_b_background_2)));
 
-                mScanCodeText.setTextColor(ContextColors.ColorUtils.getColor(LevelUpCodeActivityB.this,
+                mScanCodeText.setTextColor(ContextCompat.getColor(LevelUpCodeActivityB.this,
                         0 == position ? R.color.levelup_activity_code_b_scan_code_text
                                 : R.color.levelup_activity_code_b_scan_code_text_2));
 
@@ -737,18 +771,18 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                 }
             } else {
                 mScanCodeText.setBackgroundColor((Integer) mArgbEvaluator.evaluate(positionOffset,
-                        ContextColors.ColorUtils.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_background),
-                        ContextColors.ColorUtils.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_background_2)));
+                        ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_background),
+                        ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_background_2)));
 
                 // In layered mode the view stays transparent, with color 0, so the fading image
                 // layers show through.
                 mBackgroundView.setBackgroundColor(null != mBackgroundLayers ? 0
                         : (Integer) mArgbEvaluator.evaluate(positionOffset,
-                        ContextColors.ColorUtils.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_background),
-                        ContextColors.ColorUtils.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_background_2)));
+                        ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_background),
+                        ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_background_2)));
 
-                mScanCodeText.setTextColor((Integer) mArgbEvaluator.evaluate(positionOffset, ContextColors.ColorUtils.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text),
-                        ContextColors.ColorUtils.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_2)));
+                mScanCodeText.setTextColor((Integer) mArgbEvaluator.evaluate(positionOffset, ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text),
+                        ContextCompat.getColor(LevelUpCodeActivityB.this, R.color.levelup_activity_code_b_scan_code_text_2)));
 
                 if (null != mBackgroundLayers) {
                     final Drawable drawable = mBackgroundLayers.getDrawable(1);
@@ -761,12 +795,12 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         }
 
         @Override
-        public final void a(final int i) {
+        public final void onPageScrollStateChanged(final int i) {
             // EMPTY
         }
 
         @Override
-        public final void b(final int position) {
+        public final void onPageSelected(final int position) {
             final FragmentManager fragmentManager = getSupportFragmentManager();
             final Fragment f = fragmentManager.findFragmentByTag(PROGRESS_DIALOG_TAG);
 
@@ -775,9 +809,9 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             if (null == f) {
                 final ProgressDialogFragment progressDialog = ProgressDialogFragment.newInstance(null);
 
-                final BackStackRecord fragmentTransaction = new BackStackRecord(getSupportFragmentManager());
-                fragmentTransaction.doAddOp(0, progressDialog, PROGRESS_DIALOG_TAG, 1);
-                fragmentTransaction.e();
+                final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.add(progressDialog, PROGRESS_DIALOG_TAG);
+                fragmentTransaction.commitAllowingStateLoss();
             }
 
             mCurrentPage = position;
@@ -841,7 +875,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             final DialogFragment progressDialogFragment =
                     (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(PROGRESS_DIALOG_TAG);
             if (null != progressDialogFragment) {
-                progressDialogFragment.F();
+                progressDialogFragment.dismissAllowingStateLoss();
             }
         }
 
@@ -857,7 +891,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                         new PaymentPreferenceJsonFactory().from(content);
 
                 // The preference is stored before it is returned to onSuccess.
-                ViewUtils.persist(DatabaseProvider.requireDatabase().getPaymentPreferenceDao(),
+                PaymentPreferenceStorage.store(DatabaseProvider.requireDatabase().getScanHistoryStore(),
                         paymentPreference);
 
                 return paymentPreference;
@@ -996,7 +1030,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             dialog.setContentView(mainLayout);
             final Window dialogWindow = dialog.getWindow();
             final int backgroundColor =
-                    ContextColors.ColorUtils.getColor(requireActivity(),
+                    ContextCompat.getColor(requireActivity(),
                             R.color.levelup_activity_code_b_tutorial_overlay_background);
 
             // The dialog fills the screen with the overlay color, and its title bar was removed
@@ -1011,7 +1045,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
             final View v = inflater.inflate(R.layout.levelup_code_screen_overlay_tutorial, container, false);
 
-            v.setOnClickListener(new ClickListener(this, 2));
+            v.setOnClickListener(view -> dismiss());
 
             return v;
         }

@@ -2,12 +2,12 @@ package com.meldelia.levelup.ui.activity
 
 import android.app.Activity
 import android.content.Intent
-import extras.extra
+import menu.BundleKeys.key as extra
 import app.flow.ScanReceiptFlow
 import app.map3.LocationState
 import com.meldelia.levelup.ui.screen.map.view.MapActivity
 import ui.createNavigator
-import requestcode.nextRequestCode
+import app.ordering.RequestCodes.nextRequestCode
 
 /**
  * Allows a user to scan a receipt from a merchant store.
@@ -21,7 +21,7 @@ open class ReceiptMapActivity : MapActivity() {
             ?.extras
             ?.getString(EXTRA_MISSED_POINTS)
             ?: throw IllegalArgumentException("Intent is missing EXTRA_MISSED_POINTS_TEXT")
-        val flow = ScanReceiptFlow(location = location, missedPointsText = missedPointsText)
+        val flow = ScanReceiptFlow(location, missedPointsText)
         createNavigator(this)
             .startFlow(flow, REQUEST_CODE)
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.meldelia.levelup.ui.activity
 
 import android.os.Bundle
@@ -8,8 +10,8 @@ import com.meldelia.levelup.core.model.RewardInfo
 import com.meldelia.levelup.ui.fragment.rewards.SendGiftCardDetailsFragment
 import com.meldelia.levelup.ui.fragment.rewards.SendGiftCardFormFragment
 import com.meldelia.levelup.ui.fragment.rewards.SendGiftCardReviewFragment
-import common.extra
-import intents.intentFromClassName
+import menu.BundleKeys.key as extra
+import intents.IntentFactory.createIntent as intentFromClassName
 import app.ordering.KeyboardUtils
 
 /**
@@ -20,7 +22,7 @@ class SendGiftCardActivity : AbstractRewardDetailsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        rewardImage.setDefaultImageResId(R.drawable.levelup_rewards_store_gift_card_background)
+        getRewardImage().setDefaultImageResId(R.drawable.levelup_rewards_store_gift_card_background)
         val giftCardDetailsFragment = SendGiftCardDetailsFragmentImpl()
 
         val arguments = Bundle()
@@ -36,7 +38,7 @@ class SendGiftCardActivity : AbstractRewardDetailsActivity() {
         supportFragmentManager
             .beginTransaction()
             .add(
-                fragmentContainer.id,
+                getFragmentContainer().id,
                 giftCardDetailsFragment,
                 SendGiftCardDetailsFragmentImpl::class.java.name
             )
@@ -62,7 +64,7 @@ class SendGiftCardActivity : AbstractRewardDetailsActivity() {
             val sendGiftCardReviewFragment = SendGiftCardReviewFragmentImpl()
             val arguments = Bundle()
             sendGiftCardReviewFragment.putArguments(
-                arguments, rewardInfo, giftCard, sendGiftCardActivity.merchantId
+                arguments, rewardInfo, giftCard, sendGiftCardActivity.getMerchantId()
             )
 
             // The keyboard is hidden before the review replaces the form, so it does not stay open
@@ -77,7 +79,7 @@ class SendGiftCardActivity : AbstractRewardDetailsActivity() {
             // same.
             fragmentTransaction.addToBackStack(SendGiftCardReviewFragmentImpl::class.java.name)
             fragmentTransaction.replace(
-                sendGiftCardActivity.fragmentContainer.id,
+                sendGiftCardActivity.getFragmentContainer().id,
                 sendGiftCardReviewFragment,
                 SendGiftCardReviewFragment::class.java.name
             )
@@ -144,7 +146,7 @@ class SendGiftCardActivity : AbstractRewardDetailsActivity() {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.addToBackStack(SendGiftCardFormFragmentImpl::class.java.name)
         fragmentTransaction.replace(
-            fragmentContainer.id,
+            getFragmentContainer().id,
             giftCardFormFragment,
             SendGiftCardFormFragment::class.java.name
         )

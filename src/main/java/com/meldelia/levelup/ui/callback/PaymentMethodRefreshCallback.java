@@ -30,7 +30,7 @@ import hosts.ActivityHost;
 
 import app.refresh.PaymentMethodRefreshAction;
 
-import schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import views.ViewUtils;
 
@@ -128,7 +128,7 @@ public class PaymentMethodRefreshCallback extends
             // delivered on the main thread.
             codeActivity.disposables.add(
                     codeActivity.tokenQueries.observe()
-                            .observeOn(UiSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(codeActivity::onTokenResult));
         }
     }
@@ -161,8 +161,8 @@ public class PaymentMethodRefreshCallback extends
 
         // The preference is stored before the payment method transaction, so it stays stored if
         // that transaction throws.
-        ViewUtils.storePaymentPreference(
-                DatabaseProvider.requireDatabase().paymentPreferenceDao(),
+        PaymentPreferenceStorage.store(
+                DatabaseProvider.requireDatabase().getScanHistoryStore(),
                 paymentPreference);
 
         PaymentMethodDao dao = DatabaseProvider.requireDatabase().getCartStore();

@@ -266,7 +266,7 @@ public final class PaymentMethodDetailFragment extends AbstractContentFragment {
         final Context applicationContext = context.getApplicationContext();
         final ApiRequest request = new ApiRequest(applicationContext, HttpMethod.GET, "v15",
                 "payment_method", null, null, tokenSource);
-        LevelUpWorkerFragment.startRequest(getChildFragmentManager(), request,
+        LevelUpWorkerFragment.startWorker(getChildFragmentManager(), request,
                 new PaymentMethodRefreshCallback(request));
     }
 

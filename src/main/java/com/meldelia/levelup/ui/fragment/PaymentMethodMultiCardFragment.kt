@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.meldelia.levelup.ui.fragment
 
 import android.os.Bundle
@@ -22,15 +24,13 @@ import app.loader.PaymentMethodLoader
 import app.zalvevel.PaymentsApiHolder
 import app.zalvevel.SettingsRepository
 import app.rx.RxSchedulers
-import app.rx.toObservable
-import app.schedulers.DefaultRxSchedulers
-import app.text.queryLongValue
+import app.rx.RxBridge
+import config.AppSettings
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.CreditCard
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod
 import com.meldelia.levelup.core.net.api.EnvironmentApiService
-import com.meldelia.levelup.ui.activity.AddPaymentMethodActivity
-import com.meldelia.levelup.ui.activity.AddPaymentPreferenceActivity
+import intents.IntentFactory
 import com.meldelia.levelup.ui.callback.PaymentMethodRefreshCallback
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPaymentMethodMulticardBinding
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
@@ -44,7 +44,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         /**
          * Shared by every instance; used for the main-thread and background schedulers below.
          */
-        val schedulers: RxSchedulers = DefaultRxSchedulers
+        val schedulers: RxSchedulers = RxSchedulers()
     }
 
     private lateinit var adapter: CreditCardAdapter
@@ -69,7 +69,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
                     getString(R.string.levelup_multicard_dialog_option_default)
                 ) { _, _ ->
                     disposables.add(
-                        useCase.handleAction(CreditCardsUseCase.CreditCardAction.SetDefaultCard(card)).subscribe()
+                        useCase.handleAction(CreditCardsUseCase.CreditCardAction.PromoteCard(card)).subscribe()
                     )
                 }
 
@@ -118,7 +118,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         val featureEnabled = requireContext()
             .resources.getBoolean(R.bool.levelup_enable_payment_preference_selection)
 
-        binding.levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton.visibility =
+        binding.changePreferenceButton.visibility =
                 if (show && featureEnabled) View.VISIBLE else View.GONE
     }
 
@@ -129,8 +129,8 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         // An empty card list hides the preference button.
         showPreferenceButton(creditCardList.isNotEmpty())
 
-        binding.levelupFragmentPaymentMethodMulticardRecyclerView.layoutManager = LinearLayoutManager(context)
-        binding.levelupFragmentPaymentMethodMulticardRecyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -149,8 +149,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
 
         super.onResume()
         // paymentMethod stays null until the loader emits.
-        disposables.add(PaymentMethodLoader(requireContext().applicationContext)
-            .toObservable()
+        disposables.add(RxBridge.toObservable(PaymentMethodLoader(requireContext().applicationContext))
             .subscribe { paymentMethod = it }
         )
 
@@ -189,12 +188,12 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         // Must be set before onResume and any card action, since both use the lateinit useCase.
         useCase = CreditCardsUseCase(api, schedulers)
 
-        binding.levelupFragmentPaymentMethodMulticardAddPaymentMethodButton.setOnClickListener {
-            startActivity(AddPaymentMethodActivity.newIntent(requireContext()))
+        binding.addPaymentMethodButton.setOnClickListener {
+            startActivity(IntentFactory.createIntent(requireContext(), R.string.levelup_activity_select_payment_type))
         }
 
-        binding.levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton.setOnClickListener {
-            startActivity(AddPaymentPreferenceActivity.newIntent(requireContext()))
+        binding.changePreferenceButton.setOnClickListener {
+            startActivity(IntentFactory.createIntent(requireContext(), R.string.levelup_activity_select_payment_preference))
         }
     }
 
@@ -207,17 +206,17 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         )
 
         val apiCredentials = ApiCredentials(
-            queryLongValue(requireContext()),
+            AppSettings.getAppId(requireContext()),
             ApiKeyProvider.getApiKey(requireContext())
         )
 
-        val cardsLoaded = useCase.handleAction(CreditCardsUseCase.CreditCardAction.LoadCards)
+        val cardsLoaded = useCase.handleAction(CreditCardsUseCase.CreditCardAction.LoadCards.instance)
             .ofType(CreditCardsUseCase.CreditCardResult.CardsLoaded::class.java)
             .observeOn(schedulers.mainThread())
 
         val constants = constantsStreamFactory.constantsTransformer()
             .call(rx.internal.util.ScalarSynchronousObservable.create(apiCredentials))
-            .subscribeOn(schedulers.background())
+            .subscribeOn(schedulers.io())
 
         // The combiner ignores the constants value and passes only the loaded cards to setCards.
         disposables.add(

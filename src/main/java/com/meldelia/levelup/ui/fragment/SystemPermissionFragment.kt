@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.model.PermissionResult
 import app.ordering.RequestCodes
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import menu.BundleKeys
 
 /**

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.meldelia.levelup.core.net.AbstractRequest;
+import app.api2.AccountAccessTokenSource;
 import app.api2.ApiKeyProvider;
 import app.api2.ApiRequest;
 import app.api2.ErrorResponse;
@@ -25,6 +27,7 @@ import app.levelup.request.LoginRequestFactory;
 import com.meldelia.levelup.core.net.ApiResponse;
 import com.meldelia.levelup.core.net.RequestExecutor;
 import com.meldelia.levelup.stubs.server.ApiServer;
+import com.meldelia.levelup.ui.callback.UserRefreshCallback;
 import com.meldelia.levelup.ui.fragment.registration.AbstractLoginFragment;
 
 import java.io.File;
@@ -90,7 +93,7 @@ public final class Launch {
                     controller.start().postCreate(null).resume().visible();
                 }
                 screen = controller.get();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                settle();
                 intent = shadowOf(screen).getNextStartedActivity();
                 if (!screen.isFinishing()) {
                     break;
@@ -104,6 +107,14 @@ public final class Launch {
         }
     }
 
+    /** Lets the screen's background loads (the server's answers, posted back to the main thread) arrive: about two seconds. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
     /** Signs up and signs in as the app's own requests and login callback do: the token is stored in the app database. */
     private static void signIn(Context context, String email, String password) throws Exception {
         JSONObject user = new JSONObject().put("email", email).put("first_name", "Ada").put("last_name", "Lovelace")
@@ -114,6 +125,9 @@ public final class Launch {
         ApiResponse response = new ApiResponse(RequestExecutor.execute(context,
                 new LoginRequestFactory(context).loginWithPassword(email, password)));
         new AbstractLoginFragment.LoginSubmitCallback().parseResponse(context, response);
+        // The user record, as the app's user refresh saves it (the app counts a session signed in once it holds one).
+        AbstractRequest me = new ApiRequest(context, HttpMethod.GET, "v15", "users", null, null, new AccountAccessTokenSource());
+        new UserRefreshCallback(me, "launch").parseResponse(context, new ApiResponse(RequestExecutor.execute(context, me)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
