@@ -22,8 +22,8 @@ public final class TransactionHistoryDataModule extends Lambda implements Functi
     public Object invoke(Object obj) {
         Module moduleDeclaration = (Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.companion;
-        org.koin.core.qualifier.Qualifier qualifier = TransactionHistoryModuleList.navigationRouterKey;
+        TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
+        org.koin.core.qualifier.Qualifier qualifier = TransactionHistoryModuleList.Companion.getNavigationRouterKey();
         TransactionHistoryRouterFactory transactionHistoryRouterFactory = TransactionHistoryRouterFactory.INSTANCE;
         // This qualifier must match the one TransactionHistoryPresenterFactory looks up, or the
         // store cannot resolve its ResultHandler.

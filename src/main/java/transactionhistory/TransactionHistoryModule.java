@@ -11,7 +11,7 @@ import rx.TransactionHistoryStore;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import zx.TransactionHistoryViewModel;
+import transactionhistory.TransactionHistoryViewModel;
 import kotlin.collections.CollectionsKt;
 import org.koin.core.definition.Properties;
 
@@ -29,15 +29,15 @@ public final class TransactionHistoryModule extends Lambda implements Function1 
         // The store is unqualified. Its factory needs the router that TransactionHistoryDataModule
         // registers under navigationRouterKey.
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(TransactionHistoryStore.class), null, transactionHistoryPresenterFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
-        TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.companion;
-        org.koin.core.qualifier.Qualifier reducerQualifier = TransactionHistoryModuleList.viewStateReducerKey;
+        TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
+        org.koin.core.qualifier.Qualifier reducerQualifier = TransactionHistoryModuleList.Companion.getViewStateReducerKey();
         TransactionHistoryStateReducerFactory transactionHistoryStateReducerFactory = TransactionHistoryStateReducerFactory.INSTANCE;
         // Registered under viewStateReducerKey, the key TransactionHistoryViewModelFactory reads.
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), reducerQualifier, transactionHistoryStateReducerFactory, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties()));
         BeanDefinition viewModelDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(TransactionHistoryViewModel.class), null, TransactionHistoryViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), viewModelDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
-        org.koin.core.qualifier.Qualifier viewBinderQualifier = TransactionHistoryModuleList.viewBinderKey;
+        org.koin.core.qualifier.Qualifier viewBinderQualifier = TransactionHistoryModuleList.Companion.getViewBinderKey();
         TransactionHistoryViewFactory transactionHistoryViewFactory = new TransactionHistoryViewFactory(this.module);
         // The view binder factory expects the fragment, inflater and parent group as parameters 0,
         // 1 and 2.

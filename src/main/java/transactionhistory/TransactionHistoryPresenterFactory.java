@@ -18,8 +18,8 @@ public final class TransactionHistoryPresenterFactory extends Lambda implements 
         Scope scope = (Scope) obj;
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, Reflection.getOrCreateKotlinClass(
                 androidx.appcompat.app.AppCompatActivity.class));
-        TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.companion;
-        org.koin.core.qualifier.Qualifier qualifier = TransactionHistoryModuleList.navigationRouterKey;
+        TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
+        org.koin.core.qualifier.Qualifier qualifier = TransactionHistoryModuleList.Companion.getNavigationRouterKey();
         ActivityHolder activityHolder = new ActivityHolder(activity);
         // Looks up the ResultHandler under navigationRouterKey and passes the activity along, so
         // the router factory reads it as its own parameter 0.

@@ -2,7 +2,7 @@ package transactionhistory;
 
 import app.transactions.ReceiptNavigationHandler;
 import org.koin.core.scope.Scope;
-import tf.NavigationHelper;
+import app.navigation.NavigationHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

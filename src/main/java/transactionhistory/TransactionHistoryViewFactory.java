@@ -15,7 +15,7 @@ import ui.feed.FeedAdapter;
 import ui.feed.ItemViewHolderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import yx.TransactionHistoryView;
+import transactionhistory.TransactionHistoryView;
 
 import java.util.Objects;
 
@@ -38,11 +38,11 @@ public final class TransactionHistoryViewFactory extends Lambda implements Funct
         // The store is resolved with the fragment's activity, so the fragment must be attached
         // when that lookup reads its parameters.
         TransactionHistoryStore store = (TransactionHistoryStore) scope.get(Reflection.getOrCreateKotlinClass(TransactionHistoryStore.class), null, activityProvider);
-        TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.companion;
+        TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
         Objects.requireNonNull(moduleList);
         // Every transaction row in this adapter routes taps through this handler into the store.
         TransactionHistoryNavigationHandler navigationHandler = new TransactionHistoryNavigationHandler(store);
-        ItemViewHolderFactory viewHolderFactory = BundleKeys.I(new TransactionHistoryAdapterInit(navigationHandler));
+        ItemViewHolderFactory viewHolderFactory = BundleKeys.itemViewHolderFactory(new TransactionHistoryAdapterInit(navigationHandler));
         FeedAdapter feedAdapter = new FeedAdapter(viewHolderFactory);
         return new TransactionHistoryView(inflater, group, viewProvider, feedAdapter);
     }

@@ -7,7 +7,7 @@ import mapping.ViewStateMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import zx.TransactionHistoryViewModel;
+import transactionhistory.TransactionHistoryViewModel;
 
 /**
  * Builds the view model from the orders pager and a view state mapper.
@@ -21,10 +21,10 @@ public final class TransactionHistoryViewModelFactory extends Lambda implements 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         OrdersPager ordersPager = (OrdersPager) scope.get(Reflection.getOrCreateKotlinClass(OrdersPager.class), null, null);
-        TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.companion;
+        TransactionHistoryModuleList.Companion companion = TransactionHistoryModuleList.Companion;
         // This must be the same key TransactionHistoryModule registers the mapper under.
         // ViewStateMapper is generic, so the qualifier alone selects which mapper is used.
-        org.koin.core.qualifier.Qualifier qualifier = TransactionHistoryModuleList.viewStateReducerKey;
+        org.koin.core.qualifier.Qualifier qualifier = TransactionHistoryModuleList.Companion.getViewStateReducerKey();
         Object viewStateReducer = scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier, null);
         return new TransactionHistoryViewModel(ordersPager, (ViewStateMapper) viewStateReducer);
     }

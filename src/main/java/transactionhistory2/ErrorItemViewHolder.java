@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.ui.databinding.LevelupTransactionHistoryErrorItemBinding;
 
-import feed.BaseViewHolder;
-import feed.DefaultActionListener;
+import ui.feed.BaseViewHolder;
+import ui.feed.NoOpActionListener;
 import ui.feed.ListItem;
 
 import kotlin.jvm.internal.Reflection;
@@ -29,7 +29,7 @@ public final class ErrorItemViewHolder extends BaseViewHolder {
                         parent,
                         Reflection.getOrCreateKotlinClass(
                                 LevelupTransactionHistoryErrorItemBinding.class)),
-                DefaultActionListener.INSTANCE);
+                NoOpActionListener.INSTANCE);
     }
 
     /**

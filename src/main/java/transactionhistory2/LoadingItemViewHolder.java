@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import com.meldelia.levelup.ui.databinding.LevelupTransactionHistoryLoadingItemBinding;
 
-import feed.BaseViewHolder;
-import feed.DefaultActionListener;
+import ui.feed.BaseViewHolder;
+import ui.feed.NoOpActionListener;
 import ui.feed.ListItem;
 
 import kotlin.jvm.internal.Reflection;
@@ -28,7 +28,7 @@ public final class LoadingItemViewHolder extends BaseViewHolder {
                         android.view.LayoutInflater.from(parent.getContext()),
                         parent, Reflection.getOrCreateKotlinClass(
                         LevelupTransactionHistoryLoadingItemBinding.class)),
-                DefaultActionListener.INSTANCE);
+                NoOpActionListener.INSTANCE);
     }
 
     /**

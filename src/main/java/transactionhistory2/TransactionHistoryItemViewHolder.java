@@ -6,15 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
-import app.checkout.clicks.BannerActionListener;
 
 import com.meldelia.levelup.ui.databinding.LevelupTransactionHistoryItemBinding;
 
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 
-import inflation.InflaterChecks;
 
 import text.TextBinder;
 
@@ -47,7 +45,7 @@ public final class TransactionHistoryItemViewHolder extends BaseViewHolder {
             ViewGroup parent, ActionListener actionListener) {
         super(
                 AppUtils.inflateBinding(
-                        InflaterChecks.checkedFrom(parent, "parent", actionListener, "actionListener", "from(view.context)"),
+                        android.view.LayoutInflater.from(parent.getContext()),
                         parent,
                         Reflection.getOrCreateKotlinClass(
                                 LevelupTransactionHistoryItemBinding.class)),
@@ -61,20 +59,20 @@ public final class TransactionHistoryItemViewHolder extends BaseViewHolder {
                 listItem;
         LevelupTransactionHistoryItemBinding binding = (LevelupTransactionHistoryItemBinding) this.binding;
         boolean hideRefundedMark = transactionHistoryItems.hideRefundMark;
-        View refundMark = binding.levelupTransactionHistoryItemRefundedMark;
+        View refundMark = binding.refundedMark;
         Intrinsics.checkNotNullExpressionValue(refundMark, "levelupTransactionHistoryItemRefundedMark");
         // View.INVISIBLE (4) hides the mark but keeps its space in the layout. View.VISIBLE (0)
         // shows it.
         refundMark.setVisibility(hideRefundedMark ? 4 : 0);
-        binding.levelupTransactionHistoryItemDate.setText(dateFormat.format(transactionHistoryItems.date));
-        TextView viewTitle = binding.levelupTransactionHistoryItemTitle;
+        binding.date.setText(dateFormat.format(transactionHistoryItems.date));
+        TextView viewTitle = binding.title;
         Intrinsics.checkNotNullExpressionValue(viewTitle, "levelupTransactionHistoryItemTitle");
         TextBinder.bind(viewTitle, transactionHistoryItems.title);
-        TextView amountTitle = binding.levelupTransactionHistoryItemAmount;
+        TextView amountTitle = binding.amount;
         Intrinsics.checkNotNullExpressionValue(amountTitle, "levelupTransactionHistoryItemAmount");
         TextBinder.bind(amountTitle, transactionHistoryItems.amount);
         // A new listener is set on every bind, replacing the previous one, so clicks refer to the
         // item currently bound.
-        itemView.setOnClickListener(new BannerActionListener(this, transactionHistoryItems, 10));
+        itemView.setOnClickListener(v -> onItemAction(transactionHistoryItems, null));
     }
 }

@@ -50,7 +50,7 @@ public final class OrdersViewStateMapper implements ViewStateMapper<HistoryDomai
     * a retry action.
     */
    @Override
-   public OrdersViewState map(HistoryDomainState domainState) {
+   public OrdersViewState mapToViewState(HistoryDomainState domainState) {
       Intrinsics.checkNotNullParameter(domainState, "domainState");
       if (domainState instanceof HistoryDomainState.Failure) {
          Throwable th = ((HistoryDomainState.Failure) domainState).throwable;
@@ -76,14 +76,14 @@ public final class OrdersViewStateMapper implements ViewStateMapper<HistoryDomai
          HomeFeatureFlags homeFeatureFlags = this.config;
 
          // A loading row is appended after the orders already known.
-         List items = CollectionsKt.plus(new OrderHistoryMapper(ordersList, homeFeatureFlags.multiMerchant).toItems(), LoadingItem.INSTANCE);
+         List items = CollectionsKt.plus(new OrderHistoryMapper(ordersList, homeFeatureFlags.multiMerchant).items(), LoadingItem.INSTANCE);
          return new OrdersViewState(true, true, false, null, items, ordersList.getNextPageLink(), 28);
       } else if (domainState instanceof HistoryDomainState.LoadMoreError) {
          OrdersList ordersList2 = ((HistoryDomainState.LoadMoreError) domainState).orders;
          HomeFeatureFlags homeFeatureFlags2 = this.config;
 
          // An error row takes the loading row's place at the end of the list.
-         List items2 = CollectionsKt.plus(new OrderHistoryMapper(ordersList2, homeFeatureFlags2.multiMerchant).toItems(), ErrorItem.INSTANCE);
+         List items2 = CollectionsKt.plus(new OrderHistoryMapper(ordersList2, homeFeatureFlags2.multiMerchant).items(), ErrorItem.INSTANCE);
          return new OrdersViewState(true, false, false, null, items2, ordersList2.getNextPageLink(), 28);
       } else if (domainState instanceof HistoryDomainState.Loaded) {
          OrdersList ordersList3 = ((HistoryDomainState.Loaded) domainState).orders;
@@ -93,7 +93,7 @@ public final class OrdersViewStateMapper implements ViewStateMapper<HistoryDomai
          }
          HomeFeatureFlags homeFeatureFlags3 = this.config;
 
-         List<ListItem> items = new OrderHistoryMapper(ordersList3, homeFeatureFlags3.multiMerchant).toItems();
+         List<ListItem> items = new OrderHistoryMapper(ordersList3, homeFeatureFlags3.multiMerchant).items();
 
          return new OrdersViewState(true, false, false, null, items, ordersList3.getNextPageLink(), 28);
       } else {

@@ -19,16 +19,16 @@ public abstract class RewardsLocationCallbacks implements androidx.loader.app.Lo
         Location location2 = location;
         // A null location is forwarded as well, so the fragment must handle having no location.
         if (location2 != null) {
-            ((MyRewardsFragment.LocationCallbacks) this).this$0.onLocationLoaded(location2);
+            ((MyRewardsFragment.LocationCallbacks) this).getFragment().loadRewards(location2);
         } else {
-            ((MyRewardsFragment.LocationCallbacks) this).this$0.onLocationLoaded(null);
+            ((MyRewardsFragment.LocationCallbacks) this).getFragment().loadRewards(null);
         }
     }
 
     @Override
     public final androidx.loader.content.Loader<Location> onCreateLoader(int id, Bundle bundle) {
         Object providers = LocationFetcher.PROVIDERS;
-        Context context = ((MyRewardsFragment.LocationCallbacks) this).this$0.requireContext();
+        Context context = ((MyRewardsFragment.LocationCallbacks) this).getFragment().requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The fetcher gets the application context rather than the fragment's.
         Context applicationContext = context.getApplicationContext();

@@ -3,7 +3,7 @@ package app.transactions;
 import android.content.Intent;
 
 import app.navigation.events.ResultHandler;
-import app.navigation.helper.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.activity.ReceiptActivity;
@@ -19,10 +19,10 @@ public final class ReceiptNavigationHandler implements ResultHandler {
         // receive TransactionHistoryNavigationEvent.
         TransactionHistoryNavigationEvent navigationEvent = (TransactionHistoryNavigationEvent) obj;
         Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
-        Intent intent = this.navigationHelper.intentFor(R.string.levelup_activity_receipt);
+        Intent intent = this.navigationHelper.createIntent(R.string.levelup_activity_receipt);
         // The transaction uuid is handed to the receipt screen as its order uuid.
         intent.putExtra(ReceiptActivity.orderUuidExtra, navigationEvent.uuid);
-        this.navigationHelper.launch(intent, null);
+        this.navigationHelper.startActivity(intent, null);
     }
 
     public ReceiptNavigationHandler(NavigationHelper navigationHelper) {

@@ -19,7 +19,7 @@ import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
 import app.api2.HttpMethod;
 import dates.DateUtils;
-import display.DisplayUtils;
+import util.EmptyArgs;
 import kotlin.jvm.internal.Intrinsics;
 import app.rewards6.RewardLayout;
 import app.rewards8.RewardSwitchListener;
@@ -87,7 +87,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
                 Object[] formatArgs = new Object[1];
                 Intrinsics.checkNotNullParameter(expiry, "date");
                 // The ISO expiry is reformatted as MM/dd/yy in the device's default locale.
-                formatArgs[0] = new SimpleDateFormat("MM/dd/yy", Locale.getDefault()).format(DateUtils.parseIsoDate(expiry));
+                formatArgs[0] = new SimpleDateFormat("MM/dd/yy", Locale.getDefault()).format(IsoDates.parseIsoDate(expiry));
                 expirationDate.setText(context.getString(R.string.levelup_rewards_item_expiration_date, formatArgs));
             }
         }
@@ -216,7 +216,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
             Context applicationContext = context.getApplicationContext();
             String id = reward.getId();
             // 3 dp converted to pixels for this screen, sent as text.
-            String density = String.valueOf(DisplayUtils.dpToPixels(applicationContext, 3.0f));
+            String density = String.valueOf(EmptyArgs.getDensity(applicationContext, 3.0f));
             HashMap<String, String> query = new HashMap<>();
             query.put("density", density);
             // Asks for a 50 by 50 icon.
@@ -227,7 +227,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
             AbstractRequest request = new ApiRequest(applicationContext, HttpMethod.GET, "v15",
                     String.format("rewards/%s/icon", id), query, null, tokenSource);
             this.itemView.getContext();
-            String url = request.e().toString();
+            String url = request.getUrl().toString();
 
             Glide.with(this.itemView).load(url).into(this.image);
         }

@@ -13,7 +13,6 @@ import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Reward;
-import com.meldelia.levelup.ui.activity.DispatchClickListener;
 
 import dates.DateUtils;
 import app.loader.ImageLoaderFactory;
@@ -146,7 +145,7 @@ public final class RewardsAdapter2 extends RecyclerView.Adapter {
                 // Prints the parsed ISO date as two-digit month, day and year in the default
                 // locale.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yy", Locale.getDefault());
-                String format = simpleDateFormat.format(DateUtils.parseIsoDate(expiresAt));
+                String format = simpleDateFormat.format(IsoDates.parseIsoDate(expiresAt));
                 formatArgs[0] = format;
                 expirationView.setText(context.getString(R.string.levelup_rewards_item_expiration_date, formatArgs));
             }
@@ -154,7 +153,7 @@ public final class RewardsAdapter2 extends RecyclerView.Adapter {
         rewardViewHolder.bannerImage.setDefaultImageResId(R.drawable.levelup_generic_placeholder);
         rewardViewHolder.bannerImage.setImageUrl(rewardViewHolder.getReward().getBannerUrl(), rewardViewHolder.imageLoader);
         if (rewardViewHolder.getReward().isTransferable()) {
-            rewardViewHolder.itemView.setOnClickListener(new DispatchClickListener(rewardViewHolder, 1));
+            rewardViewHolder.itemView.setOnClickListener(v -> rewardViewHolder.listener.onRewardSelected(rewardViewHolder.getReward()));
         }
         // Claim banking is a resource flag, so it can differ per build or configuration.
         boolean claimBankingEnabled = rewardViewHolder.itemView.getResources().getBoolean(R.bool.levelup_enable_claim_banking);

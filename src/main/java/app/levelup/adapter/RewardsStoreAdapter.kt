@@ -16,7 +16,7 @@ import com.meldelia.levelup.core.model.PurchasableReward
 import views.ViewUtils
 
 class RewardsStoreAdapter(
-    private val context: Context,
+    @JvmField val context: Context,
     private val listener: RewardsStoreListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -29,7 +29,7 @@ class RewardsStoreAdapter(
      * The list starts with the gift card entry alone, so the store shows it before any rewards are
      * set.
      */
-    var items: ArrayList<RewardsStoreItem> = arrayListOf(RewardsStoreItem.GiftCardItem)
+    @JvmField var items: ArrayList<RewardsStoreItem> = arrayListOf(RewardsStoreItem.GiftCardItem)
 
     override fun getItemViewType(position: Int): Int = when (items[position]) {
         is RewardsStoreItem.Reward -> RewardViewHolder.REWARD_VIEW_TYPE
@@ -56,7 +56,7 @@ class RewardsStoreAdapter(
                     // A tap anywhere on the row is forwarded to the button, so the row and the
                     // button share one handler.
                     itemView.setOnClickListener { costButton.performClick() }
-                    imageView.defaultImageResId = R.drawable.levelup_rewards_store_gift_card_background
+                    imageView.setDefaultImageResId(R.drawable.levelup_rewards_store_gift_card_background)
                 }
             } else {
                 (this as RewardViewHolder).run {
@@ -69,7 +69,7 @@ class RewardsStoreAdapter(
                     costButton.setOnClickListener { listener.onRewardClicked(reward) }
                     itemView.setOnClickListener { costButton.performClick() }
                     // The placeholder is set before the URL so it shows while the banner loads.
-                    imageView.defaultImageResId = R.drawable.levelup_generic_placeholder
+                    imageView.setDefaultImageResId(R.drawable.levelup_generic_placeholder)
                     imageView.setImageUrl(reward.bannerUrl, imageLoader)
                 }
             }

@@ -2,6 +2,7 @@ package com.meldelia.levelup.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import annotations.Keyed
 
 /**
  * A past order (a transaction) as the order history and receipts show it. Amounts are null when
@@ -10,6 +11,7 @@ import android.os.Parcelable
  * The parcel layout is by position: writeToParcel and Creator.createFromParcel handle the same
  * fields in the same order.
  */
+@Keyed
 data class Order(
         val balanceAmount: MonetaryValue? = null,
         val bundleClosedAt: String? = null,

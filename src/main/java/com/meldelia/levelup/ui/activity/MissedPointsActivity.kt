@@ -7,7 +7,8 @@ import androidx.appcompat.app.AlertDialog
 import app.flow.MapFlow
 import app.flow.ScanReceiptFlow
 import app.ordering.RequestCodes
-import app.toolbar.ViewClickHandler
+import app.ordering.KeyboardUtils
+import validators.Validators
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.ui.databinding.LevelupActivityFaqMissedPointsBinding
@@ -21,8 +22,8 @@ public class MissedPointsActivity : NavigationBaseActivity() {
     /**
      * The edit text at the bottom of the layout.
      */
-    private val reasonEditText: EditText
-        get() = binding.levelupFaqMissedPointsText
+    val reasonEditText: EditText
+        get() = binding.missedPointsText
 
     private lateinit var binding: LevelupActivityFaqMissedPointsBinding
 
@@ -43,19 +44,16 @@ public class MissedPointsActivity : NavigationBaseActivity() {
 
         dialog = builder.create()
         supportActionBar?.apply {
-            H(null)
+            customView = null
             elevation = 0f
         }
 
         reasonEditText.setOnClickListener(
-            ViewClickDispatcher(
-                this,
-                0,
-            ),
+            { view -> KeyboardUtils.hideKeyboard(view); dialog.show() },
         )
 
-        binding.levelupFaqMissedPointsNextButton.setOnClickListener(
-            ViewClickHandler(this, 1),
+        binding.nextButton.setOnClickListener(
+            { if (Validators.isValid(reasonEditText)) NavigatorProvider.createNavigator(this).startFlow(MapFlow(3), LOCATION_REQUEST_CODE) },
         )
     }
 
@@ -64,13 +62,13 @@ public class MissedPointsActivity : NavigationBaseActivity() {
             requestCode == LOCATION_REQUEST_CODE && resultCode == RESULT_OK -> {
                 // A RESULT_OK for the location request must carry this extra; if it does not, the
                 // !! below throws.
-                val location = data?.getParcelableExtra<Location>(MapFlow.EXTRA_PARCELABLE_LOCATION)
+                val location = data?.getParcelableExtra<Location>(MapFlow.locationKey)
 
                 val scanReceiptFlow =
                     ScanReceiptFlow(location!!, reasonEditText.text.toString())
 
                 val navigator = NavigatorProvider.createNavigator(this)
-                navigator.navigate(scanReceiptFlow, REPORT_REQUEST_CODE)
+                navigator.startFlow(scanReceiptFlow, REPORT_REQUEST_CODE)
             }
 
             requestCode == REPORT_REQUEST_CODE && resultCode == RESULT_OK -> {

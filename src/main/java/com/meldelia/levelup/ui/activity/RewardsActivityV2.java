@@ -24,9 +24,9 @@ import app.api2.ApiKeyProvider;
 import app.api2.ApiRequest;
 import app.api2.HttpMethod;
 import app.database.DatabaseProvider;
-import json.JsonBuilder;
-import loader.Loaders;
-import module.ModuleRegistry;
+import org.json.JSONObject;
+import androidx.loader.app.LoaderManager;
+import modules.ModuleRegistry;
 import app.ordering.RequestCodes;
 import app.rewards2.ConstantsLoaderCallbacks;
 import config.AppSettings;
@@ -109,7 +109,7 @@ public class RewardsActivityV2 extends NavigationBaseActivity implements ActionB
             tab.setTabListener(this);
 
             final Typeface tabbarFont =
-                    BundleKeys.loadFont(this, R.font.levelup_tabbar);
+                    androidx.core.content.res.ResourcesCompat.getFont(this, R.font.levelup_tabbar);
             // When no tab font is available, the tab keeps the plain text set above and no custom
             // view is used.
             if (tabbarFont != null) {
@@ -158,7 +158,7 @@ public class RewardsActivityV2 extends NavigationBaseActivity implements ActionB
             LevelUpWorkerFragment.startWorker(getSupportFragmentManager(), request,
                     appConstantsRefreshCallback);
 
-            Loaders.getInstance(this).initLoader(loaderId, null, new ConstantsLoaderCallbacks(this) {
+            LoaderManager.getInstance(this).initLoader(loaderId, null, new ConstantsLoaderCallbacks(this) {
                 @Override
                 public final void onConstantsLoaded(AppConstants appConstants) {
                     // load campaign details after AppConstants is loaded
@@ -264,17 +264,17 @@ public class RewardsActivityV2 extends NavigationBaseActivity implements ActionB
     }
 
     @Override
-    public final void a() {
+    public final void onTabUnselected(final ActionBar.Tab tab, final androidx.fragment.app.FragmentTransaction ft) {
         // No action needed.
     }
 
     @Override
-    public final void b() {
+    public final void onTabReselected(final ActionBar.Tab tab, final androidx.fragment.app.FragmentTransaction ft) {
         // No action needed.
     }
 
     @Override
-    public final void g(final ActionBar.Tab tab) {
+    public final void onTabSelected(final ActionBar.Tab tab, final androidx.fragment.app.FragmentTransaction ft) {
         // Moves the pager to the page with the same index as the selected tab.
         mPager.setCurrentItem(tab.getPosition());
     }
@@ -349,7 +349,7 @@ public class RewardsActivityV2 extends NavigationBaseActivity implements ActionB
 
             // The response body is parsed into a Loyalty, which is stored before being returned as
             // the result.
-            final Loyalty loyalty = factory.from(new JsonBuilder(apiResponse.body));
+            final Loyalty loyalty = factory.from(new JSONObject(apiResponse.body));
 
             app.database.EntitySaver.saveLoyalty(DatabaseProvider.requireDatabase().getLoyaltyStore(), loyalty);
 

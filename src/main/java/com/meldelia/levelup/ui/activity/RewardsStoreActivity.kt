@@ -1,7 +1,6 @@
 package com.meldelia.levelup.ui.activity
 
 import android.os.Bundle
-import androidx.fragment.app.BackStackRecord
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.ui.fragment.rewards.RewardsStoreFragment
 
@@ -17,15 +16,14 @@ class RewardsStoreActivity : NavigationBaseActivity() {
         // show a duplicate.
         if (savedInstanceState == null) {
             val fragment = RewardsStoreFragment()
-            val transaction = BackStackRecord(supportFragmentManager)
+            val transaction = supportFragmentManager.beginTransaction()
             // 1 is the add operation.
-            transaction.doAddOp(
+            transaction.add(
                 R.id.levelup_activity_content,
                 fragment,
-                RewardsStoreFragment::class.java.name,
-                1
+                RewardsStoreFragment::class.java.name
             )
-            transaction.d()
+            transaction.commit()
         }
     }
 }

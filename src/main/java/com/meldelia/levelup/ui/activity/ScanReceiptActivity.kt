@@ -22,11 +22,11 @@ import app.api2.ApiKeyProvider
 import app.api2.ApiRequest
 import app.api2.ContextTokenProvider
 import app.api2.HttpMethod
-import api.JsonBody
+import app.api2.ErrorResponse as JsonBody
 import api.PhotoUploader
-import auth.AccessTokenSources
-import capture.CaptureClickListener
-import levelup.ui.ClickHandler
+import config.AppSettings
+import android.app.DatePickerDialog
+import app.checkout2.AppConstantsResult
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.ScanReceipt
@@ -42,20 +42,17 @@ import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment
 import com.meldelia.levelup.ui.view.DollarAmountEditText
 import app.checkout2.ApiCredentials
 import app.checkout2.ConstantsStreamFactory
-import consumers.ConstantsConsumer
-import credentials.CredentialsWrapper
-import disposables.CompositeDisposable
-import extras.extra
+import rx.Observable.just as CredentialsWrapper
+import rx.subscriptions.CompositeSubscription as CompositeDisposable
+import menu.BundleKeys.key as extra
 import app.flow.NavigationFlowIntents
 import flow.ScanReceiptConfirmationFlow
 import app.flow.ScanReceiptFlow
-import json.JsonArray
-import json.JsonObject
+import org.json.JSONArray as JsonArray
+import org.json.JSONObject as JsonObject
 import app.navigation.navigator.ActivityNavigator
-import photo.PhotoUpdater
 import app.rx.RxSchedulers
 import app.zalvevel.SettingsRepository
-import app.levelup.support.AppHelpers
 import ui.Navigators
 import app.ordering.KeyboardUtils
 import app.ordering.RequestCodes
@@ -69,7 +66,7 @@ import java.util.LinkedHashSet
  */
 open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
     private var imageUrl: String? = null
-    private val calendar = Calendar.getInstance()
+    @JvmField val calendar = Calendar.getInstance()
     /**
      * A LinkedHashSet keeps campaign IDs in insertion order and drops duplicates before they are
      * sent as campaign_ids.
@@ -80,7 +77,7 @@ open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
     private lateinit var binding: LevelupActivityScanReceiptBinding
     private val disposables = CompositeDisposable()
 
-    private val scheduler: RxSchedulers = AppHelpers.defaultHolder
+    private val scheduler: RxSchedulers = RxSchedulers()
     private lateinit var appConstantsUseCase: ConstantsStreamFactory
 
     fun getLocation(): Location {
@@ -102,8 +99,8 @@ open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
         startActivityForResult(imageCaptureIntent, REQUEST_CODE_IMAGE_CAPTURE)
     }
 
-    private val activityHelper = DateSetListener(this)
-    private val activityCallback = TimeSetListener(this)
+    private val activityHelper = ScanReceiptDateSetListener(this)
+    @JvmField val activityCallback = ScanReceiptTimeSetListener(this)
 
     private var photoBytes: ByteArray? = null
     private var photoUri: Uri? = null
@@ -117,7 +114,7 @@ open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
     fun updateSubmitButtonState() {
         // Both amounts must be strictly positive, so a zero subtotal or total keeps submit
         // disabled even when every text field is filled.
-        binding.levelupScanReceiptSubmitButton.isEnabled = !TextUtils.isEmpty(getAddressText().text)
+        binding.submitButton.isEnabled = !TextUtils.isEmpty(getAddressText().text)
                 && !TextUtils.isEmpty(getOrderIdText().text)
                 && !TextUtils.isEmpty(getDateTimeText().text)
                 && getSubtotalEditText().priceAmount.amount > 0L
@@ -168,7 +165,7 @@ open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
                         Toast.LENGTH_LONG).show()
 
             } else if (photoBytes != null) {
-                runOnUiThread(PhotoUpdater(this@ScanReceiptActivity, 3))
+                runOnUiThread { updateSubmitButtonState() }
             }
         }
     }
@@ -205,12 +202,12 @@ open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
         getOrderIdText().setFilters(allCapsFilters)
 
         if (photoBytes != null) {
-            runOnUiThread(PhotoUpdater(this, 3))
+            runOnUiThread { updateSubmitButtonState() }
         }
 
-        getAddressText().setOnClickListener(ClickHandler(this, 2))
-        getDateTimeText().onFocusChangeListener = FocusChangeDispatcher(this, 0)
-        getDateTimeText().setOnClickListener(DispatchClickListener(this, 0))
+        getAddressText().setOnClickListener { onBackPressed() }
+        getDateTimeText().onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus -> if (hasFocus) { KeyboardUtils.hideKeyboard(getDateTimeText()); getDateTimeText().callOnClick() } }
+        getDateTimeText().setOnClickListener { DatePickerDialog(this, activityHelper, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).apply { datePicker.maxDate = System.currentTimeMillis(); setOnCancelListener(ScanReceiptDialogCancelListener(this@ScanReceiptActivity)); show() } }
 
         val textViews = listOf(getSubtotalEditText(), getTotalEditText(), getAddressText(), getOrderIdText())
 
@@ -218,8 +215,8 @@ open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
             textView.addTextChangedListener(ScanReceiptTextWatcher())
         }
 
-        binding.levelupScanReceiptCapture.setOnClickListener(CaptureClickListener(this, 3))
-        binding.levelupScanReceiptSubmitButton.setOnClickListener { view -> submitReceipt(view) }
+        binding.captureLayout.setOnClickListener { launchImageCapture() }
+        binding.submitButton.setOnClickListener { view -> submitReceipt(view) }
 
         val context = ContextTokenProvider(this,
             AccountAccessTokenSource()
@@ -234,8 +231,8 @@ open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
 
 
         val apiCredentials = ApiCredentials(
-            AccessTokenSources.fromContext(this),
-            ApiKeyProvider.get(this)
+            AppSettings.getAppId(this),
+            ApiKeyProvider.getApiKey(this)
         )
         val accountCredentials = CredentialsWrapper(apiCredentials)
 
@@ -243,11 +240,11 @@ open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
         // Constants load on the io scheduler and arrive on the main thread; onPause clears
         // disposables, so a result arriving after pause is dropped.
         disposables.add(appConstantsUseCase
-            .getConstantsTransformer()
+            .constantsTransformer()
             .call(accountCredentials)
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.mainThread())
-            .subscribe(ConstantsConsumer(this, 12)))
+            .subscribe { result -> if (result is AppConstantsResult.ConstantsSuccess) result.appConstants.customAttributes?.let { map -> map["loyalty_campaign_id"]?.let { campaignIds.add(it.toInt()) }; map["status_campaign_id"]?.let { campaignIds.add(it.toInt()) } } })
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -318,7 +315,7 @@ open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
                 (NavigationFlowIntents.requireFlow(intent,
                     ScanReceiptFlow::class.java) as ScanReceiptFlow).scanReason,
                 calendar.time,
-                getSubtotalEditText().digits,
+                getSubtotalEditText().getDigits(),
                 imageUrl!!)
 
             // The body nests every field under one key: {"receipt_scan": {campaign_ids,
@@ -368,7 +365,7 @@ open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
      */
 
     fun getAddressText(): EditText {
-        return binding.levelupScanReceiptAddressText
+        return binding.addressText
     }
 
     /**
@@ -376,7 +373,7 @@ open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
      */
 
     fun getDateTimeText(): EditText {
-        return binding.levelupScanReceiptDateTimeText
+        return binding.dateTimeText
     }
 
     /**
@@ -384,7 +381,7 @@ open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
      */
 
     fun getOrderIdText(): EditText {
-        return binding.levelupScanReceiptOrderIdText
+        return binding.orderIdText
     }
 
     /**
@@ -392,7 +389,7 @@ open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
      */
 
     fun getSubtotalEditText(): DollarAmountEditText {
-        return binding.levelupScanReceiptTransactionSubtotal
+        return binding.subtotalAmount
     }
 
     /**
@@ -400,7 +397,7 @@ open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
      */
 
     fun getTotalEditText(): DollarAmountEditText {
-        return binding.levelupScanReceiptTransactionTotal
+        return binding.totalAmount
     }
 
     /**
@@ -413,7 +410,7 @@ open class ScanReceiptActivity : NavigationBaseActivity(), Refreshable2 {
     ) :
         AbstractUrlsUploadCallback<Parcelable>(apiRequest, callbackClassName) {
 
-        override fun onUrlsUploaded(activity: FragmentActivity, endpoint: String?, desiredObjectName: String?) {
+        override fun onUrlsReceived(activity: FragmentActivity, endpoint: String?, desiredObjectName: String?) {
             val scanReceiptActivity = activity as ScanReceiptActivity
 
             val resolver = scanReceiptActivity.contentResolver

@@ -1,7 +1,6 @@
 package com.meldelia.levelup.ui.activity
 
 import android.os.Bundle
-import levelup.ui.ClickHandler
 import com.meldelia.levelup.ui.databinding.LevelupActivityScanReceiptConfirmationBinding
 
 /**
@@ -27,7 +26,7 @@ open class ScanReceiptConfirmationActivity : NavigationBaseActivity() {
             actionBar!!.hide()
         }
 
-        binding.confirmationButton.setOnClickListener(ClickHandler(this, 3))
+        binding.confirmationButton.setOnClickListener { setResult(-1, intent); finish() }
     }
 
 }

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.fragment.rewards;
 
 import android.view.View;
 
-import app.modules.ModuleRegistry;
+import modules.ModuleRegistry;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -17,7 +17,7 @@ public final class BottomSheetExpandedCallback extends BottomSheetBehavior.Botto
         // Only the fully expanded state triggers the reset; dragging, settling and collapsing do
         // nothing.
         if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-            ModuleRegistry.reset();
+            ModuleRegistry.initialize();
         }
     }
 

@@ -26,7 +26,7 @@ class GiftCardAmountCheckedListener(
             val intentArguments = fragment.requireArguments()
             // The checked id is passed straight to MonetaryValue as the preset amount and written
             // back as a copy of the gift card.
-            fragment.putGiftCardArguments(intentArguments, fragment.giftCard.copy(value = MonetaryValue(selectedId)))
+            fragment.putGiftCardArguments(intentArguments, fragment.giftCard.copy(value = MonetaryValue(selectedId.toLong())))
         }
     }
 }

@@ -14,7 +14,6 @@ public final class GiftCardTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
         final SendGiftCardDetailsFragment fragment = this.fragment;
-        kotlin.reflect.KProperty<Object>[] propertyRefs = SendGiftCardDetailsFragment.propertyRefs;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getValueGroup().clearCheck();
         // Returning false leaves the touch unconsumed, so the view still handles it after the

@@ -14,7 +14,6 @@ public final class KeyboardDoneListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(final TextView view, final int actionId, final KeyEvent event) {
-        final kotlin.reflect.KProperty<Object>[] propertyRefs = SendGiftCardDetailsFragment.propertyRefs;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         boolean result = false;
         // Only the Done action is consumed. Any other action returns false, so the default editor

@@ -18,7 +18,7 @@ class LocationPermissionCallback(
     override fun onDisplayMerchantId(merchantId: Int) {
         // The merchant ID is stored even when the fragment is detached, so later reloads can still
         // use it.
-        fragment.merchantId = merchantId
+        fragment.merchantId = merchantId.toLong()
 
         // Only fetch rewards if we're being displayed.
         if (fragment.activity != null) {
@@ -29,13 +29,13 @@ class LocationPermissionCallback(
             // merchant ID fallback.
             if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 val args: Bundle? = null
-                LoaderManager.getInstance(fragment).initLoader(MyRewardsFragment.LOADER_ID, args, fragment.MyRewardsLoaderCallbacks())
+                LoaderManager.getInstance(fragment).initLoader(MyRewardsFragment.UNUSED_LOADER_ID, args, fragment.LocationCallbacks())
                 // Returning here skips the merchant ID reload below.
                 return
             }
         }
 
         // Fall back on merchant ID loading.
-        fragment.reloadRewards(null)
+        fragment.loadRewards(null)
     }
 }

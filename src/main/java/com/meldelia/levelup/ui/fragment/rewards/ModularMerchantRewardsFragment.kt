@@ -28,11 +28,11 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentModularRewardsBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
-import database.requireDatabase
+import app.database.DatabaseProvider.requireDatabase
 import io.reactivex.disposables.CompositeDisposable
 import app.loader.ConfigLoader
 import app.loader.RewardRequest
-import menu.BundleKeys
+import app.database.EntitySaver
 import app.rewards8.RewardViewHolder
 import rx.subscriptions.CompositeSubscription
 import rxutil.toObservable
@@ -146,7 +146,7 @@ open class ModularMerchantRewardsFragment : AbstractContentFragment(),
     /** {@inheritDoc} */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.levelupModularRewardsEmptyListImage.setColorFilter(
+        binding.emptyListImage.setColorFilter(
                 ContextCompat.getColor(requireActivity(), R.color.levelup_modular_reward_image_color_filter))
         adapter = RewardsAdapter(this)
 
@@ -156,25 +156,25 @@ open class ModularMerchantRewardsFragment : AbstractContentFragment(),
         stopDisposables.add(ConfigLoader(requireContext())
                 .toObservable()
                 .subscribe {
-                    merchantId = it?.merchant?.id
+                    merchantId = it?.displayMerchantIds?.firstOrNull()?.toLong()
                 })
         stopDisposables.add(
                 RewardRequest(requireContext())
                         .toObservable()
                         .subscribe {
-                            rewards = it
+                            rewards = it as List<Reward>?
                         }
         )
     }
 
-    private val rewardsList: RecyclerView get() = binding.levelupModularRewardsList
+    private val rewardsList: RecyclerView get() = binding.rewardsList
 
     /**
      * Holds no state, so a fresh instance after unparcelling behaves the same. The single int
      * written in writeToParcel must stay paired with the one read in createFromParcel.
      */
     class PausableRewardRequestCallback :
-            AbstractSubmitRequestCallback() {
+            AbstractSubmitRequestCallback<Parcelable>() {
 
         @Throws(LevelUpWorkerFragment.UnProcessableResponseException::class)
         override fun parseResponse(context: Context, response: ApiResponse): Parcelable {
@@ -186,7 +186,7 @@ open class ModularMerchantRewardsFragment : AbstractContentFragment(),
             }
             val reward: Reward = RewardJsonFactory().from(data)
             // The updated reward is stored through the DAO before it is returned as the result.
-            BundleKeys.bindReward(requireDatabase().getRewardStore(), reward)
+            EntitySaver.saveReward(requireDatabase().getRewardStore(), reward)
             return reward
         }
 

@@ -30,12 +30,12 @@ import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
 import app.database.DatabaseProvider
 import intents.IntentFactory
 import app.loader.RewardRequest
-import loaders.LoaderManager
-import loading.Loader
+import androidx.loader.app.LoaderManager
+import androidx.loader.content.Loader
 import app.rewards2.RewardsLocationCallbacks
 import app.ordering.RequestCodes
 import app.levelup.adapter.RewardsAdapter2
-import menu.BundleKeys
+import app.database.EntitySaver
 
 /**
  * Shows a list of potential Rewards for a given Merchant based on the [Location] of the user.
@@ -47,11 +47,11 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardListe
      */
     private var rewards: List<Reward>? = null
     private var binding: LevelupFragmentMyRewardsBinding by viewLifecycleObserver()
-    private val recyclerView: RecyclerView get() = binding.levelupMyRewardsRecyclerView
+    private val recyclerView: RecyclerView get() = binding.recyclerView
     /**
      * Zero means no merchant. loadRewards and onRewardSelected do nothing while it is zero.
      */
-    private var merchantId = 0L
+    var merchantId = 0L
 
     private lateinit var adapter: RewardsAdapter2
 
@@ -79,7 +79,7 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardListe
         loaders.initLoader(
             REWARDS_LOADER_ID,
             Bundle(),
-            RewardsLocationLoaderCallbacks(this, requireContext())
+            LocationPermissionCallback(this, requireContext())
         )
 
         loaders.initLoader(PAUSE_LOADER_ID, Bundle(), RewardsLoaderCallbacks())
@@ -131,7 +131,7 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardListe
         }
     }
 
-    override fun onRewardSelected(reward: Reward?) {
+    override fun onRewardSelected(reward: Reward) {
         if (merchantId != 0L) {
             val intent = IntentFactory.createIntent(requireContext(), R.string.levelup_activity_transfer_reward)
             TransferRewardActivity.addExtras(intent, merchantId, reward)
@@ -184,10 +184,10 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardListe
 
             setContentVisible(true)
             if (rewards.isEmpty()) {
-                binding.levelupMyRewardsEmptyView.visibility = android.view.View.VISIBLE
+                binding.emptyView.visibility = android.view.View.VISIBLE
                 recyclerView.visibility = android.view.View.GONE
             } else {
-                binding.levelupMyRewardsEmptyView.visibility = android.view.View.GONE
+                binding.emptyView.visibility = android.view.View.GONE
                 recyclerView.visibility = android.view.View.VISIBLE
 
                 // The adapter's list is replaced in place rather than swapped for a new instance.
@@ -201,23 +201,23 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardListe
             }
         }
 
-        override fun onCreateLoader(args: Bundle?): Loader<List<Reward>> {
+        override fun onCreateLoader(id: Int, args: Bundle?): Loader<List<Reward>> {
             return RewardRequest(
                 this@MyRewardsFragment.requireContext()
-            )
+            ) as Loader<List<Reward>>
         }
 
         override fun onLoaderReset(loader: Loader<List<Reward>>) {
         }
     }
 
-    inner class LocationCallbacks : RewardsLocationCallbacks()
+    inner class LocationCallbacks : RewardsLocationCallbacks() { val fragment: MyRewardsFragment get() = this@MyRewardsFragment }
 
     /**
      * Parses the updated reward from the response and binds it to the reward DAO. A response
      * without data throws UnProcessableResponseException.
      */
-    class PausableRewardRequestCallback : AbstractSubmitRequestCallback() {
+    class PausableRewardRequestCallback : AbstractSubmitRequestCallback<Parcelable>() {
         @Throws(LevelUpWorkerFragment.UnProcessableResponseException::class)
         override fun parseResponse(
             context: Context,
@@ -230,7 +230,7 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardListe
                 )
             val reward =
                 RewardJsonFactory().from(data) as Reward
-            BundleKeys.bindReward(
+            EntitySaver.saveReward(
                 DatabaseProvider.requireDatabase().getRewardStore(), reward
             )
 
@@ -271,7 +271,7 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardListe
      * These ids are assigned once, when the companion initializes, and keep the same values for
      * the rest of the process.
      */
-    private companion object {
+    companion object {
         /**
          * [Loader] ID for this [LoaderManager] request.
          */
@@ -280,7 +280,7 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardListe
         /**
          * [Loader] ID for unused [LoaderManager] request.
          */
-        private val UNUSED_LOADER_ID = RequestCodes.nextRequestCode()
+        val UNUSED_LOADER_ID = RequestCodes.nextRequestCode()
 
         /**
          * [Loader] ID for pause [LoaderManager] request.

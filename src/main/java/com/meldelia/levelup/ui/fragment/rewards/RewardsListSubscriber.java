@@ -37,15 +37,15 @@ public final class RewardsListSubscriber extends LoggingSubscriber {
             final ArrayList items = rewardsStoreAdapter.items;
             final ArrayList rewardItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rewards, 10));
             for (final PurchasableReward reward : (List<PurchasableReward>) rewards) {
-                rewardItems.add(new RewardsStoreAdapter.RewardsStoreItem.RewardItem(reward));
+                rewardItems.add(new RewardsStoreAdapter.RewardsStoreItem.Reward(reward));
             }
             items.addAll(rewardItems);
             // A resource flag puts the gift card item first or last. E.g. with two rewards and the
             // flag set, the order is gift card, reward, reward.
             if (rewardsStoreAdapter.context.getResources().getBoolean(R.bool.levelup_is_rewards_store_gift_card_on_top)) {
-                rewardsStoreAdapter.items.add(0, RewardsStoreAdapter.RewardsStoreItem.GiftCardItem.instance);
+                rewardsStoreAdapter.items.add(0, RewardsStoreAdapter.RewardsStoreItem.GiftCardItem.INSTANCE);
             } else {
-                rewardsStoreAdapter.items.add(RewardsStoreAdapter.RewardsStoreItem.GiftCardItem.instance);
+                rewardsStoreAdapter.items.add(RewardsStoreAdapter.RewardsStoreItem.GiftCardItem.INSTANCE);
             }
             rewardsStoreAdapter.notifyDataSetChanged();
             this.fragment.setContentVisible(true);

@@ -20,18 +20,18 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentRewardsStoreBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
 import app.zalvevel.PurchasableRewardsHolder
-import intents.createActivityIntent
+import intents.IntentFactory
 import app.rewards2.ConstantsLoaderCallbacks
 import app.levelup.adapter.RewardsStoreAdapter
 import app.checkout2.RewardsLoader
-import app.text.AppUtils
+import config.AppSettings
 
 /**
  * Shows a series of cards which can be purchased. This is effectively a list of [PurchasableReward] + [GiftCard].
  */
 open class RewardsStoreFragment : AbstractContentFragment(), RewardsStoreAdapter.RewardsStoreListener {
 
-    internal var rewards: List<PurchasableReward>? = null
+    @JvmField internal var rewards: List<PurchasableReward>? = null
 
     private var rewardsSubscriber: RewardsListSubscriber? = null
 
@@ -80,14 +80,14 @@ open class RewardsStoreFragment : AbstractContentFragment(), RewardsStoreAdapter
                             AccountAccessTokenSource())
                         val apiService = EnvironmentApiService(context, tokenProvider)
                         val rewardsHolder = PurchasableRewardsHolder(apiService)
-                        val loaderMerchantId = AppUtils.queryLongValue(requireContext())
+                        val loaderMerchantId = AppSettings.getAppId(requireContext())
                         rewardsSubscription = RewardsLoader(loaderMerchantId, rewardsHolder)
                     }
                     // A non-null subscriber marks that this start has already subscribed, which
                     // prevents a second subscription when the merchant id is delivered again.
                     if (null == rewardsSubscriber) {
                         rewardsSubscriber = RewardsListSubscriber(this@RewardsStoreFragment)
-                        rewardsSubscription?.subscribe(RewardsListSubscriber(this@RewardsStoreFragment))
+                        rewardsSubscription?.subscribe(RewardsListSubscriber(this@RewardsStoreFragment) as rx.Subscriber<List<PurchasableReward>>)
                     }
                 }
             })
@@ -105,10 +105,10 @@ open class RewardsStoreFragment : AbstractContentFragment(), RewardsStoreAdapter
             requireActivity(),
             this@RewardsStoreFragment
         )
-        binding.levelupRewardsStoreRecyclerView.layoutManager = LinearLayoutManager(context)
-        binding.levelupRewardsStoreRecyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
 
-        binding.levelupRewardsStoreHeader.text =
+        binding.header.text =
             getString(R.string.levelup_rewards_store_header_formatted, getString(R.string.app_name))
     }
 
@@ -118,10 +118,10 @@ open class RewardsStoreFragment : AbstractContentFragment(), RewardsStoreAdapter
     override fun onRewardClicked(reward: PurchasableReward) {
         startActivity(requireContext().createActivityIntent(
             R.string.levelup_activity_purchase_reward).apply {
-            putExtra(PurchaseRewardActivity.PURCHASABLE_REWARD_EXTRA_KEY, reward)
+            putExtra(menu.BundleKeys.key(PurchaseRewardActivity::class.java, "purchasableReward"), reward)
             // The merchant id travels with the reward so the purchase screen does not need to look
             // it up again.
-            putExtra(AbstractRewardDetailsActivity.ARG_MERCHANT_ID, sourceId)
+            putExtra(AbstractRewardDetailsActivity.merchantIdKey, sourceId)
         })
     }
 
@@ -134,8 +134,8 @@ open class RewardsStoreFragment : AbstractContentFragment(), RewardsStoreAdapter
             R.string.levelup_activity_send_gift_card).apply {
             // The gift card sent here is an empty one, with only isMerchantConfigEnabled set.
             putExtra(SendGiftCardActivity.EXTRA_GIFT_CARD,
-                GiftCard(isMerchantConfigEnabled = true))
-            putExtra(AbstractRewardDetailsActivity.ARG_MERCHANT_ID, sourceId)
+                GiftCard())
+            putExtra(AbstractRewardDetailsActivity.merchantIdKey, sourceId)
         })
     }
 
@@ -153,3 +153,5 @@ open class RewardsStoreFragment : AbstractContentFragment(), RewardsStoreAdapter
         private val LOADER_ID = RequestCodes.nextRequestCode()
     }
 }
+
+private fun android.content.Context.createActivityIntent(actionResId: Int) = IntentFactory.createIntent(this, actionResId)

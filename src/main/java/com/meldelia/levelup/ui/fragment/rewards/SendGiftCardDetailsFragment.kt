@@ -14,9 +14,9 @@ import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSendGiftCardDetailsBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
-import menu.arg
-import text.MoneyTextWatcher
-import ui.feed.ViewClickListener
+import menu.BundleKeys.key as arg
+import textwatchers.MoneyTextWatcher
+import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment
 
 /**
  * A [Fragment] that lets the user choose the value of a gift card to send.
@@ -30,7 +30,7 @@ abstract class SendGiftCardDetailsFragment : AbstractContentFragment() {
     var binding: LevelupFragmentSendGiftCardDetailsBinding by viewLifecycleObserver()
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        (activity as AppCompatActivity).supportActionBar?.G(R.string.levelup_title_send_gift_card_details)
+        (activity as AppCompatActivity).supportActionBar?.setTitle(R.string.levelup_title_send_gift_card_details)
         return LevelupFragmentSendGiftCardDetailsBinding.inflate(inflater, container, false)
             .apply {
                 // The binding is set before the root is returned, so customValueEdit and
@@ -46,14 +46,14 @@ abstract class SendGiftCardDetailsFragment : AbstractContentFragment() {
         if (!resources.getBoolean(R.bool.levelup_is_send_custom_gift_card_enabled)) {
             customValueEdit.visibility = View.GONE
         } else {
-            customValueEdit.setOnEditorActionListener(KeyboardDoneListener)
+            customValueEdit.setOnEditorActionListener(KeyboardDoneListener.INSTANCE)
             customValueEdit.setOnTouchListener(GiftCardTouchListener(this))
             customValueEdit.addTextChangedListener(MoneyTextWatcher())
         }
         resources.getIntArray(R.array.levelup_gift_card_values).forEach { value ->
             valueGroup.addView(
                 (LayoutInflater.from(context).inflate(R.layout.levelup_radio_button_send_gift_card, valueGroup, false) as RadioButton).apply {
-                    val monetaryValue = MonetaryValue(value)
+                    val monetaryValue = MonetaryValue(value.toLong())
                     text = monetaryValue.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext())
                     // The radio button id is the amount itself, so the checked id in the group
                     // listener carries the value. Duplicate amounts in the array would give
@@ -66,20 +66,49 @@ abstract class SendGiftCardDetailsFragment : AbstractContentFragment() {
         valueGroup.clearCheck()
         // The listener is attached after clearCheck, so the clear above never reports a selection.
         valueGroup.setOnCheckedChangeListener(GiftCardAmountCheckedListener(this))
-        binding.levelupSendGiftCardDetailsNextButton.setOnClickListener(ViewClickListener(this, 5))
+        binding.nextButton.setOnClickListener {
+            val fragment = this
+            // Typed text takes precedence over the radio choice. "." and "$" are stripped
+            // before parsing, so "$12.50" becomes 1250.
+            if (fragment.customValueEdit.text.toString().length > 0) {
+                val bundle = fragment.requireArguments()
+                val giftCard = fragment.giftCard
+                val amountText = fragment.customValueEdit.text.toString()
+                    .replace(".", "", false)
+                    .replace("$", "", false)
+                fragment.putGiftCardArguments(bundle, giftCard.copy(MonetaryValue(amountText.toLong())))
+            } else if (fragment.valueGroup.checkedRadioButtonId == -1) {
+                val bundle = fragment.requireArguments()
+                fragment.putGiftCardArguments(bundle, fragment.giftCard.copy(MonetaryValue()))
+            }
+            // A zero amount never proceeds; it shows the error dialog instead of selecting the
+            // card.
+            if (fragment.giftCard.value.amount == 0L) {
+                val dialog = BasicDialogFragment()
+                dialog.putArguments(
+                    Bundle(),
+                    fragment.getString(R.string.levelup_send_gift_card_details_error_dialog_title),
+                    fragment.getString(R.string.levelup_send_gift_card_details_error_dialog_message),
+                    false
+                )
+                dialog.show(fragment.parentFragmentManager, BasicDialogFragment::class.java.name)
+            } else {
+                fragment.onGiftCardSelected(fragment.giftCard)
+            }
+        }
     }
 
     /**
      * @return [EditText] An [EditText] where users can input their own custom GiftCard amounts
      */
     val customValueEdit: EditText
-        get() = binding.levelupSendGiftCardDetailsCustomValue
+        get() = binding.customValue
 
     /**
      * @return [RadioGroup] A [RadioGroup] that will hold a list of selectable GiftCards
      */
     val valueGroup: RadioGroup
-        get() = binding.levelupSendGiftCardDetailsValueGroup
+        get() = binding.valueGroup
 
     /**
      * @param giftCard The selected [GiftCard].

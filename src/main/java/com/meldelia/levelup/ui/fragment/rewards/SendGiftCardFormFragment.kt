@@ -16,7 +16,7 @@ import com.meldelia.levelup.core.model.RewardInfo
 import com.meldelia.levelup.core.net.AbstractRequest
 import com.meldelia.levelup.core.net.ApiResponse
 import com.meldelia.levelup.ui.activity.AbstractRewardDetailsActivity
-import com.meldelia.levelup.ui.activity.ViewClickDispatcher
+import validators.Validators
 import com.meldelia.levelup.ui.callback.AbstractPaymentTokenRefreshCallback
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSendGiftCardFormBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
@@ -25,8 +25,8 @@ import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
 import app.ordering.RequestCodes
 import app.rewards2.PaymentTokenLoaderCallbacks
 import app.api2.ErrorType
-import menu.arg
-import menu.state
+import menu.BundleKeys.key as arg
+import menu.BundleKeys.key as state
 
 /**
  * A [Fragment] showing the form for sending a gift card.
@@ -44,7 +44,7 @@ abstract class SendGiftCardFormFragment : AbstractContentFragment() {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity as AppCompatActivity).supportActionBar?.G(R.string.levelup_title_send_gift_card_form)
+        (activity as AppCompatActivity).supportActionBar?.setTitle(R.string.levelup_title_send_gift_card_form)
         // Restored only on recreation. A fresh fragment keeps false, so onResume starts the token
         // load.
         if (savedInstanceState != null) {
@@ -79,12 +79,21 @@ abstract class SendGiftCardFormFragment : AbstractContentFragment() {
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.levelupSendGiftCardFormButton.setOnClickListener(ViewClickDispatcher(this, 3))
+        binding.sendButton.setOnClickListener {
+            // Nothing is sent while the email field fails validation; message and name are
+            // read unchecked and may be empty.
+            if (Validators.isValid(emailEdit)) {
+                val email = emailEdit.text.toString()
+                val message = binding.messageInput.text.toString()
+                val name = binding.nameInput.text.toString()
+                onRewardInfoReady(RewardInfo(email, message, name, type = RewardInfo.Type.GIFTCARD))
+            }
+        }
         // These getters throw IllegalArgumentException if putArguments was never called.
-        binding.levelupSendGiftCardFormMessage.setText(rewardInfo.message)
-        binding.levelupSendGiftCardFormName.setText(rewardInfo.name)
+        binding.messageInput.setText(rewardInfo.message)
+        binding.nameInput.setText(rewardInfo.name)
         emailEdit.setText(rewardInfo.email)
-        binding.levelupSendGiftCardFormTitle.text = giftCard.value.getFormattedAmountWithCurrencySymbol(requireContext())
+        binding.titleView.text = giftCard.value.getFormattedAmountWithCurrencySymbol(requireContext())
     }
 
     abstract fun onRewardInfoReady(
@@ -109,7 +118,7 @@ abstract class SendGiftCardFormFragment : AbstractContentFragment() {
      * @return [EditText] An [EditText] where users can input their email.
      */
     val emailEdit: EditText
-        get() = binding.levelupSendGiftCardFormEmail
+        get() = binding.emailInput
 
     /**
      * Callback that listens to refresh the [PaymentToken].
@@ -135,7 +144,7 @@ abstract class SendGiftCardFormFragment : AbstractContentFragment() {
 
             // The dialog is only present if an earlier not-found failure showed it.
             if (fragment != null) {
-                (fragment as DialogFragment).E()
+                (fragment as DialogFragment).dismiss()
             }
         }
 
@@ -193,7 +202,7 @@ abstract class SendGiftCardFormFragment : AbstractContentFragment() {
                 ) {
 
                     AbstractRewardDetailsActivity.NotPaymentEligibleDialogFragment()
-                        .N(
+                        .show(
                             rewardDetailFragment.parentFragmentManager,
                             NOT_PAYMENT_ELIGIBLE_DIALOG_TAG
                         )

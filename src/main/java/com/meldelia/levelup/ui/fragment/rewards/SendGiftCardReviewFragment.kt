@@ -106,20 +106,20 @@ abstract class SendGiftCardReviewFragment : AbstractContentFragment() {
         (activity as AppCompatActivity).supportActionBar?.setTitle(R.string.levelup_title_send_gift_card_review)
         // A null message hides the view rather than showing it empty.
         if (rewardInfo.message != null) {
-            binding.levelupSendGiftCardReviewMessage.text = rewardInfo.message
+            binding.messageView.text = rewardInfo.message
         } else {
-            binding.levelupSendGiftCardReviewMessage.visibility = View.GONE
+            binding.messageView.visibility = View.GONE
         }
-        binding.levelupSendGiftCardReviewName.text = getString(R.string.levelup_send_gift_card_review_name_format,
+        binding.nameView.text = getString(R.string.levelup_send_gift_card_review_name_format,
                 rewardInfo.name, rewardInfo.email)
         val name = rewardInfo.name ?: rewardInfo.email
-        binding.levelupSendGiftCardReviewConfirm.text = getString(R.string.levelup_send_gift_card_confirm_message, name)
-        binding.levelupSendGiftCardReviewConfirmButton.setOnClickListener {
+        binding.confirmText.text = getString(R.string.levelup_send_gift_card_confirm_message, name)
+        binding.confirmButton.setOnClickListener {
             // The order is built from the current arguments when the button is tapped, not when
             // the view is created.
             submitGiftCardOrder(this)
         }
-        binding.levelupSendGiftCardReviewEditButton.setOnClickListener {
+        binding.editButton.setOnClickListener {
             onEditGiftCard(rewardInfo)
         }
     }
@@ -253,10 +253,10 @@ abstract class SendGiftCardReviewFragment : AbstractContentFragment() {
             val value = fragment.giftCard.value
             val order = GiftCardValueOrder(
                     merchantId = merchantId,
-                    email = email,
-                    message = message,
-                    name = name,
-                    monetaryValue = value
+                    recipientEmail = email,
+                    recipientMessage = message,
+                    recipientName = name,
+                    valueAmount = value
             )
             // The application context keeps the request from holding on to the activity.
             val context = fragment.requireContext()

@@ -20,7 +20,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.RawSpendBasedStatusV1;
 import com.meldelia.levelup.core.net.AbstractRequest;
 import com.meldelia.levelup.ui.view.WebImageView;
-import display.DensityUtils;
+import util.EmptyArgs;
 import app.loader.ImageLoaderFactory;
 import util.TextFormatter;
 
@@ -31,7 +31,7 @@ import java.util.List;
 /** Displays information about a user's spend-based status for a given campaign. */
 public class SpendBasedStatusDetailsFragment extends CampaignProgressFragment {
     /** The image URL loader. */
-    public com.android.volley.toolbox.a_2 imageLoader;
+    public com.android.volley.toolbox.ImageLoader imageLoader;
 
 
     @Override
@@ -249,8 +249,8 @@ public class SpendBasedStatusDetailsFragment extends CampaignProgressFragment {
             stepView.setBackgroundResource(
                     R.drawable.levelup_rewards_status_step_background_highlighted);
             final Object colorLock = new Object();
-            forcedColor = androidx.core.content.ContextCompat.c_2
-                    .a(requireActivity(), R.color.status_level_highlighted_status_text);
+            forcedColor = androidx.core.content.ContextCompat
+                    .getColor(requireActivity(), R.color.status_level_highlighted_status_text);
         }
 
         final CharSequence stepName = new SpannableString(getString(
@@ -297,7 +297,7 @@ public class SpendBasedStatusDetailsFragment extends CampaignProgressFragment {
                 final long goalId = goal.getId();
                 final HashMap<String, String> params = new HashMap<>();
                 params.put("density",
-                        String.valueOf(DensityUtils.getDensity(applicationContext, 3.0F)));
+                        String.valueOf(EmptyArgs.getDensity(applicationContext, 3.0F)));
                 params.put("width", "100");
                 params.put("height", "100");
                 final AbstractRequest request = new ApiRequest(
@@ -305,7 +305,7 @@ public class SpendBasedStatusDetailsFragment extends CampaignProgressFragment {
                         String.format("%s/%d/image", imageUrlSuffix, goalId),
                         params, null, tokenSource);
                 requireContext();
-                imageView.loadImage(request.getUrl().toString(), imageLoader);
+                imageView.setImageUrl(request.getUrl().toString(), imageLoader);
             }
         } catch (final AbstractRequest.BadRequestException e) {
             // The image is not loaded if the request is invalid.

@@ -15,7 +15,6 @@ public final class VisitBasedGoalCountComparator implements Comparator<CampaignR
 
     @Override
     public final int compare(final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal o1, final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal o2) {
-        final kotlin.reflect.KProperty<Object>[] delegatedProperties = ModularStatusLevelFragment.delegatedProperties;
         final long j = o1.getRequiredVisitCount();
         // The counts are compared directly rather than subtracted, so large counts can't overflow
         // into the wrong sign. E.g. 3 vs 10 gives -1.

@@ -72,17 +72,17 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         final androidx.loader.app.LoaderManager loaderManager = androidx.loader.app.LoaderManager.getInstance(this);
 
         // Once the merchant ID is known, load the loyalty for it.
-        loaderManager.d(locationLoaderId, null, new ConstantsLoaderCallbacks(requireContext()) {
+        loaderManager.initLoader(locationLoaderId, null, new ConstantsLoaderCallbacks(requireContext()) {
             @Override
             public final void onDisplayMerchantId(final int merchantId) {
-                loaderManager.e(loyaltyLoaderId, null,
+                loaderManager.restartLoader(loyaltyLoaderId, null,
                                                new LoyaltyLoaderCallbacks(merchantId));
             }
         });
 
-        loaderManager.d(campaignLoaderId, null,
+        loaderManager.initLoader(campaignLoaderId, null,
                                        new CampaignLoaderCallbacks());
-        loaderManager.d(userStateLoaderId, null,
+        loaderManager.initLoader(userStateLoaderId, null,
                                        new UserStateLoaderCallbacks());
     }
 
@@ -113,7 +113,7 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         @Override
         public final void onLoadFinished(final androidx.loader.content.Loader loader, final Object data) {
             final Loyalty loyaltyToUse = (Loyalty) data;
-            final int finishedLoaderId = loader.a;
+            final int finishedLoaderId = loader.getId();
             if (null != loyaltyToUse) {
                 loyalty = loyaltyToUse;
                 updateProgress();
@@ -140,7 +140,7 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         @Override
         public final void onLoadFinished(final androidx.loader.content.Loader loader, final Object data) {
             final CampaignV15 campaignToUse = (CampaignV15) data;
-            final int finishedLoaderId = loader.a;
+            final int finishedLoaderId = loader.getId();
             if (null != campaignToUse) {
                 campaign = campaignToUse;
                 updateProgress();
@@ -166,7 +166,7 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         @Override
         public final void onLoadFinished(final androidx.loader.content.Loader loader, final Object data) {
             final UserState userStateToUse = (UserState) data;
-            final int finishedLoaderId = loader.a;
+            final int finishedLoaderId = loader.getId();
             if (null != userStateToUse) {
                 userState = userStateToUse;
                 updateProgress();

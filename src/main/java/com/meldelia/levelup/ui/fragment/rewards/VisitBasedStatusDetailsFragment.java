@@ -18,8 +18,8 @@ import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
 import app.api2.HttpMethod;
 import app.loader.ImageLoaderFactory;
-import app.ordering.TextFormatter;
-import app.util.EmptyArgs;
+import util.TextFormatter;
+import util.EmptyArgs;
 
 import com.android.volley.toolbox.ImageLoader;
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -51,7 +51,7 @@ public class VisitBasedStatusDetailsFragment extends CampaignProgressFragment {
         final List<RawVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals = instance.getVisitBasedGoals();
         // The scan below needs the goals in comparator order. This sorts the status's own list in
         // place.
-        Collections.sort(visitBasedGoals, new RawVisitBasedGoalComparator());
+        Collections.sort(visitBasedGoals, new VisitBasedGoalComparator2());
         // -1 stands for the baseline goal. It matches the position passed for the baseline row, so
         // that row is highlighted when no goal is accomplished.
         int currentGoalPosition = -1;
@@ -191,7 +191,7 @@ public class VisitBasedStatusDetailsFragment extends CampaignProgressFragment {
                     final Context applicationContext = context.getApplicationContext();
                     final long id = goal.getId();
                     final HashMap<String, String> parameters = new HashMap<>();
-                    parameters.put("density", String.valueOf(EmptyArgs.dpToPx(applicationContext, 3.0F)));
+                    parameters.put("density", String.valueOf(EmptyArgs.getDensity(applicationContext, 3.0F)));
                     parameters.put("width", "100");
                     parameters.put("height", "100");
                     // The request is only used to build the image URL. It is handed to the image

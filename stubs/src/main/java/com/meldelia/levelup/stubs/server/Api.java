@@ -1304,7 +1304,17 @@ final class Api {
 
     private synchronized Reply appOrders(final Req r) {
         final User u = user(r);
-        return Reply.ok(list("order", completedOrders(u.id).stream().map(this::completedOrder).toList()));
+        return Reply.ok(list("order", completedOrders(u.id).stream().map(this::historyOrder).toList()));
+    }
+
+    /** An order as the order history (v15 apps/orders) lists it: the completed order plus the location name, street address and total under the history's own names. */
+    private JsonObject historyOrder(final Order o) {
+        final JsonObject j = completedOrder(o);
+        final JsonObject loc = location(o.locationId);
+        j.add("location_name", loc.get("name"));
+        j.add("location_street_address", loc.get("street_address"));
+        j.addProperty("requested_total_amount", o.total);
+        return j;
     }
 
     private synchronized Reply suggestedOrders(final Req r) {

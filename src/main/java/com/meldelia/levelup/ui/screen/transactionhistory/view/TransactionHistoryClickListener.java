@@ -24,7 +24,7 @@ public final class TransactionHistoryClickListener implements EventListener2<Tra
         Intrinsics.checkNotNullParameter(transactionHistoryEvent, "it");
         // The view model is read from viewModelLazy on every event. The cast throws if it holds a
         // different type.
-        TransactionHistoryViewModel value = (TransactionHistoryViewModel) this.fragment.viewModelLazy.getValue();
+        TransactionHistoryViewModel value = this.fragment.getViewModel();
         value.events.onNext(transactionHistoryEvent);
     }
 }
