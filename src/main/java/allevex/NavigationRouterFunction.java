@@ -24,7 +24,7 @@ public final class NavigationRouterFunction extends FunctionReferenceImpl implem
     public final Object invoke(Object p1) {
         AlleVexNavigationEvent alleVexNavigationEvent = (AlleVexNavigationEvent) p1;
         Intrinsics.checkNotNullParameter(alleVexNavigationEvent, "p0");
-        ((AlleVexNavigationRouter) this.b).handleNavigation(alleVexNavigationEvent);
+        ((AlleVexNavigationRouter) this.receiver).handle(alleVexNavigationEvent);
         return Unit.INSTANCE;
     }
 }

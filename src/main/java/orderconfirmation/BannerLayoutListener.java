@@ -24,6 +24,6 @@ public final class BannerLayoutListener implements View.OnLayoutChangeListener {
         view.removeOnLayoutChangeListener(this);
         BottomSheetBehavior from = BottomSheetBehavior.from(view);
         Intrinsics.checkNotNullExpressionValue(from, "from(it)");
-        from.u(new BannerSheetCallback(this.this$0));
+        from.addBottomSheetCallback(new BannerSheetCallback(this.this$0));
     }
 }

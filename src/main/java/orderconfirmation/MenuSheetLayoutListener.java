@@ -33,6 +33,6 @@ public final class MenuSheetLayoutListener implements View.OnLayoutChangeListene
         // The behavior comes from the container, not from the view that reported the layout.
         BottomSheetBehavior from = BottomSheetBehavior.from(this.$this_apply);
         Intrinsics.checkNotNullExpressionValue(from, "from(container)");
-        from.u(new MenuVisibilitySheetCallback(this.$menuItem, this.$activity));
+        from.addBottomSheetCallback(new MenuVisibilitySheetCallback(this.$menuItem, this.$activity));
     }
 }

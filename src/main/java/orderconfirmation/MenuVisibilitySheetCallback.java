@@ -27,7 +27,7 @@ public final class MenuVisibilitySheetCallback extends BottomSheetBehavior.Botto
         }
         // The offset runs from 0 when collapsed to 1 when expanded, so the item shows in the top
         // fifth of travel. At exactly 0.8 it stays hidden.
-        menuItem.setVisible(slideOffset > 0.8f && this.$activity.pendingFlag);
+        menuItem.setVisible(slideOffset > 0.8f && this.$activity.getHelpVisible());
     }
 
     /**
@@ -42,7 +42,7 @@ public final class MenuVisibilitySheetCallback extends BottomSheetBehavior.Botto
             if (menuItem == null) {
                 return;
             }
-            menuItem.setVisible(this.$activity.pendingFlag);
+            menuItem.setVisible(this.$activity.getHelpVisible());
         }
     }
 }

@@ -18,12 +18,10 @@ import app.navigation.events.ResultHandler;
 import app.orderconfirmation4.OrderConfirmationNavigationEvent;
 import app.ui.base2.BaseViewHolder;
 
-import d3.ViewCompat;
-import d3.ViewPropertyState;
+import androidx.core.view.ViewCompat;
 
-import p5.IndexedClickListener;
 
-import qb.MapItem;
+import com.google.android.gms.maps.model.Marker;
 
 import text.TextResource;
 
@@ -36,8 +34,8 @@ import java.util.WeakHashMap;
  * bannerVisible, so render keeps that field current.
  */
 public final class OrderConfirmationPresenter extends BaseViewHolder {
-    public MapItem primaryAction;
-    public MapItem secondaryAction;
+    public Marker primaryAction;
+    public Marker secondaryAction;
     public boolean bannerVisible;
     public final ResultHandler<OrderConfirmationNavigationEvent> router;
     public final SupportMapFragment mapFragment;
@@ -59,12 +57,11 @@ public final class OrderConfirmationPresenter extends BaseViewHolder {
         }
         View bottomSheet = ((LevelupFragmentOrderConfirmationBinding) this.binding).bottomSheet;
         Intrinsics.checkNotNullExpressionValue(bottomSheet, "binding.bottomSheet");
-        WeakHashMap<View, ViewPropertyState> weakHashMap = ViewCompat.a;
         // Attach the callback right away once the sheet is laid out, otherwise after its next layout pass
         if (ViewCompat.isLaidOut(bottomSheet) && !bottomSheet.isLayoutRequested()) {
             BottomSheetBehavior from = BottomSheetBehavior.from(bottomSheet);
             Intrinsics.checkNotNullExpressionValue(from, "from(it)");
-            from.u(new BannerSheetCallback(this));
+            from.addBottomSheetCallback(new BannerSheetCallback(this));
         } else {
             bottomSheet.addOnLayoutChangeListener(new BannerLayoutListener(this));
         }
@@ -84,7 +81,7 @@ public final class OrderConfirmationPresenter extends BaseViewHolder {
     public final void render(Object o) {
         OrderConfirmationViewState state = (OrderConfirmationViewState) o;
         Intrinsics.checkNotNullParameter(state, "state");
-        View progress = ((LevelupFragmentOrderConfirmationBinding) this.binding).progress.progress;
+        View progress = ((LevelupFragmentOrderConfirmationBinding) this.binding).loading.getRoot();
         Intrinsics.checkNotNullExpressionValue(progress, "binding.progress.progress");
         boolean loading = state.isLoading;
         int visibility = 8;
@@ -98,7 +95,7 @@ public final class OrderConfirmationPresenter extends BaseViewHolder {
         // cleared, so it holds no old order.
         if (state.showSupport && completedOrder != null) {
             buttonFab.setVisibility(0);
-            buttonFab.setOnClickListener(new IndexedClickListener(this, completedOrder, state, 1));
+            buttonFab.setOnClickListener(v -> this.router.handle(new OrderConfirmationNavigationEvent(completedOrder, state.courier, state.phone)));
         } else {
             buttonFab.setVisibility(8);
             buttonFab.setOnClickListener(null);
@@ -106,7 +103,7 @@ public final class OrderConfirmationPresenter extends BaseViewHolder {
         SupportMapFragment supportMapFragment = this.mapFragment;
         if (supportMapFragment != null) {
             // Each render passes a fresh callback that carries that render's state.
-            supportMapFragment.E(new OrderStateCallback(state, this));
+            supportMapFragment.getMapAsync(new OrderStateCallback(state, this));
         }
         // Stored before the banner is shown or hidden, so the sheet callback applies the same flag
         // on its next slide.

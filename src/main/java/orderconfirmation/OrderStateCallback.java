@@ -1,10 +1,9 @@
 package orderconfirmation;
 
-import ob.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
-import ob.MapCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import ui.feed.OrderCaptureTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A new one is built on every render, so each map-ready call works with the state of the render
  * that asked for it.
  */
-public final class OrderStateCallback implements MapCallback {
+public final class OrderStateCallback implements OnMapReadyCallback {
     public final OrderConfirmationViewState $state;
     public final OrderConfirmationPresenter $this_apply;
 
@@ -29,6 +28,6 @@ public final class OrderStateCallback implements MapCallback {
         Intrinsics.checkNotNullParameter(orderConfirmationPresenter, "this$0");
         // The task gets the state, the presenter and the map together, and the map is only
         // available here.
-        googleMap.h(new OrderCaptureTask(orderConfirmationViewState, orderConfirmationPresenter, googleMap));
+        googleMap.setOnMapLoadedCallback(new MapMarkersLoadedCallback(orderConfirmationViewState, orderConfirmationPresenter, googleMap));
     }
 }

@@ -30,7 +30,7 @@ public final class ReceiptNavigationAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ResultHandler resultHandler = (ResultHandler) this.$activity.dependencies.getValue();
+        ResultHandler resultHandler = (ResultHandler) this.$activity.getDependencies();
         CompletedOrder completedOrder = this.$order;
         OrderConfirmationViewState orderConfirmationViewState = this.$state;
         // Courier and phone come from the captured state, and the view state allows both to be

@@ -98,10 +98,10 @@ public final class AlleVexSection implements ItemsProvider {
                     }
                     remainingItems = copy;
                 }
-                description = TextBinder.fromText(CollectionsKt.joinToString$default(remainingItems, null, null, null, 0, null, OrderItemNameMapper.INSTANCE, 31, null));
+                description = TextBinder.fromText(CollectionsKt.joinToString(remainingItems, ", ", "", "", -1, "...", OrderItemNameMapper.INSTANCE));
             } else {
                 // With a single item, the description joins that item's selected option names.
-                description = TextBinder.fromText(CollectionsKt.joinToString$default(((OrderItem) s_2.A0(suggestedOrderItems)).getSelectedOptions(), null, null, null, 0, null, OrderOptionNameMapper.INSTANCE, 31, null));
+                description = TextBinder.fromText(CollectionsKt.joinToString(((OrderItem) CollectionsKt.first(suggestedOrderItems)).getSelectedOptions(), ", ", "", "", -1, "...", OrderOptionNameMapper.INSTANCE));
             }
             List<OrderItem> orderItems = suggestedOrder.getSuggestedOrderItems();
             TextResource title;

@@ -31,19 +31,19 @@ public final class CoreStateModule extends Lambda implements Function1 {
         Module module = (Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
         // This factory is bound to AddressInteractor below, whatever its name suggests.
-        SelbeRenRepositoryFactory selbeRenRepositoryFactory = SelbeRenRepositoryFactory.INSTANCE;
+        SelbeRenRepositoryFactory selbeRenRepositoryFactory = SelbeRenRepositoryFactory.instance;
         Options addressInteractorOptions = module.makeOptions(false, false);
         Qualifier addressInteractorScope = module.getRootScope();
         // Every binding in this module passes null as its qualifier, so lookups must also be
         // unqualified, as OrderSubmissionFactory's are.
         BeanDefinition addressInteractorDefinition = new BeanDefinition<>(addressInteractorScope, Reflection.getOrCreateKotlinClass(AddressInteractor.class), null, selbeRenRepositoryFactory, Kind.Factory, CollectionsKt.emptyList(), addressInteractorOptions, new Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), addressInteractorDefinition);
-        SelbeRenControllerFactory selbeRenControllerFactory = SelbeRenControllerFactory.INSTANCE;
+        SelbeRenControllerFactory selbeRenControllerFactory = SelbeRenControllerFactory.instance;
         Options pickupCartInteractorOptions = module.makeOptions(false, false);
         Qualifier pickupCartInteractorScope = module.getRootScope();
         BeanDefinition pickupCartInteractorDefinition = new BeanDefinition<>(pickupCartInteractorScope, Reflection.getOrCreateKotlinClass(PickupCartInteractor.class), null, selbeRenControllerFactory, Kind.Factory, CollectionsKt.emptyList(), pickupCartInteractorOptions, new Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), pickupCartInteractorDefinition);
-        SelbeRenUseCaseFactory selbeRenUseCaseFactory = SelbeRenUseCaseFactory.INSTANCE;
+        SelbeRenUseCaseFactory selbeRenUseCaseFactory = SelbeRenUseCaseFactory.instance;
         Options locationResolverOptions = module.makeOptions(false, false);
         Qualifier locationResolverScope = module.getRootScope();
         BeanDefinition locationResolverDefinition = new BeanDefinition<>(locationResolverScope, Reflection.getOrCreateKotlinClass(LocationResolver.class), null, selbeRenUseCaseFactory, Kind.Factory, CollectionsKt.emptyList(), locationResolverOptions, new Properties());

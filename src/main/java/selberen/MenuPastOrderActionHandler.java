@@ -1,6 +1,5 @@
 package selberen;
 
-import app.callbacks.SwitchingCallback;
 import app.ixletra.picker.NavigationEvent;
 import com.meldelia.levelup.ui.screen.selberen.action.MenuPastOrderActionRouter;
 import menu.BundleKeys;
@@ -32,14 +31,14 @@ public final class MenuPastOrderActionHandler implements ActionListener {
             MenuAddOrderItem menuAddOrderItem = (MenuAddOrderItem) listItem;
             // The time-warning flag and first ready time come from the tapped item, and
             // ShowSelbeRen is the event passed along.
-            menuPastOrderActionRouter.resultHandler.handle(BundleKeys.pickerEvent(menuAddOrderItem.showTimeWarningDialog, menuAddOrderItem.firstReadyTime, NavigationEvent.ShowSelbeRen.INSTANCE));
+            menuPastOrderActionRouter.addOrder(menuAddOrderItem);
             return;
         }
         if (listItem instanceof SelbeRenPastOrderItem) {
             SelbeRenPastOrderItem selbeRenPastOrderItem = (SelbeRenPastOrderItem) listItem;
             // The result is moved onto the router's main-thread scheduler.
-            io.reactivex.Completable reorder = menuPastOrderActionRouter.cartReorder.reorder(selbeRenPastOrderItem.suggestedOrder).h(menuPastOrderActionRouter.schedulers.mainThread());
-            SwitchingCallback callback = new SwitchingCallback(menuPastOrderActionRouter, selbeRenPastOrderItem, 5);
+            io.reactivex.Completable reorder = menuPastOrderActionRouter.reorder(selbeRenPastOrderItem);
+            io.reactivex.functions.Action callback = () -> menuPastOrderActionRouter.onReordered(selbeRenPastOrderItem);
             Objects.requireNonNull(reorder);
             io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(callback);
             // The new reorder is subscribed before the earlier one is disposed, so a quick second

@@ -26,6 +26,6 @@ public final class MenuPastOrderPresenterFactory extends kotlin.jvm.internal.Lam
         SelbeRenModuleList.Companion companion = SelbeRenModuleList.Companion;
         // Throws NullPointerException if the factory was built with a null module list.
         Objects.requireNonNull(selbeRenModuleList);
-        return new CardGroupAdapter(BundleKeys.buildFactory(new ItemViewHolderFactoryRegistrar(new MenuPastOrderActionHandler(menuPastOrderActionRouter))));
+        return new CardGroupAdapter(BundleKeys.itemViewHolderFactory(new ItemViewHolderFactoryRegistrar(new MenuPastOrderActionHandler(menuPastOrderActionRouter))));
     }
 }

@@ -1,8 +1,8 @@
 package selberen;
 
 import app.cart2.CartLocationSource;
-import app.checkout2.CartAddressUseCase;
-import app.checkout2.CartLocationUseCase;
+import app.checkout2.LoginStateProvider;
+import app.checkout2.UserAddressUpdater;
 import checkout.ixletra.AddressInteractor;
 import checkout.ixletra.LocationResolver;
 import org.koin.core.scope.Scope;
@@ -27,6 +27,6 @@ public final class OrderSubmissionFactory extends Lambda implements Function2 {
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new CartLocationSource((AddressInteractor) scope.get(Reflection.getOrCreateKotlinClass(AddressInteractor.class), null, null), (LocationResolver) scope.get(Reflection.getOrCreateKotlinClass(LocationResolver.class), null, null), (CartLocationUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartLocationUseCase.class), null, null), (CartAddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartAddressUseCase.class), null, null));
+        return new CartLocationSource((AddressInteractor) scope.get(Reflection.getOrCreateKotlinClass(AddressInteractor.class), null, null), (LocationResolver) scope.get(Reflection.getOrCreateKotlinClass(LocationResolver.class), null, null), (UserAddressUpdater) scope.get(Reflection.getOrCreateKotlinClass(UserAddressUpdater.class), null, null), (LoginStateProvider) scope.get(Reflection.getOrCreateKotlinClass(LoginStateProvider.class), null, null));
     }
 }

@@ -2,7 +2,6 @@ package selberen;
 
 import app.cart2.OrderingInfoSource;
 import app.checkout2.LocationStatusProvider;
-import app.checkout2.OrderingStateUseCase;
 import app.jalnerio.SuggestedOrderStore;
 import checkout.ixletra.ReadyTimesInteractor;
 import org.koin.core.scope.Scope;
@@ -30,6 +29,6 @@ public final class RefundProcessorFactory extends Lambda implements Function2 {
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new OrderingInfoSource((LocationStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null), (OrdersSettings) scope.get(Reflection.getOrCreateKotlinClass(OrdersSettings.class), null, null), (OrderingStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(OrderingStateUseCase.class), null, null), (SuggestedOrderStore) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrderStore.class), null, null), (ReadyTimesInteractor) scope.get(Reflection.getOrCreateKotlinClass(ReadyTimesInteractor.class), null, null));
+        return new OrderingInfoSource((LocationStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null), (OrdersSettings) scope.get(Reflection.getOrCreateKotlinClass(OrdersSettings.class), null, null), (app.checkout2.SuggestedOrderStore) scope.get(Reflection.getOrCreateKotlinClass(app.checkout2.SuggestedOrderStore.class), null, null), (SuggestedOrderStore) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrderStore.class), null, null), (ReadyTimesInteractor) scope.get(Reflection.getOrCreateKotlinClass(ReadyTimesInteractor.class), null, null));
     }
 }

@@ -24,7 +24,7 @@ import minerix.LocationAvailabilityLabeler;
 import minerix.OrdersStateFactory;
 import minerix.ReadyTimeStateFactory;
 import kotlin.jvm.functions.Function1;
-import ui.feed.FeedAdapter;
+import ui.feed.CardGroupAdapter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
@@ -98,18 +98,18 @@ public final class SelbeRenModule extends Lambda implements Function1 {
         Qualifier clearCartDialogScope = module.getRootScope();
         BeanDefinition clearCartDialogDefinition = new BeanDefinition<>(clearCartDialogScope, Reflection.getOrCreateKotlinClass(ClearCartDialogFactory.class), null, receiptStoreFactory, Kind.Factory, CollectionsKt.emptyList(), clearCartDialogOptions, new Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), clearCartDialogDefinition);
-        ReadyTimeFactory readyTimeFactory = ReadyTimeFactory.INSTANCE;
+        SelvoTecDefinition readyTimeFactory = SelvoTecDefinition.INSTANCE;
         Options readyTimeStateOptions = module.makeOptions(false, false);
         Qualifier readyTimeStateScope = module.getRootScope();
         BeanDefinition readyTimeStateDefinition = new BeanDefinition<>(readyTimeStateScope, Reflection.getOrCreateKotlinClass(ReadyTimeStateFactory.class), null, readyTimeFactory, Kind.Factory, CollectionsKt.emptyList(), readyTimeStateOptions, new Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), readyTimeStateDefinition);
         // Both action routers are bound by type with no qualifier.
-        ClearCartDialogRouterFactory clearCartDialogRouterFactory = ClearCartDialogRouterFactory.INSTANCE;
+        ClearCartRouterDefinition clearCartDialogRouterFactory = ClearCartRouterDefinition.INSTANCE;
         Options clearCartRouterOptions = module.makeOptions(false, false);
         Qualifier clearCartRouterScope = module.getRootScope();
         BeanDefinition clearCartRouterDefinition = new BeanDefinition<>(clearCartRouterScope, Reflection.getOrCreateKotlinClass(SelbeRenClearCartDialogActionRouter.class), null, clearCartDialogRouterFactory, Kind.Factory, CollectionsKt.emptyList(), clearCartRouterOptions, new Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), clearCartRouterDefinition);
-        PastOrderRouterFactory pastOrderRouterFactory = PastOrderRouterFactory.INSTANCE;
+        MenuPastOrderActionRouterFactory pastOrderRouterFactory = MenuPastOrderActionRouterFactory.instance;
         Options pastOrderRouterOptions = module.makeOptions(false, false);
         Qualifier pastOrderRouterScope = module.getRootScope();
         BeanDefinition pastOrderRouterDefinition = new BeanDefinition<>(pastOrderRouterScope, Reflection.getOrCreateKotlinClass(MenuPastOrderActionRouter.class), null, pastOrderRouterFactory, Kind.Factory, CollectionsKt.emptyList(), pastOrderRouterOptions, new Properties());
@@ -118,21 +118,21 @@ public final class SelbeRenModule extends Lambda implements Function1 {
         Qualifier feedAdapterQualifier = SelbeRenModuleList.feedAdapterQualifier;
         // This is the only factory here built per module instance. It captures moduleList, so each
         // SelbeRenModule registers a FeedAdapter tied to its own list.
-        FeedAdapterFactory feedAdapterFactory = new FeedAdapterFactory(this.moduleList);
+        MenuPastOrderPresenterFactory feedAdapterFactory = new MenuPastOrderPresenterFactory(this.moduleList);
         Options feedAdapterOptions = module.makeOptions(false, false);
         Qualifier feedAdapterScope = module.getRootScope();
         // FeedAdapter and BaseViewHolder are qualified. Lookups without feedAdapterQualifier or
         // baseViewHolderQualifier will not match these definitions.
-        BeanDefinition feedAdapterDefinition = new BeanDefinition<>(feedAdapterScope, Reflection.getOrCreateKotlinClass(FeedAdapter.class), feedAdapterQualifier, feedAdapterFactory, Kind.Factory, CollectionsKt.emptyList(), feedAdapterOptions, new Properties());
+        BeanDefinition feedAdapterDefinition = new BeanDefinition<>(feedAdapterScope, Reflection.getOrCreateKotlinClass(CardGroupAdapter.class), feedAdapterQualifier, feedAdapterFactory, Kind.Factory, CollectionsKt.emptyList(), feedAdapterOptions, new Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), feedAdapterDefinition);
         Qualifier baseViewHolderQualifier = SelbeRenModuleList.baseViewHolderQualifier;
-        ViewHolderFactory viewHolderFactory = ViewHolderFactory.INSTANCE;
+        SelbeRenViewBinder viewHolderFactory = SelbeRenViewBinder.instance;
         Options baseViewHolderOptions = module.makeOptions(false, false);
         Qualifier baseViewHolderScope = module.getRootScope();
         BeanDefinition baseViewHolderDefinition = new BeanDefinition<>(baseViewHolderScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), baseViewHolderQualifier, viewHolderFactory, Kind.Factory, CollectionsKt.emptyList(), baseViewHolderOptions, new Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), baseViewHolderDefinition);
         Qualifier appStateMapperQualifier = SelbeRenModuleList.appStateMapperQualifier;
-        AppStateMapperFactory appStateMapperFactory = AppStateMapperFactory.INSTANCE;
+        SelbeRenAnalyticsReducerFactory appStateMapperFactory = SelbeRenAnalyticsReducerFactory.instance;
         Options appStateMapperOptions = module.makeOptions(false, false);
         Qualifier appStateMapperScope = module.getRootScope();
         // SelbeRenViewStateReducer looks this up with appStateMapperQualifier. Changing the

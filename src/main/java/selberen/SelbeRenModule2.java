@@ -3,7 +3,7 @@ package selberen;
 import app.cart2.CartActions;
 import app.cart2.CartLocationSource;
 import app.cart2.CartMerger;
-import app.cart2.CartState;
+import app.cart2.CartComparer;
 import app.cart2.CartUpdater;
 import app.cart2.CartViewModel;
 import app.cart2.MenuCacheSource;
@@ -35,7 +35,7 @@ public final class SelbeRenModule2 extends kotlin.jvm.internal.Lambda implements
       org.koin.core.definition.Options cartStateOptions = $this$module.makeOptions(false, false);
       // All eight definitions below share this Factory kind.
       org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-      org.koin.core.definition.BeanDefinition cartStateDefinition = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartState.class), null, defaultStateFactory, kind, kotlin.collections.CollectionsKt.emptyList(), cartStateOptions, new org.koin.core.definition.Properties());
+      org.koin.core.definition.BeanDefinition cartStateDefinition = new org.koin.core.definition.BeanDefinition<>($this$module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartComparer.class), null, defaultStateFactory, kind, kotlin.collections.CollectionsKt.emptyList(), cartStateOptions, new org.koin.core.definition.Properties());
       // Every definition is added to $this$module.f straight after being built; one left out would
       // not be resolvable from this module.
       org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), cartStateDefinition);

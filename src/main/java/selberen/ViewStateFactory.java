@@ -1,7 +1,7 @@
 package selberen;
 
 import app.cart2.MenuCacheSource;
-import app.checkout2.MenuCacheUseCase;
+import app.checkout2.MenuManager;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class ViewStateFactory extends Lambda implements Function2 {
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new MenuCacheSource((MenuCacheUseCase) scope.get(Reflection.getOrCreateKotlinClass(MenuCacheUseCase.class), null, null));
+        return new MenuCacheSource((MenuManager) scope.get(Reflection.getOrCreateKotlinClass(MenuManager.class), null, null));
     }
 }

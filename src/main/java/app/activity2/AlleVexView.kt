@@ -13,7 +13,7 @@ import app.ui.base2.EventListener2
 import app.ui.base2.inflateBinding
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAlleVexBinding
-import com.meldelia.levelup.ui.screen.allevex.viewmodel.AlleVexViewEvent
+import favorites.orders.AlleVexDomainState
 import favorites.orders.AlleVexViewState
 import menu2.OrdersSettings
 import ui.feed.FeedAdapter
@@ -25,19 +25,19 @@ class AlleVexView(
     configuration: OrdersSettings,
     viewStateFactory: ViewStateFactory,
     bottomSheetEventListener: OrderingStepListener
-) : BaseViewHolder<LevelupFragmentAlleVexBinding, AlleVexViewState, AlleVexViewEvent>(
+) : BaseViewHolder<AlleVexViewState, AlleVexDomainState, LevelupFragmentAlleVexBinding>(
     inflateBinding(inflater, container, LevelupFragmentAlleVexBinding::class)
 ) {
 
-    private val modalBinder = viewStateFactory.create(binding.levelupEmbeddedMessageContainer).also {
+    private val modalBinder = viewStateFactory.create(binding.embeddedMessage).also {
         // Message events are cast to AlleVexViewEvent, so any other event type throws.
-        it.eventListener = EventListener2<Any?> { event -> dispatch(event as AlleVexViewEvent) }
+        it.eventListener = EventListener2<Any?> { event -> dispatch(event as AlleVexDomainState) }
     }
 
     init {
         with(binding) {
-            levelupAlleVexModalRecyclerView.adapter = adapter
-            levelupFragmentAlleVexTitle.bind(
+            recyclerView.adapter = adapter
+            title.bind(
                 TextResource.fromResource(
                     R.string.levelup_fragment_favorite_orders_title,
                     context.getString(
@@ -51,7 +51,7 @@ class AlleVexView(
                 // shown.
                 isVisible = configuration.alleVexSubtitleShown
             }
-            peekClick.setOnClickListener(bottomSheetEventListener::onPeekClicked)
+            peekClick.setOnClickListener { bottomSheetEventListener.onDismissed() }
             // Reports the divider's offset once the root view has been laid out.
             view.doOnLayout {
                 // The offset is the root's top plus the divider's top within it. For example, 100
@@ -66,6 +66,6 @@ class AlleVexView(
         adapter.submitItems(state.items)
         modalBinder.render(state.messageViewState)
         // The progress indicator is visible only while state.loading is true.
-        binding.progress.progress.isVisible = state.loading
+        binding.loading.root.isVisible = state.loading
     }
 }

@@ -44,6 +44,6 @@ public final class AlleVexFeatureFactory extends Lambda implements Function2 {
         NavigationHolder navigationHolder = (NavigationHolder) scope.get(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, new AlleVexContextProvider(appCompatActivity));
         Objects.requireNonNull(this.modules);
         // The handler is shared by all three view holder factories in the adapter.
-        return new FeedAdapter(BundleKeys.createItemFactory(new AlleVexViewHolderModule(new AlleVexEventHandler(navigationHolder))));
+        return new FeedAdapter(BundleKeys.itemViewHolderFactory(new AlleVexViewHolderModule(new AlleVexEventHandler(navigationHolder))));
     }
 }

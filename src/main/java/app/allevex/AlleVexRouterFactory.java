@@ -15,7 +15,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
-import tf.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 import kotlin.jvm.functions.Function2;
 

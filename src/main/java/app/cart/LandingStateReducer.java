@@ -42,7 +42,7 @@ import app.config.OrderingSettings;
 
 import app.ixletra.picker.NavigationEvent;
 
-import pickup.PickupFormatter;
+import app.pickup.PickupFormatter;
 
 import readytime.ReadyTimeAvailability;
 
@@ -200,7 +200,7 @@ public final class LandingStateReducer implements ViewStateMapper {
          TextResource distance;
          // Without a device location, the distance text is left blank.
          if (geoLocation != null) {
-            float distanceValue = locationInfoHelper.distanceCalculator.distanceBetween(geoLocation.getLatitude(), geoLocation.getLongitude(), merchantLocation.getLatitude(), merchantLocation.getLongitude());
+            float distanceValue = locationInfoHelper.distanceCalculator.distanceInMiles(geoLocation.getLatitude(), geoLocation.getLongitude(), merchantLocation.getLatitude(), merchantLocation.getLongitude());
             // Locale.US keeps a dot as the decimal separator whatever the device locale is. Two
             // decimals are kept, so 1.234 becomes "1.23" and 2.5 becomes "2.50".
             String formattedDistance = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(distanceValue)}, 1));
@@ -284,12 +284,12 @@ public final class LandingStateReducer implements ViewStateMapper {
          TextResource additionalInfoText;
          // Fee and minimum together give the combined string, either one alone gives its own
          // label, and neither leaves the text blank.
-         if (deliveryAdditionalInfoHelper.hasDeliveryMinimum(location.getDeliveryMinimumAmount()) && deliveryAdditionalInfoHelper.hasDeliveryFee(location.getDeliveryFeeAmount())) {
+         if (deliveryAdditionalInfoHelper.hasNonZeroAmount(location.getDeliveryMinimumAmount()) && deliveryAdditionalInfoHelper.isChargeable(location.getDeliveryFeeAmount())) {
             Object[] feeArgs = {deliveryAdditionalInfoHelper.deliveryMinimumLabel(location.getDeliveryMinimumAmount()), deliveryAdditionalInfoHelper.deliveryFeeLabel(location.getDeliveryFeeAmount())};
             additionalInfoText = new TextResource(null, null, R.string.levelup_menu_landing_delivery_fee_and_minimum, ArraysKt.asList(feeArgs), TextStyle.DEFAULT, 3);
-         } else if (deliveryAdditionalInfoHelper.hasDeliveryMinimum(location.getDeliveryMinimumAmount()) && !deliveryAdditionalInfoHelper.hasDeliveryFee(location.getDeliveryFeeAmount())) {
+         } else if (deliveryAdditionalInfoHelper.hasNonZeroAmount(location.getDeliveryMinimumAmount()) && !deliveryAdditionalInfoHelper.isChargeable(location.getDeliveryFeeAmount())) {
             additionalInfoText = deliveryAdditionalInfoHelper.deliveryMinimumLabel(location.getDeliveryMinimumAmount());
-         } else if (deliveryAdditionalInfoHelper.hasDeliveryFee(location.getDeliveryFeeAmount()) && !deliveryAdditionalInfoHelper.hasDeliveryMinimum(location.getDeliveryMinimumAmount())) {
+         } else if (deliveryAdditionalInfoHelper.isChargeable(location.getDeliveryFeeAmount()) && !deliveryAdditionalInfoHelper.hasNonZeroAmount(location.getDeliveryMinimumAmount())) {
             additionalInfoText = deliveryAdditionalInfoHelper.deliveryFeeLabel(location.getDeliveryFeeAmount());
          } else {
             additionalInfoText = TextBinder.EMPTY;
@@ -311,13 +311,13 @@ public final class LandingStateReducer implements ViewStateMapper {
          ReadyTimeInfo readyTimeState = ReadyTimeStateFactory.readyTimeState(this.readyTimeInfoHelper, selectedTime, location, 2);
          boolean isReadyTimeSelectable = isReadyTimeSelectable(locationInfo, successDeliveryState.readyTimes, selectedTime);
          viewState = new SelbeRenViewState(null, fulfillmentInfo, fulfillmentOptionDialog, locationInfo, addressEvent, mapInfo, null, myOrdersInfo, readyTimes, readyTimeState, false, isReadyTimeSelectable, openHoursIsVisible, analyticsState, 2179);
-      } else if (domainState instanceof SelbeRenResult.PickUpEmpty) {
-         SelbeRenResult.PickUpEmpty pickUpEmptyState = (SelbeRenResult.PickUpEmpty) domainState;
+      } else if (domainState instanceof SelbeRenResult.EmptyPickupLocation) {
+         SelbeRenResult.EmptyPickupLocation pickUpEmptyState = (SelbeRenResult.EmptyPickupLocation) domainState;
          NavigationEvent locationInfo = navigationEventInfoHelper.locationDialog(pickUpEmptyState.cart.isEmpty());
          // Always labeled as pick-up, whatever the cart holds.
          viewState = createGetStartedState(OrderConveyance.FulfillmentType.PICKUP, locationInfo, R.string.levelup_menu_landing_add_pick_up_location, R.string.levelup_menu_landing_change_location_empty);
-      } else if (domainState instanceof SelbeRenResult.DeliveryEmpty) {
-         SelbeRenResult.DeliveryEmpty deliveryEmptyState = (SelbeRenResult.DeliveryEmpty) domainState;
+      } else if (domainState instanceof SelbeRenResult.EmptyAddress) {
+         SelbeRenResult.EmptyAddress deliveryEmptyState = (SelbeRenResult.EmptyAddress) domainState;
          // Unlike the pick-up case, the type comes from the cart and may be UNKNOWN, which
          // createGetStartedState labels separately.
          OrderConveyance.FulfillmentType fulfillmentType = deliveryEmptyState.cart.getConfiguration().getFulfillmentType();
@@ -404,13 +404,13 @@ public final class LandingStateReducer implements ViewStateMapper {
     * selection flag, and the open state and time zone held in locationInfo.
     */
    public final boolean isReadyTimeSelectable(LocationInfo locationInfo, ReadyTimes readyTimes, Long selectedReadyTime) {
-      ConfigurationStorage configurationStorage = readyTimeInfoHelper.orderConfiguration.configurationStorage;
-      BooleanKey readyTimesKey = OrderingSettings.Companion.READY_TIMES_KEY;
+      ConfigurationStorage configurationStorage = readyTimeInfoHelper.orderConfiguration.storage;
+      BooleanKey readyTimesKey = OrderingSettings.OrderingKeys.readyTimePickerFlag;
       // With ready times on, the first ready time decides; otherwise a closed or not yet open location allows picking a time
       if (configurationStorage.getBoolean(readyTimesKey, false) && readyTimes != null && !readyTimes.getReadyTimes().isEmpty()) {
          // Ready times are present but selection is disabled in the menu configuration, so the
          // result is false.
-         if (readyTimeInfoHelper.menuConfiguration.readyTimeSelectionEnabled) {
+         if (readyTimeInfoHelper.menuConfiguration.menuTimescopingEnabled) {
             long firstReadyTime = CollectionsKt.first(readyTimes.getReadyTimes()).getTime();
             // A selection is checked only when nothing is selected yet or it equals the ready time
             // taken from the list. Any other selection falls through to the final false. Example:

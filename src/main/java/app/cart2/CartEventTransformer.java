@@ -1,7 +1,5 @@
 package app.cart2;
 
-import app.checkout2.SwitchingActionFunction;
-import com.meldelia.levelup.core.net.api.SwitchingRxCallbacks;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
@@ -28,6 +26,6 @@ public final class CartEventTransformer implements ObservableTransformer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
         // Both steps use switchMap, so a new upstream value drops the inner stream still running
         // for the previous one.
-        return upstream.switchMap(new SwitchingActionFunction(cartUpdateSource, 22)).switchMap(new SwitchingRxCallbacks(eventSource, cartUpdateSource, 4));
+        return upstream.switchMap(state -> eventSource.switchMap(event -> cartUpdateSource.apply((CartEvent) event).ignoreElements().toObservable()).startWith(state));
     }
 }

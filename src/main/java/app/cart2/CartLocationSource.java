@@ -7,7 +7,6 @@ import java.util.Objects;
 
 import app.checkout2.LoginStateProvider;
 import app.checkout2.UserAddressUpdater;
-import app.handlers.DelegatingHandler;
 import checkout.ixletra.AddressInteractor;
 import checkout.ixletra.LocationResolver;
 
@@ -115,6 +114,19 @@ public final class CartLocationSource {
         io.reactivex.Observable deliverySource = io.reactivex.Observable.just(new LocationResolver.LocationSource.DeliverySource(address));
         LocationResolver locationUseCase = this.locationUseCase;
         Objects.requireNonNull(locationUseCase);
-        return deliverySource.compose(new DelegatingHandler(locationUseCase, 8)).switchMap(new CartAddressMapper(this, cart, addressResult));
+        return deliverySource.switchMap(source -> locationUseCase.locationFor((LocationResolver.LocationSource) source)).switchMap(new CartAddressMapper(this, cart, addressResult));
+    }
+
+    /**
+     * The cart with its location: a pickup cart with the details of its last pickup location (no
+     * location when it has none). The delivery address lookup is not in this code base, so a
+     * delivery cart comes with neither address nor location.
+     */
+    public final io.reactivex.Observable<CombinedResult> resultFor(Cart cart) {
+        if (cart.getConfiguration().getFulfillmentType() == com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.DELIVERY) {
+            return createResult$default(this, cart, null, null, 6);
+        }
+        return this.locationUseCase.locationFor(new LocationResolver.LocationSource.PickupSource(cart.getConfiguration().getLastPickupLocationId()))
+                .map(locationResult -> new CombinedResult(cart, null, locationResult));
     }
 }

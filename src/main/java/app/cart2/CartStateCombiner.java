@@ -30,6 +30,6 @@ public final class CartStateCombiner<T1, T2, T3, T4, R> implements io.reactivex.
         OpenHoursResult openHoursResult = (OpenHoursResult) t2;
         LocationStatusProvider.LocationStatus locationStatus = (LocationStatusProvider.LocationStatus) t1;
         CartLocationSource.CombinedResult result2 = this.template;
-        return (R) SelbeRenResult.Factory.create$default(result2.cart, result2.addressResult, locationStatus, result2.locationResult, readyTimesResult, result, openHoursResult, 2);
+        return (R) SelbeRenResult.Factory.create(result2.cart, app.ordering.CartValidator.CartCheckResult.Valid.INSTANCE, result2.addressResult, locationStatus, result2.locationResult, readyTimesResult, result, openHoursResult);
     }
 }

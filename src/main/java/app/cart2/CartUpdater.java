@@ -3,7 +3,7 @@ package app.cart2;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 
 import app.checkout2.CartStateUseCase;
-import app.checkout2.ClearCartUseCase;
+import app.checkout2.CartClearUseCase;
 import app.checkout2.OrderConfigurator;
 import app.utils.AppHelpers;
 
@@ -14,7 +14,7 @@ public final class CartUpdater {
     public final CartComparer cartComparer;
     public final CartStateUseCase cartUseCase;
     public final OrderConfigurator cartUpdateUseCase;
-    public final ClearCartUseCase clearCartUseCase;
+    public final CartClearUseCase clearCartUseCase;
 
     /**
      * Pairs a cart with the event that produced it. The cart is required; the event may be null.
@@ -63,7 +63,7 @@ public final class CartUpdater {
         }
     }
 
-    public CartUpdater(CartComparer cartComparer, CartStateUseCase cartUseCase, OrderConfigurator cartUpdateUseCase, ClearCartUseCase clearCartUseCase) {
+    public CartUpdater(CartComparer cartComparer, CartStateUseCase cartUseCase, OrderConfigurator cartUpdateUseCase, CartClearUseCase clearCartUseCase) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartComparer, "cartComparer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
@@ -91,7 +91,7 @@ public final class CartUpdater {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableCompose, "updateCart(action)");
         io.reactivex.Observable<OrderConfigurator.Initial> resetReadyTime = resetReadyTime();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resetReadyTime, "resetReadyTime()");
-        io.reactivex.Observable observableZip = io.reactivex.Observable.zip(observableCompose, resetReadyTime, AppHelpers.emptyInstance);
+        io.reactivex.Observable observableZip = io.reactivex.Observable.zip(observableCompose, resetReadyTime, (t1, t2) -> new kotlin.Pair<>(t1, t2));
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observableZip, "Observable.zip(source1, \u2026> { t1, t2 -> t1 to t2 })");
         return observableZip;
     }

@@ -1,19 +1,10 @@
 package app.cart2;
 
 import com.meldelia.levelup.core.model.Location;
-import com.meldelia.levelup.core.net.api.DispatchingHandler;
-import com.meldelia.levelup.core.net.api.SwitchFunction;
 import com.meldelia.levelup.ui.lifecycle.SingleEventLiveData;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
 import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 
-import app.checkout2.IndexedMapper;
-import app.checkout2.TaggedCallbackDispatcher;
-import app.dispatch.SwitchingHandler;
-import app.handlers.DelegatingHandler;
-import app.levelup.DispatchingCallback;
-import app.api.ResponseMapper;
-import app.zalvevel.IxleTraMapper;
 import app.ixletra.picker.NavigationEvent;
 import app.ordering.CartValidator;
 import checkout.ixletra.SelbeRenResult;
@@ -45,7 +36,7 @@ public final class CartViewModel extends ViewModelBase {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuCacheSource, "menuCacheSource");
         this.initialization = initializationUseCase;
         this.location = location;
-        this.eventSubject = new io.reactivex.subjects.PublishSubject<>();
+        this.eventSubject = io.reactivex.subjects.PublishSubject.create();
         // Each subscriber to events sees InitEvent first, before any event passed to onEvent.
         this.events = this.eventSubject.startWith(CartEvent.InitEvent.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.events, "eventSource");
@@ -54,21 +45,17 @@ public final class CartViewModel extends ViewModelBase {
         // The scanned time changes only under readyTimeMerger's rule, so distinctUntilChanged
         // drops ready events within six hours of the kept time. The leading ReadyEvent starts one
         // load immediately.
-        io.reactivex.Observable observableCompose = readyEvents.map(IxleTraMapper.errorResultMapper).scan(EventStateReducer.readyTimeMerger).distinctUntilChanged().map(ResponseMapper.longMapper).startWith(CartEvent.ReadyEvent.INSTANCE)
-                .switchMap(new SwitchFunction(this, 16)).compose(new SwitchingHandler(cartSource, 4))
-                .compose(new DispatchingCallback(locationSource, 2)).compose(new SwitchingHandler(orderingInfoViewModelSource, 5))
-                .compose(new CartEventTransformer(cartUpdateSource, this.eventSubject)).compose(new TaggedCallbackDispatcher(cartTrackingSource, 7))
-                .compose(new DelegatingHandler(menuCacheSource, 9));
+        io.reactivex.Observable observableCompose = LandingStates.domainStates(this, cartSource, cartUpdateSource, locationSource);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableCompose, "refreshSource().switchMa\u2026menuCacheSource.source())");
         io.reactivex.Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(observableCompose, null);
         // Navigation only gets states that differ by the given comparison and pass the filter.
         // View state gets every distinct mapped state.
-        io.reactivex.Observable observableMap = domainState.distinctUntilChanged((io.reactivex.functions.BiPredicate) new DispatchingHandler(this, 21))
-                .filter(new DispatchingCallback(this, 22)).map(new IndexedMapper(navigationReducer, 28));
+        io.reactivex.Observable observableMap = domainState.distinctUntilChanged()
+                .filter(state -> isValidState((SelbeRenResult) state)).map(state -> navigationReducer.mapToEvent((SelbeRenResult) state));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableMap, "domainState\n        .dis\u2026ationReducer.reduce(it) }");
         // Both live data objects hold their subscriptions in the base class's disposables.
         this.navigation = new SingleEventLiveData<>(observableMap, disposables);
-        io.reactivex.Observable observableDistinctUntilChanged2 = domainState.map(new DispatchingHandler(viewStateReducer, 29)).distinctUntilChanged();
+        io.reactivex.Observable observableDistinctUntilChanged2 = domainState.map(state -> viewStateReducer.mapToViewState((SelbeRenResult) state)).distinctUntilChanged();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableDistinctUntilChanged2, "domainState\n        .map\u2026  .distinctUntilChanged()");
         this.viewState = new SubscribingLiveData<>(observableDistinctUntilChanged2, disposables);
     }

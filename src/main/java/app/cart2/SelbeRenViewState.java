@@ -82,18 +82,18 @@ public final class SelbeRenViewState {
             this.errorMessage = (defaults & 2) != 0 ? new ErrorMessage() : errorMessage;
             this.fulfillmentInfo = (defaults & 4) != 0 ? new FulfillmentInfo() : fulfillmentInfo;
             this.fulfillmentTypeNavigationEvent = (defaults & 8) != 0
-                    ? new NavigationEvent.WithFulfillmentType(FulfillmentType.PICKUP)
+                    ? new NavigationEvent.FulfillmentPicker(FulfillmentType.PICKUP)
                     : fulfillmentTypeNavigationEvent;
             // This matches LocationInfo's no-arg form: all mask bits up to 0x200 are set.
             this.locationInfo = (defaults & 0x10) != 0 ? new LocationInfo(null, null, null, 1023) : locationInfo;
             // The default change event is the shared None.INSTANCE, not a new object.
-            this.locationChangeEvent = (defaults & 0x20) != 0 ? NavigationEvent.None.INSTANCE : locationChangeEvent;
+            this.locationChangeEvent = (defaults & 0x20) != 0 ? NavigationEvent.ShowDefaultPicker.INSTANCE : locationChangeEvent;
             this.mapInfo = (defaults & 0x40) != 0 ? new MapInfo() : mapInfo;
             this.emptyStateMessage = (defaults & 0x80) != 0
                     ? new EmptyStateMessageViewState(null, null, null, null, null, null, false, 1023)
                     : emptyStateMessage;
             this.myOrdersInfo = (defaults & 0x100) != 0 ? new MyOrdersInfo() : myOrdersInfo;
-            this.readyTimes = (defaults & 0x200) != 0 ? new ReadyTimes(null, 1, null) : readyTimes;
+            this.readyTimes = (defaults & 0x200) != 0 ? new ReadyTimes() : readyTimes;
             this.readyTimeInfo = (defaults & 0x400) != 0 ? new ReadyTimeInfo() : readyTimeInfo;
             // A set bit forces false whatever the argument says. The three dialog and loading
             // flags are never defaulted to true.

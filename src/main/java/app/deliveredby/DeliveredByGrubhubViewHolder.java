@@ -8,7 +8,6 @@ import com.meldelia.levelup.ui.databinding.LevelupItemDeliveredByGrubhubBinding;
 
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import ui.feed.NavigationScanItemType;
 
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;
@@ -17,7 +16,7 @@ public final class DeliveredByGrubhubViewHolder extends BaseViewHolder {
 
     public DeliveredByGrubhubViewHolder(ViewGroup parent) {
         super(AppUtils.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
-                Reflection.getOrCreateKotlinClass(LevelupItemDeliveredByGrubhubBinding.class)), NavigationScanItemType.INSTANCE);
+                Reflection.getOrCreateKotlinClass(LevelupItemDeliveredByGrubhubBinding.class)), itemAction -> { });
     }
 
     @Override

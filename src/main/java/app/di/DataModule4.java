@@ -246,6 +246,9 @@ public final class DataModule4 extends kotlin.jvm.internal.Lambda<kotlin.Unit> i
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(qualifier33, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CurrentUserSource.class), null, definition33, kind33, kotlin.collections.CollectionsKt.emptyList(), options33, new org.koin.core.definition.Properties()));
         // Returned only after all thirty-three appends have run; nothing is registered after this
         // point.
+        // The past-orders use case (suggested orders at a location) that the menu landing and the
+        // favorite orders sheet ask for.
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.jalnerio.SuggestedOrderStore.class), null, SuggestedOrderStoreFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class AlleVexMapper implements ViewStateMapper<CartAndOrdersState, AlleVexViewState> {
     @Override
     @NotNull
-    public final AlleVexViewState map(@NotNull CartAndOrdersState cartAndOrdersState) {
+    public final AlleVexViewState mapToViewState(@NotNull CartAndOrdersState cartAndOrdersState) {
         AlleVexViewState alleVexViewState;
         Intrinsics.checkNotNullParameter(cartAndOrdersState, "domainState");
         if (cartAndOrdersState instanceof CartAndOrdersState.Error) {
@@ -43,7 +43,7 @@ public final class AlleVexMapper implements ViewStateMapper<CartAndOrdersState, 
             CartAndOrdersState.Success success = (CartAndOrdersState.Success) cartAndOrdersState;
             // Favorites are built from the past orders, together with whether the cart currently
             // holds at least one item.
-            AlleVexSection alleVexSection = new AlleVexSection(success.pastOrdersResult.orders, !success.cartResult.getItems().isEmpty());
+            AlleVexSection alleVexSection = new AlleVexSection(success.pastOrdersResult.suggestedOrderList, !success.cartResult.getCart().getItems().isEmpty());
             AlleVexViewState alleVexViewState2 = new AlleVexViewState(alleVexSection.items(), false, null, 6);
             alleVexViewState = alleVexViewState2;
         } else {
@@ -59,6 +59,6 @@ public final class AlleVexMapper implements ViewStateMapper<CartAndOrdersState, 
      */
     public final EmbeddedMessageViewState createRetryMessage(boolean z) {
         TextResource.Companion companion = TextResource.Companion;
-        return new EmbeddedMessageViewState(AlleVexDomainState.Initial.instance, companion.fromResource(R.string.levelup_generic_retry, new Object[0]), companion.fromResource(R.string.levelup_favorite_orders_load_error, new Object[0]), z, true, 32);
+        return new EmbeddedMessageViewState(AlleVexDomainState.Initial.INSTANCE, companion.fromResource(R.string.levelup_generic_retry, new Object[0]), companion.fromResource(R.string.levelup_favorite_orders_load_error, new Object[0]), z, true, 32);
     }
 }

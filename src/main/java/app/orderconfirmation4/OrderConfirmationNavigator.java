@@ -15,11 +15,11 @@ public final class OrderConfirmationNavigator implements ResultHandler {
     }
 
     @Override // app.navigation.events.ResultHandler
-    public final void navigate(Object obj) {
+    public final void handle(Object obj) {
         // Any other event type throws ClassCastException.
         OrderConfirmationNavigationEvent orderConfirmationNavigationEvent = (OrderConfirmationNavigationEvent) obj;
         Intrinsics.checkNotNullParameter(orderConfirmationNavigationEvent, "navigationEvent");
         // Starts the support flow with the event's three fields and the navigator's defaults.
-        Navigator.DefaultImpls.navigateWithDefaults(this.navigator, new OrderConfirmationSupportFlow(orderConfirmationNavigationEvent.order, orderConfirmationNavigationEvent.courier, orderConfirmationNavigationEvent.phone), null, 2, null);
+        Navigator.NavigatorDefaults.startFlow(this.navigator, new OrderConfirmationSupportFlow(orderConfirmationNavigationEvent.order, orderConfirmationNavigationEvent.courier, orderConfirmationNavigationEvent.phone), null, 2, null);
     }
 }

@@ -90,7 +90,7 @@ public final class DomainStateMapper implements ViewStateMapper {
     }
 
     @Override
-    public final Object toViewState(Object domainState) {
+    public final Object mapToViewState(Object domainState) {
         CompletedOrderState completedOrderState = (CompletedOrderState) domainState;
         Intrinsics.checkNotNullParameter(completedOrderState, "domainState");
         // Loading is a single shared instance, so it is matched by equality before the type checks
@@ -121,7 +121,7 @@ public final class DomainStateMapper implements ViewStateMapper {
             Intrinsics.checkNotNullParameter(deliveryConfiguration, "configuration");
             // The powered-by item appears only with tracking and when the configuration enables
             // it. The spacer is always the last item.
-            List listItems = CollectionsKt.plus(CollectionsKt.plus(sectionItems, (!hasDeliveryTracking || !deliveryConfiguration.showPoweredByLogo) ? EmptyList.INSTANCE : kotlin.collections.CollectionsKt.listOf(NullItem.INSTANCE)), new SpacerItem(R.dimen.size_10));
+            List listItems = CollectionsKt.plus(CollectionsKt.plus(sectionItems, (!hasDeliveryTracking || !deliveryConfiguration.enablePoweredByGrubhubLogo) ? EmptyList.INSTANCE : kotlin.collections.CollectionsKt.listOf(NullItem.INSTANCE)), new SpacerItem(R.dimen.size_10));
             Pair pair;
             // With tracking, the phone is the "daas_phone" custom attribute from the app
             // constants; otherwise it is the order's phone. The flag is true only for a non-null,
@@ -157,10 +157,10 @@ public final class DomainStateMapper implements ViewStateMapper {
             DeliveryCourier courier = deliveryStatus != null ? deliveryStatus.getCourier() : null;
             // Courier and address coordinates are read null-safely, because the status, the
             // courier and the address may each be absent.
-            OrderConfirmationViewState.Coordinates courierCoords = OrderConfirmationViewState.INSTANCE.toCoordinates(courier != null ? courier.getLatitude() : null, courier != null ? courier.getLongitude() : null);
-            OrderConfirmationViewState.Coordinates userAddressCoords = OrderConfirmationViewState.INSTANCE.toCoordinates(userAddress != null ? Double.valueOf(userAddress.getLatitude()) : null, userAddress != null ? Double.valueOf(userAddress.getLongitude()) : null);
+            OrderConfirmationViewState.Coordinates courierCoords = OrderConfirmationViewState.coordinatesFactory.toCoordinates(courier != null ? courier.getLatitude() : null, courier != null ? courier.getLongitude() : null);
+            OrderConfirmationViewState.Coordinates userAddressCoords = OrderConfirmationViewState.coordinatesFactory.toCoordinates(userAddress != null ? Double.valueOf(userAddress.getLatitude()) : null, userAddress != null ? Double.valueOf(userAddress.getLongitude()) : null);
             // The store is only shown until the courier is on the way.
-            OrderConfirmationViewState.Coordinates coordinates = ((deliveryStatus != null ? deliveryStatus.getState() : null) == DeliveryState.IN_TRANSIT || (deliveryStatus != null ? deliveryStatus.getState() : null) == DeliveryState.DELIVERED) ? new OrderConfirmationViewState.Coordinates(false, null, 3, null) : (completedOrder.getLatitude() == null || completedOrder.getLongitude() == null || completedOrder.getLatitude().doubleValue() == 0.0d || completedOrder.getLongitude().doubleValue() == 0.0d) ? new OrderConfirmationViewState.Coordinates(false, null, 3, null) : new OrderConfirmationViewState.Coordinates(new LatLng(completedOrder.getLatitude().doubleValue(), completedOrder.getLongitude().doubleValue()));
+            OrderConfirmationViewState.Coordinates coordinates = ((deliveryStatus != null ? deliveryStatus.getState() : null) == DeliveryState.IN_TRANSIT || (deliveryStatus != null ? deliveryStatus.getState() : null) == DeliveryState.DELIVERED) ? new OrderConfirmationViewState.Coordinates(false, null, 3, null) : (completedOrder.getLatitude() == 0.0d || completedOrder.getLongitude() == 0.0d) ? new OrderConfirmationViewState.Coordinates(false, null, 3, null) : new OrderConfirmationViewState.Coordinates(new LatLng(completedOrder.getLatitude(), completedOrder.getLongitude()));
             // Bounds cover the store, the address and the courier, and boundsOf skips hidden
             // points. The vehicle icon is the bike for vehicle type "bike" and the car for any
             // other type. It is null when there is no courier.
@@ -187,7 +187,7 @@ public final class DomainStateMapper implements ViewStateMapper {
         List items = kotlin.collections.CollectionsKt.listOf(new TableRowItemDetailed(null, null, null, itemImageField, true, itemTextField, 0.0f, null, null, itemTextField2, false, false, null, 31639));
         // The API error's own message is shown when one can be extracted. Otherwise, or when its
         // message is null, the generic error string is used.
-        com.meldelia.levelup.core.model.Error apiError = ApiException.ERROR_EXTRACTOR.extract(errorState.error);
+        com.meldelia.levelup.core.model.Error apiError = ApiException.ErrorExtractor.extractError(errorState.error);
         String message;
         TextResource errorMessage;
         if (apiError == null || (message = apiError.getMessage()) == null) {

@@ -5,7 +5,6 @@ import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import app.image.EmptyImage;
 import app.image.FlexImage;
 import app.image.ItemImageField;
 
@@ -62,7 +61,7 @@ public final class ConveyanceSection implements ItemsProvider {
                         isPickup ? new OrderConfirmationEffect.NavigateToMap(order.getLatitude(), order.getLongitude()) : null,
                         null,
                         null,
-                        isPickup ? new ItemImageField(new FlexImage(null, R.drawable.levelup_go_to_external_map, null, null, 13), true) : new ItemImageField(EmptyImage.INSTANCE, false),
+                        isPickup ? new ItemImageField(new FlexImage(null, R.drawable.levelup_go_to_external_map, null, null, 13), true) : new ItemImageField(null, false, 3, null),
                         false,
                         null,
                         0.0F,

@@ -140,7 +140,7 @@ public final class DeliveryStatusSection implements ItemsProvider {
         // in the device zone against the ready time in the store zone. Today this shows "3:05 PM
         // EST"; any other day it shows "Mar 04, 3:05 PM EST".
         if (order.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP && readyAt != null) {
-            final Date date = DateUtils.parseIsoDatetime(readyAt);
+            final Date date = IsoDatetimes.parse(readyAt);
 
             if (DateUtils.isSameDay(new Date(), TimeZone.getDefault(), date, TimeZone.getTimeZone(timeZoneIdFinal))) {
                 subtitle = TextBinder.fromText(
@@ -162,7 +162,7 @@ public final class DeliveryStatusSection implements ItemsProvider {
                 if (dropoffTime == null) {
                     subtitle = TextBinder.EMPTY;
                 } else if (deliveryStatus2.getState() == DeliveryState.DELIVERED) {
-                    final Date date = DateUtils.parseIsoDatetime(dropoffTime);
+                    final Date date = IsoDatetimes.parse(dropoffTime);
                     subtitle = new TextResource(null, null, R.string.levelup_order_confirmation_subtitle_delivery_delivered,
                             ArraysKt.asList(new Object[]{
                                     new SimpleDateFormat(dateFormat + " zz", Locale.getDefault()) {{
@@ -173,7 +173,7 @@ public final class DeliveryStatusSection implements ItemsProvider {
                             3
                     );
                 } else {
-                    final Date date = DateUtils.parseIsoDatetime(dropoffTime);
+                    final Date date = IsoDatetimes.parse(dropoffTime);
                     if (DateUtils.isSameDay(new Date(), TimeZone.getDefault(), date, TimeZone.getTimeZone(timeZoneIdFinal))) {
                         final String first =
                                 new SimpleDateFormat(dateFormat, Locale.getDefault()) {{
@@ -220,7 +220,7 @@ public final class DeliveryStatusSection implements ItemsProvider {
                                 ArraysKt.asList(new Object[]{
                                         new SimpleDateFormat("MMM dd, h:mm a zz", Locale.getDefault()) {{
                                             setTimeZone(TimeZone.getTimeZone(timeZoneIdFinal));
-                                        }}.format(DateUtils.parseIsoDatetime(date))
+                                        }}.format(IsoDatetimes.parse(date))
                                 }),
                                 TextStyle.DEFAULT,
                                 3

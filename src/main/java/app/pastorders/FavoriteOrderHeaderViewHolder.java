@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.ui.databinding.LevelupFavoriteOrderHeaderItemBinding;
 
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 
 import text.TextBinder;
@@ -32,7 +32,7 @@ public final class FavoriteOrderHeaderViewHolder extends BaseViewHolder {
         // Only a FavoriteOrderHeaderItem may be bound here, and any other ListItem fails on this
         // cast.
         FavoriteOrderHeaderItem headerItem = (FavoriteOrderHeaderItem) item;
-        TextView textView = ((LevelupFavoriteOrderHeaderItemBinding) this.binding).levelupFavoriteOrderTitle;
+        TextView textView = ((LevelupFavoriteOrderHeaderItemBinding) this.binding).title;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupFavoriteOrderTitle");
         TextBinder.bind(textView, headerItem.title);
     }

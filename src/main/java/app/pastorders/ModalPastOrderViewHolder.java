@@ -7,10 +7,9 @@ import android.widget.TextView;
 import com.meldelia.levelup.ui.databinding.LevelupModalPastOrderItemBinding;
 
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 
-import app.checkout.clicks.TextAnnouncementActionListener;
 
 import text.TextBinder;
 
@@ -48,6 +47,6 @@ public final class ModalPastOrderViewHolder extends BaseViewHolder {
         TextBinder.bind(subtitleView, pastOrderItem.subtitle);
         // A new listener is set on every bind. A recycled view therefore reports clicks for the
         // item it now shows, not the one it held before.
-        levelupModalPastOrderItemBinding.click.setOnClickListener(new TextAnnouncementActionListener(this, pastOrderItem, 10));
+        levelupModalPastOrderItemBinding.levelupModalPastOrderClick.setOnClickListener(v -> onItemAction(pastOrderItem, null));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.ui.databinding.LevelupPastOrderEmptyItemBinding;
 
 import ui.feed.ActionListener;
-import feed.BaseViewHolder;
+import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
 
 import text.TextBinder;
@@ -31,7 +31,7 @@ public final class PastOrderEmptyViewHolder extends BaseViewHolder {
     public void bind(ListItem item) {
         // Only a PastOrderEmptyItem may be bound here, and any other item type fails on this cast.
         PastOrderEmptyItem emptyItem = (PastOrderEmptyItem) item;
-        TextView textView = ((LevelupPastOrderEmptyItemBinding) this.binding).levelupPastOrderEmptyText;
+        TextView textView = ((LevelupPastOrderEmptyItemBinding) this.binding).emptyText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupPastOrderEmptyText");
         TextBinder.bind(textView, emptyItem.text);
     }

@@ -7,7 +7,7 @@ import app.checkout2.UserAddressLocator;
 
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
-import com.meldelia.levelup.core.net.api.ActionFlowMapper;
+import app.checkout2.LocationLookup;
 
 import io.reactivex.Observable;
 
@@ -193,6 +193,19 @@ public final class LocationResolver {
     public final Observable<LocationResult> resolveLocation(long locationId, Location location) {
         // The primitive id is boxed for LookupAction. The source emits that single action, and all
         // later items come from the details transformer.
-        return Observable.just(new LocationLookup.Action(Long.valueOf(locationId))).compose(this.locationDetailsUseCase.transformer()).map(new ActionFlowMapper(this, location, 2));
+        return Observable.just(new LocationLookup.Action(Long.valueOf(locationId))).compose(this.locationDetailsUseCase.transformer()).map(new LocationResultMapper(location));
+    }
+
+    /**
+     * The location for a landing location source. A pickup source with a location id loads that
+     * location's details; a pickup source without one has no location. Finding the location that
+     * delivers to an address went through the delivery-address use case, whose lookup is not in
+     * this code base, so a delivery source has no location either.
+     */
+    public final Observable<LocationResult> locationFor(LocationSource source) {
+        if (source instanceof LocationSource.PickupSource && ((LocationSource.PickupSource) source).locationId != null) {
+            return resolveLocation(((LocationSource.PickupSource) source).locationId, null);
+        }
+        return Observable.just(LocationResult.EmptyResult.INSTANCE);
     }
 }

@@ -23,15 +23,15 @@ sealed class SelbeRenResult {
          */
         fun create(
                 cart: Cart,
-                cartStatus: CartValidator.CartCheckResult = CartValidator.CartCheckResult.Valid,
+                cartStatus: CartValidator.CartCheckResult = CartValidator.CartCheckResult.Valid.INSTANCE,
                 addressResult: AddressInteractor.AddressResult? = null,
                 locationStatusResult: LocationStatusProvider.LocationStatus? = null,
-                locationResult: LocationResolver.LocationResult2? = null,
+                locationResult: LocationResolver.LocationResult? = null,
                 readyTimesResult: ReadyTimesInteractor.ReadyTimesResult? = null,
                 pastOrderResult: SuggestedOrderStore.Result? = null,
                 openHoursResult: OpenHoursResult? = null
         ): SelbeRenResult {
-            val emptyLocation = locationResult is LocationResolver.LocationResult2.EmptyResult
+            val emptyLocation = locationResult is LocationResolver.LocationResult.EmptyResult
 
             val fulfillmentType = cart.configuration.fulfillmentType
             // An empty location only becomes a result if none of the branches above matched, and
@@ -39,13 +39,13 @@ sealed class SelbeRenResult {
             val isValidDelivery = emptyLocation && fulfillmentType == OrderConveyance.FulfillmentType.DELIVERY && addressResult is AddressInteractor.AddressResult.SuccessResult
             val isValidPickup = emptyLocation && fulfillmentType == OrderConveyance.FulfillmentType.PICKUP
 
-            var success = locationResult is LocationResolver.LocationResult2.SuccessResult
+            var success = locationResult is LocationResolver.LocationResult.SuccessResult
             if (fulfillmentType == OrderConveyance.FulfillmentType.DELIVERY) {
                 success = success && addressResult is AddressInteractor.AddressResult.SuccessResult
             }
 
-            val failure = addressResult is AddressInteractor.AddressResult.ErrorResult || locationResult is LocationResolver.LocationResult2.ErrorResult
-            val loading = addressResult is AddressInteractor.AddressResult.LoadingResult || locationResult is LocationResolver.LocationResult2.LoadingResult
+            val failure = addressResult is AddressInteractor.AddressResult.ErrorResult || locationResult is LocationResolver.LocationResult.ErrorResult
+            val loading = addressResult is AddressInteractor.AddressResult.LoadingResult || locationResult is LocationResolver.LocationResult.LoadingResult
                             // empty ready times or an empty past order also count as loading
                             || readyTimesResult is ReadyTimesInteractor.ReadyTimesResult.EmptyResult
                             || pastOrderResult is SuggestedOrderStore.Result.Empty
@@ -54,9 +54,9 @@ sealed class SelbeRenResult {
             // still empty, and an address or location error beats loading. Pickup ignores the
             // address result entirely.
             if (success) {
-                val geoLocation = (locationStatusResult as? LocationStatusProvider.LocationStatus.LocationSuccess)?.geoLocation
+                val geoLocation = (locationStatusResult as? LocationStatusProvider.LocationStatus.Success)?.location
                 // This cast always holds, because success requires a location SuccessResult.
-                val location = (locationResult as LocationResolver.LocationResult2.SuccessResult).location
+                val location = (locationResult as LocationResolver.LocationResult.SuccessResult).location
                 val openHours = (openHoursResult as? OpenHoursResult.Success)?.openHours
 
                 // Stays empty when ready times are missing, failed, loading or have no entries.
@@ -88,7 +88,7 @@ sealed class SelbeRenResult {
                 // When both fail, the address error is reported, not the location error.
                 return if (addressResult is AddressInteractor.AddressResult.ErrorResult) {
                     AddressError(addressResult.exception)
-                } else if (locationResult is LocationResolver.LocationResult2.ErrorResult) {
+                } else if (locationResult is LocationResolver.LocationResult.ErrorResult) {
                     LocationError(locationResult.exception)
                 } else {
                     Empty
@@ -123,34 +123,48 @@ sealed class SelbeRenResult {
 
     object Unavailable : SelbeRenResult()
 
-    data class EmptyAddress(val cart: Cart) : SelbeRenResult()
+    data class EmptyAddress(@JvmField val cart: Cart) : SelbeRenResult()
 
-    data class EmptyPickupLocation(val cart: Cart) : SelbeRenResult()
+    data class EmptyPickupLocation(@JvmField val cart: Cart) : SelbeRenResult()
 
-    data class EmptyDeliveryLocation(val address: UserAddress, val cart: Cart) : SelbeRenResult()
+    data class EmptyDeliveryLocation(@JvmField val address: UserAddress, @JvmField val cart: Cart) : SelbeRenResult()
 
-    data class AddressError(val exception: Throwable) : SelbeRenResult()
+    data class AddressError(@JvmField val exception: Throwable) : SelbeRenResult()
 
-    data class LocationError(val exception: Throwable) : SelbeRenResult()
+    data class LocationError(@JvmField val exception: Throwable) : SelbeRenResult()
 
     data class PickUpSuccess(
+            @JvmField
             val cart: Cart,
+            @JvmField
             val cartStatus: CartValidator.CartCheckResult,
+            @JvmField
             val geoLocation: android.location.Location?, // current
+            @JvmField
             val location: com.meldelia.levelup.core.model.Location,
+            @JvmField
             val openHours: OpenHours?,
+            @JvmField
             val pastOrder: SuggestedOrderStore.Result?,
+            @JvmField
             val readyTimes: ReadyTimes
     ) : SelbeRenResult()
 
 
     data class DeliverySuccess(
+            @JvmField
             val cart: Cart,
+            @JvmField
             val cartStatus: CartValidator.CartCheckResult,
+            @JvmField
             val location: com.meldelia.levelup.core.model.Location,
+            @JvmField
             val openHours: OpenHours?,
+            @JvmField
             val pastOrder: SuggestedOrderStore.Result?,
+            @JvmField
             val readyTimes: ReadyTimes,
+            @JvmField
             val userAddress: UserAddress
     ) : SelbeRenResult()
 }

@@ -3,9 +3,7 @@ package favorites.orders;
 import androidx.annotation.NonNull;
 
 import app.checkout2.CartStateUseCase;
-import app.checkout2.TaggedCallbackDispatcher;
-import app.dispatch.SwitchingHandler;
-import app.zalvevel.OperatorDispatcher;
+import app.checkout2.CartStateUseCase.CartState;
 import app.jalnerio.SuggestedOrderStore;
 import cart.results.CartAndOrdersState;
 import com.meldelia.levelup.ui.lifecycle.SubscribingLiveData;
@@ -34,7 +32,7 @@ public final class AlleVexViewModel extends ViewModelBase {
      */
     @NonNull
     public final PublishSubject<AlleVexDomainState> domainStateSubject =
-            new PublishSubject<>();
+            PublishSubject.create();
 
     @NonNull
     public final SubscribingLiveData<AlleVexViewState> viewStates;
@@ -59,18 +57,37 @@ public final class AlleVexViewModel extends ViewModelBase {
         // Domain state producer.
         final Observable domainState = domainStateSubject
                 .startWith(AlleVexDomainState.Initial.INSTANCE)
-                .switchMap(new OperatorDispatcher(this, 19))
-                .switchMap(new TaggedCallbackDispatcher(this, 16));
+                .switchMap(state -> cartUseCase.observeCartState())
+                .switchMap(cartState -> loadPastOrders((CartState) cartState));
         // Because of startWith, the chain runs with Initial even before anything is pushed; each
         // switchMap drops the earlier inner stream when a newer value arrives.
         Intrinsics.checkNotNullExpressionValue(domainState, "domainStateSource()");
 
         // View state logic.
-        final Observable viewState = domainState.map(new SwitchingHandler(this, 17));
+        final Observable viewState = domainState.map(state -> viewStateReducer.mapToViewState((CartAndOrdersState) state));
         Intrinsics.checkNotNullExpressionValue(viewState, "domainState.map { viewStateReducer.reduce(it) }");
 
         // The subscription is registered in the inherited disposables, so its lifetime follows
         // theirs.
         viewStates = new SubscribingLiveData<>(viewState, disposables);
+    }
+
+    /**
+     * Loads the past orders at the cart's pickup location and pairs them with the cart: an empty
+     * result is still loading, an error carries its exception.
+     */
+    private Observable<CartAndOrdersState> loadPastOrders(CartState cartState) {
+        Long locationId = cartState.getCart().getConfiguration().getLastPickupLocationId();
+        return Observable.just(new SuggestedOrderStore.Action(locationId == null ? 0L : locationId))
+                .compose(pastOrdersUseCase.transformer())
+                .map(result -> {
+                    if (result instanceof SuggestedOrderStore.Result.Success) {
+                        return new CartAndOrdersState.Success(cartState, (SuggestedOrderStore.Result.Success) result);
+                    }
+                    if (result instanceof SuggestedOrderStore.Result.Error) {
+                        return new CartAndOrdersState.Error(((SuggestedOrderStore.Result.Error) result).exception);
+                    }
+                    return CartAndOrdersState.Loading.instance;
+                });
     }
 }

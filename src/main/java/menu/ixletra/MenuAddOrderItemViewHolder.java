@@ -8,10 +8,8 @@ import com.meldelia.levelup.ui.databinding.LevelupMenuAddOrderItemBinding;
 
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
-import ui.feed.ClickListener;
 import ui.feed.ListItem;
 
-import views.Inflaters;
 
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;
@@ -20,7 +18,7 @@ public final class MenuAddOrderItemViewHolder extends BaseViewHolder {
     public static final int viewType = 0;
 
     public MenuAddOrderItemViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(Inflaters.checkedFrom(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuAddOrderItemBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuAddOrderItemBinding.class)), actionListener);
     }
 
     @Override
@@ -33,6 +31,6 @@ public final class MenuAddOrderItemViewHolder extends BaseViewHolder {
         orderItemCard.setAlpha(menuAddOrderItem.enabled ? 1.0f : 0.38f);
         // The listener is replaced on every bind so that a reused holder reports the item it
         // currently shows.
-        orderItemCard.setOnClickListener(new ClickListener(this, menuAddOrderItem, 10));
+        orderItemCard.setOnClickListener(v -> onItemAction(menuAddOrderItem, null));
     }
 }

@@ -8,10 +8,8 @@ import com.meldelia.levelup.ui.databinding.LevelupMenuPastOrderItemBinding;
 
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
-import ui.feed.ItemClickListener2;
 import ui.feed.ListItem;
 
-import views.Inflaters;
 
 import text.TextBinder;
 
@@ -24,7 +22,7 @@ public final class MenuPastOrderItemViewHolder extends BaseViewHolder {
     public static final int viewType = 0;
 
     public MenuPastOrderItemViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(AppUtils.inflateBinding(Inflaters.checkedFrom(viewGroup, "parent", actionListener, "actionListener", "from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuPastOrderItemBinding.class)), actionListener);
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupMenuPastOrderItemBinding.class)), actionListener);
     }
 
     @Override
@@ -35,8 +33,8 @@ public final class MenuPastOrderItemViewHolder extends BaseViewHolder {
         LevelupMenuPastOrderItemBinding levelupMenuPastOrderItemBinding = (LevelupMenuPastOrderItemBinding) binding;
         // The click listener is rebuilt on each bind so a recycled holder reports the item it
         // currently shows.
-        levelupMenuPastOrderItemBinding.levelupSelbeRenPastOrderItemCard.setOnClickListener(new ItemClickListener2(this, selbeRenPastOrderItem, 13));
-        TextView title = levelupMenuPastOrderItemBinding.levelupSelbeRenPastOrderItemTitle;
+        levelupMenuPastOrderItemBinding.card.setOnClickListener(v -> onItemAction(selbeRenPastOrderItem, null));
+        TextView title = levelupMenuPastOrderItemBinding.title;
         Intrinsics.checkNotNullExpressionValue(title, "levelupSelbeRenPastOrderItemTitle");
         // Only the title is shown on this card. The warning flag and ready time are not bound
         // here.

@@ -1,6 +1,6 @@
 package orderconfirmation.di;
 
-import app.binding.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 import app.image.FlexImageLoader;
 import app.navigation.events.ResultHandler;
 
@@ -30,7 +30,7 @@ public final class OrderConfirmationDiModule extends Lambda implements Function1
     public final Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        OrderConfirmationModuleList.Marker marker = OrderConfirmationModuleList.Companion;
+        OrderConfirmationModuleList.Companion marker = OrderConfirmationModuleList.Companion;
         // OrderConfirmationModule also registers a ResultHandler, under
         // bottomSheetNavigationRouter. The two are told apart only by their qualifiers.
         org.koin.core.qualifier.Qualifier navigationRouter = OrderConfirmationModuleList.navigationRouter;
@@ -60,7 +60,7 @@ public final class OrderConfirmationDiModule extends Lambda implements Function1
         OrderConfirmationBindingFactory bindingFactory = OrderConfirmationBindingFactory.instance;
         org.koin.core.definition.Options binderOptions = moduleDeclaration.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier binderRootScope = moduleDeclaration.getRootScope();
-        org.koin.core.definition.BeanDefinition binderDefinition = new org.koin.core.definition.BeanDefinition<>(binderRootScope, Reflection.getOrCreateKotlinClass(ViewBinder.class), viewBinder, bindingFactory, kind, kotlin.collections.CollectionsKt.emptyList(), binderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition binderDefinition = new org.koin.core.definition.BeanDefinition<>(binderRootScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), viewBinder, bindingFactory, kind, kotlin.collections.CollectionsKt.emptyList(), binderOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), binderDefinition);
         return Unit.INSTANCE;
     }

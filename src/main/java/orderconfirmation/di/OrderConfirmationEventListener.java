@@ -32,9 +32,9 @@ public final class OrderConfirmationEventListener implements ActionListener {
         if (obj instanceof OrderConfirmationEffect.NavigateToMap) {
             OrderConfirmationEffect.NavigateToMap navigateToMap = (OrderConfirmationEffect.NavigateToMap) obj;
             // Coordinates are copied into the navigation event unchanged.
-            routerHolder.router.handleEvent(new NavigationEvent.NavigateToMap(navigateToMap.latitude, navigateToMap.longitude));
+            routerHolder.router.handle(new NavigationEvent.NavigateToMap(navigateToMap.latitude, navigateToMap.longitude));
         } else if (obj instanceof OrderConfirmationEffect.NavigateToReceipt) {
-            routerHolder.router.handleEvent(new NavigationEvent.NavigateToReceipt(((OrderConfirmationEffect.NavigateToReceipt) obj).order));
+            routerHolder.router.handle(new NavigationEvent.NavigateToReceipt(((OrderConfirmationEffect.NavigateToReceipt) obj).order));
         }
     }
 }

@@ -1,6 +1,6 @@
 package orderconfirmation.di;
 
-import app.binding.ViewBinder;
+import app.ui.base2.BaseViewHolder;
 import app.navigation.events.ResultHandler;
 
 import com.meldelia.levelup.ui.screen.completedorder.v3.di.OrderConfirmationModuleList;
@@ -27,7 +27,7 @@ public final class OrderConfirmationModule extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        OrderConfirmationModuleList.Marker marker = OrderConfirmationModuleList.Companion;
+        OrderConfirmationModuleList.Companion marker = OrderConfirmationModuleList.Companion;
         org.koin.core.qualifier.Qualifier bottomSheetNavigationRouter = OrderConfirmationModuleList.bottomSheetNavigationRouter;
         FragmentNavigationRouterFactory routerFactory = FragmentNavigationRouterFactory.instance;
         org.koin.core.definition.Options options = moduleDeclaration.makeOptions(false, false);
@@ -43,7 +43,7 @@ public final class OrderConfirmationModule extends Lambda implements Function1 {
         org.koin.core.definition.Options binderOptions = moduleDeclaration.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier binderRootScope = moduleDeclaration.getRootScope();
         // Reuses the kind chosen for the router, so both definitions are registered the same way.
-        org.koin.core.definition.BeanDefinition binderDefinition = new org.koin.core.definition.BeanDefinition<>(binderRootScope, Reflection.getOrCreateKotlinClass(ViewBinder.class), bottomSheetViewBinder, viewBinderFactory, kind, kotlin.collections.CollectionsKt.emptyList(), binderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition binderDefinition = new org.koin.core.definition.BeanDefinition<>(binderRootScope, Reflection.getOrCreateKotlinClass(BaseViewHolder.class), bottomSheetViewBinder, viewBinderFactory, kind, kotlin.collections.CollectionsKt.emptyList(), binderOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), binderDefinition);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.routing2.RouterHolder;
 
 import com.meldelia.levelup.ui.screen.completedorder.v3.di.OrderConfirmationModuleList;
 
-import dsl.ItemViewHolderDsl;
+import builders.ItemViewHolderFactories;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public final class OrderConfirmationViewBinderFactory extends Lambda implements 
         LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         OrderingStepListener orderingStepListener = (OrderingStepListener) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(OrderingStepListener.class));
-        OrderConfirmationModuleList.Marker marker = OrderConfirmationModuleList.Companion;
+        OrderConfirmationModuleList.Companion marker = OrderConfirmationModuleList.Companion;
         org.koin.core.qualifier.Qualifier bottomSheetNavigationRouter = OrderConfirmationModuleList.bottomSheetNavigationRouter;
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(fragment);
         // The bottomSheetNavigationRouter qualifier must match the definition registered in
@@ -61,7 +61,7 @@ public final class OrderConfirmationViewBinderFactory extends Lambda implements 
         OrderConfirmationEventListener orderConfirmationEventListener = new OrderConfirmationEventListener(routerHolder);
         // The registrar maps each item class to its view-holder factory. The loader and listener
         // passed here are shared by the factories that need them.
-        ItemViewHolderFactory itemViewHolderFactory = ItemViewHolderDsl.itemViewHolderFactory(new ItemViewHolderRegistrar(flexImageLoader, orderConfirmationEventListener));
+        ItemViewHolderFactory itemViewHolderFactory = ItemViewHolderFactories.itemViewHolderFactory(new ItemViewHolderRegistrar(flexImageLoader, orderConfirmationEventListener));
         CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(itemViewHolderFactory);
         return new OrderConfirmationSheetBinder(layoutInflater, viewGroup, cardGroupAdapter, orderingStepListener);
     }

@@ -41,7 +41,7 @@ public final class OrderConfirmationViewModelFactory extends Lambda implements F
         CompletedOrderUseCase completedOrderUseCase = (CompletedOrderUseCase) scope.get(Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class), null, null);
         LocationLookup locationLookup = (LocationLookup) scope.get(Reflection.getOrCreateKotlinClass(LocationLookup.class), null, null);
         AddressUseCase addressUseCase = (AddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddressUseCase.class), null, null);
-        OrderConfirmationModuleList.Marker marker = OrderConfirmationModuleList.Companion;
+        OrderConfirmationModuleList.Companion marker = OrderConfirmationModuleList.Companion;
         org.koin.core.qualifier.Qualifier viewStateReducer = OrderConfirmationModuleList.viewStateReducer;
         // The viewStateReducer qualifier must match the definition in OrderConfirmationDiModule,
         // which ViewStateReducerFactory builds.

@@ -24,7 +24,7 @@ public final class OrderConfirmationViewModelModule extends Lambda implements Fu
     public final Object invoke(Object obj) {
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
-        OrderConfirmationModuleList.Marker marker = OrderConfirmationModuleList.Companion;
+        OrderConfirmationModuleList.Companion marker = OrderConfirmationModuleList.Companion;
         org.koin.core.qualifier.Qualifier viewModel = OrderConfirmationModuleList.viewModel;
         OrderConfirmationViewModelFactory viewModelFactory = OrderConfirmationViewModelFactory.instance;
         org.koin.core.definition.Options options = moduleDeclaration.makeOptions(false, false);

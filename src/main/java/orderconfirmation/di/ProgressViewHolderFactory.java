@@ -21,6 +21,6 @@ public final class ProgressViewHolderFactory implements ViewHolderFactory<TableR
     @Override
     public final BaseViewHolder<TableRowItemWithSecondary, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "it");
-        return new TableRow4ViewHolder(viewGroup, AppHelpers.instance);
+        return new TableRow4ViewHolder(viewGroup, itemAction -> { });
     }
 }

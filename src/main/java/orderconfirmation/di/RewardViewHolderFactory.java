@@ -2,7 +2,7 @@ package orderconfirmation.di;
 
 import android.view.ViewGroup;
 
-import app.deliveredby.DeliveredByViewHolder;
+import app.deliveredby.DeliveredByGrubhubViewHolder;
 import app.deliveredby.NullItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +20,6 @@ public final class RewardViewHolderFactory implements ViewHolderFactory<NullItem
     @Override
     public final BaseViewHolder<NullItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "it");
-        return new DeliveredByViewHolder(viewGroup);
+        return new DeliveredByGrubhubViewHolder(viewGroup);
     }
 }

@@ -11,12 +11,12 @@ import app.ui.base2.BaseViewHolder;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentOrderConfirmationBottomSheetBinding;
 
-import viewsupport.ViewCompat;
-import viewsupport.ViewPropertyState;
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 
 import ui.feed.FeedAdapter;
+import ui.feed.CardGroupAdapter;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -28,17 +28,16 @@ import app.ui.base2.AppUtils;
  * reports step 0 once the view has been laid out.
  */
 public final class OrderConfirmationSheetBinder extends BaseViewHolder {
-    public final FeedAdapter adapter;
+    public final CardGroupAdapter adapter;
 
-    public OrderConfirmationSheetBinder(LayoutInflater inflater, ViewGroup group, FeedAdapter adapter, OrderingStepListener bottomSheetEventListener) {
+    public OrderConfirmationSheetBinder(LayoutInflater inflater, ViewGroup group, CardGroupAdapter adapter, OrderingStepListener bottomSheetEventListener) {
         super(AppUtils.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentOrderConfirmationBottomSheetBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(bottomSheetEventListener, "bottomSheetEventListener");
         this.adapter = adapter;
-        ((LevelupFragmentOrderConfirmationBottomSheetBinding) this.binding).list.setAdapter(adapter);
-        ((LevelupFragmentOrderConfirmationBottomSheetBinding) this.binding).list.setItemAnimator(null);
+        ((LevelupFragmentOrderConfirmationBottomSheetBinding) this.binding).orderConfirmationCartSheetList.setAdapter(adapter);
+        ((LevelupFragmentOrderConfirmationBottomSheetBinding) this.binding).orderConfirmationCartSheetList.setItemAnimator(null);
         View view = this.view;
-        WeakHashMap<View, ViewPropertyState> viewProperties = ViewCompat.a;
         // Step 0 is reported right away only when this check passes and no layout is pending.
         // Otherwise reporting waits for the next layout change.
         if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.dialog.ReadyTimeBottomSheetDialog;
 import app.flow.MapFlow;
-import app.flow.OptionDialogFlow;
+import app.flow.DeliveryAddressFlow;
 import app.navigation.navigator.Navigator;
 import app.ordering.OpenHoursFormatter;
 
@@ -58,8 +58,8 @@ public final class IxleTraNavigator implements IxleTraNavigation  {
         final kotlin.Pair[] arguments = new kotlin.Pair[1];
         arguments[0] = new kotlin.Pair<>(FulfillmentPickerDialogFragment.KEY_FULFILLMENT_TYPE,
                 fulfillmentType);
-        dialogFragment.setArguments(androidx.activity.k_2.N(arguments));
-        dialogFragment.N(fragment.getChildFragmentManager(),
+        dialogFragment.setArguments(androidx.core.os.BundleKt.bundleOf(arguments));
+        dialogFragment.show(fragment.getChildFragmentManager(),
                 FulfillmentPickerDialogFragment.class.getName());
     }
 
@@ -78,7 +78,7 @@ public final class IxleTraNavigator implements IxleTraNavigation  {
     public void showOptionDialog() {
         // Starts the flow with the titleResId request code, while showErrorDialog passes
         // messageResId.
-        navigator.startFlow(OptionDialogFlow.INSTANCE, IxleTraMessages.titleResId);
+        navigator.startFlow(DeliveryAddressFlow.INSTANCE, IxleTraMessages.titleResId);
     }
     @Override
     public void showErrorDialog() {
@@ -91,13 +91,12 @@ public final class IxleTraNavigator implements IxleTraNavigation  {
         // requireContext throws IllegalStateException if the fragment is not attached.
         final Context context = fragment.requireContext();
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.g(R.string.levelup_menu_landing_open_hours_label);
+        builder.setTitle(R.string.levelup_menu_landing_open_hours_label);
         // Use the open hours layout as the dialog's content view.
-        builder.a.t = null;
-        builder.a.s = R.layout.levelup_view_open_hours_alert_dialog;
-        builder.c(R.string.levelup_generic_close, DialogActionListener.DISMISS);
+        builder.setView(R.layout.levelup_view_open_hours_alert_dialog);
+        builder.setNegativeButton(R.string.levelup_generic_close, DialogActionListener.DISMISS);
 
-        final AlertDialog dialog = builder.i();
+        final AlertDialog dialog = builder.show();
         final OpenHoursDialogView openHoursDialogView =
                 (OpenHoursDialogView) dialog.findViewById(R.id.levelup_open_hours_view);
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import app.dialog.AlertDialogArguments;
-import app.flow.CloseDialogFlow;
+import app.flow.DismissFlow;
 import app.flow.SelbeRenFlow;
 import app.navigation.events.ResultHandler;
 import app.navigation.navigator.Navigator;
@@ -93,7 +93,7 @@ public final class PickerEventHandler implements ResultHandler {
             pickerNavigation.showErrorDialog();
 
         } else if (navigationEvent instanceof NavigationEvent.ShowSelbeRen) {
-            navigator.startFlow(SelbeRenFlow.INSTANCE, null);
+            navigator.startFlow(new SelbeRenFlow(), null);
 
         } else if (navigationEvent instanceof NavigationEvent.ReadyTimePicker) {
             final NavigationEvent.ReadyTimePicker event =
@@ -125,7 +125,7 @@ public final class PickerEventHandler implements ResultHandler {
             pickerNavigation.showOpenHours(event.openHours);
 
         } else if (navigationEvent == NavigationEvent.CloseDialog.INSTANCE) {
-            navigator.startFlow(CloseDialogFlow.INSTANCE, null);
+            navigator.startFlow(DismissFlow.INSTANCE, null);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class IxleTraClickHandler extends Lambda implements Function1 {
         // built handler.
         Location.OpenState openState = this.state.locationInfo.openState;
         ReadyTimes readyTimes = this.state.readyTimes;
-        Number selectedReadyTimeMillis = this.state.readyTimeInfo.selectedReadyTimeMillis;
+        Number selectedReadyTimeMillis = this.state.readyTimeInfo.readyTime;
         String timeZone = this.state.locationInfo.timeZone;
         // The selected time is optional. Null millis become a null Date, and any other value is
         // read as epoch milliseconds.

@@ -7,7 +7,6 @@ import com.meldelia.levelup.ui.databinding.LevelupSelbeRenPastOrderShimmerItemBi
 
 import ui.feed.BaseViewHolder;
 import ui.feed.ListItem;
-import ui.feed.NavigationScanItemType;
 
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;
@@ -24,6 +23,6 @@ public final class PastOrderShimmerViewHolder extends BaseViewHolder {
     }
 
     public PastOrderShimmerViewHolder(ViewGroup parent) {
-        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupSelbeRenPastOrderShimmerItemBinding.class)), NavigationScanItemType.SCAN_TYPE_FIRST);
+        super(AppUtils.inflateBinding(android.view.LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupSelbeRenPastOrderShimmerItemBinding.class)), action -> { });
     }
 }

@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsBridge;
 import app.cart2.SelbeRenViewState;
-import app.checkout.clicks.BannerActionListener;
-import app.checkout.clicks.CaptionedCardActionListener;
+import app.analytics.IxleTraMenuSelectedEvent;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import app.integrations.CrashReporter;
 import app.levelup.helpers.AppHelpers;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import app.navigation.events.ResultHandler;
-import app.ixletra.completed.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
 import app.ixletra.picker.NavigationEvent;
-import app.text.CameraUpdates;
+import selberen.TimeWarningEvents;
 import app.ui.base2.BaseViewHolder;
 import app.view.DebouncedClickListener;
 import com.google.android.gms.maps.MapView;
@@ -29,16 +29,12 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSelbeRenBinding;
 import com.meldelia.levelup.ui.lifecycle.MapViewLifecycleListener;
-import compat.ContextColors;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.internal.Intrinsics;
-import maps.MapController;
 import selberen.SelbeRenFactory;
 import kotlin.jvm.internal.Reflection;
 import text.TextBinder;
 import ui.feed.CardGroupAdapter;
-import ui.feed.ClickDispatcher;
-import ui.feed.ClickListener2;
-import ui.feed.ItemClickListener;
 import util.ChoiceUtils;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -56,7 +52,7 @@ public final class SelbeRenHolder extends BaseViewHolder {
      * Stays null until set from outside this class; updateMap checks it before touching the
      * camera.
      */
-    public MapController googleMap;
+    public GoogleMap googleMap;
     /**
      * Last bound map state. updateMap reads it and does nothing while it is null.
      */
@@ -77,7 +73,7 @@ public final class SelbeRenHolder extends BaseViewHolder {
         this.navigationRouter = navigationRouter;
 
         emptyStateAdapter = ((SelbeRenFactory) viewStateFactory).create(
-                binding.emptyStateMessageContainer);
+                binding.emptyStateMessage);
 
         // Retry clicks on the empty-state message are routed back to this holder.
         emptyStateAdapter.listener = new RetryClickObserver(this);
@@ -91,7 +87,10 @@ public final class SelbeRenHolder extends BaseViewHolder {
         myOrdersRecyclerView.setItemAnimator(null);
 
         // The map is configured asynchronously through the callback once it is ready.
-        binding.map.getMapAsync(new MapReadyCallback(this, 2));
+        binding.map.getMapAsync(readyMap -> {
+            this.googleMap = readyMap;
+            updateMap();
+        });
 
         MapView map = binding.map;
         // Constructed only for its effect; the listener instance is not kept by this holder.
@@ -104,51 +103,51 @@ public final class SelbeRenHolder extends BaseViewHolder {
      * reapplies every listener, text and visibility from the state.
      */
     @Override
-    public final void bind(final Object o) {
+    public final void render(final Object o) {
         final SelbeRenViewState state = ((SelbeRenViewState) o);
 
         // Stored before updateMap runs, because updateMap reads the position from this field
         // rather than from a parameter.
-        this.mapState = state.map;
+        this.mapState = state.mapInfo;
 
         final LevelupFragmentSelbeRenBinding binding = (LevelupFragmentSelbeRenBinding) this.binding;
 
         // Listeners are recreated on every bind so each click acts on the state that is currently
         // shown.
-        binding.locationName.setOnClickListener(new ItemClickListener(this, state, 11));
+        binding.locationName.setOnClickListener(v -> openLocationPicker(state));
 
-        binding.locationChange.setOnClickListener(new ClickListener2(this, state, 10));
+        binding.locationChange.setOnClickListener(v -> openLocationPicker(state));
 
-        binding.fulfillmentPicker.setOnClickListener(new ClickDispatcher(this, state, 8));
+        binding.fulfillmentPicker.setOnClickListener(v -> navigationRouter.handle(state.fulfillmentTypeNavigationEvent));
 
-        binding.viewMenuButton.setOnClickListener(new BannerActionListener(this, state, 8));
+        binding.viewMenuButton.setOnClickListener(v -> openMenu(state));
 
         View timePicker = binding.timePicker;
         // Time picker clicks are wrapped with a 400 ms debounce interval.
-        timePicker.setOnClickListener(new DebouncedClickListener(new SelbeRenCameraHelper(this,
+        timePicker.setOnClickListener(new DebouncedClickListener(new IxleTraClickHandler(this,
                 state), 400L));
 
-        binding.locationHours.setOnClickListener(new CaptionedCardActionListener(state, this, 12));
+        binding.locationHours.setOnClickListener(v -> openHours(state));
 
         SelbeRenViewState.ErrorMessage errorText = state.errorMessage;
         TextView errorMessage = binding.errorMessage;
         TextBinder.bind(errorMessage, errorText.text);
-        errorMessage.setVisibility(errorText.visible ? View.VISIBLE : View.GONE);
+        errorMessage.setVisibility(errorText.show ? View.VISIBLE : View.GONE);
 
-        SelbeRenViewState.LocationInfo locationInfo = state.location;
+        SelbeRenViewState.LocationInfo locationInfo = state.locationInfo;
         TextView fulfillmentLabel = binding.fulfillmentLabel;
-        TextBinder.bind(fulfillmentLabel, locationInfo.fulfillmentLabel);
+        TextBinder.bind(fulfillmentLabel, locationInfo.header);
         TextView locationName = binding.locationName;
-        TextBinder.bind(locationName, locationInfo.name);
+        TextBinder.bind(locationName, locationInfo.title);
         TextView locationChange = binding.locationChange;
-        TextBinder.bind(locationChange, locationInfo.changeLabel);
+        TextBinder.bind(locationChange, locationInfo.update);
         TextView locationHours = binding.locationHours;
 
-        TextBinder.bind(locationHours, locationInfo.hours);
+        TextBinder.bind(locationHours, locationInfo.openHoursLabel);
 
-        if (locationInfo.showHoursIcon) {
+        if (locationInfo.showOpenHoursIndicator) {
             locationHours.setCompoundDrawablesWithIntrinsicBounds(
-                    ContextColors.IconResolver.resolve(locationHours.getContext(), locationInfo.hoursIcon),
+                    AppCompatResources.getDrawable(locationHours.getContext(), locationInfo.openHoursIndicator),
                     null,
                     null,
                     null
@@ -159,85 +158,85 @@ public final class SelbeRenHolder extends BaseViewHolder {
             locationHours.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
 
-        TextBinder.bind(binding.locationDistance, locationInfo.distance);
+        TextBinder.bind(binding.locationDistance, locationInfo.additionalInfo);
 
         updateMap();
 
-        SelbeRenViewState.FulfillmentInfo fulfillmentInfo = state.fulfillment;
+        SelbeRenViewState.FulfillmentInfo fulfillmentInfo = state.fulfillmentInfo;
         final LevelupFragmentSelbeRenBinding binding2 = (LevelupFragmentSelbeRenBinding)
                 this.binding;
 
         View fulfillmentPicker = binding2.fulfillmentPicker;
-        fulfillmentPicker.setEnabled(fulfillmentInfo.enabled);
-        fulfillmentPicker.setVisibility(fulfillmentInfo.visible ? View.VISIBLE : View.GONE);
+        fulfillmentPicker.setEnabled(fulfillmentInfo.editable);
+        fulfillmentPicker.setVisibility(fulfillmentInfo.showFulfillment ? View.VISIBLE : View.GONE);
 
         View fulfillmentPickerEdit = binding2.fulfillmentPickerEdit;
         // The edit affordance follows enabled, not visible, so a visible but disabled picker shows
         // no edit icon.
-        fulfillmentPickerEdit.setVisibility(fulfillmentInfo.enabled ? View.VISIBLE : View.GONE);
+        fulfillmentPickerEdit.setVisibility(fulfillmentInfo.editable ? View.VISIBLE : View.GONE);
 
         binding2.fulfillmentPickerIcon.setImageResource(fulfillmentInfo.icon);
 
         View fulfillmentPickerCurbsideSubtitle = binding2.fulfillmentPickerCurbsideSubtitle;
-        fulfillmentPickerCurbsideSubtitle.setVisibility(fulfillmentInfo.showCurbsideSubtitle ? View.VISIBLE : View.GONE);
+        fulfillmentPickerCurbsideSubtitle.setVisibility(fulfillmentInfo.showCurbsidePickup ? View.VISIBLE : View.GONE);
 
         TextView fulfillmentPickerLabel = binding2.fulfillmentPickerLabel;
-        TextBinder.bind(fulfillmentPickerLabel, fulfillmentInfo.label);
+        TextBinder.bind(fulfillmentPickerLabel, fulfillmentInfo.text);
 
-        SelbeRenViewState.MyOrdersInfo myOrders = state.myOrders;
+        SelbeRenViewState.MyOrdersInfo myOrders = state.myOrdersInfo;
         final LevelupFragmentSelbeRenBinding binding3 = (LevelupFragmentSelbeRenBinding)
                 this.binding;
 
         View recentOrdersBottomSheet = binding3.recentOrdersBottomSheet;
-        recentOrdersBottomSheet.setVisibility(myOrders.visible ? View.VISIBLE : View.GONE);
+        recentOrdersBottomSheet.setVisibility(myOrders.showModalOrders ? View.VISIBLE : View.GONE);
 
         View myOrdersHeader = binding3.myOrdersHeader;
-        myOrdersHeader.setVisibility(myOrders.showOrders ? View.VISIBLE : View.GONE);
+        myOrdersHeader.setVisibility(myOrders.showOrderItems ? View.VISIBLE : View.GONE);
 
         View myOrdersRecyclerView = binding3.myOrdersRecyclerView;
-        myOrdersRecyclerView.setVisibility(myOrders.showOrders ? View.VISIBLE : View.GONE);
+        myOrdersRecyclerView.setVisibility(myOrders.showOrderItems ? View.VISIBLE : View.GONE);
 
         View viewMenuButton = binding3.viewMenuButton;
         viewMenuButton.setVisibility(myOrders.showViewMenuButton ? View.VISIBLE : View.GONE);
 
         // Uses the adapter's default for the second parameter.
-        CardGroupAdapter.submitItems$default(this.myOrdersAdapter, myOrders.items, null, 2, null);
+        this.myOrdersAdapter.submitItems(myOrders.items, () -> kotlin.Unit.INSTANCE);
 
-        SelbeRenViewState.ReadyTimeInfo readyTimeInfo = state.readyTime;
+        SelbeRenViewState.ReadyTimeInfo readyTimeInfo = state.readyTimeInfo;
         final LevelupFragmentSelbeRenBinding binding4 = (LevelupFragmentSelbeRenBinding)
                 this.binding;
 
         View timeDivider = binding4.timeDivider;
-        timeDivider.setVisibility(readyTimeInfo.visible ? View.VISIBLE : View.GONE);
+        timeDivider.setVisibility(readyTimeInfo.show ? View.VISIBLE : View.GONE);
 
         View timePicker2 = binding4.timePicker;
         timePicker2.setEnabled(readyTimeInfo.enabled);
-        timePicker2.setVisibility(readyTimeInfo.visible ? View.VISIBLE : View.GONE);
+        timePicker2.setVisibility(readyTimeInfo.show ? View.VISIBLE : View.GONE);
 
         binding4.timePickerEdit.setEnabled(readyTimeInfo.enabled);
         binding4.timePickerIcon.setEnabled(readyTimeInfo.enabled);
 
         TextView timePickerLabel = binding4.timePickerLabel;
-        TextBinder.bind(timePickerLabel, readyTimeInfo.label);
+        TextBinder.bind(timePickerLabel, readyTimeInfo.text);
         timePickerLabel.setEnabled(readyTimeInfo.enabled);
 
-        emptyStateAdapter.bind(state.emptyState);
+        emptyStateAdapter.bind(state.emptyStateMessage);
 
 
         final LevelupFragmentSelbeRenBinding binding5 = (LevelupFragmentSelbeRenBinding)
                 this.binding;
 
-        View progress = binding5.progress.progress;
-        progress.setVisibility(state.loading ? View.VISIBLE : View.GONE);
+        View progress = binding5.loadingView.getRoot();
+        progress.setVisibility(state.showLoading ? View.VISIBLE : View.GONE);
 
-        View emptyStateMessageContainer = binding5.emptyStateMessageContainer.emptyStateMessageContainer;
-        emptyStateMessageContainer.setVisibility(state.emptyState.visible ? View.VISIBLE : View.GONE);
+        View emptyStateMessageContainer = binding5.emptyStateMessage.getRoot();
+        emptyStateMessageContainer.setVisibility(state.emptyStateMessage.showEmptyState ? View.VISIBLE : View.GONE);
 
         View container = binding5.container;
         // The main content shows only when neither the progress view nor the empty-state message
         // is showing.
-        container.setVisibility((state.loading || state.emptyState.visible) ? View.GONE : View.VISIBLE);
-        binding5.viewMenuButton.setEnabled(state.viewMenuEnabled);
+        container.setVisibility((state.showLoading || state.emptyStateMessage.showEmptyState) ? View.GONE : View.VISIBLE);
+        binding5.viewMenuButton.setEnabled(state.enableViewMenuButton);
     }
 
     public final void updateMap() {
@@ -255,7 +254,7 @@ public final class SelbeRenHolder extends BaseViewHolder {
         View map = binding.map;
         map.setVisibility(state.showMap ? View.VISIBLE : View.GONE);
 
-        MapController googleMap = this.googleMap;
+        GoogleMap googleMap = this.googleMap;
         // Until googleMap is set, only the background and map visibility are applied. The camera
         // is positioned on a later call once the map exists.
         if (googleMap != null) {
@@ -267,7 +266,7 @@ public final class SelbeRenHolder extends BaseViewHolder {
             // jumps with moveCamera rather than animating.
             googleMap.clear();
 
-            googleMap.moveCamera(CameraUpdates.fromPosition(cameraPosition));
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         }
     }
 
@@ -278,9 +277,9 @@ public final class SelbeRenHolder extends BaseViewHolder {
     public final void openLocationPicker(SelbeRenViewState state) {
         // Every navigation event is routed. Only ShowDefaultPicker and ShowLocationSelector also
         // log an event; any other event just navigates.
-        navigationRouter.handle(state.navigationEvent);
+        navigationRouter.handle(state.locationChangeEvent);
 
-        if (Intrinsics.areEqual(state.navigationEvent, NavigationEvent.ShowDefaultPicker.INSTANCE)) {
+        if (Intrinsics.areEqual(state.locationChangeEvent, NavigationEvent.ShowDefaultPicker.INSTANCE)) {
             // Analytics runs after navigation has already been handled, and every Throwable is
             // caught and reported. A logging failure can never stop the picker from opening.
             try {
@@ -311,7 +310,7 @@ public final class SelbeRenHolder extends BaseViewHolder {
                 CrashReporter.report(exception);
             }
         } else if (Intrinsics.areEqual(
-                state.navigationEvent,
+                state.locationChangeEvent,
                 NavigationEvent.ShowLocationSelector.INSTANCE
         )) {
             try {
@@ -338,6 +337,36 @@ public final class SelbeRenHolder extends BaseViewHolder {
             } catch (Throwable exception) {
                 CrashReporter.report(exception);
             }
+        }
+    }
+
+    /**
+     * Sends a landing event (a retry) to the screen's listener.
+     */
+    public final void handleEvent(Object event) {
+        dispatch(event);
+    }
+
+    /**
+     * The view menu button opens the menu, through the ready-time warning when the state asks for
+     * it, and logs the menu selection with the fulfillment type and location.
+     */
+    public final void openMenu(SelbeRenViewState state) {
+        navigationRouter.handle(TimeWarningEvents.withTimeWarning(state.showTimeWarningDialogOnNavigation,
+                state.myOrdersInfo.firstReadyTime, NavigationEvent.ShowSelbeRen.INSTANCE));
+        SelbeRenViewState.AnalyticsState analyticsState = state.analyticsState;
+        if (analyticsState != null) {
+            AnalyticsBridge.logEvent(new IxleTraMenuSelectedEvent(analyticsState.fulfillmentType.name(), analyticsState.locationId));
+        }
+    }
+
+    /**
+     * The hours label opens the open hours dialog when the state asks for it and the location has
+     * opening hours.
+     */
+    public final void openHours(SelbeRenViewState state) {
+        if (state.showOpenHoursDialog && state.locationInfo.openHours != null) {
+            navigationRouter.handle(new NavigationEvent.OpenHoursDialog(state.locationInfo.openHours));
         }
     }
 }

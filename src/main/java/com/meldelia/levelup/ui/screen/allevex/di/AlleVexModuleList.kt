@@ -15,7 +15,7 @@ class AlleVexModuleList : ModuleProvider {
      * Builds the list of modules with a single module declared by [AlleVexModuleDefinition].
      */
     override fun getModules(): List<Module> =
-        listOf(module(moduleDeclaration = AlleVexModuleDefinition(this)))
+        listOf(module(moduleDeclaration = AlleVexModuleDefinition(this) as Module.() -> Unit))
 
     /**
      * Each qualifier is the class's simple name plus a role suffix, e.g.
@@ -27,23 +27,27 @@ class AlleVexModuleList : ModuleProvider {
         /**
          * Qualifier for the adapter of this module.
          */
+        @JvmField
         val adapterKey = named("${AlleVexModuleList::class.java.simpleName}_adapter")
 
         /**
          * Qualifier for the navigation router of this module.
          */
+        @JvmField
         val navigationRouterKey =
             named("${AlleVexModuleList::class.java.simpleName}_navigationRouter")
 
         /**
          * Qualifier for the view state reducer of this module.
          */
+        @JvmField
         val viewStateReducerKey =
             named("${AlleVexModuleList::class.java.simpleName}_viewStateReducer")
 
         /**
          * Qualifier for the view binder of this module.
          */
+        @JvmField
         val viewBinderKey = named("${AlleVexModuleList::class.java.simpleName}_viewBinder")
     }
 }

@@ -7,7 +7,7 @@ import app.activity2.ActivityDependencies
 import app.checkout2.SuggestedOrderCartUpdater
 import app.navigation.NavigationHelper
 import app.navigation.events.ResultHandler
-import app.rx.SchedulerProvider
+import ui.theme.ThemeColors
 import com.kurejuicebar.kurejuicebar.android.app.R
 import allevex.AlleVexNavigationEvent
 import io.reactivex.disposables.Disposable
@@ -21,7 +21,7 @@ class AlleVexNavigationRouter(
     private val host: ActivityDependencies,
     private val navigationHelper: NavigationHelper,
     private val recreateOrderUseCase: SuggestedOrderCartUpdater,
-    private val schedulers: SchedulerProvider,
+    private val schedulers: ThemeColors,
 ) : DefaultLifecycleObserver, ResultHandler<AlleVexNavigationEvent> {
 
     private var disposable: Disposable? = null
@@ -32,18 +32,18 @@ class AlleVexNavigationRouter(
         lifecycleOwner.lifecycle.addObserver(this)
     }
 
-    override fun handleNavigation(navigationEvent: AlleVexNavigationEvent) {
+    override fun handle(navigationEvent: AlleVexNavigationEvent) {
         when (navigationEvent) {
             is AlleVexNavigationEvent.ClearCartOptionDialog -> {
                 // The positive button sends the wrapped event back through handleNavigation, so it
                 // can be any event. The negative button only closes the dialog.
                 val nextEvent = navigationEvent.nextEvent
-                AlertDialog.Builder(host.context)
+                AlertDialog.Builder(host.activity)
                     .setTitle(R.string.levelup_favorite_orders_clear_cart_title)
                     .setMessage(R.string.levelup_favorite_orders_recreate_order)
                     .setNegativeButton(R.string.levelup_favorite_orders_clear_cart_negative_button_text, null)
                     .setPositiveButton(R.string.levelup_favorite_orders_clear_cart_positive_button_text) { _, _ ->
-                        handleNavigation(nextEvent)
+                        handle(nextEvent)
                     }
                     .create()
                     .show()
@@ -55,7 +55,7 @@ class AlleVexNavigationRouter(
                 val newDisposable = recreateOrderUseCase.replaceCartWithSuggestedOrder(
                     navigationEvent.item.suggestedOrder,
                 )
-                    .observeOn(schedulers.main())
+                    .observeOn(schedulers.primaryColor)
                     .subscribe {
                         val intent = navigationHelper.createIntent(R.string.levelup_activity_review_order)
                         navigationHelper.startActivity(intent, null)

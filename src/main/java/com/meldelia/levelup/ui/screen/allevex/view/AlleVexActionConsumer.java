@@ -23,7 +23,7 @@ public final class AlleVexActionConsumer implements EventListener2 {
         AlleVexDomainState alleVexDomainState2 = (AlleVexDomainState) alleVexDomainState;
         Intrinsics.checkNotNullParameter(alleVexDomainState2, "it");
         AlleVexFragment alleVexFragment = _this;
-        AlleVexViewModel value = (AlleVexViewModel) alleVexFragment.alleVexViewModel.getValue();
+        AlleVexViewModel value = alleVexFragment.currentViewModel();
         // Throws NullPointerException before emitting when the lazy view model yields null.
         Objects.requireNonNull(value);
         value.domainStateSubject.onNext(alleVexDomainState2);

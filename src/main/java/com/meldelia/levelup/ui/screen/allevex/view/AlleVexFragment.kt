@@ -25,6 +25,11 @@ class AlleVexFragment :
      */
     private val sharedViewModel by activityViewModels<AlleVexNavigationViewModel>()
 
+    /**
+     * The screen's view model, for the view's event consumer.
+     */
+    fun currentViewModel(): AlleVexViewModel = alleVexViewModel
+
     override fun onStepSelected(step: Int) {
         // Publishes the selected step index through the shared model.
         sharedViewModel.resultCode.value = step
@@ -36,7 +41,7 @@ class AlleVexFragment :
         savedInstanceState: Bundle?,
     ): View? {
         return inflateFragmentView(
-            AlleVexModuleList.viewBinder,
+            AlleVexModuleList.viewBinderKey,
             inflater,
             container,
             arrayOf(this),

@@ -34,10 +34,10 @@ class SelbeRenClearCartDialogActionRouter(
      */
     fun clearCart(navigationEvent: NavigationEvent): Disposable {
         // Navigation is posted only after the clear emits, observed on schedulers.primaryColor.
-        val newDisposable = Observable.just(CartClearUseCase.ClearCartAction())
+        val newDisposable = Observable.just(CartClearUseCase.Action())
             .compose(clearCartUseCase.clearCart())
             .observeOn(schedulers.primaryColor)
-            .subscribe { navigationRouter.post(navigationEvent) }
+            .subscribe { navigationRouter.handle(navigationEvent) }
 
         // The old subscription is disposed only after the new one exists, so at most one clear
         // stays tracked.

@@ -1,6 +1,6 @@
 package com.meldelia.levelup.ui.screen.selberen.di
 
-import androidx.activity.toModuleDeclaration
+import org.koin.dsl.module
 import app.di.ModuleProvider
 import org.koin.core.module.Module
 import selberen.CoreStateModule
@@ -29,6 +29,28 @@ internal class SelbeRenModuleList : ModuleProvider {
          * Unlike the other keys, this one is public, so code outside this module can reference it.
          */
         val analyticsStateReducerKey = named("${SelbeRenModuleList::class.java.name}_analyticsStateReducer")
+
+        /*
+         * The names the module bodies, factories and the fragment use for the keys above.
+         */
+        /** The view binder: the landing's view holder. */
+        @JvmField internal val MENU_LANDING_BINDER = viewBinderKey
+        @JvmField internal val baseViewHolderQualifier = viewBinderKey
+        /** The navigation router: the handler of the landing's navigation events. */
+        @JvmField internal val MENU_LANDING_CART_STORE = navigationRouterKey
+        @JvmField internal val resultHandlerQualifier = navigationRouterKey
+        @JvmField internal val resultHandlerKey = navigationRouterKey
+        /** The my-orders adapter (past orders). */
+        @JvmField internal val feedAdapterQualifier = myOrdersAdapterKey
+        @JvmField internal val pastOrderRouterKey = myOrdersAdapterKey
+        /** The navigation reducer (domain state to navigation events). */
+        @JvmField internal val navEventMapperQualifier = navigationReducerKey
+        @JvmField internal val navigationReducerQualifier = navigationReducerKey
+        /** The view state reducer (domain state to view state). */
+        @JvmField internal val viewStateMapperQualifier = viewStateReducerKey
+        @JvmField internal val viewStateReducerQualifier = viewStateReducerKey
+        /** The analytics state reducer. */
+        @JvmField internal val appStateMapperQualifier = analyticsStateReducerKey
     }
 
     /**
@@ -36,9 +58,9 @@ internal class SelbeRenModuleList : ModuleProvider {
      */
     override fun getModules(): List<Module>
         = listOf(
-            CoreStateModule.toModuleDeclaration(),
-            NavigationModule.toModuleDeclaration(),
-            SelbeRenModule.toModuleDeclaration(),
-            SelbeRenModule2(this).toModuleDeclaration()
+            module(false, false, CoreStateModule.INSTANCE as Module.() -> Unit),
+            module(false, false, NavigationModule.INSTANCE as Module.() -> Unit),
+            module(false, false, SelbeRenModule(this) as Module.() -> Unit),
+            module(false, false, SelbeRenModule2.INSTANCE as Module.() -> Unit)
         )
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import args.arg
+import menu.BundleKeys
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance
 import com.meldelia.levelup.ui.databinding.LevelupSelbeRenFulfillmentPickerBinding
@@ -43,21 +43,21 @@ class FulfillmentPickerDialogFragment : DialogFragment() {
         defaultFulfillmentType?.let {
             when (it) {
                 OrderConveyance.FulfillmentType.PICKUP -> applySelectedStyle(
-                    view.context, binding.levelupFulfillmentPickerPickup,
-                    binding.levelupFulfillmentPickerPickupText,
+                    view.context, binding.pickup,
+                    binding.pickupText,
                     view.findViewById(R.id.levelup_fulfillment_picker_pickup_icon)
                 )
                 else -> applySelectedStyle(
                     view.context,
-                    binding.levelupFulfillmentPickerDelivery,
-                    binding.levelupFulfillmentPickerDeliveryText,
+                    binding.delivery,
+                    binding.deliveryText,
                     view.findViewById(R.id.levelup_fulfillment_picker_delivery_icon)
                 )
             }
         }
 
-        binding.levelupFulfillmentPickerDelivery.setOnClickListener { selectFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY) }
-        binding.levelupFulfillmentPickerPickup.setOnClickListener { selectFulfillmentType(OrderConveyance.FulfillmentType.PICKUP) }
+        binding.delivery.setOnClickListener { selectFulfillmentType(OrderConveyance.FulfillmentType.DELIVERY) }
+        binding.pickup.setOnClickListener { selectFulfillmentType(OrderConveyance.FulfillmentType.PICKUP) }
     }
 
     private fun selectFulfillmentType(fulfillmentType: OrderConveyance.FulfillmentType) {
@@ -81,6 +81,12 @@ class FulfillmentPickerDialogFragment : DialogFragment() {
         /**
          * Argument key for the preselected fulfillment type read in onViewCreated.
          */
-        private val fulfillmentTypeKey = arg(FulfillmentPickerDialogFragment::class.java, "fulfillmentType")
+        private val fulfillmentTypeKey = BundleKeys.key(FulfillmentPickerDialogFragment::class.java, "fulfillmentType")
+
+        /**
+         * The same key, for callers that pass the preselected type in the arguments.
+         */
+        @JvmField
+        val KEY_FULFILLMENT_TYPE: String = fulfillmentTypeKey
     }
 }

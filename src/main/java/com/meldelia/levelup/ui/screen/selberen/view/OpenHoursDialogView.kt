@@ -22,22 +22,26 @@ class OpenHoursDialogView : RelativeLayout {
     /**
      * The container holding all our day views.
      */
-    private val dayContainer: LinearLayout
+    @JvmField
+    val dayContainer: LinearLayout
 
     /**
      * Text displayed when there is no valid layout-based open hours available.
      */
-    private val textBasedHours: TextView
+    @JvmField
+    val textBasedHours: TextView
 
     /**
      * The day views, one per day of the week.
      */
-    private val dayViews = ArrayList<View>()
+    @JvmField
+    val dayViews = ArrayList<View>()
 
     /**
      * The color applied to the current day's text.
      */
-    private var currentDayColor = Color.WHITE
+    @JvmField
+    var currentDayColor = Color.WHITE
 
     /**
      * This is the only constructor, so the view can only be created with attributes, as when

@@ -20,8 +20,7 @@ public final class SelbeRenActionConsumer implements EventListener2 {
         CartEvent cartEvent2 = (CartEvent) cartEvent;
         Intrinsics.checkNotNullParameter(cartEvent2, "it");
         SelbeRenFragment selbeRenFragment = fragment;
-        int requestCode = SelbeRenFragment.requestCode;
-        selbeRenFragment.getViewModel().handleEvent(cartEvent2);
+        selbeRenFragment.handleEvent(cartEvent2);
     }
 
     public final SelbeRenFragment fragment;

@@ -31,14 +31,15 @@ import com.meldelia.levelup.ui.screen.selberen.action.SelbeRenClearCartDialogAct
 import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList
 import com.meldelia.levelup.ui.screen.readytimepicker.view.ReadyTimePickerBottomSheetDialogFragment
 import favorites.orders.AlleVexNavigationViewModel
-import flow.LocationSelection
+import app.alertdialog.AlertDialogEvent
 import app.flow.MapFlow
-import flow.MenuLandingFlow
+import app.flow.SelbeRenFlow
 import app.flow.NavigationFlowIntents
 import app.di.ViewInflater
 import app.navigation.events.ResultHandler
 import app.ixletra.picker.NavigationEvent
 import app.ixletra.picker.IxleTraMessages
+import app.ixletra.picker.PickerResult
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -49,7 +50,7 @@ import java.util.Date
  */
 @Injectable(moduleListClass = SelbeRenModuleList::class)
 open class SelbeRenFragment : AbstractContentFragment(),
-        FulfillmentPickerDialogFragment.FulfillmentPickerListener,
+        FulfillmentPickerDialogFragment.FulfillmentTypeListener,
         ReadyTimePickerBottomSheetDialogFragment.TimeSelectionListener {
 
     /**
@@ -74,9 +75,9 @@ open class SelbeRenFragment : AbstractContentFragment(),
         val location = try {
             // If reading the launching flow's state throws for any reason, the fragment starts
             // with no preselected location instead of crashing.
-            val flowState = NavigationFlowIntents.getFlowState(
-                    requireActivity().intent, MenuLandingFlow::class.java)
-            (flowState.locationSelection as? LocationSelection.Selected)?.location
+            val flowState = NavigationFlowIntents.getFlow(
+                    requireActivity().intent, SelbeRenFlow::class.java)
+            flowState.legacyLocation
         } catch (e: Exception) {
             null
         }
@@ -87,7 +88,14 @@ open class SelbeRenFragment : AbstractContentFragment(),
     private val recentOrdersViewModel: AlertDialogViewModel by activityViewModels()
     private val menuViewModel: AlleVexNavigationViewModel by activityViewModels()
 
-    override fun onReadyTimeSelected(isAsap: Boolean, date: Date) {
+    /**
+     * Passes an event from the landing view to the view model.
+     */
+    fun handleEvent(event: CartEvent) {
+        viewModel.onEvent(event)
+    }
+
+    override fun onTimeSelected(isAsap: Boolean, date: Date) {
         // ASAP is sent as a null ready time, and the date is ignored. Otherwise the time is sent
         // as epoch milliseconds.
         val readyTime = if (isAsap) null else date.time
@@ -106,13 +114,13 @@ open class SelbeRenFragment : AbstractContentFragment(),
             viewModel.viewState.observe(viewLifecycleOwner) { binder.bind(it) }
             viewModel.navigation.observe(viewLifecycleOwner) { cartStore.handle(it) }
             with(binder.binding as LevelupFragmentSelbeRenBinding) {
-                menuViewModel.showFavorites.observe(viewLifecycleOwner) { visible ->
-                    recentOrdersBottomSheet.visibility = if (visible) View.VISIBLE else View.GONE
+                menuViewModel.navigationEvents.observe(viewLifecycleOwner) {
+                    recentOrdersBottomSheet.visibility = View.GONE
                 }
                 // The sheet state comes from the activity-scoped model, so other fragments in the
                 // same activity can expand or collapse it.
-                menuViewModel.bottomSheetState.observe(viewLifecycleOwner) { state ->
-                    BottomSheetBehavior.from(recentOrdersBottomSheet).state = state
+                menuViewModel.resultCode.observe(viewLifecycleOwner) { state ->
+                    BottomSheetBehavior.from(recentOrdersBottomSheet).peekHeight = state
                 }
 
                 //============Favorites Orders Section-Start
@@ -166,8 +174,8 @@ open class SelbeRenFragment : AbstractContentFragment(),
         super.onResume()
         // This runs on every resume, so the cart is refreshed and the screen is logged each time
         // the user returns.
-        viewModel.onEvent(CartEvent.ReadyEvent)
-        AnalyticsBridge.logScreen(IxleTraLandingEvent)
+        viewModel.onEvent(CartEvent.ReadyEvent.INSTANCE)
+        AnalyticsBridge.logScreen(IxleTraLandingEvent.INSTANCE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -182,7 +190,7 @@ open class SelbeRenFragment : AbstractContentFragment(),
             } else {
                 // If there is no address, including a cancel with no data, the cart is initialized
                 // again.
-                viewModel.onEvent(CartEvent.InitEvent)
+                viewModel.onEvent(CartEvent.InitEvent.INSTANCE)
             }
         } else if (requestCode == IxleTraMessages.messageResId && resultCode == Activity.RESULT_OK) {
             // A missing location extra is ignored.
@@ -206,10 +214,25 @@ open class SelbeRenFragment : AbstractContentFragment(),
         }
 
         // The activity-scoped model sends clear-cart dialog events here.
-        recentOrdersViewModel.showEvents.observe(viewLifecycleOwner) { clearCartRouter.handle(it) }
+        recentOrdersViewModel.showEvents.observe(viewLifecycleOwner) { onDialogEvent(it) }
     }
 
     override fun onFulfillmentTypeSelected(fulfillmentType: OrderConveyance.FulfillmentType) {
         viewModel.onEvent(CartEvent.UpdateFulfillmentType(fulfillmentType))
+    }
+
+    /**
+     * A landing dialog reported a result. Cancelled and Reset go to the navigation router, the
+     * other picker results clear the cart first and then navigate. Other arguments are ignored.
+     */
+    private fun onDialogEvent(event: AlertDialogEvent) {
+        when (val argument = event.argument) {
+            is PickerResult.Cancelled -> cartStore.handle(NavigationEvent.ShowSelbeRen.INSTANCE)
+            is PickerResult.Reset -> cartStore.handle(NavigationEvent.CloseDialog.INSTANCE)
+            is PickerResult.Dismissed -> clearCartRouter.clearCart(NavigationEvent.ShowDefaultPicker.INSTANCE)
+            is PickerResult.Confirmed -> clearCartRouter.clearCart(NavigationEvent.ShowLocationSelector.INSTANCE)
+            is PickerResult.FulfillmentSelected ->
+                clearCartRouter.clearCart(NavigationEvent.FulfillmentPicker(argument.fulfillmentType))
+        }
     }
 }

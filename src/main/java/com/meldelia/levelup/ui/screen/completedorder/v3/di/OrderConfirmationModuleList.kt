@@ -15,19 +15,19 @@ internal class OrderConfirmationModuleList : ModuleProvider {
          * Each key is the class name plus a suffix, e.g.
          * "…OrderConfirmationModuleList_viewBinder", so definitions sharing a type stay apart.
          */
-        val imageFetcher =
+        @JvmField val imageFetcher =
             StringQualifier(OrderConfirmationModuleList::class.java.name + '_' + "imageFetcher")
-        val viewStateReducer =
+        @JvmField val viewStateReducer =
             StringQualifier(OrderConfirmationModuleList::class.java.name + '_' + "viewStateReducer")
-        val navigationRouter =
+        @JvmField val navigationRouter =
             StringQualifier(OrderConfirmationModuleList::class.java.name + '_' + "navigationRouter")
-        val viewBinder =
+        @JvmField val viewBinder =
             StringQualifier(OrderConfirmationModuleList::class.java.name + '_' + "viewBinder")
-        val viewModel =
+        @JvmField val viewModel =
             StringQualifier(OrderConfirmationModuleList::class.java.name + '_' + "viewModel")
-        val bottomSheetViewBinder =
+        @JvmField val bottomSheetViewBinder =
             StringQualifier(OrderConfirmationModuleList::class.java.name + '_' + "bottomSheetViewBinder")
-        val bottomSheetNavigationRouter =
+        @JvmField val bottomSheetNavigationRouter =
             StringQualifier(OrderConfirmationModuleList::class.java.name + '_' + "bottomSheetNavigationRouter")
     }
 
@@ -36,9 +36,9 @@ internal class OrderConfirmationModuleList : ModuleProvider {
      */
     override fun getModules(): List<Module> {
         return listOf(
-            module(moduleDeclaration = OrderConfirmationModule(this)),
-            module(moduleDeclaration = OrderConfirmationViewModelModule.instance),
-            module(moduleDeclaration = OrderConfirmationDiModule.instance)
+            module(moduleDeclaration = OrderConfirmationModule(this) as Module.() -> Unit),
+            module(moduleDeclaration = OrderConfirmationViewModelModule.instance as Module.() -> Unit),
+            module(moduleDeclaration = OrderConfirmationDiModule.instance as Module.() -> Unit)
         )
     }
 }

@@ -15,14 +15,16 @@ import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import com.meldelia.levelup.ui.databinding.LevelupFragmentOrderConfirmationBinding
 import com.meldelia.levelup.ui.screen.completedorder.v3.bottomsheet.view.OrderConfirmationBottomSheetFragment
 import com.meldelia.levelup.ui.screen.completedorder.v3.di.OrderConfirmationModuleList
-import confirmationargs.OrderConfirmationArgs
+import app.ixletra.state.IxleTraState
 import orderconfirmation.MenuVisibilitySheetCallback
 import orderconfirmation.ReceiptNavigationAction
+import orderconfirmation.OrderConfirmationViewState
+import app.orderconfirmation3.OrderConfirmationBottomSheetViewState
 import app.delivery.DeliveryViewModel
 import app.flow.NavigationFlowIntents
 import app.flow.OrderFlow
 import app.fab.inflateActivityView
-import menus.applyMenuState
+import menus.updateOptionsMenu
 import app.navigation.events.ResultHandler
 import app.orderconfirmation3.OrderConfirmationViewModel
 import org.koin.android.ext.android.inject
@@ -33,7 +35,7 @@ import text.TextStyle
 import app.toolbar.ActivityLongClickListener
 import app.toolbar.ToolbarDividerUpdater
 import app.toolbar.ToolbarNavigationUpdater
-import updaters.attachUpdater
+import app.util.ContextExtensions.withToolbarAttributes as attachUpdater
 
 @Injectable(moduleListClass = OrderConfirmationModuleList::class)
 internal class OrderConfirmationActivity : NavigationBaseActivity() {
@@ -46,11 +48,12 @@ internal class OrderConfirmationActivity : NavigationBaseActivity() {
      * The args type follows the flow subtype: Simple passes only value, while Detailed also passes
      * extra.
      */
-    val contentViewModel: DeliveryViewModel by viewModel(OrderConfirmationModuleList.viewModel) {
+    val contentViewModel: DeliveryViewModel<OrderConfirmationViewState> by viewModel(OrderConfirmationModuleList.viewModel) {
         parametersOf(
             when (val flow = NavigationFlowIntents.requireFlow(intent, OrderFlow::class.java)) {
-                is OrderFlow.Simple -> OrderConfirmationArgs.Simple(flow.value)
-                is OrderFlow.Detailed -> OrderConfirmationArgs.Detailed(flow.value, flow.extra)
+                is OrderFlow.CachedOrderFlow -> IxleTraState.CachedOrder(flow.completedOrder)
+                is OrderFlow.UrlFlow -> IxleTraState.Url(flow.url, flow.fulfillmentType)
+                else -> throw NoWhenBranchMatchedException()
             }
         )
     }
@@ -58,7 +61,7 @@ internal class OrderConfirmationActivity : NavigationBaseActivity() {
     /**
      * Resolved without locking on first access; the router is created with this activity.
      */
-    val dependencies: ResultHandler by inject(
+    val dependencies: ResultHandler<Any> by inject(
         OrderConfirmationModuleList.navigationRouter,
         LazyThreadSafetyMode.NONE,
     ) {
@@ -86,7 +89,7 @@ internal class OrderConfirmationActivity : NavigationBaseActivity() {
             // Without a toolbar no action bar is set, and the back navigation and title are
             // skipped.
             if (toolbar != null) {
-                attachUpdater(
+                attachUpdater(this,
                     ToolbarNavigationUpdater(
                         this,
                         R.drawable.levelup_toolbar_back_arrow,
@@ -98,7 +101,7 @@ internal class OrderConfirmationActivity : NavigationBaseActivity() {
                 toolbar.setOnLongClickListener(ActivityLongClickListener(this))
                 val divider = findViewById<View>(R.id.toolbar_divider)
                 if (divider != null) {
-                    attachUpdater(ToolbarDividerUpdater(divider))
+                    attachUpdater(this, ToolbarDividerUpdater(divider))
                 }
                 toolbar.title = titleText.resolve(this)
                 toolbar.setTitleTextAppearance(this, R.style.LevelUp_Design_Component_Toolbar_TextCollapsed)
@@ -114,7 +117,16 @@ internal class OrderConfirmationActivity : NavigationBaseActivity() {
                     updatePeekHeight(binding, updateMinHeight = false)
                 }
                 contentViewModel.viewState.observe(this@OrderConfirmationActivity) {
-                    binder(it)
+                    // The bottom sheet state is posted before the main view renders.
+                    viewModel.viewState.postValue(OrderConfirmationBottomSheetViewState(it.items))
+                    binder.render(it)
+                    val completedOrder = it.order
+                    // Help changes only when the state carries a completed order; otherwise the
+                    // previous values stay.
+                    if (completedOrder != null) {
+                        helpVisible = it.showSupport
+                        helpAction = ReceiptNavigationAction(this@OrderConfirmationActivity, completedOrder, it)
+                    }
                 }
             }
             // After recreation the fragment manager restores the sheet fragment itself, so adding
@@ -160,7 +172,7 @@ internal class OrderConfirmationActivity : NavigationBaseActivity() {
     override fun onPrepareOptionsMenu(
         menu: Menu,
     ): Boolean {
-        applyMenuState(menu)
+        updateOptionsMenu(this, menu)
 
         binding?.let {
             // Local copy, so the callback keeps the item found at this call.
@@ -196,7 +208,7 @@ internal class OrderConfirmationActivity : NavigationBaseActivity() {
             ).toInt()
             // Example: guideline bottom 900px, toolbar 168px, density 2.625 (16dp = 42px) gives a
             // peek of 900 - 168 + 42 = 774px.
-            val peek = (sheetGuideline.bottom - toolbarHeight + marginPixels)
+            val peek = (orderConfirmationSheetGuideline.bottom - toolbarHeight + marginPixels)
 
             if (updateMinHeight) {
                 bottomSheet.minimumHeight = peek

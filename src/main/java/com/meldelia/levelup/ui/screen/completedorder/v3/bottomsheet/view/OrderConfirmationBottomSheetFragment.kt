@@ -21,7 +21,7 @@ internal class OrderConfirmationBottomSheetFragment : Fragment(), OrderingStepLi
     val viewModel: OrderConfirmationViewModel by activityViewModels()
 
     override fun onStepSelected(current: Int) {
-        viewModel.count.update(current)
+        viewModel.count.value = current
     }
 
     override fun onDismissed() {}
@@ -35,6 +35,6 @@ internal class OrderConfirmationBottomSheetFragment : Fragment(), OrderingStepLi
     ) {
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed even
         // if the fragment itself survives.
-        viewModel.viewState.observe(viewLifecycleOwner, it)
+        viewModel.viewState.observe(viewLifecycleOwner, it.asObserver())
     }
 }

@@ -1,0 +1,68 @@
+package app.cart2;
+
+import app.checkout2.OrderConfigurator;
+import app.ordering.CartValidator;
+import checkout.ixletra.LocationResolver;
+import checkout.ixletra.PickupCartInteractor;
+import checkout.ixletra.SelbeRenResult;
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.model.ixletra.Cart;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+
+import io.reactivex.Observable;
+
+/**
+ * The menu landing's domain states, built from the cart: the screen first sets up the cart (a
+ * location chosen by the launching flow makes it a pickup order there; without delivery, the
+ * cart is a pickup cart), then follows the stored cart. Each cart is paired with its location
+ * (the pickup location's details) and reduced to a {@link SelbeRenResult}; landing events
+ * (ready time, pickup location, fulfillment type, address) are written into the cart by
+ * CartEventTransformer, and the cart emits again. A refresh event sets the cart up again.
+ */
+public final class LandingStates {
+    private LandingStates() {
+    }
+
+    public static Observable<SelbeRenResult> domainStates(CartViewModel viewModel, CartUpdater cartSource,
+            CartActions cartUpdateSource, CartLocationSource locationSource) {
+        Observable<SelbeRenResult> states = viewModel.events.ofType(CartEvent.ReadyEvent.class)
+                .startWith(CartEvent.ReadyEvent.INSTANCE)
+                .switchMap(ready -> refreshes(viewModel))
+                .switchMap(refresh -> cartSource.cartUseCase.observeCartState())
+                .switchMap(cartState -> locationSource.resultFor(cartState.getCart()))
+                .map(LandingStates::toDomainState)
+                .compose(new CartEventTransformer(cartUpdateSource, viewModel.eventSubject));
+        return states;
+    }
+
+    /**
+     * Sets the cart up, then emits the events that ask for it again, starting with one.
+     */
+    static Observable<CartEvent> refreshes(CartViewModel viewModel) {
+        PickupCartInteractor interactor = viewModel.initialization;
+        Location location = viewModel.location;
+        Observable<?> setup;
+        if (location != null) {
+            Observable<OrderConfigurator.Initial> locationUpdate = Observable.just(
+                    (OrderConfigurator.ConfigurationAction) new OrderConfigurator.ConfigurationAction.UpdateLocation(location, OrderConveyance.FulfillmentType.PICKUP))
+                    .compose(interactor.cartUpdateUseCase.actionTransformer());
+            setup = Observable.zip(interactor.pickupCart(), locationUpdate, (fulfillment, update) -> new kotlin.Pair<>(fulfillment, update));
+        } else if (!interactor.menuConfiguration.menuDeliveryEnabled) {
+            setup = interactor.pickupCart();
+        } else {
+            setup = Observable.empty();
+        }
+        return setup.ignoreElements()
+                .andThen(viewModel.events.filter(event -> event instanceof CartEvent.InitEvent));
+    }
+
+    static SelbeRenResult toDomainState(CartLocationSource.CombinedResult result) {
+        Cart cart = result.cart;
+        CartValidator.CartCheckResult status = CartValidator.CartCheckResult.Valid.INSTANCE;
+        if (result.locationResult instanceof LocationResolver.LocationResult.SuccessResult) {
+            status = CartValidator.INSTANCE.validate(cart, cart.getConfiguration().getFulfillmentType(),
+                    ((LocationResolver.LocationResult.SuccessResult) result.locationResult).location);
+        }
+        return SelbeRenResult.Factory.create(cart, status, result.addressResult, null, result.locationResult, null, null, null);
+    }
+}
