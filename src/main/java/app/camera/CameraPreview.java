@@ -192,11 +192,11 @@ public final class CameraPreview
             // The area band runs from 76800 (e.g. 320x240) to 480000 (e.g. 800x600), bounds
             // included.
             for (final PreviewSize currentSize : filteredPreviewSizes) {
-                if (currentSize.area >= 76800 && currentSize.area <= 480000) {
+                if (currentSize.mArea >= 76800 && currentSize.mArea <= 480000) {
                     // Accepts a ratioDelta of 0.01 or less. Float.compare ranks NaN above every
                     // value, so a NaN delta is rejected.
-                    if (Float.compare(0.01F, currentSize.ratioDelta) >= 0) {
-                        selectedSize = camera.new Size(currentSize.width, currentSize.height);
+                    if (Float.compare(0.01F, currentSize.mRatioDelta) >= 0) {
+                        selectedSize = camera.new Size(currentSize.mWidth, currentSize.mHeight);
                         break;
                     }
                 } else {
@@ -209,8 +209,8 @@ public final class CameraPreview
                 for (final PreviewSize currentSize : filteredPreviewSizes) {
                     // This check is strict, so a size of exactly 76800 (320x240) is not taken
                     // here.
-                    if (currentSize.area > 76800) {
-                        selectedSize = camera.new Size(currentSize.width, currentSize.height);
+                    if (currentSize.mArea > 76800) {
+                        selectedSize = camera.new Size(currentSize.mWidth, currentSize.mHeight);
                         break;
                     } else {
                         continue;

@@ -7,22 +7,21 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import app.api2.AccountAccessTokenSource
 import app.api2.ApiKeyProvider
 import app.api2.ContextTokenProvider
-import app.callbacks.ListenerAdapter
-import app.callbacks.MultiLambda
+import app.rx.RxSchedulers
 import app.checkout2.AddressRepositoryHolder
 import app.checkout2.ApiCredentials
-import app.checkout2.CallbackDispatcher
+import app.checkout2.AppConstantsResult
 import app.checkout2.CampaignRepresentationKey
 import app.checkout2.CampaignRepresentationRequest
 import app.checkout2.ConstantsStreamFactory
 import app.checkout2.JsonRepositoryHolder
-import app.checkout2.TaggedCallbackDispatcher
-import app.handlers.DelegatingHandler
+import com.meldelia.levelup.ui.fragment.rewards.observeRepresentation
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import app.levelup.helpers.AppHelpers as HelperAppHelpers
-import app.levelup.support.AppHelpers as SupportAppHelpers
+import config.AppSettings
 import app.zalvevel.CampaignRepository
 import app.zalvevel.SettingsRepository
-import app.text.SessionIdProvider
+import io.reactivex.BackpressureStrategy
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.AppConstants
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
@@ -31,8 +30,8 @@ import com.meldelia.levelup.ui.databinding.LevelupActivityModularRewardsBinding
 import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment
 import com.meldelia.levelup.ui.fragment.rewards.ModularStatusLevelFragment
 import menu.BundleKeys
-import strings.StringResolver
-import usecase.ObservableCall
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentation
+import rx.functions.Func2
 import java.util.Locale
 
 /**
@@ -48,7 +47,7 @@ class ModularRewardsActivity : NavigationBaseActivity() {
     private lateinit var appConstantsUseCase: ConstantsStreamFactory
     private lateinit var loyaltyUseCase: AddressRepositoryHolder
     private lateinit var statusUseCase: JsonRepositoryHolder
-    private val scheduler = HelperAppHelpers.defaultHolder
+    private val scheduler = RxSchedulers()
     private val disposables = rx.subscriptions.CompositeSubscription()
 
     private val appConstantAttributes
@@ -77,11 +76,11 @@ class ModularRewardsActivity : NavigationBaseActivity() {
 
         // One repository instance backs both the loyalty and status use cases.
         val campaignsRepository =
-            SupportAppHelpers.resolveKoinDependency<CampaignRepository>(
+            HelperAppHelpers.resolveKoinDependency(
                 CampaignRepository::class.java,
                 null,
                 null,
-            )
+            ) as CampaignRepository
         appConstantsUseCase = ConstantsStreamFactory(settingsRepository)
         loyaltyUseCase = AddressRepositoryHolder(campaignsRepository)
         statusUseCase = JsonRepositoryHolder(campaignsRepository)
@@ -95,15 +94,15 @@ class ModularRewardsActivity : NavigationBaseActivity() {
             val request =
                 rx.internal.util.ScalarSynchronousObservable.create(
                     ApiCredentials(
-                        SessionIdProvider.sessionId(this),
-                        ApiKeyProvider.apiKey(this),
+                        AppSettings.getAppId(this),
+                        ApiKeyProvider.getApiKey(this),
                     ),
                 )
             disposables.add(
-                ((appConstantsUseCase.constantsTransformer() as ObservableCall).call(request) as rx.Observable<Any>)
+                appConstantsUseCase.constantsTransformer().call(request)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(CallbackDispatcher(this, 12)),
+                    .subscribe { result -> onConstantsResult(result) },
             )
         } else {
             loadRewardsData()
@@ -129,7 +128,7 @@ class ModularRewardsActivity : NavigationBaseActivity() {
         val loyaltyCampaignRequest =
             CampaignRepresentationRequest(loyaltyCampaignId, loyaltyType)
         val loyaltyCurations =
-            (ListenerAdapter(loyaltyUseCase, 3).call(rx.internal.util.ScalarSynchronousObservable.create(loyaltyCampaignRequest)) as rx.Observable<Any>)
+            loadRepresentation(loyaltyUseCase.repository, loyaltyCampaignRequest.campaignId, loyaltyCampaignRequest.representationType)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 
@@ -138,23 +137,76 @@ class ModularRewardsActivity : NavigationBaseActivity() {
         // uppercased.
         val statusType =
             CampaignRepresentationType.valueOf(
-                (StringResolver.resolveString(this, BundleKeys()).uppercase(Locale.ROOT)),
+                (getString(R.string.levelup_status_campaign_representation).uppercase(Locale.ROOT)),
             )
         val statusCampaignRequest =
             CampaignRepresentationKey(statusCampaignId, statusType)
         val statusCurations =
-            (TaggedCallbackDispatcher(statusUseCase, 6).call(rx.internal.util.ScalarSynchronousObservable.create(statusCampaignRequest)) as rx.Observable<Any>)
+            loadRepresentation(statusUseCase.repository, statusCampaignRequest.campaignId, statusCampaignRequest.representationType)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 
         val rewardsData =
-            rx.Observable.zip(loyaltyCurations, statusCurations, MultiLambda.VARIANT_7)
+            rx.Observable.zip(loyaltyCurations, statusCurations, Func2 { _: Any, _: Any -> Unit })
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         disposables.add(
             rewardsData
                 .subscribeOn(rx.schedulers.Schedulers.io())
-                .subscribe(DelegatingHandler(this, 9)),
+                .subscribe { showRewardsPages() },
         )
+    }
+
+    /**
+     * A constants success keeps the constants and loads the rewards; an error is shown in a
+     * toast.
+     */
+    private fun onConstantsResult(result: AppConstantsResult) {
+        if (result is AppConstantsResult.ConstantsSuccess) {
+            appConstants = result.appConstants
+            loadRewardsData()
+        } else if (result is AppConstantsResult.ConstantsError) {
+            android.widget.Toast.makeText(this, result.error, android.widget.Toast.LENGTH_LONG).show()
+        }
+    }
+
+    /**
+     * Fetches (and saves) the representation of the campaign; without a campaign id nothing is
+     * requested. Either way, and on a failure, one item is emitted, so the pages are still shown.
+     */
+    private fun loadRepresentation(
+        repository: CampaignRepository,
+        campaignId: Long?,
+        type: CampaignRepresentationType,
+    ): rx.Observable<Any> {
+        if (campaignId == null) {
+            return rx.Observable.just(Unit)
+        }
+        val representation: rx.Observable<out Any> = when (type) {
+            CampaignRepresentationType.SPEND_BASED_STATUS_V1 ->
+                RxJavaInterop.toV1Observable(repository.observeSpendStatus(campaignId), BackpressureStrategy.BUFFER)
+            CampaignRepresentationType.VISIT_BASED_STATUS_V1 ->
+                RxJavaInterop.toV1Observable(repository.observeVisitStatus(campaignId), BackpressureStrategy.BUFFER)
+            else -> repository.observeRepresentation<CampaignRepresentation>(campaignId, type.toString())
+        }
+        return representation.map { it as Any }.onErrorReturn { Unit }
+    }
+
+    /**
+     * A status campaign gets two tabs, with loyalty at index 0 and status at index 1. Without
+     * one, only the loyalty adapter is used and the tab bar is hidden.
+     */
+    private fun showRewardsPages() {
+        val viewPager = binding.viewPager
+        val tabLayout = binding.tabLayout
+        if (statusCurationId != null) {
+            viewPager.adapter = RewardsPagerAdapter(supportFragmentManager)
+            tabLayout.setupWithViewPager(viewPager)
+            tabLayout.getTabAt(0)?.setText(R.string.levelup_title_rewards_tab_loyalty)
+            tabLayout.getTabAt(1)?.setText(R.string.levelup_title_rewards_tab_status)
+        } else {
+            viewPager.adapter = SingleTabPagerAdapter(supportFragmentManager)
+            tabLayout.visibility = android.view.View.GONE
+        }
     }
 
     /**
@@ -172,17 +224,17 @@ class ModularRewardsActivity : NavigationBaseActivity() {
         // The campaign ids are added only when present, so the fragment must allow the keys to be
         // missing.
         if (loyaltyCurationId != null) {
-            args.putLong(ModularLoyaltyProgressFragment.LOYALTY_CAMPAIGN_ID_KEY, loyaltyCurationId)
+            args.putLong(ModularLoyaltyProgressFragment.LOYALTY_ID_KEY, loyaltyCurationId)
         }
         if (statusCurationId != null) {
             args.putLong(
-                ModularLoyaltyProgressFragment.STATUS_CAMPAIGN_ID_KEY,
+                ModularLoyaltyProgressFragment.STATUS_ID_KEY,
                 statusCurationId,
             )
         }
         // Description and destination are stored even when null.
-        args.putString(ModularLoyaltyProgressFragment.DESCRIPTION_KEY, description)
-        args.putString(ModularLoyaltyProgressFragment.DESTINATION_KEY, destination)
+        args.putString(ModularLoyaltyProgressFragment.REWARDS_INFO_DESCRIPTION_KEY, description)
+        args.putString(ModularLoyaltyProgressFragment.REWARDS_INFO_DESTINATION_KEY, destination)
         fragment.arguments = args
         return fragment
     }

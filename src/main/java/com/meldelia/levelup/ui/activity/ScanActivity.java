@@ -22,14 +22,14 @@ import androidx.fragment.app.FragmentManager;
 
 import app.database.DatabaseProvider;
 import app.preview.FeedbackPlayer;
-import navigation.NavigationIntents;
-import parser.BarcodeResultParser;
-import parser.TextResult;
+import intents.IntentFactory;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.client.result.TextParsedResult;
 import app.ordering.RequestCodes;
-import results.ParsedScanResult;
+import com.google.zxing.client.result.ParsedResult;
 import views.ViewUtils;
 
-import barcode.BarcodeResult;
+import com.google.zxing.Result;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.app.scan.ui.fragment.AbstractScanFragment;
@@ -159,7 +159,7 @@ public class ScanActivity extends NavigationBaseActivity {
             // The media player is released with the view; a new FeedbackPlayer is created in
             // onViewCreated.
             if (mFeedback != null) {
-                final MediaPlayer mediaPlayer = mFeedback.mediaPlayer;
+                final MediaPlayer mediaPlayer = mFeedback.mPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
@@ -170,22 +170,22 @@ public class ScanActivity extends NavigationBaseActivity {
         }
 
         @Override
-        public final void onScanResult(final BarcodeResult result) {
+        public final void onScanResult(final Result result) {
             if (!mResultHandled) {
                 mResultHandled = true;
 
                 if (mFeedback != null) {
                     // Play the sound only in normal ringer mode, vibrate in normal or vibrate mode.
-                    if (mFeedback.mediaPlayer != null) {
-                        final AudioManager audioManager = mFeedback.audioManager;
+                    if (mFeedback.mPlayer != null) {
+                        final AudioManager audioManager = mFeedback.mAudioManager;
                         if (audioManager != null
                                 && audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
-                            mFeedback.mediaPlayer.start();
+                            mFeedback.mPlayer.start();
                         }
                     }
 
-                    if (mFeedback.vibrator != null) {
-                        final AudioManager audioManager = mFeedback.audioManager;
+                    if (mFeedback.mVibrator != null) {
+                        final AudioManager audioManager = mFeedback.mAudioManager;
                         boolean shouldVibrate = false;
                         if (audioManager != null) {
                             final int ringerMode = audioManager.getRingerMode();
@@ -194,26 +194,19 @@ public class ScanActivity extends NavigationBaseActivity {
                         }
                         if (shouldVibrate) {
                             // Vibrates for 200 milliseconds.
-                            mFeedback.vibrator.vibrate(200L);
+                            mFeedback.mVibrator.vibrate(200L);
                         }
                     }
                 }
 
-                ParsedScanResult parsedResult = null;
+                ParsedResult parsedResult = ResultParser.parseResult(result);
 
                 // Parsers are tried in list order and the first non-null result wins, so the order
                 // of PARSERS sets precedence.
-                for (final BarcodeResultParser parser : BarcodeResultParser.PARSERS) {
-                    parsedResult = parser.parse(result);
-
-                    if (parsedResult != null) {
-                        break;
-                    }
-                }
 
                 // A barcode no parser recognises is kept as its raw text.
                 if (parsedResult == null) {
-                    parsedResult = new TextResult(result.text);
+                    parsedResult = new TextParsedResult(result.getText(), null);
                 }
 
                 final String display = parsedResult.getDisplayResult();
@@ -222,7 +215,7 @@ public class ScanActivity extends NavigationBaseActivity {
                 app.database.EntitySaver.saveScan(DatabaseProvider.requireDatabase().getScanStore(), display);
 
                 // Forward to the next activity with the scan result we scanned
-                startActivity(NavigationIntents.newClaimActivity(requireContext(), R.string.levelup_activity_claim));
+                startActivity(IntentFactory.createIntent(requireContext(), R.string.levelup_activity_claim));
 
                 // ...All done here
                 requireActivity().finish();

@@ -25,8 +25,8 @@ import rx.Observable
 import rx.functions.Func2
 import rx.subscriptions.CompositeSubscription
 import app.rx.RxSchedulers
-import schedulers.DefaultRxSchedulers
-import support.AppHelpers
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import app.levelup.helpers.AppHelpers
 import java.util.Locale
 
 /**
@@ -73,7 +73,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     internal var spendBasedStatus: CampaignRepresentationSpendBasedStatusV1? = null
     internal var visitBasedLoyalty: CampaignRepresentationVisitBasedLoyaltyV1? = null
     internal var visitBasedStatus: CampaignRepresentationVisitBasedStatusV1? = null
-    private val schedulerProvider: RxSchedulers = DefaultRxSchedulers
+    private val schedulerProvider: RxSchedulers = RxSchedulers()
     private val disposables = CompositeSubscription()
 
     /** {@inheritDoc} */
@@ -96,12 +96,12 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         campaignsRepository =
-                AppHelpers.resolveKoinDependency(CampaignRepository::class.java, null, null)
+                AppHelpers.resolveKoinDependency(CampaignRepository::class.java, null, null) as CampaignRepository
         // general loyalty representation
         val representation = when (representationType) {
             CampaignRepresentationType.ITEM_BASED_LOYALTY_V1 -> {
                 campaignsRepository
-                        .observeRepresentation(
+                        .observeRepresentation<CampaignRepresentationItemBasedLoyaltyV1>(
                                 loyaltyId,
                                 CampaignRepresentationItemBasedLoyaltyV1.REPRESENTATION_KEY
                         )
@@ -113,7 +113,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
             }
             CampaignRepresentationType.SPEND_BASED_LOYALTY_V1 -> {
                 campaignsRepository
-                        .observeRepresentation(
+                        .observeRepresentation<CampaignRepresentationSpendBasedLoyaltyV1>(
                                 loyaltyId,
                                 CampaignRepresentationSpendBasedLoyaltyV1.REPRESENTATION_KEY
                         )
@@ -125,7 +125,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
             }
             CampaignRepresentationType.VISIT_BASED_LOYALTY_V1 -> {
                 campaignsRepository
-                        .observeRepresentation(
+                        .observeRepresentation<CampaignRepresentationVisitBasedLoyaltyV1>(
                                 loyaltyId,
                                 CampaignRepresentationVisitBasedLoyaltyV1.REPRESENTATION_KEY
                         )
@@ -165,7 +165,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
                     error("Unknown status campaign type: ${statusType}")
                 }
             }
-        } ?: Observable.just(false)
+        }?.let { RxJavaInterop.toV1Observable(it, io.reactivex.BackpressureStrategy.BUFFER) } ?: Observable.just(false)
         // zip pairs the nth items of each source. With Observable.just(false) as status, at most
         // one combined result is emitted. The result depends only on representationLoaded, and the
         // subscriber ignores it; the useful work is the field assignment in the map steps.
@@ -210,7 +210,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     }
 
     private fun loyaltyStatusCampaignType(context: Context): String =
-            EnvironmentSettings.requireString(context, BundleKeys())
+            context.getString(R.string.levelup_status_campaign_representation)
 
     private fun representationCampaignType(context: Context): String =
             context.getString(R.string.levelup_loyalty_campaign_representation)
@@ -218,11 +218,11 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     private val rewardsInfoDestination: String? get() = arguments?.getString(REWARDS_INFO_DESTINATION_KEY)
 
     companion object {
-        private val LOYALTY_ID_KEY =
+        internal val LOYALTY_ID_KEY =
             BundleKeys.key(ModularLoyaltyProgressFragment::class.java, "loyaltyId")
-        private val STATUS_ID_KEY = BundleKeys.key(ModularLoyaltyProgressFragment::class.java, "statusId")
+        internal val STATUS_ID_KEY = BundleKeys.key(ModularLoyaltyProgressFragment::class.java, "statusId")
 
-        private val REWARDS_INFO_DESCRIPTION_KEY = BundleKeys.key(ModularLoyaltyProgressFragment::class.java, "rewardsInfoDescription")
-        private val REWARDS_INFO_DESTINATION_KEY = BundleKeys.key(ModularLoyaltyProgressFragment::class.java, "rewardsInfoDestination")
+        internal val REWARDS_INFO_DESCRIPTION_KEY = BundleKeys.key(ModularLoyaltyProgressFragment::class.java, "rewardsInfoDescription")
+        internal val REWARDS_INFO_DESTINATION_KEY = BundleKeys.key(ModularLoyaltyProgressFragment::class.java, "rewardsInfoDestination")
     }
 }

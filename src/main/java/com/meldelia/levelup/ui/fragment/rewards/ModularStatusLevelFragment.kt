@@ -16,7 +16,7 @@ import androidx.annotation.StyleRes
 import app.api2.AccountAccessTokenSource
 import app.api2.ApiRequest
 import app.api2.HttpMethod
-import background.BackgroundSchedulers
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import app.zalvevel.CampaignRepository
 import com.bumptech.glide.Glide
 import com.kurejuicebar.kurejuicebar.android.app.R
@@ -27,15 +27,14 @@ import com.meldelia.levelup.core.net.AbstractRequest
 import com.meldelia.levelup.ui.databinding.LevelupFragmentModularStatusBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
-import compat.ContextColors
-import config.CampaignConfig
-import defaults.DefaultSchedulerProvider
-import app.fab.ServiceLocator
+import androidx.core.content.ContextCompat
+import io.reactivex.schedulers.Schedulers
+import app.levelup.helpers.AppHelpers
 import io.reactivex.disposables.CompositeDisposable
-import display.DeliveryTypeCatalog
+import util.EmptyArgs
 import app.loader.ImageLoaderFactory
-import mainthread.MainThreadSchedulers
-import scheduling.SchedulerProvider
+import app.rx.RxSchedulers
+import app.rx.SchedulerProvider
 import menu.BundleKeys
 import menu.BundleKeys.key
 import java.util.Locale
@@ -51,14 +50,14 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
      * onCreateView and the view's destruction.
      */
     private var binding: LevelupFragmentModularStatusBinding by viewLifecycleObserver()
-    private val schedulers: SchedulerProvider = DefaultSchedulerProvider
+    private val schedulers: SchedulerProvider = RxSchedulers()
     private val disposables = CompositeDisposable()
     lateinit var campaignsRepository: CampaignRepository
 
-    val currentStatusLabelView: TextView get() = binding.levelupRewardsCurrentStatusLabel
-    val currentStatusExpirationView: TextView get() = binding.levelupRewardsCurrentStatusExpiration
-    val currentStatusBlurbView: TextView get() = binding.levelupRewardsCurrentStatusBlurb
-    val stepsContainer: LinearLayout get() = binding.levelupModularRewardsStatusStepsContainer
+    val currentStatusLabelView: TextView get() = binding.currentStatusLabel
+    val currentStatusExpirationView: TextView get() = binding.currentStatusExpiration
+    val currentStatusBlurbView: TextView get() = binding.currentStatusBlurb
+    val stepsContainer: LinearLayout get() = binding.stepsContainer
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,7 +86,7 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
         ImageLoaderFactory.createImageLoader(requireContext())
         // The cast throws if the locator returns null or another type. The repository must be
         // assigned here, before the status streams below use it.
-        campaignsRepository = ServiceLocator.get(CampaignRepository::class.java, null, null) as CampaignRepository
+        campaignsRepository = AppHelpers.resolveKoinDependency(CampaignRepository::class.java, null, null) as CampaignRepository
 
         // Bundle.getLong returns 0 for a missing key, so only a null arguments bundle reaches the
         // throw. A bundle without the id loads campaign 0.
@@ -97,7 +96,7 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
         // Uppercasing with Locale.ROOT keeps the config value matching the enum names on every
         // device locale. valueOf throws IllegalArgumentException for any unknown name.
         val type = CampaignRepresentationType.valueOf(
-            CampaignConfig.statusCampaignType(requireContext(), BundleKeys()).uppercase(Locale.ROOT)
+            requireContext().getString(R.string.levelup_status_campaign_representation).uppercase(Locale.ROOT)
         )
 
         val statusLevels = when (type) {
@@ -107,7 +106,7 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
                     currentStatusLabelView.text = campaignRep.currentLevelLabel
                     // A null goal list adds no steps. Rows are appended in goal order. A
                     // currentIndex of -1 never equals an index, so no spend step is highlighted.
-                    campaignRep.goals?.forEachIndexed { index, goal ->
+                    campaignRep.spendBasedGoals?.forEachIndexed { index, goal ->
                         addSpendStep(
                             goal = goal,
                             index = index,
@@ -121,7 +120,7 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
             CampaignRepresentationType.VISIT_BASED_STATUS_V1 -> campaignsRepository
                 .visitBasedStatus(campaignId)
                 .map { campaignRep: CampaignRepresentationVisitBasedStatusV1 ->
-                    campaignRep.goals?.forEachIndexed { index, goal ->
+                    campaignRep.visitBasedGoals?.forEachIndexed { index, goal ->
                         addVisitStep(
                             goal = goal,
                             index = index,
@@ -137,8 +136,8 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
         // kept so onStop can clear it.
         disposables.add(
             statusLevels
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(RxJavaInterop.toV2Scheduler(schedulers.mainThread()))
                 .subscribe()
         )
     }
@@ -218,7 +217,7 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
                     basePath, 
                     goal.id)
                 val params: MutableMap<String, String> = HashMap()
-                params["density"] = DeliveryTypeCatalog.densityScaled(
+                params["density"] = EmptyArgs.getDensity(
                     requireContext().applicationContext,
                     3f
                 ).toString()
@@ -319,7 +318,7 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
                     basePath, 
                     goal.id)
                 val params: MutableMap<String, String> = HashMap()
-                params["density"] = DeliveryTypeCatalog.densityScaled(
+                params["density"] = EmptyArgs.getDensity(
                     requireContext().applicationContext,
                     3f
                 ).toString()
@@ -373,7 +372,7 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
         // color, then the palette, then the goal's color code. If none applies, no color span is
         // added.
         val colorId = when {
-            appearance.isHighlighted -> ContextColors.Resolver.getColor(
+            appearance.isHighlighted -> ContextCompat.getColor(
                 requireActivity(),
                 R.color.status_level_highlighted_status_text
             )

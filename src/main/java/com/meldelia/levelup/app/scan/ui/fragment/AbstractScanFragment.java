@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import barcode.Result;
+import com.google.zxing.Result;
 import loader.DecodeLoader;
 import loader.OpenCameraLoader;
 import app.camera.CameraPreview;
@@ -100,7 +100,7 @@ public abstract class AbstractScanFragment extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        cameraPreview.cameraHelper.startPreview();
+        cameraPreview.cameraHelper.stopPreview();
         // Drops decode requests that are still queued, so no decode starts after the fragment has
         // paused.
         handler.removeMessages(0);
