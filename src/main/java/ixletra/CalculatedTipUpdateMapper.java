@@ -1,11 +1,11 @@
 package ixletra;
 
-import util.func.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps the previous calculated tip to an update towards the new one.
  */
-public final class CalculatedTipUpdateMapper implements e_2 {
+public final class CalculatedTipUpdateMapper implements Function {
     public final long newCalculatedTip;
 
     public CalculatedTipUpdateMapper(long j) {
@@ -13,7 +13,7 @@ public final class CalculatedTipUpdateMapper implements e_2 {
     }
 
     @Override
-    public final Object call_2(Object obj) {
+    public final Object apply(Object obj) {
         long j = this.newCalculatedTip;
         // Input must be a non-null Long; a null input throws NullPointerException when unboxed. It
         // becomes the old value of the update.

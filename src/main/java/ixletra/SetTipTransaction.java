@@ -1,6 +1,7 @@
 package ixletra;
 
 import app.revieworder.Discount;
+import app.zalvevel.IxleTraRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,18 +20,18 @@ public final class SetTipTransaction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object transactionScope) {
-        this.repository.configurationDao.setTipDollars(this.money);
-        // The menu url is cleared on every call, whatever the discount type.
-        this.repository.configurationDao.setMenuUrl(null);
+        this.repository.getAccountStore().setSelectedReadyTime(this.money);
+        // The special instructions are cleared on every call, whatever the discount type.
+        this.repository.getAccountStore().setSpecialInstructions(null);
         Discount discount = this.change;
         // The percent and monetary branches exclude each other: each sets one value and resets the
         // other. Any other Discount, or null, leaves both unchanged.
         if (discount instanceof Discount.Percent) {
-            this.repository.configurationDao.setTipPercent(((Discount.Percent) discount).percent);
-            this.repository.configurationDao.setLastDeliveryAddressId((Long) null);
+            this.repository.getAccountStore().setTipPercent(((Discount.Percent) discount).percent);
+            this.repository.getAccountStore().setTipDollars((Long) null);
         } else if (discount instanceof Discount.Monetary) {
-            this.repository.configurationDao.setLastDeliveryAddressId(Long.valueOf(((Discount.Monetary) discount).amount));
-            this.repository.configurationDao.setTipPercent(0);
+            this.repository.getAccountStore().setTipDollars(Long.valueOf(((Discount.Monetary) discount).amount));
+            this.repository.getAccountStore().setTipPercent(0);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package ixletra;
 
+import app.zalvevel.IxleTraRepository;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -21,7 +22,7 @@ public final class SupportsCurbsideTask implements Callable<Object> {
     public final Object call() {
         IxleTraRepository ixleTraRepository = this.repository;
         boolean z = this.supports;
-        ixleTraRepository.configurationDao.setSupportsCurbsidePickup(z);
+        ixleTraRepository.getAccountStore().setSupportsCurbsidePickup(z);
         return Unit.INSTANCE;
     }
 }

@@ -135,6 +135,17 @@ class ReviewOrderViewModel(
                 .subscribe()
             is ViewEvent.BackClicked -> navigation.value = NavigationEvent.NavigateBack.INSTANCE
             is ViewEvent.DollarTipClicked -> navigation.value = NavigationEvent.ShowTipDialog.INSTANCE
+            // As the legacy EventHandler: the row events that open another screen or dialog.
+            is ViewEvent.CardPromotionRequested -> navigation.value = NavigationEvent.LaunchEditCartItem(event.id)
+            // The picker receives the open state, available times, current selection and time
+            // zone directly from the click event.
+            is ViewEvent.ReadyTimePickerClicked -> navigation.value = NavigationEvent.ShowReadyTimePicker(
+                event.locationOpenState, event.readyTimes, event.selectedReadyTime, event.timeZone
+            )
+            // Only the item's id is forwarded.
+            is ViewEvent.IncompleteUpsellItemSelected -> navigation.value = NavigationEvent.LaunchAddMenuItem(event.item.id)
+            is ViewEvent.SmallOrderDeliveryFeeInfoClicked -> navigation.value =
+                NavigationEvent.SmallOrderDeliveryFeeDialog(event.smallOrderDeliveryFee, event.addToOrderAmount)
             else -> Unit
         }
     }

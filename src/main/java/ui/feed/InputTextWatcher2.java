@@ -39,7 +39,7 @@ public final class InputTextWatcher2 implements TextWatcher {
         Editable text = inputField.getText();
         String value = text == null ? "" : text.toString();
         viewHolder.onItemAction(
-                InputField2Item.withActionValue(item,
+                InputField2Item.copyWithActionValue(item,
                         value),
                 item.actionArgument);
     }

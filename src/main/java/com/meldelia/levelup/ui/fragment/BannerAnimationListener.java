@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 /**
  * Hides the banner once its animation ends.
  */
-public final class BannerAnimationListener extends OrderBannerFragment.SimpleAnimationListener {
+public final class BannerAnimationListener extends OrderBannerFragment.EmptyAnimationListener {
     public final OrderBannerFragment fragment;
 
     public BannerAnimationListener(final OrderBannerFragment fragment) {
@@ -17,6 +17,6 @@ public final class BannerAnimationListener extends OrderBannerFragment.SimpleAni
     public final void onAnimationEnd(final Animation animation) {
         // GONE also frees the banner's layout space. The banner view must still exist when the
         // animation ends.
-        fragment.getBannerView().setVisibility(View.GONE);
+        fragment.getMessageView().setVisibility(View.GONE);
     }
 }

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.fragment;
 
 import android.view.animation.Animation;
 
-public final class HideOnAnimationEndListener extends PaymentTokenMessageFragment.AnimationEndAdapter {
+public final class HideOnAnimationEndListener extends PaymentTokenMessageFragment.NoOpAnimationListener {
     public final PaymentTokenMessageFragment fragment;
 
     public HideOnAnimationEndListener(PaymentTokenMessageFragment paymentTokenMessageFragment) {
@@ -12,6 +12,6 @@ public final class HideOnAnimationEndListener extends PaymentTokenMessageFragmen
     @Override
     public final void onAnimationEnd(Animation animation) {
         // 8 is View.GONE, so once the animation ends the message takes no layout space.
-        this.fragment.messageView.setVisibility(8);
+        this.fragment.mMessageView.setVisibility(8);
     }
 }

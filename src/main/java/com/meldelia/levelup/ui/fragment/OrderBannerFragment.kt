@@ -144,7 +144,7 @@ open class OrderBannerFragment : Fragment() {
         super.onPause()
         // Clearing on pause stops results reaching a paused fragment; onResume subscribes again
         // each time.
-        disposables.d()
+        disposables.clear()
     }
 
     final override fun onResume() {
@@ -155,7 +155,7 @@ open class OrderBannerFragment : Fragment() {
 
         // With order ahead turned off, nothing is loaded and the banner stays hidden.
         if (isIxleTraEnabled) {
-            disposables.b(
+            disposables.add(
                 io.reactivex.Observable.zip(
                     recentOrderRepository.loadRecentOrders(),
                     cartManager.loadCart()
@@ -163,10 +163,10 @@ open class OrderBannerFragment : Fragment() {
                     orders to localCart.cart.configuration
                 }.observeOn(themeColors.primaryColor)
                     .subscribe {
-                        timeZoneId = it.second?.vendorConfig?.timeZoneId
+                        timeZoneId = it.second?.timeZone
                         // Only the first recent order is used, and a completed order takes
                         // priority over the pending-cart message.
-                        val order = it.first.orders.firstOrNull()
+                        val order = (it.first as? RecentOrderRepository.RecentOrderResult.RecentOrderSuccess)?.order
                         if (order != null) {
                             // We have a completed order
                             recentOrder = order
@@ -174,7 +174,7 @@ open class OrderBannerFragment : Fragment() {
                             // and whether a zone is known.
                             messageText = getString(
                                 R.string.levelup_order_banner_placed,
-                                recentOrder!!.name,
+                                recentOrder!!.locationTitle,
                                 timeZoneId.orEmpty(),
                                 timeZoneId != null
                             )
@@ -189,7 +189,7 @@ open class OrderBannerFragment : Fragment() {
 
                         messageText = getString(
                             R.string.levelup_order_banner_pending,
-                            orderConfiguration?.vendorConfig?.storeName.orEmpty()
+                            orderConfiguration?.cartLocation?.addressSummary.orEmpty()
                         )
                         messageView.text = messageText
                         showBanner()

@@ -17,7 +17,6 @@ import androidx.loader.content.Loader;
 
 import app.loader.PaymentTokenLoader;
 import app.ordering.RequestCodes;
-import app.toolbar.ViewClickHandler;
 import views.ViewUtils;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -85,7 +84,7 @@ public class PaymentTokenMessageFragment extends Fragment {
 
         mMessageView = ViewUtils.findView(pView, R.id.levelup_payment_token_message);
 
-        mMessageView.setOnClickListener(new ViewClickHandler(this, 3));
+        mMessageView.setOnClickListener(new PaymentTokenActionClickListener(this));
     }
 
     /**

@@ -76,7 +76,7 @@ public class ReferAFriendCodeFragment extends AbstractQrCodeFragment {
                 // An empty share URL hides the QR code and its caption but still shows the
                 // content.
                 if (!TextUtils.isEmpty(mShareUrl) && null != (shareUrl = mShareUrl)) {
-                    mQrCodeView.setQrCode(shareUrl, mQrCodeLoader);
+                    mQrCodeView.setCode(shareUrl, mQrCodeLoader);
                     ((TextView) ViewUtils.findView(getView(), android.R.id.text2))
                             .setText(getString(R.string.levelup_refer_a_friend_qr_format,
                                     getString(R.string.app_name)));

@@ -29,9 +29,9 @@ public final class HomeButtonDrawerListener extends DrawerLayout.SimpleDrawerLis
     @Override
     public final void onDrawerSlide(@NonNull final View drawerView, final float slideOffset) {
         if (0 == slideOffset) {
-            actionBar.t(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         } else {
-            actionBar.t(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
     }
 }

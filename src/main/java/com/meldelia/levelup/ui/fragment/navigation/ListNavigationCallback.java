@@ -22,4 +22,9 @@ public final class ListNavigationCallback implements ActionBar.OnNavigationListe
         // enclosing fragment.
         this.callback = callback;
     }
+
+    @Override
+    public boolean onNavigationItemSelected(final int itemPosition, final long itemId) {
+        return callback.onNavigationItemSelected(itemPosition);
+    }
 }

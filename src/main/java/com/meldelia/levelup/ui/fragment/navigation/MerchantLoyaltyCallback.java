@@ -41,7 +41,7 @@ public final class MerchantLoyaltyCallback extends ConstantsLoaderCallbacks {
 
         // The loyalty loader is started as well as the network request below, so a Loyalty it
         // loads can show before the response arrives.
-        loaderManager.e(NavigationListCreditFragment.LOYALTY_LOADER_ID,
+        loaderManager.restartLoader(NavigationListCreditFragment.LOYALTY_LOADER_ID,
                 null,
                 creditFragment.new CreditLoaderCallbacks(merchantId));
 

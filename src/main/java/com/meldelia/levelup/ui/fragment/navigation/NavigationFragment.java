@@ -212,8 +212,8 @@ public class NavigationFragment extends Fragment
             if (null == actionBar) {
                 return;
             }
-            actionBar.t(false);
-            actionBar.B(true);
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setHomeButtonEnabled(true);
         }
     }
 
@@ -268,7 +268,7 @@ public class NavigationFragment extends Fragment
             // same object.
             final DrawerLayout currentDrawerLayout = drawerLayout;
             if (currentDrawerLayout != null) {
-               currentDrawerLayout.c(drawerView);
+               currentDrawerLayout.closeDrawer(drawerView);
             }
         }
 
@@ -281,8 +281,8 @@ public class NavigationFragment extends Fragment
                     (AppCompatActivity) requireActivity();
             final ActionBar actionBar = activity.getSupportActionBar();
             // There is no null check on the action bar here, unlike the home-button modes.
-            actionBar.t(true);
-            actionBar.B(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
 
             final DrawerLayout givenDrawerLayout =
                     activity.findViewById(R.id.levelup_drawer_layout);
@@ -297,7 +297,7 @@ public class NavigationFragment extends Fragment
             // enables it. It receives the same action bar configured above.
             if (null != givenDrawerLayout && getResources().getBoolean(
                     R.bool.levelup_enable_hide_navigation_drawer_home_button)) {
-                givenDrawerLayout.a(new HomeButtonDrawerListener(actionBar));
+                givenDrawerLayout.addDrawerListener(new HomeButtonDrawerListener(actionBar));
             }
         }
     }
@@ -326,7 +326,25 @@ public class NavigationFragment extends Fragment
             final ActionBar actionBar = activity.getSupportActionBar();
 
             // The stored position is handed back to the action bar each time the host resumes.
-            actionBar.E(selectedPosition);
+            actionBar.setSelectedNavigationItem(selectedPosition);
+        }
+
+        /**
+         * Opens the activity listed at {@code position} in the names array, unless it is the
+         * current one.
+         *
+         * @param position the selected spinner position.
+         * @return true when another activity was started.
+         */
+        public final boolean onNavigationItemSelected(final int position) {
+            if (position == selectedPosition) {
+                return false;
+            }
+            final Context activity = requireActivity();
+            final String[] activityNames =
+                    activity.getResources().getStringArray(getActivityNamesArrayRes());
+            activity.startActivity(new android.content.Intent().setClassName(activity, activityNames[position]));
+            return true;
         }
 
         @Override
@@ -373,7 +391,7 @@ public class NavigationFragment extends Fragment
             actionBar.setDisplayOptions(0, 8);
 
             //noinspection ConstantConditions
-            final Context themedContext = actionBar.h();
+            final Context themedContext = actionBar.getThemedContext();
             // Names, labels and icons are matched up by index, so the three arrays must list their
             // items in the same order.
             final String[] activityClassNames =
@@ -427,8 +445,8 @@ public class NavigationFragment extends Fragment
             if (null == actionBar) {
                 return;
             }
-            actionBar.t(true);
-            actionBar.B(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
         }
     }
 
@@ -448,7 +466,7 @@ public class NavigationFragment extends Fragment
         final NavigationMode mode;
         // The mode comes from a styled attribute on the host's theme. An attribute that is not set
         // reads as 0, which selects ShowHomeNavigation.
-        final TypedArray resources = hostActivity.obtainStyledAttributes(androidx.activity.k_2.k);
+        final TypedArray resources = hostActivity.obtainStyledAttributes(R.styleable.levelup_NavigationBaseActivity);
         try {
             final int result = resources.getInt(1, 0);
 

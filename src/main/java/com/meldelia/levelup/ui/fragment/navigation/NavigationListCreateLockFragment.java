@@ -120,7 +120,7 @@ public class NavigationListCreateLockFragment extends AbstractContentFragment im
         final LoaderManager loaderManager = LoaderManager.getInstance(this);
 
         // A new PinLockLoaderCallbacks is passed with LOADER_ID each time the activity is created.
-        loaderManager.d(LOADER_ID,
+        loaderManager.initLoader(LOADER_ID,
                 null,
                 new PinLockLoaderCallbacks());
     }

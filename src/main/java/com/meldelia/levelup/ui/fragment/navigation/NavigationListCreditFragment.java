@@ -33,7 +33,7 @@ import org.json.JSONException;
 
 import app.ordering.RequestCodes;
 import app.database.DatabaseProvider;
-import json.JsonBuilder;
+import org.json.JSONObject;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 import app.loader.LoyaltyLoader;
@@ -137,7 +137,7 @@ public final class NavigationListCreditFragment extends AbstractContentFragment 
                 throws JSONException, LevelUpWorkerFragment.UnProcessableResponseException {
             // The response body is parsed into a Loyalty, handed along with the loyalty DAO, and
             // returned as the result.
-            final JsonBuilder jb = new JsonBuilder(apiResponse.body);
+            final JSONObject jb = new JSONObject(apiResponse.body);
             final LoyaltyJsonFactory factory = new LoyaltyJsonFactory();
             final Loyalty loyalty = factory.from(jb);
             EntitySaver.saveLoyalty(DatabaseProvider.requireDatabase().getLoyaltyStore(), loyalty);
@@ -169,21 +169,21 @@ public final class NavigationListCreditFragment extends AbstractContentFragment 
     }
 
     @Override
-    public final void j(final View drawerView) {
+    public final void onDrawerOpened(final View drawerView) {
         final LoaderManager loaderManager = LoaderManager.getInstance(this);
 
         // This hands CREDIT_LOADER_ID and a new MerchantLoyaltyCallback to the loader manager.
         // That callback then starts the loyalty loader and the network refresh.
-        loaderManager.e(CREDIT_LOADER_ID, null,
+        loaderManager.restartLoader(CREDIT_LOADER_ID, null,
                 new MerchantLoyaltyCallback(this, requireContext()));
     }
 
     @Override
-    public final void o(final View drawerView) {
+    public final void onDrawerClosed(final View drawerView) {
         final LoaderManager loaderManager = LoaderManager.getInstance(this);
         // Both the credit and the loyalty loader ids are passed here, so neither is left behind.
-        loaderManager.a(CREDIT_LOADER_ID);
-        loaderManager.a(LOYALTY_LOADER_ID);
+        loaderManager.destroyLoader(CREDIT_LOADER_ID);
+        loaderManager.destroyLoader(LOYALTY_LOADER_ID);
     }
 
     @Override
@@ -207,12 +207,12 @@ public final class NavigationListCreditFragment extends AbstractContentFragment 
         final DrawerLayout layout =
                 hostActivity.findViewById(R.id.levelup_drawer_layout);
         // Nothing is requested when there is no drawer layout.
-        if (null != layout && layout.n(Gravity.LEFT)) {
+        if (null != layout && layout.isDrawerOpen(Gravity.LEFT)) {
             final LoaderManager loaderManager =
                     LoaderManager.getInstance(this);
 
             // Initialize the Loaders with the Context.
-            loaderManager.e(CREDIT_LOADER_ID, null,
+            loaderManager.restartLoader(CREDIT_LOADER_ID, null,
                     new MerchantLoyaltyCallback(this, requireContext()));
         }
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
-import app.click.ClickDispatcher;
+import intents.IntentFactory;
 
 /**
  * A basic fragment representing add payment methods.
@@ -45,7 +45,7 @@ public final class NavigationListPaymentMethodFragment extends AbstractContentFr
             @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The whole root view is the click target.
-        view.setOnClickListener(new ClickDispatcher(this, 6));
+        view.setOnClickListener(v -> startActivity(IntentFactory.createIntent(requireContext(), R.string.levelup_activity_payment_method_detail)));
 
         final View progressView = view.findViewById(android.R.id.progress);
         // Nothing loads here, so an optional progress view in the layout is hidden straight away.

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentNavigationPaymentInfoB
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.lifecycle.viewLifecycleObserver
 import text.TextResource
-import ui.feed.ViewClickListener
+import ui.Navigators
 
 /**
  * Navigation entry showing the payment method label.
@@ -47,7 +47,7 @@ class PaymentInfoNavigationFragment : AbstractContentFragment() {
 
             // The click listener sits on the label view itself, so tapping the text triggers this
             // navigation entry.
-            setOnClickListener(ViewClickListener(this@PaymentInfoNavigationFragment, 4))
+            setOnClickListener { (Navigators.lazyFragmentViewModel(this@PaymentInfoNavigationFragment, R.id.levelup_activity_content) as app.navigation.navigator.FragmentNavigator).startFlow(app.flow.PaymentInfoFlow(false, 3), null) }
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import text.TextStyle
 import com.kurejuicebar.kurejuicebar.android.app.R
-import com.meldelia.levelup.ui.activity.ViewClickDispatcher
+import ui.NavigationViewModelsKt
 import com.meldelia.levelup.ui.databinding.LevelupFragmentNavigationSupportFaqBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import text.TextResource
@@ -25,7 +25,7 @@ class SupportFaqNavigationFragment : AbstractContentFragment() {
         // nothing reads it later.
         val binding = LevelupFragmentNavigationSupportFaqBinding.inflate(inflater, container, false)
 
-        binding.contentView.run {
+        binding.levelupFragmentContent.run {
             // The feedback label takes no format arguments, hence the empty list and the EmptyArgs
             // formatter.
             text = TextResource(
@@ -36,7 +36,7 @@ class SupportFaqNavigationFragment : AbstractContentFragment() {
 
             // The click listener sits on the label view itself, so tapping the text triggers this
             // entry.
-            setOnClickListener(ViewClickDispatcher(this@SupportFaqNavigationFragment, 1))
+            setOnClickListener { (NavigationViewModelsKt.lazyFragmentViewModel(this@SupportFaqNavigationFragment, R.id.levelup_activity_content) as app.navigation.navigator.FragmentNavigator).startFlow(app.flow.EmptyFlowFour.instance, null) }
         }
 
         return binding.root
