@@ -8,7 +8,6 @@ import android.os.Looper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import com.google.gson.JsonParser;
 import com.meldelia.levelup.core.net.RequestExecutor;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
@@ -31,11 +30,6 @@ import app.database.queries.IxleTraDatabaseImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import menu.BundleKeys;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
@@ -53,15 +47,13 @@ import org.robolectric.RuntimeEnvironment;
  */
 public final class PayTestSession {
 
-    static final MediaType JSON = MediaType.parse("application/json");
-
     public final ApiServer server;
     public final String baseUrl;
     public final Context context;
     public final SqlDriver driver;
     public final AppDataProvider database;
     public final String token;
-    private final OkHttpClient client = new OkHttpClient();
+    private final ServerUser user;
 
     public PayTestSession(final String email) throws IOException {
         server = ApiServer.start(0);
@@ -92,42 +84,19 @@ public final class PayTestSession {
                 (GarneMexSettings) NavigatorProvider.configuration.getValue(), context,
                 new DefaultThemeColors(), new UserRepository(context, new EnvironmentApiService(context, null)));
 
-        send("POST", "v15/users", "{\"user\": {\"email\": \"" + email + "\", \"password\": \"secret12\","
-                + " \"first_name\": \"Ann\", \"last_name\": \"Lee\"}}", null);
-        final String body = send("POST", "v15/access_tokens",
-                "{\"access_token\": {\"username\": \"" + email + "\", \"password\": \"secret12\"}}", null);
-        final com.google.gson.JsonObject accessToken = JsonParser.parseString(body).getAsJsonObject()
-                .getAsJsonObject("access_token");
-        token = accessToken.get("token").getAsString();
-        database.getBasketStore().insert(null, token, null, accessToken.get("user_id").getAsLong());
+        user = ServerUser.signUp(baseUrl, email);
+        token = user.token;
+        database.getBasketStore().insert(null, token, null, user.userId);
     }
 
     /** A request as the signed-in user (for set-up steps and for reading the server's state). */
     public String send(final String method, final String path, final String json) throws IOException {
-        return send(method, path, json, token);
-    }
-
-    private String send(final String method, final String path, final String json, final String auth)
-            throws IOException {
-        final Request.Builder builder = new Request.Builder().url(baseUrl + path)
-                .header("Accept", "application/json").header("X-LevelUp-API-Key", "stub-api-key");
-        if (auth != null) {
-            builder.header("Authorization", "token " + auth);
-        }
-        builder.method(method, json == null ? null : RequestBody.create(JSON, json));
-        try (Response response = client.newCall(builder.build()).execute()) {
-            final String text = response.body().string();
-            if (!response.isSuccessful()) {
-                throw new IOException(response.code() + " " + text);
-            }
-            return text;
-        }
+        return user.send(method, path, json);
     }
 
     /** Adds a card as the add-card request does. */
     public String addCard(final String number) throws IOException {
-        return send("POST", "v15/credit_cards", "{\"credit_card\": {\"number\": \"" + number + "\","
-                + " \"expiration_month\": \"12\", \"expiration_year\": \"2030\", \"cvv\": \"123\"}}");
+        return user.addCard(number);
     }
 
     /** Runs the main looper until the condition holds (the legacy worker answers on its thread). */

@@ -8,14 +8,13 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.meldelia.levelup.core.net.RequestExecutor;
 import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.fragment.giftcard.AbstractGiftCardOrderFragment;
 
 import org.junit.After;
+import pay.ServerUser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -28,11 +27,6 @@ import app.database.EntitySaver;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.factory.json.AppConstantsJsonFactory;
 import org.robolectric.RuntimeEnvironment;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * The gift card order screen, opened by its manifest action for a signed-in user: once the phone
@@ -52,34 +46,18 @@ public final class GiftCardOrderActivityTest {
         EnvironmentApiService.cachedBaseUrl = null;
     }
 
-    private String send(final String method, final String path, final String json, final String auth) throws Exception {
-        final Request.Builder builder = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path)
-                .header("Accept", "application/json").header("X-LevelUp-API-Key", "stub-api-key");
-        if (auth != null) {
-            builder.header("Authorization", "token " + auth);
-        }
-        builder.method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        try (Response response = new OkHttpClient().newCall(builder.build()).execute()) {
-            return response.body().string();
-        }
-    }
 
     @Test
     public void showsTheOrderForm() throws Exception {
         server = ApiServer.start(0);
         RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
         EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        send("POST", "v15/users", "{\"user\": {\"email\": \"gift@example.com\", \"password\": \"secret12\","
-                + " \"first_name\": \"Ann\", \"last_name\": \"Lee\"}}", null);
-        final JsonObject accessToken = JsonParser.parseString(send("POST", "v15/access_tokens",
-                "{\"access_token\": {\"username\": \"gift@example.com\", \"password\": \"secret12\"}}", null))
-                .getAsJsonObject().getAsJsonObject("access_token");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, accessToken.get("token").getAsString(), null,
-                accessToken.get("user_id").getAsLong());
+        final ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "gift@example.com");
+        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
         // The app constants as the app stores them after loading them at start-up.
         final int appId = RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.levelup_app_id);
         EntitySaver.saveAppConstants(DatabaseProvider.requireDatabase().getAccountStore(),
-                new AppConstantsJsonFactory().from(send("GET", "v15/white_label_apps/" + appId, null, null)));
+                new AppConstantsJsonFactory().from(ServerUser.request(user.baseUrl, "GET", "v15/white_label_apps/" + appId, null, null)));
 
         final GiftCardOrderActivity activity = Robolectric.buildActivity(GiftCardOrderActivity.class,
                 new Intent("com.meldelia.levelup.ui.activity.GiftCardOrderActivity")).setup().get();

@@ -16,6 +16,7 @@ import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.fragment.AbstractLevelUpCodeFragment;
 
 import org.junit.After;
+import pay.ServerUser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -25,11 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.database.DatabaseProvider;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * The pay screen, opened by its manifest action for a signed-in user with a card: it fetches the
@@ -49,33 +45,16 @@ public final class LevelUpCodeActivityBTest {
         EnvironmentApiService.cachedBaseUrl = null;
     }
 
-    private String send(final String method, final String path, final String json, final String auth) throws Exception {
-        final Request.Builder builder = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path)
-                .header("Accept", "application/json").header("X-LevelUp-API-Key", "stub-api-key");
-        if (auth != null) {
-            builder.header("Authorization", "token " + auth);
-        }
-        builder.method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        try (Response response = new OkHttpClient().newCall(builder.build()).execute()) {
-            return response.body().string();
-        }
-    }
 
     @Test
     public void showsTheCodeOfTheServersPaymentToken() throws Exception {
         server = ApiServer.start(0);
         RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
         EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        send("POST", "v15/users", "{\"user\": {\"email\": \"pay@example.com\", \"password\": \"secret12\","
-                + " \"first_name\": \"Ann\", \"last_name\": \"Lee\"}}", null);
-        final JsonObject accessToken = JsonParser.parseString(send("POST", "v15/access_tokens",
-                "{\"access_token\": {\"username\": \"pay@example.com\", \"password\": \"secret12\"}}", null))
-                .getAsJsonObject().getAsJsonObject("access_token");
-        final String token = accessToken.get("token").getAsString();
-        send("POST", "v15/credit_cards", "{\"credit_card\": {\"number\": \"4111111111111111\","
-                + " \"expiration_month\": \"12\", \"expiration_year\": \"2030\", \"cvv\": \"123\"}}", token);
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, token, null, accessToken.get("user_id").getAsLong());
-        final JsonObject paymentToken = JsonParser.parseString(send("GET", "v15/payment_token", null, token))
+        final ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "pay@example.com");
+        user.addCard("4111111111111111");
+        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
+        final JsonObject paymentToken = JsonParser.parseString(user.send("GET", "v15/payment_token", null))
                 .getAsJsonObject().getAsJsonObject("payment_token");
 
         final ActivityController<LevelUpCodeActivityB> controller = Robolectric.buildActivity(LevelUpCodeActivityB.class,

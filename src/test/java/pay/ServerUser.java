@@ -1,0 +1,72 @@
+package pay;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * A user signed up and signed in on the in-process stand-in API server (v15/users, then
+ * v15/access_tokens), for setting up and reading the server's state the way the app's requests
+ * would: requests carry the API key and, as this user, the access token.
+ */
+public final class ServerUser {
+
+    static final MediaType JSON = MediaType.parse("application/json");
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    public final String baseUrl;
+    public final String token;
+    public final long userId;
+
+    private ServerUser(final String baseUrl, final String token, final long userId) {
+        this.baseUrl = baseUrl;
+        this.token = token;
+        this.userId = userId;
+    }
+
+    /** Signs up Ann Lee with this email (password "secret12") and signs her in. */
+    public static ServerUser signUp(final String baseUrl, final String email) throws IOException {
+        request(baseUrl, "POST", "v15/users", "{\"user\": {\"email\": \"" + email + "\", \"password\": \"secret12\","
+                + " \"first_name\": \"Ann\", \"last_name\": \"Lee\"}}", null);
+        final JsonObject accessToken = JsonParser.parseString(request(baseUrl, "POST", "v15/access_tokens",
+                "{\"access_token\": {\"username\": \"" + email + "\", \"password\": \"secret12\"}}", null))
+                .getAsJsonObject().getAsJsonObject("access_token");
+        return new ServerUser(baseUrl, accessToken.get("token").getAsString(), accessToken.get("user_id").getAsLong());
+    }
+
+    /** A request as this user. */
+    public String send(final String method, final String path, final String json) throws IOException {
+        return request(baseUrl, method, path, json, token);
+    }
+
+    /** Adds a card as the add-card request does. */
+    public String addCard(final String number) throws IOException {
+        return send("POST", "v15/credit_cards", "{\"credit_card\": {\"number\": \"" + number + "\","
+                + " \"expiration_month\": \"12\", \"expiration_year\": \"2030\", \"cvv\": \"123\"}}");
+    }
+
+    /** A request with the API key, signed with the token when there is one; fails on an error answer. */
+    public static String request(final String baseUrl, final String method, final String path, final String json,
+            final String auth) throws IOException {
+        final Request.Builder builder = new Request.Builder().url(baseUrl + path)
+                .header("Accept", "application/json").header("X-LevelUp-API-Key", "stub-api-key");
+        if (auth != null) {
+            builder.header("Authorization", "token " + auth);
+        }
+        builder.method(method, json == null ? null : RequestBody.create(JSON, json));
+        try (Response response = CLIENT.newCall(builder.build()).execute()) {
+            final String text = response.body().string();
+            if (!response.isSuccessful()) {
+                throw new IOException(response.code() + " " + text);
+            }
+            return text;
+        }
+    }
+}
