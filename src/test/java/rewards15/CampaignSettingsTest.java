@@ -38,18 +38,18 @@ public class CampaignSettingsTest {
     @Test
     public void resourceDefaults() {
         CampaignSettings settings = settings();
-        assertEquals(CampaignRepresentationType.SPEND_BASED_LOYALTY_V1, settings.campaignRepresentationType);
-        assertEquals(settings.campaignRepresentationType, settings.getLoyaltyCampaignType());
+        assertEquals(CampaignRepresentationType.SPEND_BASED_STATUS_V1, settings.campaignRepresentationType);
+        assertEquals(CampaignRepresentationType.SPEND_BASED_LOYALTY_V1, settings.getLoyaltyCampaignType());
         assertTrue(settings.showRewardsStore);
         assertTrue(settings.claimBankingEnabled);
         assertTrue(settings.showStatusAnimation);
         assertFalse(settings.useImageWithDensity);
-        assertEquals(5, CampaignSettings.SettingKeys.INSTANCE.entries.size());
+        assertEquals(6, CampaignSettings.SettingKeys.INSTANCE.entries.size());
     }
 
     @Test
     public void storedValuesWin() {
-        StoragePrefs.setAppString(context, "levelup_configuration_loyalty_campaign_representation", "visit_based_status_v1");
+        StoragePrefs.setAppString(context, "levelup_configuration_status_campaign_representation", "visit_based_status_v1");
         StoragePrefs.setAppBoolean(context, "levelup_configuration_show_rewards_store", false);
         CampaignSettings settings = settings();
         assertEquals(CampaignRepresentationType.VISIT_BASED_STATUS_V1, settings.campaignRepresentationType);

@@ -84,7 +84,9 @@ public class CampaignStatusLoaderTest {
         final CampaignStatusLoader loader = new CampaignStatusLoader(
                 new AppConstantsLoader(1L, "stub-api-key", new LocalConstantsRepository(database.getAccountStore(), schedulers),
                         new RemoteConstantsRepository(retrofit.create(AppConstantsApi.class))),
-                campaigns, CampaignRepresentationType.SPEND_BASED_STATUS_V1, new CampaignImageUrlBuilder(context),
+                // The status kind CampaignPresenterFactory hands over: the app's configured CampaignSettings.
+                campaigns, new app.campaignsettings.CampaignSettings(new config.CompositeConfiguration(new config.PreferencesConfigurationStorage(context),
+                        new config.ResourcesConfigurationStorage(context))).campaignRepresentationType, new CampaignImageUrlBuilder(context),
                 new CampaignIdReader(), new ViewUtils(), new JsonRepositoryHolder(campaigns));
 
         final List<CampaignStatusLoader.DisplayResult> results = loader.observeStatus().toList().blockingGet();

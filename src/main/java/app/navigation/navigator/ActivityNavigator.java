@@ -52,7 +52,7 @@ public final class ActivityNavigator implements Navigator {
      */
     @Override
     public Intent createRootIntent() {
-        Intent intent = app.flow.FlowIntents.createIntent(flowMapper, EmptyFlowTwo.instance);
+        Intent intent = app.navigation.FlowIntents.createIntent(flowMapper, EmptyFlowTwo.instance);
         kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
         return intent;
     }
@@ -106,7 +106,7 @@ public final class ActivityNavigator implements Navigator {
     @Override
     public void startFlow(Flow flow, Integer requestCode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "flow");
-        Intent intent = app.flow.FlowIntents.createIntent(flowMapper, flow);
+        Intent intent = app.navigation.FlowIntents.createIntent(flowMapper, flow);
         kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
         if (requestCode != null) {
             this.activity.startActivityForResult(intent, requestCode.intValue());
@@ -120,7 +120,7 @@ public final class ActivityNavigator implements Navigator {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flows, "flows");
         // The varargs are copied into a fresh array first, so the resolver is never handed the
         // caller's array.
-        this.launcher.launch(this.activity, app.flow.FlowIntents.createIntents(flowMapper, (Flow[]) Arrays.copyOf(flows, flows.length)));
+        this.launcher.launch(this.activity, app.navigation.FlowIntents.createIntents(flowMapper, (Flow[]) Arrays.copyOf(flows, flows.length)));
     }
 
     @Override

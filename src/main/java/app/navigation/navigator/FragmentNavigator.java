@@ -49,7 +49,7 @@ public final class FragmentNavigator implements Navigator {
 
     @Override
     public Intent createRootIntent() {
-        Intent intent = app.flow.FlowIntents.createIntent(flowMapper, EmptyFlowTwo.instance);
+        Intent intent = app.navigation.FlowIntents.createIntent(flowMapper, EmptyFlowTwo.instance);
         kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
         return intent;
     }
@@ -103,7 +103,7 @@ public final class FragmentNavigator implements Navigator {
     @Override
     public void startFlow(Flow flow, Integer requestCode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "flow");
-        Intent intent = app.flow.FlowIntents.createIntent(flowMapper, flow);
+        Intent intent = app.navigation.FlowIntents.createIntent(flowMapper, flow);
         kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
         if (requestCode != null) {
             this.fragment.startActivityForResult(intent, requestCode.intValue());
@@ -116,7 +116,7 @@ public final class FragmentNavigator implements Navigator {
     public void openFlows(Flow... flows) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flows, "flows");
         // The varargs are copied before resolving, so the caller's array is not the one passed on.
-        List intents = app.flow.FlowIntents.createIntents(flowMapper, (Flow[]) Arrays.copyOf(flows, flows.length));
+        List intents = app.navigation.FlowIntents.createIntents(flowMapper, (Flow[]) Arrays.copyOf(flows, flows.length));
         FlowLauncher flowLauncher = this.launcher;
         FragmentActivity requireActivity = this.fragment.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");

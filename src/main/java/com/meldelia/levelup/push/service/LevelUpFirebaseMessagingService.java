@@ -25,7 +25,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import app.campaign.PreferenceEntity;
 import app.campaign.PreferenceDao;
 
-import app.helpers.AppHelpers;
+import app.levelup.helpers.AppHelpers;
 
 import intents.ActivityIntents;
 
@@ -69,7 +69,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
     public final List<Intent> buildNotificationIntents(ServiceNavigator serviceNavigator, Map<String, String> map) {
         ArrayList<Intent> arrayList = new ArrayList<>();
         HomeFlow homeFlow = new HomeFlow();
-        Intent homeIntent = FlowIntents.createIntent(serviceNavigator.host, homeFlow);
+        Intent homeIntent = FlowIntents.createIntent(serviceNavigator.flowProvider, homeFlow);
         if (map.containsKey("uuid")) {
             arrayList.add(homeIntent);
             arrayList.add(ActivityIntents.forAction(this, getString(R.string.levelup_activity_push_receipt)).putExtra("com.meldelia.levelup.push.intent.extra.NOTIFICATION_ORDER_UUID", map.get("uuid")).setFlags(335544320));
@@ -108,13 +108,13 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
             StrictMode.noteSlowCall("User is-logged-in check");
             // A stored token means the user is logged in. Without one, the push falls through to a
             // normal notification.
-            if (DatabaseProvider.requireDatabase().getBasketStore().get().d() != null) {
+            if (DatabaseProvider.requireDatabase().getBasketStore().get().executeAsOneOrNull() != null) {
                 buildTaskStack(buildNotificationIntents(NavigationViewModelsKt.serviceNavigator(this), data)).startActivities();
                 return;
             }
         }
         PreferenceDao preferenceDao = DatabaseProvider.requireDatabase().getRestaurantStore();
-        PreferenceEntity preferenceEntity = (PreferenceEntity) preferenceDao.findByKey("com.meldelia.levelup.push.storage.preference.boolean_notifications_toggle").d();
+        PreferenceEntity preferenceEntity = (PreferenceEntity) preferenceDao.findByKey("com.meldelia.levelup.push.storage.preference.boolean_notifications_toggle").executeAsOneOrNull();
         String value;
         boolean notificationsEnabled;
         // A missing preference row or a null value counts as enabled, so notifications are on by

@@ -16,7 +16,7 @@ import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback;
 import com.meldelia.levelup.ui.fragment.AbstractForgotPasswordFragment;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import analytics.LevelUpAnalytics;
+import app.analytics.AnalyticsBridge;
 import enums.ChoiceUtils;
 import app.levelup.helpers.AppHelpers;
 import app.integrations.CrashReporter;
@@ -121,9 +121,9 @@ public class ForgotPasswordActivity extends NavigationBaseActivity {
             // Report the completed reset to analytics.
             try {
                 // Analytics is optional; when kit is null the event is skipped.
-                final AppHelpers analytics = LevelUpAnalytics.kit;
+                final AppHelpers analytics = AnalyticsBridge.kit;
                 if (analytics != null) {
-                    final LevelUpAnalytics instance = LevelUpAnalytics.INSTANCE;
+                    final AnalyticsBridge instance = AnalyticsBridge.INSTANCE;
                     // Ordinal 0 keeps eventType 1 and ordinal 1 gives 2. Any other ordinal throws,
                     // and the catch below records that instead of crashing.
                     int eventType = 1;

@@ -1,7 +1,9 @@
 package com.meldelia.levelup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 
 import intents.IntentFactory;
 
@@ -84,18 +88,57 @@ public final class RegistrationFlowActivityTest {
                 activity.getTitle().toString());
     }
 
-    @Test
-    public void registeredEmailMovesFromTheEmailStepToSignIn() throws Exception {
+    private static void signUpAda() throws Exception {
         final HttpURLConnection post = (HttpURLConnection) new URL(RequestExecutor.cachedBaseUrl + "v15/users").openConnection();
         post.setRequestMethod("POST");
         post.setDoOutput(true);
         post.setRequestProperty("Content-Type", "application/json");
         post.getOutputStream().write("{\"user\": {\"email\": \"ada@example.com\", \"password\": \"secret-123\"}}".getBytes(StandardCharsets.UTF_8));
         assertEquals(200, post.getResponseCode());
+    }
 
+    @Test
+    public void registeredEmailMovesFromTheEmailStepToSignIn() throws Exception {
+        signUpAda();
         final RegistrationFlowActivity activity = lookUp("ada@example.com", AbstractLoginFragment.class);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(AbstractLoginFragment.class.getName())
                 instanceof RegistrationFlowActivity.LoginFragmentImpl);
         assertEquals(activity.getString(R.string.levelup_title_login), activity.getTitle().toString());
+    }
+
+    /** The sign-in step's "forgot" button opens the forgot password screen with the email filled in. */
+    private ForgotPasswordActivity forgotPassword(final String address) {
+        final RegistrationFlowActivity flow = lookUp(address, AbstractLoginFragment.class);
+        flow.getSupportFragmentManager().findFragmentByTag(AbstractLoginFragment.class.getName())
+                .requireView().findViewById(android.R.id.button2).performClick();
+        final Intent opened = shadowOf(flow).getNextStartedActivity();
+        final ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class, opened).setup().get();
+        final Fragment form = activity.getSupportFragmentManager().findFragmentByTag(ForgotPasswordActivity.ForgotPasswordFragment.class.getName());
+        assertEquals(address, ((EditText) form.requireView().findViewById(android.R.id.text1)).getText().toString());
+        form.requireView().findViewById(android.R.id.button1).performClick();
+        return activity;
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetAndCloses() throws Exception {
+        signUpAda();
+        final ForgotPasswordActivity activity = forgotPassword("ada@example.com");
+        AccountRequests.await("the screen to close", activity::isFinishing);
+        assertEquals(activity.getString(R.string.levelup_reset_password_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void forgotPasswordForAnUnknownEmailShowsTheError() {
+        final Intent intent = IntentFactory.createIntent(ApplicationProvider.getApplicationContext(), R.string.levelup_activity_forgot_password)
+                .putExtra(ForgotPasswordActivity.EXTRA_EMAIL, "nobody@example.com");
+        final ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class, intent).setup().get();
+        activity.getSupportFragmentManager().findFragmentByTag(ForgotPasswordActivity.ForgotPasswordFragment.class.getName())
+                .requireView().findViewById(android.R.id.button1).performClick();
+        AccountRequests.await("error dialog", () -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof BasicDialogFragment));
+        final BasicDialogFragment dialog = (BasicDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BasicDialogFragment).findFirst().get();
+        assertEquals("No account has this email.", String.valueOf(dialog.requireArguments().getCharSequence(BasicDialogFragment.messageKey)));
+        assertFalse(activity.isFinishing());
     }
 }

@@ -159,6 +159,7 @@ final class Api {
         s.on("POST", "/users", this::signUp);
         s.on("GET", "/users", r -> Reply.ok(wrap("user", userJson(user(r)))));
         s.on("PUT", "/users", this::updateUser);
+        s.on("POST", "/passwords", this::resetPassword);
         s.on("GET", "/registration", this::registration);
         s.on("POST", "/phone_number_verification", this::startPhoneVerification);
         s.on("PUT", "/phone_number_verification", this::completePhoneVerification);
@@ -290,6 +291,14 @@ final class Api {
         }
         users.put(u.id, u);
         return new Reply(200, wrap("user", userJson(u)));
+    }
+
+    /** A password reset: the account must exist; the reset link itself would go out by email. */
+    private synchronized Reply resetPassword(final Req r) {
+        if (findByEmail(str(r.wrapped("password"), "email", "").trim().toLowerCase()) == null) {
+            throw new ApiError(422, "password", "email", "No account has this email.");
+        }
+        return Reply.ok(new JsonObject());
     }
 
     /** Keeps the device, replacing an earlier one with the same device_identifier. */

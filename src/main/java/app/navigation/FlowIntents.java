@@ -1,6 +1,10 @@
-package app.flow;
+package app.navigation;
 
 import android.content.Intent;
+
+import app.flow.Flow;
+import app.flow.FlowIntentProvider;
+import app.flow.NavigationFlowIntents;
 
 import java.util.ArrayList;
 import java.util.List;
