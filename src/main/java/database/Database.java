@@ -2,7 +2,7 @@ package database;
 
 import androidx.annotation.NonNull;
 
-import transactions.TransactionRunner;
+import com.squareup.sqldelight.Transacter;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public interface Database extends Closeable {
     /**
      * Starts a new transaction. currentTransaction returns the one already in progress.
      */
-    TransactionRunner.Transaction beginTransaction();
+    Transacter.Transaction beginTransaction();
 
-    TransactionRunner.Transaction currentTransaction();
+    Transacter.Transaction currentTransaction();
 }

@@ -11,14 +11,12 @@ import java.util.Map;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
-import kotlincollections.MapsHelper;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
-import sizing.MapSizing;
 
-import permissions.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +44,7 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
         Intrinsics.checkNotNullParameter(input, "input");
         // An empty request completes at once with an empty map and launches nothing.
         if (input.length == 0) {
-            return new SynchronousResult(EmptyMap.INSTANCE);
+            return new SynchronousResult(MapsKt.emptyMap());
         } else {
             boolean anyDenied = false;
             int count = input.length;
@@ -55,7 +53,7 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
                 String permission = input[index];
                 // A non-zero check for any permission means a launch is needed. The loop stops at
                 // the first such permission and null is returned.
-                if (PermissionChecks.checkSelfPermission(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                     anyDenied = true;
                     break;
                 }
@@ -67,7 +65,7 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
                 // Every permission is already held, so each one maps to TRUE without a launch. The
                 // map keeps input order and starts with at least 16 slots. A repeated permission
                 // ends up as one entry.
-                int capacity = MapSizing.mapCapacity(input.length);
+                int capacity = MapsKt.mapCapacity(input.length);
                 Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
                 for (int index = 0; index < input.length; ++index) {
@@ -85,9 +83,9 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
         // -1 is Activity.RESULT_OK. Any other code, a null intent, or a missing extra yields an
         // empty map.
         if (resultCode != -1) {
-            result = EmptyMap.INSTANCE;
+            result = MapsKt.emptyMap();
         } else if (intent == null) {
-            result = EmptyMap.INSTANCE;
+            result = MapsKt.emptyMap();
         } else {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -113,9 +111,9 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
                     pairs.add(new Pair(permission, granted));
                 }
 
-                result = MapsHelper.toMap(pairs);
+                result = MapsKt.toMap(pairs);
             } else {
-                result = EmptyMap.INSTANCE;
+                result = MapsKt.emptyMap();
             }
         }
         return result;

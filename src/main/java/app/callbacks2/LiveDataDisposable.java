@@ -3,7 +3,7 @@ package app.callbacks2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Reference to a {@link LiveData} registration that can be unregistered.

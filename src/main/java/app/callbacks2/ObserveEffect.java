@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect body that observes the {@link LiveData} for the owner and writes each value into the
@@ -31,7 +31,7 @@ public final class ObserveEffect extends Lambda implements Function1 {
      */
     public final Object invoke(Object scope) {
         MutableState<Object> state = this.state;
-        DispatchCallback callback = new DispatchCallback(state, 0);
+        androidx.lifecycle.Observer<Object> callback = state::setValue;
         this.liveData.observe(this.owner, callback);
         LiveData<Object> liveData = this.liveData;
         return new LiveDataDisposable(liveData, callback);

@@ -6,7 +6,7 @@ import app.cart2.SelbeRenViewState;
 import app.map.MapViewState2;
 import app.ui.base2.BaseViewHolder;
 import feedback.FeedbackViewState;
-import menu.MenuViewState;
+import menu.MenuActivityViewState;
 import readytime.ReadyTimePickerViewState;
 import rewards3.RewardsStatusViewState;
 
@@ -63,7 +63,7 @@ public final class BinderObserver implements Observer {
                 return;
             case 4:
                 BaseViewHolder baseViewHolder5 = this.binder;
-                MenuViewState menuViewState = (MenuViewState) obj;
+                MenuActivityViewState menuViewState = (MenuActivityViewState) obj;
                 Intrinsics.checkNotNullParameter(baseViewHolder5, "$binder");
                 Intrinsics.checkNotNullExpressionValue(menuViewState, "it");
                 baseViewHolder5.render(menuViewState);

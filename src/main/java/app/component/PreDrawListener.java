@@ -8,11 +8,11 @@ import android.view.ViewTreeObserver;
  */
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
-    public final FrameCallback owner;
+    public final SplashScreenController owner;
 
     public final View view;
 
-    public PreDrawListener(FrameCallback owner, View view) {
+    public PreDrawListener(SplashScreenController owner, View view) {
         this.owner = owner;
         this.view = view;
     }

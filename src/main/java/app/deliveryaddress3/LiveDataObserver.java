@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.ui.base2.BaseViewHolder;
 import app.selectdeliveryaddress.SelectDeliveryAddressViewState;
-import app.deliveryaddress.AddressState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +39,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             default:
                 BaseViewHolder baseViewHolder3 = this.binder;
-                AddressState addressState = (AddressState) obj;
+                EditDeliveryAddressStateViewState addressState = (EditDeliveryAddressStateViewState) obj;
                 Intrinsics.checkNotNullParameter(baseViewHolder3, "$binder");
                 Intrinsics.checkNotNullExpressionValue(addressState, "it");
                 baseViewHolder3.render(addressState);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.home.HomeState;
 import app.menu7.MenuSearchViewState;
 import app.rewards.detail.RewardsDetailViewState;
-import uibase.BaseBinder;
+import app.ui.base2.BaseViewHolder;
 import app.verify.VerifyPhoneViewState;
 
 /** Passes each emitted view state to the binder; {@code kind} selects the expected state type. */
@@ -18,9 +18,9 @@ public final class BinderChangeObserver implements Observer {
      * home, 3 menu search, 4 phone verification, and any other value rewards detail.
      */
     public final int kind;
-    public final BaseBinder binder;
+    public final BaseViewHolder binder;
 
-    public BinderChangeObserver(BaseBinder baseBinder, int i) {
+    public BinderChangeObserver(BaseViewHolder baseBinder, int i) {
         this.kind = i;
         this.binder = baseBinder;
     }
@@ -32,35 +32,35 @@ public final class BinderChangeObserver implements Observer {
         // never inspected.
         switch (this.kind) {
             case 0:
-                BaseBinder devMenuBinder = this.binder;
+                BaseViewHolder devMenuBinder = this.binder;
                 GarneMexViewState devMenuState = (GarneMexViewState) obj;
                 Intrinsics.checkNotNullParameter(devMenuBinder, "$binder");
                 Intrinsics.checkNotNullExpressionValue(devMenuState, "it");
                 devMenuBinder.render((Object) devMenuState);
                 return;
             case 1:
-                BaseBinder faqBinder = this.binder;
+                BaseViewHolder faqBinder = this.binder;
                 FaqContactViewState faqState = (FaqContactViewState) obj;
                 Intrinsics.checkNotNullParameter(faqBinder, "$binder");
                 Intrinsics.checkNotNullExpressionValue(faqState, "it");
                 faqBinder.render((Object) faqState);
                 return;
             case 2:
-                BaseBinder homeBinder = this.binder;
+                BaseViewHolder homeBinder = this.binder;
                 HomeState homeState = (HomeState) obj;
                 Intrinsics.checkNotNullParameter(homeBinder, "$binder");
                 Intrinsics.checkNotNullExpressionValue(homeState, "it");
                 homeBinder.render((Object) homeState);
                 return;
             case 3:
-                BaseBinder menuSearchBinder = this.binder;
+                BaseViewHolder menuSearchBinder = this.binder;
                 MenuSearchViewState menuSearchState = (MenuSearchViewState) obj;
                 Intrinsics.checkNotNullParameter(menuSearchBinder, "$binder");
                 Intrinsics.checkNotNullExpressionValue(menuSearchState, "it");
                 menuSearchBinder.render((Object) menuSearchState);
                 return;
             case 4:
-                BaseBinder verifyBinder = this.binder;
+                BaseViewHolder verifyBinder = this.binder;
                 VerifyPhoneViewState verifyState = (VerifyPhoneViewState) obj;
                 Intrinsics.checkNotNullParameter(verifyBinder, "$binder");
                 Intrinsics.checkNotNullExpressionValue(verifyState, "it");
@@ -69,7 +69,7 @@ public final class BinderChangeObserver implements Observer {
             // Every kind outside 0 to 4 lands here, so a mistyped kind is read as rewards detail
             // instead of being rejected.
             default:
-                BaseBinder rewardsBinder = this.binder;
+                BaseViewHolder rewardsBinder = this.binder;
                 RewardsDetailViewState rewardsState = (RewardsDetailViewState) obj;
                 Intrinsics.checkNotNullParameter(rewardsBinder, "$binder");
                 Intrinsics.checkNotNullExpressionValue(rewardsState, "it");

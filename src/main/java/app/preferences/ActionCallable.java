@@ -7,7 +7,7 @@ import app.revieworder.ReviewOrderConfiguration;
 
 import kotlin.Unit;
 
-import ixletra.IxleTraController;
+import app.zalvevel.IxleTraRepository;
 import ixletra.SetTipTransaction;
 
 import java.util.Date;
@@ -51,7 +51,7 @@ public final class ActionCallable implements Callable {
             }
             default: {
                 ReviewOrderConfiguration configuration = (ReviewOrderConfiguration) this.target;
-                IxleTraController controller = (IxleTraController) this.payload;
+                IxleTraRepository controller = (IxleTraRepository) this.payload;
                 Intrinsics.checkNotNullParameter(configuration, "$configuration");
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 Discount tip = configuration.tip;
@@ -59,7 +59,7 @@ public final class ActionCallable implements Callable {
                 // When no ready time is selected this passes null; otherwise it passes epoch
                 // milliseconds.
                 Long time = readyTime != null ? Long.valueOf(readyTime.getTime()) : null;
-                controller.transactionRunner.execute(false, new SetTipTransaction(controller, time, tip));
+                controller.getAccountStore().transaction(false, new SetTipTransaction(controller, time, tip));
                 return Unit.INSTANCE;
             }
         }

@@ -5,11 +5,11 @@ import com.meldelia.levelup.core.model.UserState;
 
 import org.json.JSONException;
 
-import org.json.JSONObject;
+import org.json.JSONArray;
 
 public final class CampaignProgressState {
     public final UserState userState;
-    public JSONObject steps;
+    public JSONArray steps;
     public final double cyclePercent;
 
     /**
@@ -18,11 +18,11 @@ public final class CampaignProgressState {
     public CampaignProgressState(UserState userState, CampaignV15 campaign) {
         this.userState = userState;
         final String json = campaign.getSteps();
-        JSONObject steps;
+        JSONArray steps;
         try {
-            steps = json != null ? new JSONObject(json) : new JSONObject();
+            steps = json != null ? new JSONArray(json) : new JSONArray();
         } catch (JSONException e){
-            steps = new JSONObject();
+            steps = new JSONArray();
         }
         this.steps = steps;
         // Captured once at construction and not refreshed later.

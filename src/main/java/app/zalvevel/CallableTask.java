@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.activity.LockActivity;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import app.campaign.PreferenceQueries;
+import app.campaign.PreferenceDao;
 import app.database.DatabaseProvider;
 import checkout.CartResetUseCase;
 import checkout.ConfigurationReset;
@@ -34,18 +34,18 @@ public final class CallableTask implements Callable {
                 LockActivity.LevelUpLockFragment fragment = (LockActivity.LevelUpLockFragment) this.target;
                 int loaderId = LockActivity.LevelUpLockFragment.LOADER_ID;
                 Objects.requireNonNull(fragment);
-                PreferenceQueries preferenceQueries = DatabaseProvider.database().getPreferenceQueries();
-                int attemptCount = fragment.passwordAttemptCount;
+                PreferenceDao preferenceQueries = DatabaseProvider.requireDatabase().getRestaurantStore();
+                int attemptCount = fragment.attemptCount;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceQueries, "<this>");
                 // The attempt count is stored as a decimal string, e.g. 3 becomes "3".
                 preferenceQueries.update("com.meldelia.levelup.ui.storage.preference.integer_password_attempt_count", String.valueOf(attemptCount));
-                return fragment.passwordAttemptCount;
+                return fragment.attemptCount;
             }
             default: {
                 CartResetUseCase useCase = (CartResetUseCase) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "this$0");
                 // Any kind other than 0 or 1 lands here.
-                useCase.configurationQueries.r(false, new ConfigurationReset(useCase));
+                useCase.configurationQueries.transaction(false, new ConfigurationReset(useCase));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -116,7 +116,7 @@ public final class ResultMapper3 implements io.reactivex.functions.Function {
             case 8: {
                 // The throwable is dropped, so every error leads to the same ClearCart step.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-                return CartLocationUpdater.CartStep.ClearCart.INSTANCE;
+                return CartLocationUpdater.CartStep.ClearCart.instance;
             }
             case 9: {
                 // The throwable is dropped, so every error maps to Idle with no error detail.

@@ -37,7 +37,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     VerifyPhoneFlow verifyPhoneFlow = new VerifyPhoneFlow(null, null, false, false, true);
                     FragmentNavigator fragmentNavigator = (FragmentNavigator) NavigationViewModelsKt.lazyFragmentViewModel(abstractUserInfoFragment, 0);
-                    Integer requestCode = AbstractUserInfoFragment.VERIFY_PHONE_REQUEST_CODE;
+                    Integer requestCode = AbstractUserInfoFragment.REQUEST_CODE_FRAGMENT;
                     fragmentNavigator.startFlow(verifyPhoneFlow, requestCode);
                     // Clearing focus lets a later focus gain start the verify flow again.
                     view.clearFocus();
@@ -51,11 +51,11 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 return;
             default:
                 LevelupFragmentSelectDeliveryAddressBinding binding = (LevelupFragmentSelectDeliveryAddressBinding) this.target;
-                View placesLayout = binding.levelupFragmentSelectDeliveryAddressPlacesLayout;
+                View placesLayout = binding.placesLayout;
                 // The two layouts always have opposite visibility: focus shows places and hides
                 // addresses (8 is GONE, 0 VISIBLE).
                 placesLayout.setVisibility(!hasFocus ? 8 : 0);
-                View addressesLayout = binding.levelupFragmentSelectDeliveryAddressAddressesLayout;
+                View addressesLayout = binding.addressesLayout;
                 addressesLayout.setVisibility(hasFocus ? 8 : 0);
                 return;
         }

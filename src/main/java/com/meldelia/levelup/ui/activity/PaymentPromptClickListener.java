@@ -10,9 +10,9 @@ import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 import app.config.FlowConfiguration;
 import app.flow.PaymentInfoFlow;
 import app.levelup.helpers.AppHelpers;
-import app.navigation.navigator.FlowNavigator;
-import app.navigation.navigator.FragmentFlowNavigator;
-import appintents.AppContexts;
+import app.navigation.navigator.Navigator;
+import app.navigation.navigator.FragmentNavigator;
+import intents.IntentFactory;
 import ui.NavigationViewModelsKt;
 
 /**
@@ -42,15 +42,15 @@ public final class PaymentPromptClickListener implements DialogInterface.OnClick
                 null)).getPaymentInfoFlow().equals("payment_info");
         if (!isPaymentInfoFlow) {
           target.startActivity(
-              AppContexts.requireContext(target.requireContext(),
+              IntentFactory.createIntent(target.requireContext(),
                   R.string.levelup_activity_select_payment_type));
         } else {
           // The navigator is scoped to the activity content container and cast to
           // FragmentFlowNavigator before the flow starts.
-          final FlowNavigator navigator = NavigationViewModelsKt.lazyFragmentViewModel(target,
+          final Navigator navigator = NavigationViewModelsKt.lazyFragmentViewModel(target,
               R.id.levelup_activity_content);
           final PaymentInfoFlow paymentInfoFlow = new PaymentInfoFlow(false, true);
-          ((FragmentFlowNavigator) navigator).startFlow(paymentInfoFlow, null);
+          ((FragmentNavigator) navigator).startFlow(paymentInfoFlow, null);
         }
       }
       break;

@@ -79,14 +79,14 @@ public class RewardsActivity
                 actionBar.setSelectedNavigationItem(position);
 
                 if (position == getResources().getInteger(R.integer.levelup_rewards_tab_position)) {
-                    ModuleRegistry.onRewardsTabShown();
+                    ModuleRegistry.initialize();
                 }
             }
         });
 
         // If the tab is the first one, call this here too.
         if (0 == getResources().getInteger(R.integer.levelup_rewards_tab_position)) {
-            ModuleRegistry.onRewardsTabShown();
+            ModuleRegistry.initialize();
         }
 
         // The tab count is taken from the fragment class array. tabTitles must have at least as
@@ -101,7 +101,7 @@ public class RewardsActivity
             tab.setTabListener(this);
 
             // When no tab bar font is available, the tab keeps its default title rendering.
-            final Typeface fontFace = BundleKeys.getFont(this, R.font.levelup_tabbar);
+            final Typeface fontFace = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.levelup_tabbar);
             if (fontFace != null) {
 
                 // A custom title view is built only to apply the font. Long titles are ellipsized
@@ -166,7 +166,7 @@ public class RewardsActivity
                 new ConstantsLoaderCallbacks(this) {
 
                     @Override
-                    public final void onMerchantIdLoaded(final int merchantId) {
+                    public final void onDisplayMerchantId(final int merchantId) {
 
                         // A merchant id of 0 skips the loyalty request.
                         if (0 != merchantId) {

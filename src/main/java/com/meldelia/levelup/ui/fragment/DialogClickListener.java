@@ -36,16 +36,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         (PaymentMethodMultiCardFragment) first;
                 final CreditCard card = (CreditCard) second;
 
-                final rx.Observable observable = fragment.getCreditCardsUseCase()
-                        .process(new CreditCardsUseCase.CreditCardAction.PromoteCard(card))
-                        .v(CreditCardsUseCase.CreditCardResult.CardPromoted.class);
+                final rx.Observable observable = fragment.getUseCase()
+                        .handleAction(new CreditCardsUseCase.CreditCardAction.PromoteCard(card))
+                        .ofType(CreditCardsUseCase.CreditCardResult.CardPromoted.class);
 
                 final rx.Observable subscribedObservable = observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
                 // Stored in fragment.disposables together with a PaymentMethodMultiCardCallback
                 // built with code 1.
-                fragment.disposables.a(
-                        subscribedObservable.subscribe(new PaymentMethodMultiCardCallback(fragment, 1)));
+                fragment.getDisposables().add(
+                        subscribedObservable.subscribe(promoted -> fragment.loadCards()));
 
                 return;
             }
@@ -56,7 +56,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 final AppDataProvider provider = DatabaseProvider.requireDatabase();
                 // The session reset is requested before navigating.
-                provider.runAction(false, new ResetSessionAction(provider));
+                provider.transaction(false, new ResetSessionAction(provider));
 
                 navigate.invoke();
 

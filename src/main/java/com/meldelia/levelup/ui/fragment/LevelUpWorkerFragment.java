@@ -158,6 +158,27 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
         }
     }
 
+    /**
+     * Like startWorker, except that a worker already added for the callback's class is removed
+     * first, so the request is always sent again.
+     */
+    public static void restartWorker(@NonNull FragmentManager manager,
+                                     @NonNull AbstractRequest request,
+                                     @NonNull ResponseHandler<?> callback) {
+        String name = callback.getClass().getName();
+        Bundle args = createArguments(request, callback);
+        final Fragment fragment = new LevelUpWorkerFragment();
+        fragment.setArguments(args);
+
+        FragmentTransaction bsr = manager.beginTransaction();
+        final Fragment running = manager.findFragmentByTag(name);
+        if (running != null) {
+            bsr.remove(running);
+        }
+        bsr.add(0, fragment, name);
+        bsr.commit();
+    }
+
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
 

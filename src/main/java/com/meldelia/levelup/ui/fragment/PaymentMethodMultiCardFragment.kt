@@ -51,7 +51,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
     lateinit var useCase: CreditCardsUseCase
     var paymentMethod: AbstractPaymentMethod? = null
     var binding: LevelupFragmentPaymentMethodMulticardBinding by viewLifecycleObserver()
-    private val disposables = rx.subscriptions.CompositeSubscription()
+    val disposables = rx.subscriptions.CompositeSubscription()
 
     fun centerButton(button: Button) {
         val layoutParams = button.layoutParams as LinearLayout.LayoutParams

@@ -49,7 +49,7 @@ public final class PhoneVerificationCallback extends ConstantsLoaderCallbacks {
             // The error icon shows only when verification is on, the user is known and their phone
             // is unverified.
             final boolean showErrorIcon = enablePhoneNumberVerification &&
-                    fragment.user != null && !fragment.user.getPhoneIsVerified();
+                    fragment.mUser != null && !fragment.mUser.getPhoneIsVerified();
 
             if (showErrorIcon) {
                 phoneView.setCompoundDrawablesWithIntrinsicBounds(null, null,

@@ -20,8 +20,8 @@ import com.meldelia.levelup.ui.fragment.rewards.RewardSelectionCallback;
 
 import org.json.JSONException;
 
-import campaign.CampaignStepList;
-import campaign.JsonBuilder;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import app.rewards6.CampaignProgressState;
 import app.rewards6.LoyaltyViewState;
 
@@ -112,9 +112,9 @@ public class VisitBasedLoyaltyProgressImgView extends LinearLayout implements Re
         final TextView remainingStepsView =
                 (TextView) findViewById(R.id.levelup_rewards_step_description);
 
-        final CampaignStepList steps = progressState.campaignSteps;
-        final int currentVisitNumber = progressState.campaignUserState.getVisitNumberOfNextReward();
-        final int sz = progressState.campaignSteps.size();
+        final JSONArray steps = progressState.steps;
+        final int currentVisitNumber = progressState.userState.getVisitNumberOfNextReward();
+        final int sz = progressState.steps.length();
 
         // Find the step whose visit number is that of the next reward
         int currentStep = 0;
@@ -122,7 +122,7 @@ public class VisitBasedLoyaltyProgressImgView extends LinearLayout implements Re
         // default.
         for (int i = 0; i < sz; ++i) {
             try {
-                final JsonBuilder _currentStep = progressState.campaignSteps.getStep(i);
+                final JSONObject _currentStep = progressState.steps.getJSONObject(i);
                 // optInt returns 0 when visit_number is missing. Such a step matches only when the
                 // next reward's visit number is 0.
                 if (_currentStep.optInt("visit_number") == currentVisitNumber) {
@@ -137,7 +137,7 @@ public class VisitBasedLoyaltyProgressImgView extends LinearLayout implements Re
 
         // The reward is read at the same index as the matched step, so the step list and reward
         // list must line up.
-        final JsonBuilder currentReward = steps.getReward(currentStep);
+        final JSONObject currentReward = steps.optJSONObject(currentStep);
 
         remainingStepsView.setText(currentReward.optString("reward_description"));
     }
@@ -190,7 +190,7 @@ public class VisitBasedLoyaltyProgressImgView extends LinearLayout implements Re
 
         remainingStepsView.setText(getResources().getString(
                 R.string.levelup_rewards_remaining_steps,
-                progressState.campaignUserState.getNumVisitsFromNextReward()));
+                progressState.userState.getNumVisitsFromNextReward()));
     }
 
     @Override

@@ -54,18 +54,18 @@ public abstract class AbstractWifiSettingsDialogFragment extends DialogFragment 
         final CharSequence messageStr = args.getCharSequence(messageKey);
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-        builder.a.d = titleStr;
-        builder.a.f = messageStr;
+        builder.setTitle(titleStr);
+        builder.setMessage(messageStr);
 
         // "OK" Button to open wifi settings
-        builder.d(R.string.levelup_generic_wifi_settings,
+        builder.setPositiveButton(R.string.levelup_generic_wifi_settings,
                 new WifiSettingsOpenListener(this));
 
         // "Cancel" Button
-        builder.c(R.string.levelup_generic_cancel,
+        builder.setNegativeButton(R.string.levelup_generic_cancel,
                 new WifiSettingsCloseListener(this));
 
-        return builder.a();
+        return builder.create();
     }
 
     /**

@@ -35,14 +35,14 @@ public final class PromoCodeBackPressHandler extends OnBackPressedCallback {
         PromoCodeViewState promoCodeViewState = this.state;
         Intrinsics.checkNotNullExpressionValue(promoCodeViewState, "it");
         // Forces class initialization of the fragment.
-        int i = PromoCodeFragment.CLASS_INIT;
+        PromoCodeFragment.Companion companion = PromoCodeFragment.Companion;
         Objects.requireNonNull(promoCodeFragment);
         // When m_2.t0 is false for the code the screen is dismissed; otherwise an ordinary back
         // press is dispatched.
         if (!StringsKt.isBlank(promoCodeViewState.code)) {
-            promoCodeFragment.getSharedService().dispatch(NavigationEvent.Dismissed.INSTANCE);
+            promoCodeFragment.getSharedService().handle(NavigationEvent.Dismissed.INSTANCE);
         } else {
-            promoCodeFragment.getSharedService().dispatch(NavigationEvent.BackPressed.INSTANCE);
+            promoCodeFragment.getSharedService().handle(NavigationEvent.BackPressed.INSTANCE);
         }
     }
 }

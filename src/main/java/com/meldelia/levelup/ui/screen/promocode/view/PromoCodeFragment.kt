@@ -37,7 +37,7 @@ class PromoCodeFragment : Fragment() {
         container,
         onBindListener = {
             listener = PromoCodeEventForwarder(this@PromoCodeFragment)
-            presenter.viewStates.observe(viewLifecycleOwner) { viewState -> render(viewState) }
+            presenter.viewStates.observe(viewLifecycleOwner) { viewState -> render(viewState); requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, PromoCodeBackPressHandler(this@PromoCodeFragment, viewState)) }
             presenter.navigationEvents.observe(viewLifecycleOwner) { event -> sharedService.handle(event) }
         },
     )

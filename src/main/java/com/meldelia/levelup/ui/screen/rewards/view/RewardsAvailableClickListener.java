@@ -20,6 +20,6 @@ public final class RewardsAvailableClickListener implements EventListener2<Rewar
     @Override
     public final void onEvent(RewardsAvailableEvent rewardsAvailableEvent) {
         Intrinsics.checkNotNullParameter(rewardsAvailableEvent, "it");
-        this.fragment.getViewModel().handleEvent(rewardsAvailableEvent);
+        this.fragment.getViewModel().dispatch(rewardsAvailableEvent);
     }
 }

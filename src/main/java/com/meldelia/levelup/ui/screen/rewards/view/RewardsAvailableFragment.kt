@@ -56,7 +56,7 @@ class RewardsAvailableFragment : Fragment() {
     /**
      * The main view model used in this screen.
      */
-    private val viewModel: RewardsAvailableViewModel by viewModel()
+    val viewModel: RewardsAvailableViewModel by viewModel()
 
     /**
      * The [ResultHandler] that handles this screen's navigation events.

@@ -24,7 +24,7 @@ public final class MineTecStateClickListener implements EventListener2<SessionSt
         Intrinsics.checkNotNullParameter(sessionState, "it");
         // The view model is read from viewModelLazy on every event. The cast throws if it holds
         // another type.
-        MineTecSessionViewModel value = (MineTecSessionViewModel) this.fragment.viewModelLazy.getValue();
-        value.events.onNext(sessionState);
+        MineTecSessionViewModel value = this.fragment.getContainerViewModel();
+        value.sessionStatus.onNext(sessionState);
     }
 }

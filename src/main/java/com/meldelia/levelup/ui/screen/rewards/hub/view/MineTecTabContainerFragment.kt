@@ -54,7 +54,7 @@ public class MineTecTabContainerFragment : Fragment() {
 
     private val viewModel: MineTecStateHolder by activityViewModels()
 
-    private val containerViewModel: MineTecSessionViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val containerViewModel: MineTecSessionViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelResolver.resolve(this, null, MineTecSessionViewModel::class, null)
     }
 

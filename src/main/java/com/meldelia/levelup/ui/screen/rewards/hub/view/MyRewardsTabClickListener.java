@@ -20,6 +20,6 @@ public final class MyRewardsTabClickListener implements EventListener2<RewardsAv
     public final void onEvent(RewardsAvailableEvent rewardsAvailableEvent) {
         // The event goes through e_2.v under the name "it" before it is handed on.
         Intrinsics.checkNotNullParameter(rewardsAvailableEvent, "it");
-        MyRewardsTabFragment.getHubViewModel(this.fragment).handleEvent(rewardsAvailableEvent);
+        this.fragment.getHubViewModel().dispatch(rewardsAvailableEvent);
     }
 }

@@ -28,7 +28,7 @@ public class MyRewardsTabFragment : Fragment() {
     /**
      * Resolved on first use, which is onCreateView, because that runs before onResume.
      */
-    private val hubViewModel: RewardsAvailableViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val hubViewModel: RewardsAvailableViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ViewModelResolver.resolve(this, null, RewardsAvailableViewModel::class, null)
     }
 
