@@ -1,6 +1,7 @@
 package mapmodel
 
 import app.api.LocationRepository
+import app.checkout2.LocationStatusProvider
 import app.checkout2.LocationStatusProvider.LocationStatus
 import app.locations.map.LocationListReducer
 import app.map3.CameraState
@@ -17,6 +18,12 @@ import app.viewmodel.BaseViewModel
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.LocationList
+import evdafen.PickerDestination
+import favorites.locations.FavoriteLocationAction
+import favorites.locations.FavoriteLocationsModule
+import favorites.locations.FavoriteLocationsRepository
+import favorites.locations.FavoriteLocationsResult
+import org.koin.core.context.GlobalContext
 import hu.akarnokd.rxjava.interop.RxJavaInterop
 import rx.Observable
 import rx.Subscription
@@ -28,9 +35,11 @@ import rx.subjects.PublishSubject
  * arrive on [state]; the outcome is published on one stream per kind of screen update.
  *
  * Pickup locations are loaded from the app's locations endpoint, centred on [userLocation] when the
- * caller knows it, or on the map centre for "search this area".
+ * caller knows it, or on the map centre for "search this area". With [favorites] (and favourites
+ * enabled) the user's favourite locations (kept on the server in the user's `favorite_locations`
+ * custom attribute) are listed first, and the details page's favourite box adds or removes one.
  */
-class MapViewModel(
+class MapViewModel @JvmOverloads constructor(
     private val repository: LocationRepository,
     private val appId: Long,
     private val distanceCalculator: DistanceCalculator,
@@ -38,8 +47,28 @@ class MapViewModel(
     private val orderAheadEnabled: Boolean,
     private val schedulers: SchedulerProvider,
     private val userLocation: Pair<Double, Double>? = null,
-    private val locationStatus: io.reactivex.Observable<LocationStatus>? = null
+    private val locationStatus: io.reactivex.Observable<LocationStatus>? = null,
+    private val favorites: FavoriteLocationsRepository? = null
 ) : BaseViewModel<MapEvent>() {
+
+    /**
+     * What the map screen's maker ([app.map4.MapStateProvider]) passes: the favourite-locations
+     * module (its locations repository, app id and user repository), the favourites flag, the
+     * picker's launch source, the distance formatting, the order-ahead flag and the schedulers. The
+     * device location comes from the app's [LocationStatusProvider] (Koin).
+     */
+    constructor(
+        module: FavoriteLocationsModule,
+        favoritesEnabled: Boolean,
+        launchSource: PickerDestination,
+        distanceCalculator: DistanceCalculator,
+        orderAheadEnabled: Boolean,
+        schedulers: SchedulerProvider
+    ) : this(
+        module.locationRemoteRepository, module.userId, distanceCalculator, favoritesEnabled, orderAheadEnabled,
+        schedulers, null, GlobalContext.get().get<LocationStatusProvider>().observeStatus(),
+        FavoriteLocationsRepository(launchSource, module.locationRemoteRepository, module.userRepository)
+    )
 
     /** The location chosen when the picker closes; null when it closes without a choice. */
     class Selection(@JvmField val location: Location?)
@@ -91,6 +120,11 @@ class MapViewModel(
 
     private var locating: Subscription? = null
 
+    private var favoriting: Subscription? = null
+
+    /** Where the list was last loaded around, to reload it after a favourite changes. */
+    private var lastCenter: Pair<Double, Double>? = null
+
     private val events: Subscription = state.subscribe { onEvent(it) }
 
     private fun onEvent(event: MapEvent) {
@@ -109,6 +143,7 @@ class MapViewModel(
             is MapEvent.DirectionsClicked ->
                 pageEvents.onNext(Coordinates(event.mLocation.latitude, event.mLocation.longitude))
             is MapEvent.ViewMenuClicked -> ixleTraEvents.onNext(MapAction.OpenMenuAction(event.mLocation, false))
+            is MapEvent.FavoriteLocationClicked -> toggleFavorite(event)
             is MapEvent.Dismissed -> if (detailsShown) {
                 // Back from the details page returns to the list; back from the list closes.
                 detailsShown = false
@@ -169,19 +204,54 @@ class MapViewModel(
         load(device?.let { Pair(it.latitude, it.longitude) } ?: userLocation)
     }
 
+    /**
+     * Only adding a favourite is refused when no slots remain (a toast); otherwise the favourite is
+     * added or removed on the server and the list is loaded again, favourites first.
+     */
+    private fun toggleFavorite(event: MapEvent.FavoriteLocationClicked) {
+        val repository = favorites ?: return
+        if (!event.mFavoriteSlotsAvailable && !event.mIsFavorite) {
+            errorEvents.onNext(R.string.levelup_locations_map_favorites_limit_error)
+            return
+        }
+        favoriting?.unsubscribe()
+        favoriting = repository.perform(FavoriteLocationAction.Update(event.mLocationId))
+            .observeOn(schedulers.mainThread())
+            .subscribe({ result ->
+                if (result is FavoriteLocationsResult.Updated) {
+                    load(lastCenter)
+                } else {
+                    errorEvents.onNext(R.string.levelup_map_toast_favorite_locations_error)
+                }
+            }, { errorEvents.onNext(R.string.levelup_map_toast_favorite_locations_error) })
+    }
+
+    /** The user's favourite locations (none without the repository or with favourites off). */
+    private fun favoriteLocations(): Observable<List<Location>> {
+        val repository = favorites
+        if (repository == null || !favoritesEnabled) {
+            return Observable.just(emptyList())
+        }
+        return repository.perform(FavoriteLocationAction.Clear.instance)
+            .map { (it as FavoriteLocationsResult.Retrieved).locations }
+    }
+
     private fun load(center: Pair<Double, Double>?) {
         loading?.unsubscribe()
+        lastCenter = center
         val request = LocationRepository.`getAppLocations$default`(
             repository, appId, center,
             LocationRepository.FulfillmentType.PICKUP, false, false, 24, null
         ) as io.reactivex.Single<LocationList>
-        loading = RxJavaInterop.toV1Single(request)
-            .subscribeOn(schedulers.io())
+        loading = Observable.zip(
+            RxJavaInterop.toV1Single(request).toObservable().subscribeOn(schedulers.io()),
+            favoriteLocations()
+        ) { locations, favoriteLocations -> Pair(locations, favoriteLocations) }
             .observeOn(schedulers.mainThread())
-            .subscribe({ locations ->
+            .subscribe({ (locations, favoriteLocations) ->
                 val list: List<Location> = ArrayList(locations)
                 val newState = LocationListReducer(
-                    emptyList(), favoritesEnabled, distanceCalculator, list, orderAheadEnabled,
+                    favoriteLocations, favoritesEnabled, distanceCalculator, list, orderAheadEnabled,
                     center
                 ).reduce(viewStateSubject.value)
                 viewStateSubject.onNext(newState)
@@ -200,6 +270,7 @@ class MapViewModel(
         events.unsubscribe()
         loading?.unsubscribe()
         locating?.unsubscribe()
+        favoriting?.unsubscribe()
         super.onCleared()
     }
 }

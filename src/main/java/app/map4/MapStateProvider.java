@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import app.map3.ContextDistanceFormatter;
 import app.map3.DistanceCalculator;
-import app.map3.MapPresenter;
+import mapmodel.MapViewModel;
 import app.zalvevel.CartManager;
 import app.ordering.CartValidator;
 import app.rx.RxSchedulers;
-import app.text.ActivityIds;
+import config.AppSettings;
 import ui.theme.DefaultThemeColors;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -34,8 +34,8 @@ public final class MapStateProvider extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke() {
         MapActivity mapActivity = activity;
-        MapActivity.IntentBuilder intentBuilder = MapActivity.companion;
-        long activityId = ActivityIds.getActivityId(mapActivity);
+        MapActivity.Companion intentBuilder = MapActivity.Companion;
+        long activityId = AppSettings.getAppId(mapActivity);
 
         Bundle bundle = mapActivity.getIntent().getExtras();
         PickerDestination launchSource = null;
@@ -50,7 +50,7 @@ public final class MapStateProvider extends kotlin.jvm.internal.Lambda implement
         if (launchSource == null) {
             launchSource = new PickerDestination.Home(false);
         }
-        RxSchedulers rxSchedulers = mapActivity.scheduler;
+        RxSchedulers rxSchedulers = mapActivity.schedulers;
         CartManager cartManager =
                 (CartManager) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(mapActivity).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartManager.class), null, null);
         FavoriteLocationsModule favoriteLocationsModule = new FavoriteLocationsModule(activityId, mapActivity,
@@ -62,10 +62,10 @@ public final class MapStateProvider extends kotlin.jvm.internal.Lambda implement
         ContextDistanceFormatter contextDistanceFormatter = new ContextDistanceFormatter(mapActivity);
         DistanceCalculator distanceCalculator = new DistanceCalculator(contextDistanceFormatter);
         boolean z2 = mapActivity.getResources().getBoolean(R.bool.levelup_is_order_ahead_enabled);
-        RxSchedulers rxSchedulers2 = mapActivity.scheduler;
+        RxSchedulers rxSchedulers2 = mapActivity.schedulers;
         // Argument order matters here. Both flags are plain booleans, so swapping the favorites
         // flag and the order-ahead flag would still compile.
-        return new MapPresenter(
+        return new MapViewModel(
                 favoriteLocationsModule,
                 z,
                 launchSource,

@@ -6,9 +6,8 @@ import java.util.List;
 
 import app.zalvevel.UserRepository;
 
-import interop.RxInterop;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
-import util.func.FunctionAdapter;
 
 /**
  * Saves a user's favorites and loads the result, or converts a list of locations to a {@link
@@ -40,12 +39,12 @@ public final class FavoriteLocationsFunc implements rx.functions.Func1 {
                 UserRepository userRepository = repository.userRepository;
                 // Chains FavoriteLocationsUserAction, which calls saveUser, and FavoriteIdsFunc
                 // kind 1, which builds the Updated result, onto the update request.
-                rx.Observable savedUser = RxInterop.toObservable(userRepository.api.updateUser(user))
-                        .n(new FavoriteLocationsUserAction(repository)::call_2)
-                        .s(new FavoriteIdsFunc(repository, 1));
+                rx.Observable savedUser = ((rx.Observable) RxJavaInterop.toV1Single(userRepository.userApi.updateUser(user)).toObservable())
+                        .flatMap(new FavoriteLocationsUserAction(repository)::call_2)
+                        .map(new FavoriteIdsFunc(repository, 1));
                 ErrorToIdleFunction resumeFunction = ErrorToIdleFunction.INSTANCE;
                 // Any failure is turned by ErrorToIdleFunction into the shared Loading result.
-                return savedUser.x(new FunctionAdapter(resumeFunction, 3));
+                return savedUser.onErrorReturn(resumeFunction::invoke);
             }
             default: {
                 FavoriteLocationsRepository repository = this.repository;

@@ -92,13 +92,13 @@ public final class FavoriteLocationsModule {
         this.localRepository = new DeprecatedRewardsHolder(context, new EnvironmentApiService(context, new ContextTokenProvider(context, new AccountAccessTokenSource())));
         // The locations API is built on apiDataSource, so location and user requests go through
         // the same service.
-        LocationsApi remoteLocationsDataSource = LevelUpServices.locations(apiDataSource);
+        LocationsApi remoteLocationsDataSource = LevelUpServices.createService(apiDataSource);
 
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteLocationsDataSource, "locations(apiDataSource)");
         this.locationRemoteRepository = new LocationRepository(remoteLocationsDataSource);
         // userApi is the only field that is not final; it is looked up by class through
         // AppHelpers.get.
-        this.userApi = (LocationStatusSource) AppHelpers.get(LocationStatusSource.class, null, null);
+        this.userApi = (LocationStatusSource) AppHelpers.resolveKoinDependency(LocationStatusSource.class, null, null);
         // Shares apiDataSource with the locations repository.
         this.userRepository = new UserRepository(context, apiDataSource);
         // Both values are read from integer resources once, at construction, and match the

@@ -10,10 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.LocationRepository;
-import app.callbacks.ListenerAdapter;
-import app.dispatch2.ErrorMapper;
-import app.levelup.support.AppHelpers;
-import app.map3.LocationFetchMapper;
+import rx.internal.util.ScalarSynchronousObservable;
+import com.meldelia.levelup.core.model.Location;
 import evdafen.PickerDestination;
 import app.zalvevel.UserRepository;
 import app.rx.RxSchedulers;
@@ -57,7 +55,7 @@ public final class FavoriteLocationsRepository {
             @NonNull UserRepository userRepository1) {
         super();
         // Schedulers always come from AppHelpers.defaultHolder; they cannot be passed in.
-        final RxSchedulers defaultSchedulers = AppHelpers.defaultHolder;
+        final RxSchedulers defaultSchedulers = new RxSchedulers();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteRepository, "locationRemoteRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository1, "userRepository");
         locationCache = locationCache1;
@@ -73,13 +71,13 @@ public final class FavoriteLocationsRepository {
         // Matched with equals against the shared Clear instance; Clear inherits identity equality.
         if (kotlin.jvm.internal.Intrinsics.areEqual(action, FavoriteLocationAction.Clear.instance)) {
             // Clear starts from fetchUser.
-            return userRepository.fetchUser().first().subscribeOn(schedulers.io()).x(ErrorMapper.INSTANCE)
-                    .n(new ListenerAdapter(this, 17));
+            return userRepository.fetchUser().first().subscribeOn(schedulers.io()).onErrorReturn(error -> null)
+                    .flatMap(user -> retrieveFavorites((User) user));
         } else if (action instanceof FavoriteLocationAction.Update) {
             long locationId = ((FavoriteLocationAction.Update) action).locationId;
             // Update starts from loadCachedUser and looks up the given id.
             return userRepository.loadCachedUser().first().subscribeOn(schedulers.io())
-                    .n(new LocationFetchMapper(this, locationId));
+                    .flatMap(user -> toggleFavoriteIds((User) user, locationId));
         } else {
             // Any other action subclass throws here.
             throw new NoWhenBranchMatchedException();
@@ -97,7 +95,7 @@ public final class FavoriteLocationsRepository {
         if (customAttributes != null) {
             String favorites = customAttributes.get("favorite_locations");
             if (favorites != null) {
-                Iterable parts = kotlin.text.StringsKt.split$default(favorites, new String[]{","}, false, 0, 6, null);
+                Iterable parts = kotlin.text.StringsKt.split(favorites, new String[]{","}, false, 0);
                 // Capacity is sized to the number of parts.
                 ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                 result = ids;
@@ -168,7 +166,7 @@ public final class FavoriteLocationsRepository {
 
         // -1 placeholders were filtered out above, so unparseable parts are dropped from the
         // stored value.
-        String idsToSave = CollectionsKt.joinToString$default(favoriteIds, ",", null, null, 0, null, null, 62, null);
+        String idsToSave = CollectionsKt.joinToString(favoriteIds, ",", "", "", -1, "...", null);
         Map<String, String> customAttributes = user.getCustomAttributes();
         // With no attribute map on the user, updatedAttributes is null and no favorites string is
         // attached.
@@ -178,10 +176,40 @@ public final class FavoriteLocationsRepository {
         // Only updatedAttributes comes from the existing user; every other argument is null, false
         // or 0.
         User updatedUser = new User(null, false, updatedAttributes, null, false, null, null, null, null, null, null, 0, 0,
-                null, false, null, null, false, null, 523771, null);
+                null, false, null, null, false, null);
 
         // Wraps the new user in a single-value source, then FavoriteLocationsFunc kind 0 sends and
         // saves it.
         return rx.internal.util.ScalarSynchronousObservable.create(updatedUser).flatMap(new FavoriteLocationsFunc(this, 0));
+    }
+
+    /**
+     * The Clear action's lookup (merged ListenerAdapter kind 17): without a user, an empty
+     * Retrieved; otherwise each favourite id of the user is fetched from the locations API (a
+     * failed fetch gives a LocationResult without a location), the ids that found no location are
+     * dropped (FunctionDispatcher kind 9) and the rest, in favourite order, become a Retrieved
+     * (FavoriteLocationsFunc kind 1).
+     */
+    private rx.Observable<FavoriteLocationsResult> retrieveFavorites(User user) {
+        if (user == null) {
+            return ScalarSynchronousObservable.create(new FavoriteLocationsResult.Retrieved(EmptyList.INSTANCE, false));
+        }
+        return ScalarSynchronousObservable.create(user).doOnNext(it -> new FavoriteLocationsUserAction(this).call(it))
+                .<Long>flatMapIterable(it -> (List<Long>) new FavoriteIdsFunc(this, 0).call(it))
+                .filter(id -> id != -1L)
+                .<LocationResult>concatMap(id -> hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Single(remoteRepository.fetchLocation(id)).toObservable()
+                        .map(location -> new LocationResult(id, location))
+                        .onErrorReturn(error -> (LocationResult) new LocationResultOnError(id).call(error)))
+                .toList()
+                .map(results -> {
+                    ArrayList<Location> locations = new ArrayList<>();
+                    for (LocationResult result : results) {
+                        if (result.location != null) {
+                            locations.add(result.location);
+                        }
+                    }
+                    return locations;
+                })
+                .map(locations -> (FavoriteLocationsResult) new FavoriteLocationsFunc(this, 1).call(locations));
     }
 }

@@ -733,7 +733,7 @@ final class Api {
                 "share_url_email", c.get("share_url_email"), "share_url_facebook", c.get("share_url_facebook"),
                 "share_url_twitter", c.get("share_url_twitter"), "message_for_email_subject", c.get("message_for_email_subject"),
                 "message_for_email_body", c.get("message_for_email_body"), "message_for_twitter", c.get("message_for_twitter"),
-                "message_for_facebook", c.get("message_for_facebook"), "sponsor", null, "steps", new JsonArray());
+                "message_for_facebook", c.get("message_for_facebook"), "sponsor", null, "steps", arr(c, "steps"));
     }
 
     /** Progress of a user in a campaign: cents spent for spend campaigns, completed orders for visit ones. */
@@ -783,9 +783,19 @@ final class Api {
         final long required = num(c, "required", 1);
         final long visits = completedOrders(u.id).size();
         final long cycle = visits % required;
+        // The next reward is the first of the campaign's steps past this cycle's visits (the cycle's end
+        // when it lists none); its visit number counts within the cycle, as the steps' do.
+        long next = required;
+        for (final JsonElement step : arr(c, "steps")) {
+            final long n = num(step.getAsJsonObject(), "visit_number", 0);
+            if (n > cycle && n < next) {
+                next = n;
+            }
+        }
+        // The cycle's completion as a fraction in [0, 1).
         return Reply.ok(wrap("user_state", obj("campaign_id", c.get("id"), "num_qualified_visits", visits,
-                "current_cycle_visit_number", cycle, "current_cycle_percent_complete", cycle * 100.0 / required,
-                "num_visits_from_next_reward", required - cycle, "visit_number_of_next_reward", visits - cycle + required)));
+                "current_cycle_visit_number", cycle, "current_cycle_percent_complete", (double) cycle / required,
+                "num_visits_from_next_reward", next - cycle, "visit_number_of_next_reward", next)));
     }
 
     /** One answer for every campaign representation: the union of their fields, from the user's progress. */
