@@ -38,11 +38,11 @@ public final class ConversionLambda extends Lambda implements Function1 {
       // Fails fast on a missing view model, before any formatting is done.
       Objects.requireNonNull(reviewOrderViewModel);
       long tipAmount = orderInfo.tipAmount;
-      Amount tip = new Amount(tipAmount, reviewOrderViewModel.orderRepository.format(tipAmount));
+      Amount tip = new Amount(tipAmount, reviewOrderViewModel.currencyAmountFormatter.formatAmount(tipAmount));
       long discountAmount = orderInfo.discountAmount;
-      Amount discount = new Amount(discountAmount, reviewOrderViewModel.orderRepository.format(discountAmount));
+      Amount discount = new Amount(discountAmount, reviewOrderViewModel.currencyAmountFormatter.formatAmount(discountAmount));
       long totalAmount = orderInfo.total;
-      Amount total = new Amount(totalAmount, reviewOrderViewModel.orderRepository.format(totalAmount));
+      Amount total = new Amount(totalAmount, reviewOrderViewModel.currencyAmountFormatter.formatAmount(totalAmount));
       // The constructor takes discount, tip and total in that order, which differs from the order
       // they are computed in.
       TipViewStateReducer tipViewStateReducer = new TipViewStateReducer(discount, tip, total);

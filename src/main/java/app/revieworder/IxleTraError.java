@@ -189,4 +189,9 @@ public abstract class IxleTraError {
   public static final class Retry extends IxleTraError {
     public static final Retry INSTANCE = new Retry();
   }
+
+  /** The form is complete: the submit button places the order. */
+  public static final class Valid extends IxleTraError {
+    public static final Valid INSTANCE = new Valid();
+  }
 }

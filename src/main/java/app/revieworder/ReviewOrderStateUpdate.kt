@@ -19,16 +19,16 @@ class ReviewOrderStateUpdate(private val reviewOrderActivity: ReviewOrderActivit
         // status brings the submit button back.
         if (viewState.status is IxleTraError.InlineError) {
             reviewOrderActivity.binding.run {
-                submitButtonContainer.visibility = View.GONE
-                errorButtonsContainer.visibility = View.VISIBLE
+                levelupIxleTraReviewOrderSubmitButtonContainer.visibility = View.GONE
+                levelupIxleTraReviewOrderErrorButtonsContainer.visibility = View.VISIBLE
 
-                clearCartButton.setOnClickListener { reviewOrderActivity.clearCart() }
-                retryButton.setOnClickListener { reviewOrderActivity.retryOrDismiss() }
+                levelupIxleTraReviewOrderClearCartButton.setOnClickListener { reviewOrderActivity.clearCart() }
+                levelupIxleTraReviewOrderRetryButton.setOnClickListener { reviewOrderActivity.retryOrDismiss() }
             }
         } else {
             reviewOrderActivity.binding.run {
-                submitButtonContainer.visibility = View.VISIBLE
-                errorButtonsContainer.visibility = View.GONE
+                levelupIxleTraReviewOrderSubmitButtonContainer.visibility = View.VISIBLE
+                levelupIxleTraReviewOrderErrorButtonsContainer.visibility = View.GONE
             }
         }
 
@@ -57,7 +57,7 @@ class ReviewOrderStateUpdate(private val reviewOrderActivity: ReviewOrderActivit
                 val message = status.message ?: status.messageResId?.let { reviewOrderActivity.getString(it) }
                     ?: throw Error("Form is marked invalid but no reason is given. status = $status")
 
-                reviewOrderActivity.setSubmitButtonText(viewState.total.amount)
+                reviewOrderActivity.setSubmitButtonText(viewState.total.display)
 
                 // The button still shows the total, but tapping it only explains why the order
                 // cannot be submitted.
@@ -73,14 +73,14 @@ class ReviewOrderStateUpdate(private val reviewOrderActivity: ReviewOrderActivit
             }
             is IxleTraError.Valid -> {
                 reviewOrderActivity.run {
-                    setSubmitButtonText(viewState.total.amount)
+                    setSubmitButtonText(viewState.total.display)
                     submitButton.setOnClickListener { submitIxleTraCheckout(viewState) }
                 }
             }
             is IxleTraError.OrderError ->
                 with((reviewOrderActivity)) {
                     // The content behind the dialog stays hidden while the error is shown.
-                    binding.levelupFragmentContent.visibility = View.GONE
+                    binding.fragmentContent.visibility = View.GONE
 
                     AlertDialog.Builder(this).run {
                         setTitle(status.errorTitle)
@@ -122,7 +122,7 @@ class ReviewOrderStateUpdate(private val reviewOrderActivity: ReviewOrderActivit
         }
 
         reviewOrderActivity.run {
-            binding.loading.loadingIndicator.visibility = contentGoneVisibility
+            binding.loading.layout.visibility = contentGoneVisibility
             submitButton.visibility = contentVisibility
             recyclerView.visibility = contentVisibility
         }

@@ -3,12 +3,15 @@ package app.revieworder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.checkout2.CreditCardsUseCase
 import app.config.OrderingSettings
+import app.ixletra.review.ErrorBannerStep
 import app.ixletra.review.OrderReviewStep
 import app.order.CurrencyAmountFormatter
 import app.order.OrderInfo
 import app.order.PaymentLabelFormatter
 import app.rx.RxSchedulers
+import com.meldelia.levelup.core.model.CreditCard
 import com.meldelia.levelup.core.model.Location
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration
@@ -29,7 +32,7 @@ import java.util.Date
  */
 class ReviewOrderViewModel(
     private val component: IxleTraComponent,
-    private val currencyAmountFormatter: CurrencyAmountFormatter,
+    @JvmField val currencyAmountFormatter: CurrencyAmountFormatter,
     private val paymentLabelFormatter: PaymentLabelFormatter,
     private val dispatcher: RxSchedulers,
     private val isNewReadyTimePickerEnabled: Boolean,
@@ -41,6 +44,11 @@ class ReviewOrderViewModel(
     private var subscription: rx.Subscription? = null
     /** An inline error replaces the intent's error until the next load. */
     private var inlineError: String? = component.cachedUserId
+    /**
+     * An error sent to the screen (a failed order coming back): as the legacy ErrorBannerStep it is also the form's
+     * status, which swaps the submit button for clear-cart and retry, until the next retry.
+     */
+    private var bannerError: String? = null
 
     val viewState: LiveData<ReviewOrderViewState> get() = state
     /** The latest navigation not yet handled, or null. */
@@ -56,15 +64,18 @@ class ReviewOrderViewModel(
         subscription?.unsubscribe()
         state.value = ReviewOrderViewState.copy(state.value!!, null, IxleTraError.Loading.INSTANCE, null, null, null, false, 1 or 4 or 8 or 16 or 32)
         val repository = component.ixleTraRepository
-        subscription = rx.Observable.combineLatest(repository.fetchCartItems(), repository.fetchConfiguration()) { items, configuration ->
-            reduce(items, configuration)
+        // The user's payment cards (a failed load counts as none): without one the order cannot be placed.
+        val cards = CreditCardsUseCase(component.apiClient, component.schedulers).loadCards()
+            .map { (it as? CreditCardsUseCase.CreditCardResult.CardsLoaded)?.cards ?: emptyList<CreditCard>() }
+        subscription = rx.Observable.combineLatest(repository.fetchCartItems(), repository.fetchConfiguration(), cards) { items, configuration, cardList ->
+            reduce(items, configuration, cardList)
         }
             .subscribeOn(dispatcher.io())
             .observeOn(dispatcher.mainThread())
             .subscribe({ state.value = it }, { state.value = ReviewOrderViewState.copy(state.value!!, null, IxleTraError.InlineError(it.message), null, null, null, false, 1 or 4 or 8 or 16 or 32) })
     }
 
-    private fun reduce(items: List<IxleTraCartItem>, configuration: IxleTraConfiguration): ReviewOrderViewState {
+    private fun reduce(items: List<IxleTraCartItem>, configuration: IxleTraConfiguration, cards: List<CreditCard>): ReviewOrderViewState {
         val tip = when {
             configuration.tipPercent > 0 -> Discount.Percent(configuration.tipPercent)
             configuration.tipDollars != null -> Discount.Monetary(configuration.tipDollars!!.amount)
@@ -92,22 +103,25 @@ class ReviewOrderViewModel(
             configuration.getSelectedReadyDate(), configuration.timeZone
         )
         val step = OrderReviewStep(
-            orderInfo, emptyList(), Location.OpenState.OPEN, currencyAmountFormatter, paymentLabelFormatter,
+            orderInfo, cards, Location.OpenState.OPEN, currencyAmountFormatter, paymentLabelFormatter,
             false, orderingSettings.isCurbsidePickupEnabled
         )
         // The step lays out every row from the order info and derives the form status.
-        return step.reduce(ReviewOrderViewState())
+        val reduced = step.reduce(ReviewOrderViewState())
+        return bannerError?.let { ErrorBannerStep(it).reduce(reduced) } ?: reduced
     }
 
     /** Handles one event from the rows or the activity. */
     fun dispatchEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.RefreshRequested, is ViewEvent.OrderLoaded, is ViewEvent.RetryClicked -> {
+            is ViewEvent.RefreshRequested, is ViewEvent.OrderLoaded, is ViewEvent.RetryClicked, is ViewEvent.CheckoutClicked -> {
                 inlineError = null
+                bannerError = null
                 load()
             }
             is ViewEvent.InlineError -> {
                 inlineError = event.errorMessage
+                bannerError = event.errorMessage
                 load()
             }
             // The tip is stored in the configuration, whose update rebuilds the rows and total.
@@ -133,7 +147,8 @@ class ReviewOrderViewModel(
                 .observeOn(dispatcher.io())
                 .map(VehicleDetailsMapper(component.ixleTraRepository, event.make, event.model, event.color))
                 .subscribe()
-            is ViewEvent.BackClicked -> navigation.value = NavigationEvent.NavigateBack.INSTANCE
+            // As the legacy EventHandler: the add-payment-card row and button.
+            is ViewEvent.BackClicked -> navigation.value = NavigationEvent.LaunchAddCard.INSTANCE
             is ViewEvent.DollarTipClicked -> navigation.value = NavigationEvent.ShowTipDialog.INSTANCE
             // As the legacy EventHandler: the row events that open another screen or dialog.
             is ViewEvent.CardPromotionRequested -> navigation.value = NavigationEvent.LaunchEditCartItem(event.id)

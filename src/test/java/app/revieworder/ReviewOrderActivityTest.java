@@ -120,6 +120,7 @@ public final class ReviewOrderActivityTest {
     @After
     public void tearDown() throws Exception {
         DatabaseProvider.current = null;
+        EnvironmentApiService.cachedBaseUrl = null;
         GlobalContext.INSTANCE.stopKoin();
         driver.close();
         server.stop();
@@ -144,6 +145,15 @@ public final class ReviewOrderActivityTest {
         CartItemMappingKt.insertCartItems(database.getUserStore(), Arrays.asList(
                 new IxleTraCartItem(new MonetaryValue(1998L), "Large", null, 1001L, "Green Machine", Collections.<Long, Integer>emptyMap(), 2, null, null, null),
                 new IxleTraCartItem(new MonetaryValue(699L), "", null, 1002L, "Citrus Sunrise", Collections.<Long, Integer>emptyMap(), 1, null, null, null)));
+        // A signed-in user with a card: the screen loads the user's cards, and without one its button asks for a card.
+        try {
+            final pay.ServerUser user = pay.ServerUser.signUp("http://127.0.0.1:" + server.port() + "/", "review@example.com");
+            user.addCard("4111111111111111");
+            database.getBasketStore().insert(null, user.token, null, user.userId);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        EnvironmentApiService.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
 
         final CartManager cartManager = new CartManager(new FulfillmentTypeSource(new ResourcesConfigurationStorage(context)), database.getPaymentStore(),
                 database.getUserStore(), SCHEDULERS, new TipDefaults(context));

@@ -124,7 +124,7 @@ public class ViewStateReducer {
         } else if (vehicleDetailsMissing) {
             error = new IxleTraError.InvalidState(Integer.valueOf(R.string.levelup_order_ahead_review_order_vehicle_details_required), 1);
         } else {
-            error = IxleTraError.Loading.INSTANCE;
+            error = IxleTraError.Valid.INSTANCE;
         }
         // The filtered list replaces the items, so subclass rewrites take effect only through this
         // copy.

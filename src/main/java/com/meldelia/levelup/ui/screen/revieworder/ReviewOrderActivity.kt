@@ -43,6 +43,11 @@ import app.revieworder.ReviewOrderViewModel
 import app.revieworder.ViewEvent
 import app.rx.RxSchedulers
 import app.revieworder.NavigationEvent
+import app.revieworder.ReviewOrderStateUpdate
+import app.revieworder.ReviewOrderViewState
+import app.flow.ProcessingOrderFlow
+import app.navigation.navigator.ActivityNavigator
+import ui.NavigationViewModelsKt
 import lookup.KoinAndroidKt
 import androidx.appcompat.app.AlertDialog
 import app.ixletra.IxleTraEvent
@@ -139,13 +144,13 @@ open class ReviewOrderActivity :
 
     private val dispatcher: RxSchedulers = RxSchedulers()
 
-    private val recyclerView: RecyclerView
+    val recyclerView: RecyclerView
         get() = binding.levelupIxleTraReviewOrderRecycler
 
-    private val submitButton: Button
+    val submitButton: Button
         get() = binding.levelupIxleTraReviewOrderSubmitButton
 
-    private lateinit var binding: LevelupFragmentIxleTraReviewOrderBinding
+    lateinit var binding: LevelupFragmentIxleTraReviewOrderBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -209,9 +214,8 @@ open class ReviewOrderActivity :
             model.viewState.removeObservers(this)
             model.navigationEvents.removeObservers(this)
             model.viewState.observe(this) { viewState ->
-                adapter.submitItems(viewState.items) {}
-                setSubmitButtonText(viewState.total.display)
-                submitButton.visibility = if (viewState.items.isEmpty()) View.GONE else View.VISIBLE
+                // Once the rows are in place, the status lays out the submit and error buttons.
+                adapter.submitItems(viewState.items, ReviewOrderStateUpdate(this, viewState))
             }
             model.navigationEvents.observe(this) { event ->
                 // Consumed first, so a recreated activity does not navigate again.
@@ -242,6 +246,42 @@ open class ReviewOrderActivity :
             R.string.levelup_order_ahead_review_order_submit_button_format,
             amountDisplay
         )
+    }
+
+    /** Clears the order (the clear-cart buttons of an inline or order error). */
+    fun clearCart() {
+        dispatchEvent(ViewEvent.OrderLoaded.INSTANCE)
+    }
+
+    /** The inline error's retry button: the order state is checked again. */
+    fun retryOrDismiss() {
+        dispatchEvent(ViewEvent.CheckoutClicked.INSTANCE)
+    }
+
+    /** Without a payment card the submit button opens the add-card screen. */
+    fun addPaymentCard() {
+        dispatchEvent(ViewEvent.BackClicked.INSTANCE)
+    }
+
+    /** The order error dialog's abort (and its dismissal) leaves the screen. */
+    fun cancelAndFinish() {
+        finish()
+    }
+
+    /** Asks for a payment card and shows the message at the top of the list. */
+    fun selectPaymentMethod() {
+        val message = getString(R.string.levelup_order_ahead_review_order_select_payment_card)
+        dispatchEvent(ViewEvent.InlineError(message))
+        (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
+    }
+
+    /**
+     * Places the order: the processing flow is started with the user's phone number, and its result
+     * comes back under the PROCESS_ORDER request code.
+     */
+    fun submitIxleTraCheckout(viewState: ReviewOrderViewState) {
+        val navigator = NavigationViewModelsKt.lazyActivityViewModel(this, android.R.id.content)
+        (navigator as ActivityNavigator).startFlow(ProcessingOrderFlow(viewState.userPhoneNumber, 2), FlowType.PROCESS_ORDER.requestCode)
     }
 
     override fun onTipEntered(value: MonetaryValue) {

@@ -807,7 +807,21 @@ final class Api {
         final long spend = totalSpend(u);
         final long visits = completedOrders(u.id).size();
         final ZonedDateTime month = ZonedDateTime.now(ZoneId.of("UTC")).withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS);
+        // Status levels: a level is accomplished once the user's spend reaches it; the level that needs no spend is the
+        // baseline every user starts at.
+        final JsonArray goals = new JsonArray();
+        JsonObject baseline = null;
+        for (final JsonElement e : arr(c, "status_goals")) {
+            final JsonObject g = e.getAsJsonObject().deepCopy();
+            g.addProperty("accomplished", spend >= num(g, "required_spend_amount", 0));
+            if (baseline == null && num(g, "required_spend_amount", 0) == 0) {
+                baseline = g;
+            } else {
+                goals.add(g);
+            }
+        }
         return Reply.ok(wrap("campaign", obj("id", c.get("id"), "earn_amount", c.get("value_amount"),
+                "spend_based_goals", goals, "baseline_goal", baseline,
                 "title", c.get("name"), "description", c.get("offer_html"), "point_label_singular", "point",
                 "point_label_plural", "points", "points_conversion_label", "$1 = 100 points",
                 "progress_points_count", points(u), "required_points_count", required,

@@ -1,0 +1,308 @@
+package app.revieworder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import app.address.AddressRenderer;
+import app.api.LocationRepository;
+import app.api.OrdersRepository;
+import app.campaign.AppDataProvider;
+import app.campaign.CartItemMappingKt;
+import app.checkout.StandInOrder;
+import app.checkout.StartOrderInteractor;
+import app.checkout2.CartClearUseCase;
+import app.checkout2.CheckoutUseCase;
+import app.checkout2.DeliveryTracker;
+import app.checkout2.LocationLookup;
+import app.checkout2.OrderConfigurator;
+import app.checkout2.UserAddressUpdater;
+import app.checkout2.UserStateProvider;
+import app.config.OrderingSettings;
+import app.database.DatabaseProvider;
+import app.database.migration.DropAllTablesCallback;
+import app.database.queries.IxleTraDatabaseImpl;
+import app.di.UiModule2;
+import app.flow.FirstIntentResolver;
+import app.flow.Flow;
+import app.flow.FlowLauncher;
+import app.flow.OrderFlow;
+import app.flow.ProcessingOrderFlow;
+import app.ixletra.IxleTraViewModel;
+import app.navigation.navigator.ActivityNavigator;
+import app.navigation.navigator.FragmentTransactor;
+import app.orderstatus.OrderStatusUseCase;
+import app.preferences.ReviewOrderPrefs;
+import app.screen.CompositeScreenRouter;
+import app.zalvevel.ApiCallWrapper;
+import app.zalvevel.ApiHolder;
+import app.zalvevel.CartManager;
+import app.zalvevel.CompletedOrderFetcher;
+import app.zalvevel.CurrentUserRepository;
+import app.zalvevel.IxleTraRepository;
+import app.zalvevel.OrderStatusFetcher;
+import app.zalvevel.OrderStatusRepository;
+import app.zalvevel.PendingAddressRepository;
+import app.zalvevel.RecentOrderRepository;
+import app.zalvevel.UserProfileRepository;
+import app.zalvevel.ViewableOrderRepository;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+import com.meldelia.levelup.core.net.api.EnvironmentApiService;
+import com.meldelia.levelup.core.net.api.ApiGsonBuilder;
+import com.meldelia.levelup.core.net.api.DeliveryReplayApi;
+import com.meldelia.levelup.core.net.api.LegacyOrderApi;
+import com.meldelia.levelup.core.net.api.LocationsApi;
+import com.meldelia.levelup.core.net.api.UserAddressApi;
+import com.meldelia.levelup.core.net.api.UserApi;
+import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
+import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
+
+import config.DeliveryConfiguration;
+import config.FulfillmentTypeSource;
+import config.ResourcesConfigurationStorage;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import menu.BundleKeys;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pay.ServerUser;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import tips.TipDefaults;
+import ui.theme.ThemeColors;
+
+/**
+ * The review order screen's submit: a signed-in user with a card sees "Place order" with the total; tapping it starts
+ * the order-ahead processing flow, whose screen places the cart's order on the stand-in server and opens the
+ * completed order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class ReviewOrderSubmitTest {
+
+    private static final ThemeColors SCHEDULERS = new ThemeColors() {
+        @Override
+        public Scheduler io() {
+            return Schedulers.io();
+        }
+
+        @Override
+        public Scheduler getAccentColor() {
+            return Schedulers.io();
+        }
+
+        @Override
+        public Scheduler getPrimaryColor() {
+            return Schedulers.trampoline();
+        }
+    };
+
+    private StandInOrder standIn;
+    private AndroidSqliteDriver driver;
+
+    @After
+    public void tearDown() throws Exception {
+        DatabaseProvider.current = null;
+        EnvironmentApiService.cachedBaseUrl = null;
+        GlobalContext.INSTANCE.stopKoin();
+        driver.close();
+        standIn.stop();
+    }
+
+    private static <T> T unused(final Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(ReviewOrderSubmitTest.class.getClassLoader(), new Class<?>[] {type},
+                (proxy, method, args) -> {
+                    throw new UnsupportedOperationException(method.getName());
+                }));
+    }
+
+    private static <T> void define(final Module module, final Class<T> type, final Function2<Object, Object, T> factory) {
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(type), null, (scope, parameters) -> factory.invoke(scope, parameters),
+                Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
+    }
+
+    private static void await(final BooleanSupplier condition) throws InterruptedException {
+        final long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private final List<Flow> opened = new ArrayList<>();
+
+    /** A signed-in user with a card and the seeded menu's order in the cart, and the review screen's and processing screen's dependencies. */
+    @Before
+    public void setUp() throws Exception {
+        standIn = new StandInOrder("review-submit@example.com");
+        final Context context = RuntimeEnvironment.getApplication();
+        // The app's requests (the user's cards) go to the stand-in server as the signed-in user.
+        EnvironmentApiService.cachedBaseUrl = standIn.base;
+        final JsonObject token = JsonParser.parseString(ServerUser.request(standIn.base, "POST", "v15/access_tokens",
+                "{\"access_token\":{\"username\":\"review-submit@example.com\",\"password\":\"secret1\"}}", null))
+                .getAsJsonObject().getAsJsonObject("access_token");
+        driver = new AndroidSqliteDriver(new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
+                .name("levelup-sdk.db").callback(new DropAllTablesCallback(IxleTraDatabaseImpl.Schema.INSTANCE)).build()));
+        final AppDataProvider database = BundleKeys.resolveService(driver);
+        database.getBasketStore().insert(null, token.get("token").getAsString(), null, token.get("user_id").getAsLong());
+        final CartManager cart = new CartManager(new FulfillmentTypeSource(new ResourcesConfigurationStorage(context)),
+                database.getPaymentStore(), database.getUserStore(), SCHEDULERS, new TipDefaults(context));
+        // The seeded menu's Green Machine, Large, and two Citrus Sunrise, at location 101.
+        CartItemMappingKt.insertCartItems(database.getUserStore(), Arrays.asList(
+                new IxleTraCartItem(new MonetaryValue(999L), "Large", null, 1001L, "Green Machine", Collections.singletonMap(5012L, 1), 1, null, null, null),
+                new IxleTraCartItem(new MonetaryValue(1398L), "", null, 1002L, "Citrus Sunrise", Collections.<Long, Integer>emptyMap(), 2, null, null, null)));
+        cart.updateConfiguration(dao -> {
+            dao.setCartLocationId(101L);
+            return kotlin.Unit.INSTANCE;
+        }).blockingAwait();
+
+        final ResourcesConfigurationStorage storage = new ResourcesConfigurationStorage(context);
+        final Retrofit plain = new Retrofit.Builder().baseUrl(standIn.base)
+                .addConverterFactory(GsonConverterFactory.create(ApiGsonBuilder.createGsonBuilder().create()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
+        final UserProfileRepository users = new UserProfileRepository(unused(UserApi.class));
+        final UserStateProvider userState = new UserStateProvider(new CurrentUserRepository(database.getReceiptStore(), SCHEDULERS), users);
+        final UserAddressUpdater pending = new UserAddressUpdater(new PendingAddressRepository(database.getOffersStore(), SCHEDULERS));
+        final Module module = org.koin.dsl.ModuleKt.module(false, false, m -> {
+            define(m, AppDataProvider.class, (s, p) -> database);
+            define(m, CartManager.class, (s, p) -> cart);
+            define(m, OrderingSettings.class, (s, p) -> new OrderingSettings(storage));
+            define(m, IxleTraViewModel.class, (s, p) -> new IxleTraViewModel(new CartClearUseCase(cart),
+                    new CheckoutUseCase(new OrderConfigurator(new AddressRenderer(context), cart, new TipDefaults(context)), pending,
+                            new ApiHolder(plain.create(UserAddressApi.class))), new IxleTraRepository(context), pending));
+            define(m, UserStateProvider.class, (s, p) -> userState);
+            define(m, LocationLookup.class, (s, p) -> new LocationLookup(new LocationRepository(plain.create(LocationsApi.class))));
+            define(m, OrderStatusUseCase.class, (s, p) -> new OrderStatusUseCase(cart,
+                    new DeliveryTracker(new DeliveryConfiguration(storage), SCHEDULERS, new OrdersRepository(unused(LegacyOrderApi.class)),
+                            new ApiCallWrapper(unused(DeliveryReplayApi.class))),
+                    new LocationLookup(new LocationRepository(plain.create(LocationsApi.class))),
+                    new RecentOrderRepository(database.getCartItemStore(), SCHEDULERS), new DeliveryConfiguration(storage)));
+            define(m, CompletedOrderFetcher.class, (s, p) -> new CompletedOrderFetcher(standIn.api));
+            define(m, UserProfileRepository.class, (s, p) -> users);
+            define(m, ReviewOrderPrefs.class, (s, p) -> new ReviewOrderPrefs(context));
+            define(m, StartOrderInteractor.class, (s, p) -> new StartOrderInteractor(SCHEDULERS,
+                    new OrderStatusRepository(standIn.api), new ViewableOrderRepository(standIn.api)));
+            define(m, OrderStatusFetcher.class, (s, p) -> new OrderStatusFetcher(standIn.api));
+            define(m, ThemeColors.class, (s, p) -> SCHEDULERS);
+            // The flows the screens start are recorded (FlowRouter turns them into intents in the app).
+            define(m, ActivityNavigator.class, (s, p) -> {
+                final FragmentActivity activity = (FragmentActivity) ((org.koin.core.parameter.DefinitionParameters) p)
+                        .elementAt(0, Reflection.getOrCreateKotlinClass(FragmentActivity.class));
+                return new ActivityNavigator(activity, null, new FirstIntentResolver(flow -> {
+                    opened.add(flow);
+                    return new Intent();
+                }), new app.navresult.NavigationResultIntentBuilder(), new CompositeScreenRouter(), new FlowLauncher(),
+                        new FragmentTransactor(activity, android.R.id.content));
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        GlobalContext.INSTANCE.startKoin(KoinApplication.Companion.init()
+                .modules(Arrays.asList(module, org.koin.dsl.ModuleKt.module(false, false, UiModule2.INSTANCE))));
+        DatabaseProvider.current = new DatabaseProvider.DatabaseState();
+        navigation.factory.NavigatorProvider.configurationCreator = () -> new developer.settings.GarneMexSettings(storage);
+        navigation.factory.NavigatorProvider.accessUseCaseCreator = () -> new app.devmenu.AccessGate(
+                (developer.settings.GarneMexSettings) navigation.factory.NavigatorProvider.configuration.getValue(), context,
+                new ui.theme.DefaultThemeColors(), new app.zalvevel.UserRepository(context, new com.meldelia.levelup.core.net.api.EnvironmentApiService(context, null)));
+    }
+
+    /** Opens the review screen and waits for "Place order" with the cart's total. */
+    private ReviewOrderActivity openReview() throws Exception {
+        final Context context = RuntimeEnvironment.getApplication();
+        final org.robolectric.android.controller.ActivityController<ReviewOrderActivity> controller = Robolectric.buildActivity(ReviewOrderActivity.class,
+                new Intent("com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity").setPackage(context.getPackageName()));
+        controller.get().setTheme(R.style.LevelUp_HomeScreenTheme);
+        final ReviewOrderActivity review = controller.setup().get();
+        final Button submit = review.findViewById(R.id.levelup_order_ahead_review_order_submit_button);
+        final String placeOrder = review.getString(R.string.levelup_order_ahead_review_order_submit_button_format,
+                new MonetaryValue(999L + 1398L).getFormattedAmountWithCurrencySymbol(review));
+        await(() -> placeOrder.equals(submit.getText().toString()));
+        assertEquals(placeOrder, submit.getText().toString());
+        return review;
+    }
+
+    @Test
+    public void submitPlacesTheOrderAndOpensTheCompletedOrder() throws Exception {
+        final Context context = RuntimeEnvironment.getApplication();
+        final ReviewOrderActivity review = openReview();
+        review.getSubmitButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final ProcessingOrderFlow processing = (ProcessingOrderFlow) opened.get(0);
+        assertSame(ProcessingOrderFlow.Source.ORDER_AHEAD, processing.source);
+        assertNull(processing.phoneNumber);
+
+        // The legacy processing screen, opened with the flow's extras as FlowRouter's ProcessOrderIntent puts them.
+        Robolectric.buildActivity(ProcessOrderActivity.class, new Intent(context, ProcessOrderActivity.class)
+                .putExtra(ProcessOrderActivity.PHONE_NUMBER_EXTRA, processing.phoneNumber)
+                .putExtra(ProcessOrderActivity.LAUNCH_SOURCE_EXTRA, processing.source)).setup();
+        await(() -> opened.size() >= 3);
+        final OrderFlow.CachedOrderFlow completed = (OrderFlow.CachedOrderFlow) opened.get(2);
+        final CompletedOrder onServer = standIn.api.getCompletedOrderByUrl(standIn.base + "v15/orders/" + completed.completedOrder.getUuid())
+                .blockingGet().body().getValue();
+        assertEquals(2, onServer.getItems().size());
+        assertEquals(2397L, onServer.getSubtotal().getAmount());
+    }
+
+    @Test
+    public void aFailedOrderComesBackWithItsMessageAndClearCartAndRetry() throws Exception {
+        final ReviewOrderActivity review = openReview();
+        review.getSubmitButton().performClick();
+        // The processing screen gives up on the order (its "modify order" button on an order-ahead order).
+        final Intent failed = ReviewOrderActivity.Companion.putErrorMessage(new Intent(), "The store is closed");
+        shadowOf(review).receiveResult(shadowOf(review).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_CANCELED, failed);
+        await(() -> review.getBinding().levelupIxleTraReviewOrderErrorButtonsContainer.isShown());
+
+        assertTrue(review.getBinding().levelupIxleTraReviewOrderErrorButtonsContainer.isShown());
+        assertFalse(review.getBinding().levelupIxleTraReviewOrderSubmitButtonContainer.isShown());
+        final List<String> errors = new ArrayList<>();
+        for (final OrderListEntry entry : review.adapter.items) {
+            if (entry instanceof OrderListEntry.ErrorItem) {
+                errors.add(((OrderListEntry.ErrorItem) entry).message);
+            }
+        }
+        assertEquals(Collections.singletonList("The store is closed"), errors);
+    }
+}
