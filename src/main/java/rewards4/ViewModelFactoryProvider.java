@@ -23,7 +23,7 @@ public final class ViewModelFactoryProvider extends Lambda<DefinitionParameters>
         DefinitionParameters invoke;
         Function0<DefinitionParameters> function0 = this.parameters;
         // Caller-supplied parameters win; when there is no supplier, or it returns null, the
-        // holder comes from k_2.R0 on the component callbacks.
+        // holder comes from parametersOf on the component callbacks.
         return (function0 == null || (invoke = function0.invoke()) == null) ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.componentCallbacks) : invoke;
     }
 }

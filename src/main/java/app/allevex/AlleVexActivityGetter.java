@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Parameter supplier for the ResultHandler lookup in AlleVexPresenterFactory. It evaluates
- * k_2.R0 on the activity each time.
+ * parametersOf on the activity each time.
  */
 public final class AlleVexActivityGetter extends Lambda implements Function0 {
     public final AppCompatActivity activity;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Parameter supplier for the NavigationHelper lookup. It evaluates k_2.R0 on the activity only
+ * Parameter supplier for the NavigationHelper lookup. It evaluates parametersOf on the activity only
  * when invoked.
  */
 public final class AlleVexActivityProvider extends Lambda implements Function0 {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Parameter supplier for the NavigationHolder lookup in AlleVexFeatureFactory. It evaluates
- * k_2.R0 on the activity each time.
+ * parametersOf on the activity each time.
  */
 public final class AlleVexContextProvider extends Lambda implements Function0 {
     public final AppCompatActivity activity;

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import org.koin.core.definition.Properties;
 
 /**
- * Module body run against a ModuleDeclaration receiver. It registers the favorite-orders screen's
+ * Module body run against a Module receiver. It registers the favorite-orders screen's
  * bindings into module.registry, each as a Kind.Factory definition with creationOptions(false).
  */
 public final class AlleVexModuleDefinition extends Lambda implements Function1 {

@@ -23,7 +23,7 @@ public final class ScopedDialogFactory implements ViewStateFactory {
     public final Scope scope;
 
     /**
-     * Holds off k_2.R0 on the view binding until the scope invokes the supplier.
+     * Holds off parametersOf on the view binding until the scope invokes the supplier.
      */
     public static final class ScopedActivityProvider extends Lambda implements Function0 {
         public final ViewBinding viewBinding;

@@ -8,14 +8,14 @@ import app.checkout2.LoginStateProvider;
 
 
 /**
- * Screen event with no parameters that also serves as a two-argument combiner through mz.c_2.
+ * Screen event with no parameters that also serves as a two-argument combiner through BiFunction.
  */
 public final class EditDeliveryAddress implements ScreenEvent, io.reactivex.functions.BiFunction {
     public static final EditDeliveryAddress INSTANCE = new EditDeliveryAddress();
     public static final EditDeliveryAddress SECOND_INSTANCE = new EditDeliveryAddress();
 
 
-    @Override // mz.c_2
+    @Override // BiFunction
     public Object apply(Object t1, Object t2) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");

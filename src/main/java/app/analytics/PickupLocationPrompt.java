@@ -7,7 +7,7 @@ import app.startup.VersionInfoLoader;
 
 
 /**
- * Screen event with no parameters that also implements mz.c_2 and c2_2, so the shared INSTANCE
+ * Screen event with no parameters that also implements BiFunction and c2_2, so the shared INSTANCE
  * doubles as a two-argument combiner and as a value source.
  */
 public final class PickupLocationPrompt implements ScreenEvent, io.reactivex.functions.BiFunction {
@@ -15,7 +15,7 @@ public final class PickupLocationPrompt implements ScreenEvent, io.reactivex.fun
     public static final PickupLocationPrompt SECOND_INSTANCE = new PickupLocationPrompt();
 
 
-    @Override // mz.c_2
+    @Override // BiFunction
     public Object apply(Object t1, Object t2) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Parameter supplier for the FragmentNavigation lookup. It evaluates k_2.R0 on the activity each
+ * Parameter supplier for the FragmentNavigation lookup. It evaluates parametersOf on the activity each
  * time it is invoked.
  */
 public final class ActivityHolderProvider extends Lambda implements Function0 {

@@ -103,7 +103,7 @@ public final class DeliveryAddressModule extends Lambda implements Function1 {
 
         ViewModelFactory2 viewModelFactory2 = ViewModelFactory2.instance;
         Options options8 = moduleDeclaration.makeOptions(false, false);
-        // This definition is held in a variable because it is also handed to k_2.l1 once it has
+        // This definition is held in a variable because it is also handed to setIsViewModel once it has
         // been registered.
         BeanDefinition addressViewModelBean = new BeanDefinition<>(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(AddressViewModel.class), null, viewModelFactory2, Kind.Factory, CollectionsKt.emptyList(), options8, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), addressViewModelBean);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m_2;
+import enums.ChoiceUtils;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
@@ -134,7 +134,7 @@ public abstract class DesignElement2 implements DesignElement {
                 layoutType = 1;
             }
             // This runs on the value left after any default is applied.
-            m_2.n(layoutType, "layoutType");
+            ChoiceUtils.checkNotNull(layoutType, "layoutType");
             this.name = name;
             this.elementStyle = elementStyle;
             this.layoutType = layoutType;

@@ -1,7 +1,6 @@
 package app.design;
 
 
-import androidx.fragment.app.m_2;
 
 import app.component.EnumMappers;
 import enums.ChoiceUtils;
@@ -21,7 +20,7 @@ public abstract class DesignStyle implements DesignElement {
 
         public StaticStyle(String name, int componentType) {
             super();
-            m_2.n(componentType, "componentType");
+            ChoiceUtils.checkNotNull(componentType, "componentType");
             this.name = name;
             this.componentType = componentType;
         }
@@ -66,7 +65,7 @@ public abstract class DesignStyle implements DesignElement {
 
         public ViewHolderStyle(String name, int componentType) {
             super();
-            m_2.n(componentType, "componentType");
+            ChoiceUtils.checkNotNull(componentType, "componentType");
             this.name = name;
             this.componentType = componentType;
         }

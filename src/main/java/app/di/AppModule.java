@@ -47,7 +47,7 @@ import app.zalvevel.UserRepository;
 
 /**
  * Declares the module. It is invoked with the declaration object and adds one definition per
- * repository, fetcher or holder type. Every entry uses the same kind, e20.c_2.Factory, and passes
+ * repository, fetcher or holder type. Every entry uses the same kind, Kind.Factory, and passes
  * the same moduleDeclaration.a(false) value.
  */
 public final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -65,7 +65,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
 
     @Override
     public Object invoke(Object obj) {
-        // The argument must be an h20.a_2. Anything else throws ClassCastException before any
+        // The argument must be a Module. Anything else throws ClassCastException before any
         // definition is added.
         org.koin.core.module.Module moduleDeclaration = (org.koin.core.module.Module) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleDeclaration, "$this$module");
@@ -86,7 +86,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
 
 
         // Reassigning definition does not lose the previous entry, because that value has already
-        // been handed to uz.h_2.a.
+        // been handed to addDefinition.
         definition = new org.koin.core.definition.BeanDefinition<>(
                 moduleDeclaration.getRootScope(),
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BannerRepository.class),

@@ -39,7 +39,7 @@ public final class AppServicesModule extends Lambda implements Function1 {
     /**
      * Registers twelve definitions, all of Kind.Factory and all under the module's own qualifier.
      * They are appended to module.definitions in the order written. An argument that is not a
-     * ModuleDeclaration fails the cast before anything is added.
+     * Module fails the cast before anything is added.
      */
     @Override
     public final Object invoke(final Object arg) {

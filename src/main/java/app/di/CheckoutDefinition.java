@@ -3,7 +3,7 @@ package app.di;
 import app.config.FlowConfiguration;
 
 /**
- * FlowConfiguration receives the androidx.navigation.s_2.D value from the scope, as the feature
+ * FlowConfiguration receives the ConfigurationStorages.get value from the scope, as the feature
  * flag store and FAQ config do.
  */
 public final class CheckoutDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

@@ -14,7 +14,7 @@ public final class ContextDependencyFactory extends kotlin.jvm.internal.Lambda<H
     public HomeFeatureFlags invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-        // Takes the same androidx.navigation.s_2.D(scope) value NavigatorFactory uses, plus
+        // Takes the same ConfigurationStorages.get(scope) value NavigatorFactory uses, plus
         // FlowConfiguration looked up by class.
         return new HomeFeatureFlags(ConfigurationStorages.get(scope), (FlowConfiguration) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null));
     }

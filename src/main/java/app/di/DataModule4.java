@@ -53,7 +53,7 @@ public final class DataModule4 extends kotlin.jvm.internal.Lambda<kotlin.Unit> i
     /**
      * Every block repeats the same steps. It takes the definition's INSTANCE, gets its own options
      * from module.a(false) and reuses the module-wide qualifier module.c. It then picks a kind and
-     * appends an e20.a_2 keyed by the bound class. The third constructor argument is null for
+     * appends a BeanDefinition keyed by the bound class. The third constructor argument is null for
      * every entry here.
      */
     @Override

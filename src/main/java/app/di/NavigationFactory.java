@@ -19,7 +19,7 @@ public final class NavigationFactory extends Lambda implements Function2 {
         DefinitionParameters params = (DefinitionParameters) arg2;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(params, "it");
-        // The scope itself goes to s_2.D, and its result is the only constructor argument.
+        // The scope itself goes to ConfigurationStorages.get, and its result is the only constructor argument.
         return new GarneMexSettings(ConfigurationStorages.get(scope));
     }
 

@@ -4,7 +4,7 @@ import app.config.HomeFeatureFlags;
 import app.tabconfig.HomeTabOrderSettings;
 
 /**
- * Each invoke builds HomeTabOrderSettings from the value androidx.navigation.s_2.D derives from
+ * Each invoke builds HomeTabOrderSettings from the value ConfigurationStorages.get derives from
  * the scope, plus the HomeFeatureFlags.
  */
 public final class NavigationServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

@@ -3,7 +3,7 @@ package app.di;
 import navigator.Navigator;
 
 /**
- * Builds a new Navigator on each call from androidx.navigation.s_2.D(scope); the parameters are
+ * Builds a new Navigator on each call from ConfigurationStorages.get(scope); the parameters are
  * never read.
  */
 public final class NavigatorFactory extends kotlin.jvm.internal.Lambda<Navigator> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Navigator> {

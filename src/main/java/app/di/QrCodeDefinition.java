@@ -3,7 +3,7 @@ package app.di;
 import featureflags.FeatureFlagStore;
 
 /**
- * Each invoke builds a new FeatureFlagStore from the androidx.navigation.s_2.D value of the scope.
+ * Each invoke builds a new FeatureFlagStore from the ConfigurationStorages.get value of the scope.
  */
 public final class QrCodeDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final QrCodeDefinition INSTANCE = new QrCodeDefinition();

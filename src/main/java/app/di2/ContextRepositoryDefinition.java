@@ -30,7 +30,7 @@ public final class ContextRepositoryDefinition extends Lambda implements Functio
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The only constructor argument is s_2.D applied to this scope.
+        // The only constructor argument is ConfigurationStorages.get applied to this scope.
         return new FeatureSettings(app.di.ConfigurationStorages.get(factory));
     }
 }

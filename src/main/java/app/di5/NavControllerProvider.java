@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the fragment and defers the k_2.R0 call until invoke, so nothing is computed at
+ * Holds the fragment and defers the parametersOf call until invoke, so nothing is computed at
  * construction.
  */
 public final class NavControllerProvider extends Lambda implements Function0 {

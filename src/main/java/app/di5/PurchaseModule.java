@@ -24,7 +24,7 @@ import org.koin.core.definition.Properties;
 
 /**
  * Registers RewardsDetailViewModel as an unqualified Factory-kind definition in the root scope,
- * built by ViewModelFactory. The same definition object is then also passed to k_2.l1.
+ * built by ViewModelFactory. The same definition object is then also passed to setIsViewModel.
  */
 public final class PurchaseModule extends Lambda implements Function1 {
     public static final PurchaseModule INSTANCE = new PurchaseModule();

@@ -18,7 +18,7 @@ public final class MenuItemDetailsFlow extends BaseFlow {
 
     public MenuItemDetailsFlow(boolean isAvailable, long itemId, int mode) {
         super();
-        androidx.fragment.app.m_2.n(mode, "mode");
+        enums.ChoiceUtils.checkNotNull(mode, "mode");
         this.isAvailable = isAvailable;
         this.itemId = itemId;
         this.mode = mode;
@@ -66,7 +66,7 @@ public final class MenuItemDetailsFlow extends BaseFlow {
         sb.append(", itemId=");
         sb.append(this.itemId);
         sb.append(", mode=");
-        sb.append(androidx.fragment.app.m_2.A(this.mode));
+        sb.append(enums.ChoiceUtils.toString(this.mode));
         sb.append(')');
         return sb.toString();
     }
@@ -78,7 +78,7 @@ public final class MenuItemDetailsFlow extends BaseFlow {
         parcel.writeLong(this.itemId);
         // Write order is int flag, long id, mode string. The creator must read in exactly that
         // order.
-        parcel.writeString(androidx.fragment.app.m_2.q(this.mode));
+        parcel.writeString(enums.ChoiceUtils.name(this.mode));
     }
 
     public static final class MenuItemDetailsFlowCreator implements Parcelable.Creator {
@@ -89,7 +89,7 @@ public final class MenuItemDetailsFlow extends BaseFlow {
             // the constructor's order (isAvailable, itemId, mode) rather than the field
             // declaration order.
             return new MenuItemDetailsFlow(parcel.readInt() != 0, parcel.readLong(),
-                    androidx.fragment.app.m_2.B(parcel.readString()));
+                    enums.ChoiceUtils.valueOf(parcel.readString()));
         }
 
         @Override

@@ -217,4 +217,15 @@ public final class EnumLabels implements BiFunction {
         if (reason == 4) return "MENU_CHANGED";
         return String.valueOf((Object) null);
     }
+
+    /**
+     * The QR code screen's code display type: only codes 1 to 3 are known; any other gives the
+     * string "null", not a null reference.
+     */
+    public static String codeDisplayTypeConstant(int codeDisplayType) {
+        if (codeDisplayType == 1) return "LOYALTY_ONLY";
+        if (codeDisplayType == 2) return "PAY_AND_EARN_LOYALTY";
+        if (codeDisplayType == 3) return "VIEWPAGER";
+        return "null";
+    }
 }

@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 import org.koin.core.definition.Properties;
 
 /**
- * Module body for the map screen. It takes the ModuleDeclaration as its only argument, registers
+ * Module body for the map screen. It takes the Module as its only argument, registers
  * every binding in it and returns Unit.
  */
 public final class MapModuleDefinition extends Lambda implements Function1 {

@@ -36,7 +36,7 @@ public final class CartValidator {
 
             public Invalid(int reason) {
                 super();
-                androidx.fragment.app.m_2.n(reason, "reason");
+                enums.ChoiceUtils.checkNotNull(reason, "reason");
                 this.reason = reason;
             }
 

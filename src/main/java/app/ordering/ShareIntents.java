@@ -21,7 +21,7 @@ import java.util.List;
 
 public final class ShareIntents {
     /**
-     * If neither argument passes k_2.G0, the two are joined with one space. If only text passes
+     * If neither argument passes TextUtils.isEmpty, the two are joined with one space. If only text passes
      * it, appendedText is used. If both pass it, no text extra is set. Otherwise text is kept
      * alone.
      */
@@ -57,7 +57,7 @@ public final class ShareIntents {
 
     /**
      * Builds the chooser from the plain-text share intent and adds app-specific intents as extra
-     * entries. An app gets such an entry only when the texts it needs do not satisfy k_2.G0.
+     * entries. An app gets such an entry only when the texts it needs do not satisfy TextUtils.isEmpty.
      */
     public static final void shareToApps(Context context, String facebookShareText, String twitterShareText, String twitterShareUrl, String emailShareSubject, String emailShareText, String extraShareText) {
         String twitterText;

@@ -13,7 +13,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
     }
 
     /**
-     * Runs k_2.R0 on the held fragment on every call, without caching.
+     * Runs parametersOf on the held fragment on every call, without caching.
      */
     @Override
     public final Object invoke() {

@@ -13,7 +13,7 @@ public final class ProviderInvoker extends Lambda implements Function0 {
     }
 
     /**
-     * Runs k_2.R0 on the held binding anew on every call.
+     * Runs parametersOf on the held binding anew on every call.
      */
     @Override
     public final Object invoke() {

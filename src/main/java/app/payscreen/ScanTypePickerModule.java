@@ -54,7 +54,7 @@ public final class ScanTypePickerModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier23, navigationRouterFactory, Kind.Factory, CollectionsKt.emptyList(), options4, new Properties()));
         ScanTypeViewModelFactory scanTypeViewModelFactory = ScanTypeViewModelFactory.instance;
         Options options5 = moduleDeclaration.makeOptions(false, false);
-        // Kept in a local because the same definition is passed to k_2.l1 after registration.
+        // Kept in a local because the same definition is passed to setIsViewModel after registration.
         BeanDefinition viewModelDefinition = new BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(ScanTypePickerViewModel.class), null, scanTypeViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), options5, new Properties());
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), viewModelDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);

@@ -14,7 +14,7 @@ public final class StoreLambda extends Lambda implements Function0 {
     }
 
     /**
-     * Runs k_2.R0 on the held ResultHandler on every call, never caching the result.
+     * Runs parametersOf on the held ResultHandler on every call, never caching the result.
      */
     @Override
     public final Object invoke() {

@@ -1,6 +1,5 @@
 package app.qrcode2;
 
-import androidx.activity.j_2;
 
 import app.labels.EnumLabels;
 
@@ -138,7 +137,7 @@ public final class QrCodeViewState {
         StringBuilder h = new StringBuilder("QRCodeViewState(bannerMessage=");
         h.append(this.bannerMessage);
         h.append(", codeDisplayType=");
-        h.append(j_2.o(this.codeDisplayType));
+        h.append(EnumLabels.codeDisplayTypeConstant(this.codeDisplayType));
         h.append(", emptyState=");
         h.append(this.emptyState);
         h.append(", forceTwoTouchInStore=");

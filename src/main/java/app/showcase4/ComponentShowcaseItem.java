@@ -20,7 +20,7 @@ public final class ComponentShowcaseItem implements ListItem {
     public final int componentType;
 
     public ComponentShowcaseItem(int componentType, @NotNull TextResource name) {
-        androidx.fragment.app.m_2.n(componentType, "componentType");
+        enums.ChoiceUtils.checkNotNull(componentType, "componentType");
         Intrinsics.checkNotNullParameter(name, "name");
         this.componentType = componentType;
         this.name = name;

@@ -33,7 +33,7 @@ public final class ElementShowcaseItem implements ListItem {
      * name must be non-null; bindingTask may be null.
      */
     public ElementShowcaseItem(int layoutType, TextResource name, int styleRes, Function2 bindingTask) {
-        androidx.fragment.app.m_2.n(layoutType, "layoutType");
+        enums.ChoiceUtils.checkNotNull(layoutType, "layoutType");
         Intrinsics.checkNotNullParameter(name, "name");
         this.layoutType = layoutType;
         this.name = name;

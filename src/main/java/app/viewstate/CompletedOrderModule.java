@@ -81,7 +81,7 @@ public final class CompletedOrderModule extends Lambda<Object> implements Functi
         OrderViewModelFactory orderViewModelFactory = OrderViewModelFactory.instance;
         org.koin.core.definition.BeanDefinition beanDefinition10 = new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), Reflection.getOrCreateKotlinClass(DeliveryViewModel.class), key6, orderViewModelFactory, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), beanDefinition10);
-        // Only the view-model entry is passed to androidx.activity.k_2.l1, and only after it has
+        // Only the view-model entry is passed to setIsViewModel, and only after it has
         // been added.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition10);
         return Unit.INSTANCE;

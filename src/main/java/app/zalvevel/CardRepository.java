@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.net.api.PaymentCardApi;
 import java.util.List;
 
 /**
- * Both calls go through the same transformer, androidx.work.impl.utils.futures.a_2.a. Their
+ * Both calls go through the same transformer, toResult(). Their
  * declared return type is a CardResult stream rather than raw API values.
  */
 public final class CardRepository {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hands the held NavigationRouterHolder to k_2.R0 only when invoked, never at construction.
+ * Hands the held NavigationRouterHolder to parametersOf only when invoked, never at construction.
  */
 public final class FactoryLambda extends Lambda implements Function0 {
     public final NavigationRouterHolder source;

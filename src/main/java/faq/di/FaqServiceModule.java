@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import org.koin.core.definition.Properties;
 
 /**
- * Module body that registers the FAQ image loader. It receives the ModuleDeclaration as its
+ * Module body that registers the FAQ image loader. It receives the Module as its
  * receiver and always returns Unit.
  */
 public final class FaqServiceModule extends Lambda implements Function1 {

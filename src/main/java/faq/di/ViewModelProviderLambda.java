@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import support.contact.SupportNavigationEvent;
 
 /**
- * Deferred supplier that hands the held ResultHandler to k_2.R0 on each invocation. Nothing runs
+ * Deferred supplier that hands the held ResultHandler to parametersOf on each invocation. Nothing runs
  * at construction.
  */
 public final class ViewModelProviderLambda extends Lambda implements Function0 {

@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Supplies injection parameters lazily. It returns the caller's parameters when given and
- * non-null, and otherwise k_2.R0 applied to the component callbacks.
+ * non-null, and otherwise parametersOf applied to the component callbacks.
  */
 public final class BinderLazyProvider extends Lambda implements Function0 {
     public final Function0 $parameters;

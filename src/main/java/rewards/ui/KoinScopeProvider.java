@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Supplies the parameters for a Koin lookup. The caller's supplier is used when it exists and
- * returns non-null; otherwise the value comes from k_2.R0 on the component.
+ * returns non-null; otherwise the value comes from parametersOf on the component.
  */
 public final class KoinScopeProvider extends Lambda implements Function0 {
     public final Function0 $parameters;

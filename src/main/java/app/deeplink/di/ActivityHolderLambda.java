@@ -10,7 +10,7 @@ public final class ActivityHolderLambda extends kotlin.jvm.internal.Lambda imple
 
 
     /**
-     * Holds the activity so that k_2.R0 runs on it only when invoke is called, not at
+     * Holds the activity so that parametersOf runs on it only when invoke is called, not at
      * construction.
      */
     @Override

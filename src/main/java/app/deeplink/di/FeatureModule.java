@@ -31,8 +31,8 @@ public final class FeatureModule extends kotlin.jvm.internal.Lambda implements F
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
         final ViewModelFactory instance = ViewModelFactory.INSTANCE;
-        // Kept in a local because the same definition object is given both to uz.h_2.a and to
-        // k_2.l1.
+        // Kept in a local because the same definition object is given both to addDefinition and to
+        // setIsViewModel.
         final org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(
                 $this$module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class),

@@ -18,8 +18,8 @@ public final class ComponentViewModelProvider extends kotlin.jvm.internal.Lambda
 
     @Override
     public Object invoke() {
-        // A null provider and a provider that returns null both fall back to k_2.R0(callbacks).
-        // Any non-null result must be an i20.a_2.
+        // A null provider and a provider that returns null both fall back to parametersOf(callbacks).
+        // Any non-null result must be a DefinitionParameters.
         if (valueProvider == null) {
             return org.koin.core.parameter.DefinitionParametersKt.parametersOf(callbacks);
         }

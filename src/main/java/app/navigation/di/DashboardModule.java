@@ -32,7 +32,7 @@ public final class DashboardModule extends Lambda implements Function1 {
 
     /**
      * Registers IxleTraViewModel as a factory with no qualifier, built by
-     * DashboardViewModelFactory. The definition is handed to k_2.l1 only after it is registered.
+     * DashboardViewModelFactory. The definition is handed to setIsViewModel only after it is registered.
      */
     @Override
     public final Object invoke(Object obj) {

@@ -23,7 +23,7 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Computes k_2.R0 of the held p on each call, not once at construction.
+     * Computes parametersOf of the held p on each call, not once at construction.
      */
     @Override
     public final Object invoke() {

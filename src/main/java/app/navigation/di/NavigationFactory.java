@@ -20,7 +20,7 @@ public final class NavigationFactory extends Lambda implements Function2 {
     }
 
     /**
-     * Builds a new MenuSettings from s_2.D applied to this scope. The parameters are not read.
+     * Builds a new MenuSettings from ConfigurationStorages.get applied to this scope. The parameters are not read.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {

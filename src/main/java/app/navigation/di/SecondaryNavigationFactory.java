@@ -20,7 +20,7 @@ public final class SecondaryNavigationFactory extends Lambda implements Function
     }
 
     /**
-     * Builds a new OrdersSettings from s_2.D applied to this scope. The parameters are not read,
+     * Builds a new OrdersSettings from ConfigurationStorages.get applied to this scope. The parameters are not read,
      * as in NavigationFactory.
      */
     @Override

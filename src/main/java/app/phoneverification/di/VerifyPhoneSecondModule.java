@@ -82,7 +82,7 @@ public final class VerifyPhoneSecondModule extends kotlin.jvm.internal.Lambda im
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(VerifyPhoneViewModel.class), null,
                 secondViewModelFactory, kind, kotlin.collections.CollectionsKt.emptyList(), viewModelOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), viewModelDefinition);
-        // As in VerifyPhoneModule, only the view model definition is passed to k_2.l1.
+        // As in VerifyPhoneModule, only the view model definition is passed to setIsViewModel.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return kotlin.Unit.INSTANCE;
     }

@@ -34,10 +34,10 @@ public final class NavigationRouterFactory extends Lambda implements
         org.koin.core.scope.Scope navigationRouter = (org.koin.core.scope.Scope) p1;
         // The fragment comes from parameter position 0; the cast fails if something else is passed
         // there.
-        Fragment fragment = (Fragment) androidx.activity.j_2
-                .f(navigationRouter, "$this$navigationRouter",
-                        (org.koin.core.parameter.DefinitionParameters) p2,
-                        "<name for destructuring parameter 0>", Fragment.class, 0);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationRouter, "$this$navigationRouter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p2, "<name for destructuring parameter 0>");
+        Fragment fragment = (Fragment) ((org.koin.core.parameter.DefinitionParameters) p2)
+                .elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         // The view model is tied to android.R.id.content, the activity's root content view id.
         return new NavigationEventHandler(
                 NavigationViewModelsKt.fragmentViewModel(navigationRouter,

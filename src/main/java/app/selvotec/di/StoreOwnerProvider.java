@@ -3,7 +3,7 @@ package app.selvotec.di;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The binding is only passed on to k_2.R0 when invoke runs.
+ * The binding is only passed on to parametersOf when invoke runs.
  */
 public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.viewbinding.ViewBinding binding;

@@ -63,7 +63,7 @@ public final class ShowcaseModule extends Lambda implements Function1 {
             org.koin.core.module.ModuleKt.addDefinition(defineBean.getDefinitions(), beanDefinition);
         }
 
-        // The view model definition is the only one of the three passed to k_2.l1 below.
+        // The view model definition is the only one of the three passed to setIsViewModel below.
         ShowcaseViewModelFactory viewModelFactory = ShowcaseViewModelFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(defineBean.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ShowcaseViewModel.class), null,

@@ -65,7 +65,7 @@ public final class ShowcaseModule extends Lambda implements Function1 {
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), current6);
         BeanDefinition factory2 = new BeanDefinition(moduleDeclaration2.getRootScope(), Reflection.getOrCreateKotlinClass(TaldaZoViewModel.class), null, ViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration2.makeOptions(false, false), new Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), factory2);
-        // Only the view-model definition is passed to k_2.l1, and only after it has been added to
+        // Only the view-model definition is passed to setIsViewModel, and only after it has been added to
         // the module.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(factory2);
         return Unit.INSTANCE;

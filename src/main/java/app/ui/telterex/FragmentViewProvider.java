@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred argument supplier: the fragment and view are captured now and handed to k_2.R0 only
+ * Deferred argument supplier: the fragment and view are captured now and handed to parametersOf only
  * when invoked.
  */
 public final class FragmentViewProvider extends Lambda implements Function0 {

@@ -15,7 +15,7 @@ class GlueModuleList : ModuleProvider {
 
     /**
      * Only the API client and network modules receive this list as sdkContext. The rest are shared
-     * instances, and every entry is wrapped by k_2.P0.
+     * instances, and every entry is wrapped by org.koin.dsl.module.
      */
     override fun getModules() =
         listOf(

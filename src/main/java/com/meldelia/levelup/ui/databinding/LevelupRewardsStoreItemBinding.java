@@ -55,7 +55,7 @@ public final class LevelupRewardsStoreItemBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
-    @Override // q4.a_2
+    @Override // ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

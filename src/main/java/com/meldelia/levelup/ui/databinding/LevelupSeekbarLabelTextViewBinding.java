@@ -38,7 +38,7 @@ public final class LevelupSeekbarLabelTextViewBinding implements ViewBinding {
         return new LevelupSeekbarLabelTextViewBinding((TextView) inflate);
     }
 
-    @Override // q4.a_2
+    @Override // ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -38,7 +38,7 @@ public final class LevelupSelectDeliveryGoogleAttributionItemBinding implements 
         return new LevelupSelectDeliveryGoogleAttributionItemBinding((FrameLayout) inflate);
     }
 
-    @Override // q4.a_2
+    @Override // ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

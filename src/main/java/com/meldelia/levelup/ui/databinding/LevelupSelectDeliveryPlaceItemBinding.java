@@ -46,7 +46,7 @@ public final class LevelupSelectDeliveryPlaceItemBinding implements ViewBinding 
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.levelup_select_delivery_place_text)));
     }
 
-    @Override // q4.a_2
+    @Override // ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -42,7 +42,7 @@ public final class LevelupSelectPaymentTypeRemoveRowBinding implements ViewBindi
         throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(missingId)));
     }
 
-    @Override // q4.a_2
+    @Override // ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -36,7 +36,7 @@ public final class LevelupSelectPaymentTypeSkipRowBinding implements ViewBinding
         throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(R.id.levelup_payment_type_skip)));
     }
 
-    @Override // q4.a_2
+    @Override // ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -42,7 +42,7 @@ public final class LevelupStatusListAnimationBinding implements ViewBinding {
         return new LevelupStatusListAnimationBinding(view, view);
     }
 
-    @Override // q4.a_2
+    @Override // ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

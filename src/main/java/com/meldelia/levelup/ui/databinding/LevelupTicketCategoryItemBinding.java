@@ -38,7 +38,7 @@ public final class LevelupTicketCategoryItemBinding implements ViewBinding {
         return new LevelupTicketCategoryItemBinding((TextView) inflate);
     }
 
-    @Override // q4.a_2
+    @Override // ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

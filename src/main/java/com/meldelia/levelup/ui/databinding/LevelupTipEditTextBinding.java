@@ -38,7 +38,7 @@ public final class LevelupTipEditTextBinding implements ViewBinding {
         return new LevelupTipEditTextBinding((EditText) inflate);
     }
 
-    @Override // q4.a_2
+    @Override // ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -38,7 +38,7 @@ public final class LevelupTipRadioButtonBinding implements ViewBinding {
         return new LevelupTipRadioButtonBinding((RadioButton) inflate);
     }
 
-    @Override // q4.a_2
+    @Override // ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

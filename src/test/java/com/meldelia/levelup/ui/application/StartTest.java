@@ -55,7 +55,9 @@ public final class StartTest {
     public void freshInstallOpensTheWelcomeSteps() {
         assertTrue(ApplicationProvider.getApplicationContext() instanceof LevelUpApplication);
         Intent welcome = launch();
-        assertTrue(welcome.getComponent() != null || welcome.getAction() != null);
+        // The welcome step (EmptyFlowTwo) opens the content-feed home this configuration gives it, carrying the step.
+        assertEquals(ContentFeedActivity.class.getName(), welcome.getAction());
+        assertTrue(welcome.getParcelableExtra(app.flow.NavigationFlowIntents.NAVIGATION_FLOW_EXTRA) instanceof app.flow.EmptyFlowTwo);
     }
 
     @Test

@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 import io.reactivex.internal.operators.single.SingleError;
 
 /**
- * A {@link mz.Function} that turns responses and errors into {@link ApiException} results.
+ * A {@link Function} that turns responses and errors into {@link ApiException} results.
  * {@link #kind} selects the mapping: 0 maps a {@link retrofit2.Response} to an observable that
  * emits it on success or fails with an {@link ApiException}; any other value maps a throwable to
  * a failed single.

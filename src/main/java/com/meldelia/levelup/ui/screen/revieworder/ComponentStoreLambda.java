@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the component it was built with, and every invoke passes that same component to k_2.R0.
+ * Holds the component it was built with, and every invoke passes that same component to parametersOf.
  */
 public final class ComponentStoreLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks $this_inject;

@@ -19,7 +19,7 @@ public final class ContentFeedViewModelLookup extends Lambda implements Function
 
     /**
      * The initializer runs on every call. Its non-null result is used; a null initializer or a
-     * null result falls back to k_2.R0 on the callbacks.
+     * null result falls back to parametersOf on the callbacks.
      */
     @Override
     public final Object invoke() {

@@ -14,7 +14,7 @@ public final class CustomGalnoVexViewModelLookup extends Lambda implements Funct
     }
 
     /**
-     * Passes the fragment itself to k_2.R0 and is evaluated again on every call.
+     * Passes the fragment itself to parametersOf and is evaluated again on every call.
      */
     @Override
     public final Object invoke() {

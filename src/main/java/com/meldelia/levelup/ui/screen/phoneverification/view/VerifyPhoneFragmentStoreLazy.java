@@ -23,7 +23,7 @@ public final class VerifyPhoneFragmentStoreLazy extends Lambda implements kotlin
         kotlin.jvm.functions.Function0 function0 = this.initializer;
         org.koin.core.parameter.DefinitionParameters value = null;
         // The initializer runs on every invoke because nothing is cached here. A result that is
-        // not an i20.a_2 throws ClassCastException.
+        // not a DefinitionParameters throws ClassCastException.
         if (!(function0 == null || (value = (org.koin.core.parameter.DefinitionParameters) function0.invoke()) == null)) {
             return value;
         }

@@ -4,7 +4,7 @@ package com.meldelia.levelup.ui.screen.rewards.view;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Every invoke passes the fragment given at construction to k_2.R0 and returns that result without
+ * Every invoke passes the fragment given at construction to parametersOf and returns that result without
  * change.
  */
 public final class RewardsAvailableDetailStoreLambda extends Lambda implements kotlin.jvm.functions.Function0 {

@@ -12,7 +12,7 @@ import app.revieworder2.ReviewOrderUpsellModule
 import org.koin.core.qualifier.named
 
 /**
- * Supplies the review order screen's modules, each passed through k_2.P0.
+ * Supplies the review order screen's modules, each passed through org.koin.dsl.module.
  */
 class ReviewOrderModuleList : ModuleProvider {
 

@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The producer is optional: a null producer, or one that returns null, falls back to k_2.R0.
+ * The producer is optional: a null producer, or one that returns null, falls back to parametersOf.
  */
 public final class FaqActivityStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     // Uses the producer's owner when it gives one, else the owner derived from the callbacks.
@@ -14,7 +14,7 @@ public final class FaqActivityStoreProvider extends Lambda implements kotlin.jvm
     public final Object invoke() {
         org.koin.core.parameter.DefinitionParameters invoke;
         final kotlin.jvm.functions.Function0 producer = this.ownerProducer;
-        // The producer runs at most once per call, and a non-null result that is not i20.a_2
+        // The producer runs at most once per call, and a non-null result that is not DefinitionParameters
         // throws ClassCastException.
         return ((producer == null) || ((invoke = (org.koin.core.parameter.DefinitionParameters) producer.invoke()) == null)) ? org.koin.core.parameter.DefinitionParametersKt.parametersOf(callbacks) : invoke;
     }

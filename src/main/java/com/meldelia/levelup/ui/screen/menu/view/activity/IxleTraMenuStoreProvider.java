@@ -6,7 +6,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes no arguments; every invoke calls k_2.R0 on the stored callbacks afresh and caches nothing.
+ * Takes no arguments; every invoke calls parametersOf on the stored callbacks afresh and caches nothing.
  */
 public final class IxleTraMenuStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     @Override

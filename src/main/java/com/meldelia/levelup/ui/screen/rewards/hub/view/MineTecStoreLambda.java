@@ -4,7 +4,7 @@ package com.meldelia.levelup.ui.screen.rewards.hub.view;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Every invoke passes the fragment given at construction to k_2.R0 and returns the result as is.
+ * Every invoke passes the fragment given at construction to parametersOf and returns the result as is.
  */
 public final class MineTecStoreLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MineTecTabContainerFragment $this_viewModels;
