@@ -6,6 +6,11 @@ import app.velteto.VelteToAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import ui.feed.AlertInsetBannerItem;
+import ui.feed.CardContentFeedAlertItem;
+import ui.feed.CardContentFeedLoyaltyItem;
+import ui.feed.CardContentFeedStatusItem;
+import ui.feed.CardGroupItem;
 import ui.feed.ItemAction;
 
 /**
@@ -29,10 +34,32 @@ public final class ContentFeedNavigator implements ui.feed.ActionListener {
         this.navigationRouter = navigationRouter;
     }
 
+    /**
+     * The loyalty, status and recent-order cards pass no argument: they open their screens from the
+     * card's own fields (LoyaltyReward, StatusReward and RecentOrder, which nothing else creates).
+     * A campaign card (CardGroupItem) passes the tapped view: its action is the item's own argument.
+     * An app banner passes its text when shown, which the view model saves (as the home screen's
+     * handler does with HomeEvent.DismissAppBanner).
+     */
     @Override
     public void onAction(ItemAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        route(action.actionArgument);
+        Object item = action.item;
+        if (item instanceof CardContentFeedLoyaltyItem) {
+            navigationRouter.handle(new VelteToAction.LoyaltyReward(((CardContentFeedLoyaltyItem) item).loyalty));
+        } else if (item instanceof CardContentFeedStatusItem) {
+            CardContentFeedStatusItem status = (CardContentFeedStatusItem) item;
+            navigationRouter.handle(new VelteToAction.StatusReward(status.isFinalStatus, status.status, status.statusTitle));
+        } else if (item instanceof CardContentFeedAlertItem) {
+            CardContentFeedAlertItem order = (CardContentFeedAlertItem) item;
+            navigationRouter.handle(new VelteToAction.RecentOrder(order.url, order.fulfillmentType));
+        } else if (item instanceof CardGroupItem) {
+            route(((CardGroupItem) item).actionArgument);
+        } else if (item instanceof AlertInsetBannerItem) {
+            route(new CampaignEvent.DismissAppBanner((String) action.actionArgument));
+        } else {
+            route(action.actionArgument);
+        }
     }
 
     public void route(Object event) {

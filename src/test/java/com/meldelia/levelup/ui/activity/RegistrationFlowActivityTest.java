@@ -106,6 +106,47 @@ public final class RegistrationFlowActivityTest {
         assertEquals(activity.getString(R.string.levelup_title_login), activity.getTitle().toString());
     }
 
+    /** Waits until the flow opens its next screen; returns the flow that screen was opened for. */
+    private static Object nextFlow(final RegistrationFlowActivity activity) {
+        final Intent[] next = new Intent[1];
+        AccountRequests.await("the next screen", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0].getParcelableExtra(app.flow.NavigationFlowIntents.NAVIGATION_FLOW_EXTRA);
+    }
+
+    /** The access token the app database holds for the signed-in user, or null. */
+    private static String storedToken() {
+        final app.campaign.AccessTokenEntity token = app.database.DatabaseProvider.requireDatabase().getBasketStore().get().executeAsOneOrNull();
+        return token == null ? null : token.accessToken;
+    }
+
+    @Test
+    public void signingUpInTheFlowSignsInAndOpensHome() {
+        final RegistrationFlowActivity activity = lookUp("grace@example.com", AbstractSignUpFragment.class);
+        final Fragment form = activity.getSupportFragmentManager().findFragmentByTag(AbstractSignUpFragment.class.getName());
+        assertEquals("grace@example.com", ((EditText) form.requireView().findViewById(android.R.id.text1)).getText().toString());
+        ((EditText) form.requireView().findViewById(R.id.levelup_user_first_name)).setText("Grace");
+        ((EditText) form.requireView().findViewById(R.id.levelup_user_last_name)).setText("Hopper");
+        ((EditText) form.requireView().findViewById(android.R.id.text2)).setText("cobol-1959");
+        form.requireView().findViewById(android.R.id.button1).performClick();
+
+        assertTrue(nextFlow(activity) instanceof app.flow.HomeFlow);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(storedToken() != null && !storedToken().isEmpty());
+    }
+
+    @Test
+    public void signingInInTheFlowOpensHome() throws Exception {
+        signUpAda();
+        final RegistrationFlowActivity activity = lookUp("ada@example.com", AbstractLoginFragment.class);
+        final Fragment form = activity.getSupportFragmentManager().findFragmentByTag(AbstractLoginFragment.class.getName());
+        ((EditText) form.requireView().findViewById(android.R.id.text2)).setText("secret-123");
+        form.requireView().findViewById(android.R.id.button1).performClick();
+
+        assertTrue(nextFlow(activity) instanceof app.flow.HomeFlow);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(storedToken() != null && !storedToken().isEmpty());
+    }
+
     /** The sign-in step's "forgot" button opens the forgot password screen with the email filled in. */
     private ForgotPasswordActivity forgotPassword(final String address) {
         final RegistrationFlowActivity flow = lookUp(address, AbstractLoginFragment.class);

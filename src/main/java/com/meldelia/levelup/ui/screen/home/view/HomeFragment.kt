@@ -47,7 +47,7 @@ class HomeFragment : Fragment() {
             // Observers bind to the view lifecycle, so a recreated view adds fresh observers
             // instead of stacking them on the fragment.
             presenter.navigationState.observe(viewLifecycleOwner, { dependency.handle(it) })
-            presenter.viewState.observe(viewLifecycleOwner, { viewHolder.render(it) })
+            presenter.viewState.observe(viewLifecycleOwner, { viewModel.state.value = it; viewHolder.render(it) })
             presenter.appBannerState.observe(viewLifecycleOwner, viewHolder::render)
         }
     }
