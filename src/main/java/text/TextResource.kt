@@ -7,7 +7,8 @@ import com.meldelia.levelup.core.model.MonetaryValue
 /**
  * Text to show, resolved against a [Context] only when it is bound: an amount of money, a plain
  * string, or a string resource formatted with [args]. An arg that is itself a TextResource is
- * resolved first, so resources can nest (e.g. a time zone name inside an opening-hours message).
+ * resolved first, so resources can nest (e.g. a time zone name inside an opening-hours message);
+ * an arg that is a [MonetaryValue] is shown as its amount with the currency symbol.
  * The first of [monetaryValue], [text] and [resId] that is set wins; when none is, the text is
  * empty.
  */
@@ -48,7 +49,7 @@ data class TextResource(
         resId != null -> if (args.isEmpty()) {
             context.getString(resId)
         } else {
-            context.getString(resId, *args.map { if (it is TextResource) it.resolve(context) else it }.toTypedArray())
+            context.getString(resId, *args.map { if (it is TextResource) it.resolve(context) else if (it is MonetaryValue) it.getFormattedAmountWithCurrencySymbol(context) else it }.toTypedArray())
         }
         else -> ""
     }

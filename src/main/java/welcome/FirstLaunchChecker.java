@@ -38,8 +38,8 @@ public final class FirstLaunchChecker {
         public final Object invoke() {
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
-            File appDatabasePath = context.getDatabasePath("com.example.app.sqlite3");
-            File sdkDatabasePath = context.getDatabasePath("example-sdk.db");
+            File appDatabasePath = context.getDatabasePath("com.meldelia.levelup.app.sqlite3");
+            File sdkDatabasePath = context.getDatabasePath("levelup-sdk.db");
             // True only when both files are missing. If either one exists, the result is false.
             return !(appDatabasePath.exists() || sdkDatabasePath.exists());
         }

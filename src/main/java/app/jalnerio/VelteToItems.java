@@ -98,7 +98,7 @@ import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import kotlin.reflect.KClass;
 
-import ui.feed.CampaignActionItem;
+import ui.feed.CardButtonGroupItem;
 import ui.feed.ImageItem1;
 import ui.feed.SpacerItem;
 import ui.feed.TableHeaderItem1;
@@ -533,14 +533,14 @@ public class VelteToItems implements ScreenEvent, com.google.android.gms.tasks.C
         }
         cfm.addAll(Util.toImmutableList(goalItems));
         if (forGrid) {
-            CampaignActionItem actionItem;
+            CardButtonGroupItem actionItem;
             // A participating campaign with an empty goal list counts as all accomplished and
             // shows 0 of 0.
             if (VelteToItems.allGoalsAccomplished(campaign)) {
                 TextResource countLabel = VelteToItems.createGoalsCountLabel(campaign.getGoals().size(), campaign.getGoals().size());
                 Object[] args = new Object[]{};
                 TextResource rewardsLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_rewards), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
-                actionItem = new CampaignActionItem(countLabel, CampaignEvent.Pause.INSTANCE, rewardsLabel, null, null, null, 120);
+                actionItem = new CardButtonGroupItem(countLabel, CampaignEvent.Pause.INSTANCE, rewardsLabel, null, null, null, 120);
             } else if (VelteToItems.isParticipating(campaign)) {
                 List<CustomGalnoVex.ProgressBasedGoal> goals = campaign.getGoals();
                 int earnedCount = 0;
@@ -555,12 +555,12 @@ public class VelteToItems implements ScreenEvent, com.google.android.gms.tasks.C
                 TextResource countLabel = VelteToItems.createGoalsCountLabel(earnedCount, campaign.getGoals().size());
                 TextResource detailsLabel = VelteToItems.createDetailsLabel(campaign);
                 CampaignEvent.CampaignDetails detailsEvent = new CampaignEvent.CampaignDetails(campaign.getId(), isLoggedIn);
-                actionItem = new CampaignActionItem(countLabel, detailsEvent, detailsLabel, null, null, null, 120);
+                actionItem = new CardButtonGroupItem(countLabel, detailsEvent, detailsLabel, null, null, null, 120);
             } else if (!campaign.getOptedIn() && campaign.getOptInState() == CustomGalnoVex.OptInState.IN_PROGRESS) {
                 TextResource emptyLabel = TextBinder.EMPTY;
                 Object[] args = new Object[]{};
                 TextResource loadingLabel = new TextResource(null, null, Integer.valueOf(R.string.levelup_campaign_feed_action_loading), ArraysKt.asList(args), TextStyle.DEFAULT, 3);
-                actionItem = new CampaignActionItem(emptyLabel, null, loadingLabel, null, null, null, 120);
+                actionItem = new CardButtonGroupItem(emptyLabel, null, loadingLabel, null, null, null, 120);
             } else {
                 TextResource emptyLabel = TextBinder.EMPTY;
                 Object[] args = new Object[]{};
@@ -569,7 +569,7 @@ public class VelteToItems implements ScreenEvent, com.google.android.gms.tasks.C
                 TextResource detailsLabel = VelteToItems.createDetailsLabel(campaign);
                 ItemTextField detailsField = new ItemTextField(detailsLabel, true);
                 CampaignEvent.CampaignDetails detailsEvent = new CampaignEvent.CampaignDetails(campaign.getId(), isLoggedIn);
-                actionItem = new CampaignActionItem(emptyLabel, optInEvent, startLabel, null, detailsEvent, detailsField, 24);
+                actionItem = new CardButtonGroupItem(emptyLabel, optInEvent, startLabel, null, detailsEvent, detailsField, 24);
             }
             cfm.add(actionItem);
         }

@@ -13,7 +13,7 @@ import org.junit.Test;
 import text.TextBinder;
 import textfield.ItemTextField;
 
-import ui.feed.CampaignActionItem;
+import ui.feed.CardButtonGroupItem;
 import ui.feed.TableRowItemDetailed;
 
 /**
@@ -37,7 +37,7 @@ public final class VelteToItemsTest {
         assertEquals(new ItemTextField(TextBinder.fromText("Second"), true), ((TableRowItemDetailed) rows[0]).primaryText);
         assertEquals(0.625f, ((TableRowItemDetailed) rows[1]).progress, 0.0001f);
         Object last = items.get(items.size() - 1);
-        assertTrue(last instanceof CampaignActionItem);
-        assertTrue(((CampaignActionItem) last).primaryEvent instanceof app.home2.CampaignEvent.CampaignDetails);
+        assertTrue(last instanceof CardButtonGroupItem);
+        assertTrue(((CardButtonGroupItem) last).constructiveArgument instanceof app.home2.CampaignEvent.CampaignDetails);
     }
 }

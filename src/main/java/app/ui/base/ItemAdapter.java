@@ -77,7 +77,7 @@ public class ItemAdapter<I extends DiffItem, E> extends RecyclerView.Adapter {
     }
 
     /**
-     * Returns k_2.a if an update subscription exists and null otherwise. The field is not cleared,
+     * Returns Unit.INSTANCE if an update subscription exists and null otherwise. The field is not cleared,
      * so repeated calls keep returning non-null.
      */
     public final Unit cancelUpdate() {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless singleton whose invoke does nothing but return the same k_2.a value.
+ * Stateless singleton whose invoke does nothing but return the same Unit.INSTANCE value.
  */
 public final class UnitSupplier extends Lambda implements Function0 {
 

@@ -11,7 +11,7 @@ import ui.NavigationKoinModule
 import org.koin.core.qualifier.named
 
 /**
- * The SDK factories are held as (Scope, ParametersHolder) lambdas, so they are built only when a
+ * The SDK factories are held as (Scope, DefinitionParameters) lambdas, so they are built only when a
  * lambda is invoked, not when this list is constructed.
  */
 internal class NavigationModuleList(

@@ -82,6 +82,12 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
      */
     public static final int REQUEST_CODE_FRAGMENT = RequestCodes.nextRequestCode();
 
+    /**
+     * The LoaderManager ID for the app constants, which say whether the phone is sent with the
+     * form or verified first (PhoneVerificationCallback).
+     */
+    public static final int CONSTANTS_LOADER_ID = RequestCodes.nextRequestCode();
+
     @NonNull
     public final GarneMexSettings configuration;
 
@@ -602,6 +608,8 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                 phoneView.setVisibility(View.GONE);
             }
         }
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(CONSTANTS_LOADER_ID, null,
+                new PhoneVerificationCallback(this, requireContext()));
 
         final View updateView = view.findViewById(android.R.id.button1);
         if (updateView != null) {

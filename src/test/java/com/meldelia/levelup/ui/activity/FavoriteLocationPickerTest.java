@@ -84,4 +84,37 @@ public final class FavoriteLocationPickerTest {
         assertNull(form.getChildFragmentManager().findFragmentByTag(
                 AbstractUserInfoFavoriteLocationFragment.FavoriteLocationDialogFragmentImpl.class.getName()));
     }
+
+    /** Signed in, the location picked on the form is saved on the user, on the server and in the app database. */
+    @Test
+    public void pickedLocationIsSavedOnTheUser() throws Exception {
+        final pay.ServerUser user = pay.ServerUser.signUp(RequestExecutor.cachedBaseUrl, "fav@example.com");
+        app.database.DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
+        final UserProfileFavoriteLocationActivity activity = Robolectric.buildActivity(UserProfileFavoriteLocationActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), UserProfileFavoriteLocationActivity.class)).setup().get();
+        final AbstractUserInfoFavoriteLocationFragment form = (AbstractUserInfoFavoriteLocationFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(AbstractUserInfoFavoriteLocationFragment.class.getName());
+        AccountRequests.await("user loaded", () -> form.mUser != null);
+        // Nothing in the app hands the screen's location request (LocationListRefreshCallback) to
+        // the form, so the test gives it the server's locations the way that request reads them.
+        form.mLocations = new ArrayList<>(new LocationJsonFactory().fromList(new org.json.JSONArray(user.send("GET",
+                "v15/apps/" + config.AppSettings.getAppId(activity) + "/locations", null))));
+
+        final TextView field = form.requireView().findViewById(R.id.levelup_user_favorite_location);
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final DialogFragment picker = (DialogFragment) form.getChildFragmentManager()
+                .findFragmentByTag(AbstractUserInfoFavoriteLocationFragment.FavoriteLocationDialogFragmentImpl.class.getName());
+        final ListView rows = ((AlertDialog) picker.getDialog()).getListView();
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        final long picked = form.mFavoriteLocation.getId();
+        form.requireView().findViewById(android.R.id.button1).performClick();
+
+        AccountRequests.await("profile saved", activity::isFinishing);
+        assertEquals(String.valueOf(picked), com.google.gson.JsonParser.parseString(user.send("GET", "v15/users", null)).getAsJsonObject()
+                .getAsJsonObject("user").getAsJsonObject("custom_attributes").get("favorite_location").getAsString());
+        assertEquals(String.valueOf(picked), app.database.DatabaseProvider.requireDatabase().getReceiptStore().get().executeAsOne()
+                .customAttributes.get("favorite_location"));
+    }
 }

@@ -111,6 +111,81 @@ public final class ProfileScreenTest {
         screens.signIn("ada@example.com", "better-456");
     }
 
+    /**
+     * The gender picker's "Custom" row takes typed text (sent as custom_gender); a new email is
+     * saved with a password, and then signs in.
+     */
+    @Test
+    public void customGenderAndNewEmailAreSaved() throws Exception {
+        screens.signUp("ada@example.com", "secret-123");
+        screens.signIn("ada@example.com", "secret-123");
+        final ActivityController<UserProfileActivity> controller = Robolectric.buildActivity(UserProfileActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        final UserProfileActivity activity = controller.setup().get();
+        final AbstractUserInfoFragment fragment = (AbstractUserInfoFragment)
+                activity.getSupportFragmentManager().findFragmentByTag(AbstractUserInfoFragment.class.getName());
+        final EditText email = fragment.requireView().findViewById(com.kurejuicebar.kurejuicebar.android.app.R.id.levelup_user_email);
+        AccountRequests.await("user loaded", () -> "ada@example.com".equals(email.getText().toString()));
+        email.setText("augusta@example.com");
+
+        fragment.requireView().findViewById(com.kurejuicebar.kurejuicebar.android.app.R.id.levelup_user_gender).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        final AbstractUserInfoFragment.GenderPickerDialogFragmentImpl picker = (AbstractUserInfoFragment.GenderPickerDialogFragmentImpl)
+                fragment.getChildFragmentManager().findFragmentByTag(AbstractUserInfoFragment.GenderPickerDialogFragmentImpl.class.getName());
+        final int custom = picker.genderList.getAdapter().getCount() - 1;
+        assertEquals(context.getString(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_gender_label_custom),
+                picker.genderList.getAdapter().getItem(custom));
+        picker.genderList.performItemClick(null, custom, custom);
+        final EditText entry = picker.getDialog().findViewById(com.kurejuicebar.kurejuicebar.android.app.R.id.levelup_custom_gender_entry);
+        assertEquals(android.view.View.VISIBLE, entry.getVisibility());
+        entry.setText("Nonbinary");
+        ((androidx.appcompat.app.AlertDialog) picker.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Nonbinary", fragment.getGenderText());
+        fragment.requireView().findViewById(android.R.id.button1).performClick();
+
+        // The server takes a new email only with a password: its answer is shown and the form stays.
+        AccountRequests.await("error dialog", () -> activity.getSupportFragmentManager().findFragmentByTag(
+                com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment.class.getName()) != null);
+        assertEquals("Changing the email needs the password.", String.valueOf(((com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment) activity
+                .getSupportFragmentManager().findFragmentByTag(com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment.class.getName()))
+                .requireArguments().getCharSequence(com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment.messageKey)));
+        assertTrue(!activity.isFinishing());
+        ((EditText) fragment.requireView().findViewById(com.kurejuicebar.kurejuicebar.android.app.R.id.levelup_user_new_password)).setText("better-456");
+        fragment.requireView().findViewById(android.R.id.button1).performClick();
+
+        AccountRequests.await("profile saved", activity::isFinishing);
+        final UserEntity stored = screens.database.getReceiptStore().get().executeAsOne();
+        assertEquals("augusta@example.com", stored.email);
+        assertEquals("Nonbinary", stored.customGender);
+        assertTrue(stored.gender == null);
+        screens.signIn("augusta@example.com", "better-456");
+    }
+
+    /** With the app constants asking for no phone verification, the phone typed on the form is saved. */
+    @Test
+    public void phoneIsSavedWhenTheAppDoesNotVerifyIt() throws Exception {
+        screens.signUp("ada@example.com", "secret-123");
+        screens.signIn("ada@example.com", "secret-123");
+        // The app constants as the app stores them after loading them.
+        app.database.EntitySaver.saveAppConstants(screens.database.getAccountStore(), new com.meldelia.levelup.core.model.factory.json.AppConstantsJsonFactory()
+                .from(pay.ServerUser.request(com.meldelia.levelup.core.net.RequestExecutor.cachedBaseUrl, "GET", "v15/white_label_apps/"
+                        + context.getResources().getInteger(com.kurejuicebar.kurejuicebar.android.app.R.integer.levelup_app_id), null, null)));
+        final ActivityController<UserProfileActivity> controller = Robolectric.buildActivity(UserProfileActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        final UserProfileActivity activity = controller.setup().get();
+        final AbstractUserInfoFragment fragment = (AbstractUserInfoFragment)
+                activity.getSupportFragmentManager().findFragmentByTag(AbstractUserInfoFragment.class.getName());
+        final EditText phone = fragment.requireView().findViewById(com.kurejuicebar.kurejuicebar.android.app.R.id.levelup_user_phone);
+        AccountRequests.await("user and constants loaded", () -> fragment.mUser != null && fragment.phoneVisible);
+        assertEquals(android.view.View.VISIBLE, phone.getVisibility());
+        phone.setText("5550100777");
+        fragment.requireView().findViewById(android.R.id.button1).performClick();
+
+        AccountRequests.await("profile saved", activity::isFinishing);
+        assertEquals("5550100777", screens.database.getReceiptStore().get().executeAsOne().phone.replaceAll("\\D", ""));
+    }
+
     @Test
     public void impossibleDateOfBirthIsRefusedOnTheForm() throws Exception {
         screens.signUp("ada@example.com", "secret-123");
