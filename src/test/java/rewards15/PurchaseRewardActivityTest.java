@@ -102,6 +102,16 @@ public class PurchaseRewardActivityTest {
         assertTrue(info.getTransferUrl(), info.getTransferUrl().contains("/v15/reward_transfers/"));
         assertTrue(activity.isFinishing());
 
+        // The confirmation screen the intent opens shows the purchase header and offers sharing the reward.
+        ActivityController<com.meldelia.levelup.ui.activity.ConfirmRewardActivity> confirmController =
+                Robolectric.buildActivity(com.meldelia.levelup.ui.activity.ConfirmRewardActivity.class, confirm);
+        confirmController.get().setTheme(R.style.LevelUp_HomeScreenTheme);
+        com.meldelia.levelup.ui.activity.ConfirmRewardActivity confirmation = confirmController.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.context.getString(R.string.levelup_purchase_reward_confirmation_header),
+                ((TextView) confirmation.findViewById(R.id.levelup_confirm_reward_details_title)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, confirmation.findViewById(R.id.levelup_confirm_reward_details_button_share).getVisibility());
+
         List<Reward> rewards = app.api(RewardsApi.class).getRewards(10L, null, null, null).blockingGet();
         assertTrue(rewards.stream().anyMatch(r -> "$2 off".equals(r.getTitle())));
     }

@@ -102,7 +102,7 @@ class AlertDialogFragment1 : DialogFragment() {
         // The constructive button is always visible and clickable, even with empty text.
         binding.constructiveButton.run {
             text = dialogArguments.constructiveText
-            setOnClickListener { onButton(getViewModel().confirmQueue, dialogArguments.constructiveArgument) }
+            setOnClickListener { onButton(getViewModel().showQueue, dialogArguments.constructiveArgument) }
         }
 
         // This button and the neutral one show only with non-empty text. A hidden button gets no
@@ -129,7 +129,7 @@ class AlertDialogFragment1 : DialogFragment() {
 
             if (visibility == View.VISIBLE) {
                 text = dialogArguments.neutralText
-                setOnClickListener { onButton(getViewModel().confirmQueue, dialogArguments.neutralTextArgument) }
+                setOnClickListener { onButton(getViewModel().showQueue, dialogArguments.neutralTextArgument) }
             }
         }
 

@@ -70,6 +70,7 @@ final class Api {
         final Map<String, JsonObject> rewards = new LinkedHashMap<>();
         final List<Long> optedIn = new ArrayList<>();
         final List<String> claimedCodes = new ArrayList<>();
+        final List<JsonObject> receiptScans = new ArrayList<>();
         final Map<String, JsonObject> gcmDevices = new LinkedHashMap<>();
         final Map<Long, JsonObject> permissionsRequests = new LinkedHashMap<>();
         JsonObject preference = obj("force_two_touch_in_store", false, "preload", false,
@@ -197,6 +198,11 @@ final class Api {
         s.on("POST", "/reward_purchases", this::purchaseReward);
         s.on("POST", "/codes/{code}/claims", this::claimCode);
         s.on("POST", "/loyalties/legacy/{id}/claims", this::claimLegacy);
+        // missed points: upload URLs for the receipt photo, the photo upload, the receipt scan
+        s.on("GET", "/missed_points_receipts", this::receiptImageUpload);
+        s.on("PUT", "/receipt_images/{name}", this::storeReceiptImage);
+        s.on("POST", "/receipt_scans", this::receiptScan);
+        s.on("GET", "/receipt_scans", r -> Reply.ok(list("receipt_scan", user(r).receiptScans)));
         // payment
         s.on("GET", "/credit_cards", r -> Reply.ok(list("credit_card", user(r).cards.values())));
         s.on("POST", "/credit_cards", this::addCard);
@@ -991,6 +997,35 @@ final class Api {
         u.claimedCodes.add(key);
         return Reply.ok(wrap("claim", obj("id", ids.incrementAndGet(), "campaign_id", c.get("id"),
                 "legacy_id", legacyId, "user_id", u.id, "value_amount", 0)));
+    }
+
+    /** Receipt photos uploaded to the URLs handed out below, by URL, with their size in bytes. */
+    private final Map<String, Integer> receiptImages = new LinkedHashMap<>();
+
+    private synchronized Reply receiptImageUpload(final Req r) {
+        user(r);
+        final String url = r.url("/v15/receipt_images/receipt-" + ids.incrementAndGet() + ".jpg");
+        return Reply.ok(wrap("receipt_scan_image_upload", obj("image_url", url, "put_image_url", url)));
+    }
+
+    private synchronized Reply storeReceiptImage(final Req r) {
+        if (r.rawBody.isEmpty()) {
+            throw new ApiError(422, "receipt_image", "image", "The photo is empty.");
+        }
+        receiptImages.put(r.url("/" + r.version + r.path), r.rawBody.length());
+        return Reply.noContent();
+    }
+
+    private synchronized Reply receiptScan(final Req r) {
+        final User u = user(r);
+        final JsonObject scan = r.wrapped("receipt_scan").deepCopy();
+        if (!receiptImages.containsKey(str(scan, "image_url", ""))) {
+            throw new ApiError(422, "receipt_scan", "image_url", "The receipt photo was not uploaded.");
+        }
+        scan.addProperty("id", ids.incrementAndGet());
+        scan.addProperty("user_id", u.id);
+        u.receiptScans.add(scan);
+        return Reply.ok(wrap("receipt_scan", scan));
     }
 
     // ================================================================ payment

@@ -159,7 +159,7 @@ class AddFundsFragment : Fragment() {
             .run {
                 ViewModelProvider(this)
                     .get(AlertDialogViewModel::class.java)
-                    .confirmEvents
+                    .showEvents
                     .observe(viewLifecycleOwner, { destination ->
                         (destination.argument as? AddFundsNavigationEvent.ExitAddFunds)?.let { service.handle(AddFundsDialogEvent.ExitAddFundsWithValue(it.onboardingAddedValue)) }
                     })

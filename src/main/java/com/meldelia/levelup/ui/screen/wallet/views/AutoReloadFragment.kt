@@ -139,7 +139,7 @@ class AutoReloadFragment : Fragment() {
             .run {
                 ViewModelProvider(this)
                     .get(AlertDialogViewModel::class.java)
-                    .confirmEvents
+                    .showEvents
                     .observe(viewLifecycleOwner, { destination ->
                         if (destination.argument == ParcelableNavigationEvent.CloseEvent.instance) viewModel.handleViewEvent(AutoReloadViewEvent.ConfirmAutoReload)
                     })
