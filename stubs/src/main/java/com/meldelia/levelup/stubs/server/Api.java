@@ -512,7 +512,7 @@ final class Api {
                 "allow_multiple_credit_cards", bool(app, "allow_multiple_credit_cards", true),
                 "enable_phone_number_verification", bool(app, "enable_phone_number_verification", false),
                 "display_merchant_ids", List.of(merchantId), "custom_attributes", app.get("custom_attributes"),
-                "menu_url", null, "online_order_url", null, "android_deeplink_prefix", null);
+                "menu_url", null, "online_order_url", app.get("online_order_url"), "android_deeplink_prefix", null);
         return Reply.ok(wrap("app", j));
     }
 

@@ -25,7 +25,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The online ordering screens, opened by class (the manifest gives them no action). With no user
  * signed in on the API server the access token cannot be downgraded, so no ordering URL is built:
- * the screen shows the online ordering error. The external variant hosts its ordering fragment.
+ * the screen shows the online ordering error. Signed in, the token is downgraded to the online
+ * ordering permissions and the ordering site opens with it and the device position. The external
+ * variant hosts its ordering fragment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
@@ -58,6 +60,68 @@ public final class SelvoTecActivityTest {
 
         assertTrue(shows(activity.findViewById(android.R.id.content), title));
         assertEquals(activity.getString(R.string.levelup_title_online_ordering), activity.getTitle().toString());
+    }
+
+    @Test
+    public void opensTheOrderingSiteWithADowngradedTokenAndThePosition() throws Exception {
+        pay.ServerUser user = pay.ServerUser.signUp(RequestExecutor.cachedBaseUrl, "online@example.com");
+        app.database.DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
+        android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(context).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        android.location.Location fix = new android.location.Location("fused");
+        fix.setLatitude(39.8);
+        fix.setLongitude(-89.64);
+        // Robolectric has no Play services: the fused location client answers with the device position.
+        com.google.android.gms.location.FusedLocationProviderClient client = new com.google.android.gms.location.FusedLocationProviderClient(context) {
+            @Override
+            public com.google.android.gms.tasks.Task<android.location.Location> getLastLocation() {
+                return com.google.android.gms.tasks.Tasks.forResult(fix);
+            }
+
+            @Override
+            public com.google.android.gms.tasks.Task<Void> requestLocationUpdates(com.google.android.gms.location.LocationRequest request,
+                    com.google.android.gms.location.LocationCallback callback, android.os.Looper looper) {
+                return com.google.android.gms.tasks.Tasks.forResult(null);
+            }
+
+            @Override
+            public com.google.android.gms.tasks.Task<Void> removeLocationUpdates(com.google.android.gms.location.LocationCallback callback) {
+                return com.google.android.gms.tasks.Tasks.forResult(null);
+            }
+        };
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false, true);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.zalvevel.GeoLocationRepository.class), null,
+                (scope, parameters) -> new app.zalvevel.GeoLocationRepository(new app.zalvevel.PermissionChecker(context), client),
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(true, false),
+                new org.koin.core.definition.Properties()));
+        org.koin.core.context.GlobalContext.INSTANCE.loadKoinModules(module);
+
+        SelvoTecActivity activity = Robolectric.buildActivity(SelvoTecActivity.class, new Intent()).setup().get();
+        android.webkit.WebView web = null;
+        for (int i = 0; i < 200 && (web == null || org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl() == null); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            web = find(activity.findViewById(android.R.id.content));
+        }
+
+        String url = org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
+        String token = android.net.Uri.parse(url).getQueryParameter("token");
+        assertTrue(url, url.startsWith("https://order.example.com/menu?token=") && url.endsWith("&lat=39.8&lng=-89.64"));
+        // A token of its own, not the user's, that the server knows.
+        assertTrue(token.length() == 40 && !token.equals(user.token));
+        assertEquals(activity.getString(R.string.levelup_title_online_ordering), activity.getTitle().toString());
+    }
+
+    private static android.webkit.WebView find(android.view.View view) {
+        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
