@@ -124,7 +124,7 @@ public final class PayCodeTest {
         }
     }
 
-    private static String scan(final Bitmap bitmap) throws Exception {
+    static String scan(final Bitmap bitmap) throws Exception {
         // Scale up (as LevelUpCodeView draws it) so the reader finds the finder patterns.
         final int scale = 8;
         final int w = bitmap.getWidth();

@@ -73,7 +73,6 @@ public final class ContentFeedDrawTest {
 
         ContentFeedActivity activity = Robolectric.buildActivity(ContentFeedActivity.class,
                 new Intent("com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity")).setup().get();
-        RecyclerView list = activity.findViewById(R.id.item_list);
         List<String> texts = new ArrayList<>();
         // The server's answers arrive on background threads and are posted to the main thread.
         for (int i = 0; i < 100 && !texts.contains("Five Visits"); i++) {
@@ -84,7 +83,11 @@ public final class ContentFeedDrawTest {
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 4000);
             texts.clear();
-            collectTexts(list, texts);
+            // The home tab's list is there once its fragment is attached.
+            RecyclerView list = activity.findViewById(R.id.item_list);
+            if (list != null) {
+                collectTexts(list, texts);
+            }
         }
         // the loyalty card
         assertTrue(texts.toString(), texts.contains("$50.00 until your next reward"));
