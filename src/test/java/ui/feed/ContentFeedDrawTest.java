@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.database.DatabaseProvider;
 import app.zalvevel.ProfileUpdateTask;
 import app.zalvevel.RecentOrderRepository;
 
@@ -18,7 +17,6 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity;
 
@@ -52,19 +50,13 @@ public final class ContentFeedDrawTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
     @Test
     public void signedInFeedDrawsItsCards() throws Exception {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "feed@example.com");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(1L, user.token, null, user.userId);
+        server = ServerUser.startServer();
+        ServerUser user = ServerUser.signIn("feed@example.com");
         // An order ready just now, stored as the order status use case stores a completed order.
         RecentOrderRepository orders = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(RecentOrderRepository.class), null, null);
         new ProfileUpdateTask(orders, new RecentlyCompletedOrder("42", RequestExecutor.cachedBaseUrl + "v15/orders/42",
