@@ -11,18 +11,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.database.DatabaseProvider;
-
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.screen.home.view.HomeActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -42,19 +37,13 @@ public final class HomeGridClickTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
     @Test
     public void tapOnLocationsButtonOpensTheMap() throws Exception {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "home@example.com");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(1L, user.token, null, user.userId);
+        server = ServerUser.startServer();
+        ServerUser user = ServerUser.signIn("home@example.com");
 
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class,
                 new Intent("com.meldelia.levelup.ui.screen.home.view.HomeActivity")).setup().get();

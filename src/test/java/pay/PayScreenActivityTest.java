@@ -10,11 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.qr.LevelUpCode;
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.core.ui.view.LevelUpCodeView;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenActivity;
@@ -22,12 +19,9 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import app.database.DatabaseProvider;
 
 /**
  * Issue 14 job 1: the pay screen, opened by its manifest action for a signed-in user with a card,
@@ -42,22 +36,15 @@ public final class PayScreenActivityTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
     @Test
     public void showsTheCodeOfTheServersPaymentToken() throws Exception {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        final ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "payscreen@example.com");
+        server = ServerUser.startServer();
+        final ServerUser user = ServerUser.signIn("payscreen@example.com");
         user.addCard("4111111111111111");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
-        final JsonObject paymentToken = JsonParser.parseString(user.send("GET", "v15/payment_token", null))
-                .getAsJsonObject().getAsJsonObject("payment_token");
+        final JsonObject paymentToken = user.paymentToken();
 
         final PayScreenActivity activity = Robolectric.buildActivity(PayScreenActivity.class,
                 new Intent("com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenActivity")).setup().get();

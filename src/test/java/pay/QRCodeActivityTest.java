@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import com.google.gson.JsonParser;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.qr.LevelUpCode;
 import com.meldelia.levelup.core.model.tip.USCentTip;
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.core.ui.view.LevelUpCodeView;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.screen.qrcode.views.QRCodeActivity;
@@ -17,12 +14,9 @@ import com.meldelia.levelup.ui.screen.qrcode.views.QRCodeActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import app.database.DatabaseProvider;
 
 /**
  * Issue 14 job 1, the QR code screen (the "pay_in_store_v2" code flow), opened by its manifest
@@ -37,22 +31,15 @@ public final class QRCodeActivityTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
     @Test
     public void showsTheTokensCodeWithTheTypedTip() throws Exception {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        final ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "qr@example.com");
+        server = ServerUser.startServer();
+        final ServerUser user = ServerUser.signIn("qr@example.com");
         user.addCard("4111111111111111");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
-        final String tokenData = JsonParser.parseString(user.send("GET", "v15/payment_token", null))
-                .getAsJsonObject().getAsJsonObject("payment_token").get("data").getAsString();
+        final String tokenData = user.paymentToken().get("data").getAsString();
 
         final QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class,
                 new Intent("com.meldelia.levelup.ui.screen.qrcode.views.QRCodeActivity")).setup().get();

@@ -2,6 +2,10 @@ package pay;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.meldelia.levelup.core.net.RequestExecutor;
+import com.meldelia.levelup.core.net.api.EnvironmentApiService;
+import com.meldelia.levelup.core.net.api.RetrofitBuilders;
+import com.meldelia.levelup.stubs.server.ApiServer;
 
 import java.io.IOException;
 
@@ -11,10 +15,16 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.koin.core.context.GlobalContext;
+
+import app.database.DatabaseProvider;
+
 /**
  * A user signed up and signed in on the in-process stand-in API server (v15/users, then
  * v15/access_tokens), for setting up and reading the server's state the way the app's requests
- * would: requests carry the API key and, as this user, the access token.
+ * would: requests carry the API key and, as this user, the access token. Also the set-up the
+ * screen tests share around it: the server started with the app's base URLs pointed at it, a user
+ * signed in there as the app stores a sign-in, and the tear-down.
  */
 public final class ServerUser {
 
@@ -41,9 +51,52 @@ public final class ServerUser {
         return new ServerUser(baseUrl, accessToken.get("token").getAsString(), accessToken.get("user_id").getAsLong());
     }
 
+    /**
+     * Starts the stand-in server on a free port and points the app's requests at it (the base URL
+     * of RequestExecutor and of EnvironmentApiService).
+     */
+    public static ApiServer startServer() {
+        final ApiServer server = ApiServer.start(0);
+        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
+        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
+        return server;
+    }
+
+    /**
+     * Signs this email up on the server the app points at (startServer) and stores the sign-in
+     * where the app reads it: the access token and user id in the app database's access token row.
+     */
+    public static ServerUser signIn(final String email) throws IOException {
+        final ServerUser user = signUp(RequestExecutor.cachedBaseUrl, email);
+        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
+        return user;
+    }
+
+    /** Undoes startServer after a test: stops the application's Koin and the server, clears the base URLs. */
+    public static void stopServer(final ApiServer server) {
+        GlobalContext.INSTANCE.stopKoin();
+        if (server != null) {
+            server.stop();
+        }
+        RequestExecutor.cachedBaseUrl = null;
+        EnvironmentApiService.cachedBaseUrl = null;
+    }
+
+    /** One of the app's Retrofit API services (RetrofitBuilders' set-up) on this server, signed as this user. */
+    public <T> T api(final Class<T> type) {
+        final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request()
+                .newBuilder().header("Authorization", "token " + token).build())).build();
+        return RetrofitBuilders.createRetrofitBuilder().baseUrl(baseUrl).client(client).build().create(type);
+    }
+
     /** A request as this user. */
     public String send(final String method, final String path, final String json) throws IOException {
         return request(baseUrl, method, path, json, token);
+    }
+
+    /** The user's payment token as the server hands it out (v15/payment_token's payment_token). */
+    public JsonObject paymentToken() throws IOException {
+        return JsonParser.parseString(send("GET", "v15/payment_token", null)).getAsJsonObject().getAsJsonObject("payment_token");
     }
 
     /** Adds a card as the add-card request does. */

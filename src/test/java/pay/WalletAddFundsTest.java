@@ -13,8 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 
 import org.junit.After;
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.database.DatabaseProvider;
 import app.flow.PaymentInfoFlow;
 import app.navigation.navigator.ActivityNavigator;
 import kotlin.jvm.internal.Reflection;
@@ -48,10 +45,7 @@ public final class WalletAddFundsTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
     /** The list row showing this text, laid out (the list is scrolled to each row in turn). */
@@ -69,12 +63,9 @@ public final class WalletAddFundsTest {
 
     /** Signs up a user with a card and opens the wallet the way the navigator does. */
     private FragmentActivity openWallet(final String email) throws Exception {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, email);
+        server = ServerUser.startServer();
+        user = ServerUser.signIn(email);
         user.addCard("4111111111111111");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
 
         final FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         final ActivityNavigator navigator = (ActivityNavigator) GlobalContext.INSTANCE.get().get(

@@ -1,34 +1,27 @@
 package reducer;
 
+import static app.checkout.OrderScreenSetup.SCHEDULERS;
+import static app.checkout.OrderScreenSetup.unused;
 import android.content.Context;
 import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
-import app.api.LocationRepository;
-import app.api.OrdersRepository;
 import app.campaign.AppDataProvider;
+import app.checkout.OrderScreenSetup;
 import app.checkout.StandInOrder;
 import app.checkout.StartOrderInteractor;
-import app.checkout2.DeliveryTracker;
-import app.checkout2.LocationLookup;
 import app.checkout2.UserStateProvider;
-import app.database.migration.DropAllTablesCallback;
-import app.database.queries.IxleTraDatabaseImpl;
 import app.evvevo.IxleTraPreferences;
 import app.navigation11.NavigationEvent;
 import app.orderprocessing2.OrderProcessingViewState;
 import app.orderstatus.OrderStatusUseCase;
 import app.preferences.ReviewOrderPrefs;
-import app.zalvevel.ApiCallWrapper;
 import app.zalvevel.CartManager;
 import app.zalvevel.CompletedOrderFetcher;
 import app.zalvevel.CurrentUserRepository;
 import app.zalvevel.OrderStatusFetcher;
 import app.zalvevel.OrderStatusRepository;
-import app.zalvevel.RecentOrderRepository;
 import app.zalvevel.UserProfileRepository;
 import app.zalvevel.ViewableOrderRepository;
 import checkout.CartResetUseCase;
@@ -39,18 +32,8 @@ import checkout2.CheckoutViewModel;
 import checkout2.PollEvent;
 import checkout2.PollState;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
-import com.meldelia.levelup.core.net.api.ApiGsonBuilder;
-import com.meldelia.levelup.core.net.api.DeliveryReplayApi;
-import com.meldelia.levelup.core.net.api.LegacyOrderApi;
-import com.meldelia.levelup.core.net.api.LocationsApi;
-import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import com.squareup.sqldelight.db.SqlDriver;
-import config.DeliveryConfiguration;
-import config.FulfillmentTypeSource;
 import config.ResourcesConfigurationStorage;
-import io.reactivex.Scheduler;
-import io.reactivex.schedulers.Schedulers;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -61,13 +44,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import tips.TipDefaults;
-import ui.theme.ThemeColors;
 
 /**
  * Placing an order: the order processing screen's view model, with the screen's reducers
@@ -78,23 +57,6 @@ import ui.theme.ThemeColors;
 @RunWith(RobolectricTestRunner.class)
 public class OrderProcessingReducersTest {
 
-    private static final ThemeColors SCHEDULERS = new ThemeColors() {
-        @Override
-        public Scheduler io() {
-            return Schedulers.io();
-        }
-
-        @Override
-        public Scheduler getAccentColor() {
-            return Schedulers.io();
-        }
-
-        @Override
-        public Scheduler getPrimaryColor() {
-            return Schedulers.trampoline();
-        }
-    };
-
     private StandInOrder standIn;
     private SqlDriver driver;
 
@@ -102,13 +64,6 @@ public class OrderProcessingReducersTest {
     public void tearDown() throws Exception {
         driver.close();
         standIn.stop();
-    }
-
-    private static <T> T unused(final Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(OrderProcessingReducersTest.class.getClassLoader(), new Class<?>[] {type},
-                (proxy, method, args) -> {
-                    throw new UnsupportedOperationException(method.getName());
-                }));
     }
 
     private static void await(final BooleanSupplier condition, final String what) throws InterruptedException {
@@ -126,20 +81,12 @@ public class OrderProcessingReducersTest {
     public void placedOrderShowsProcessingThenOpensTheCompletedOrder() throws Exception {
         standIn = new StandInOrder("processing@example.com");
         final android.content.Context context = RuntimeEnvironment.getApplication();
-        driver = new AndroidSqliteDriver(new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
-                .name("levelup-sdk.db").callback(new DropAllTablesCallback(IxleTraDatabaseImpl.Schema.INSTANCE)).build()));
+        driver = OrderScreenSetup.openDatabase(context);
         final AppDataProvider database = BundleKeys.resolveService(driver);
-        final CartManager cart = new CartManager(new FulfillmentTypeSource(new ResourcesConfigurationStorage(context)),
-                database.getPaymentStore(), database.getUserStore(), SCHEDULERS, new TipDefaults(context));
+        final CartManager cart = OrderScreenSetup.cart(context, database);
         final ResourcesConfigurationStorage storage = new ResourcesConfigurationStorage(context);
-        final Retrofit plain = new Retrofit.Builder().baseUrl(standIn.base)
-                .addConverterFactory(GsonConverterFactory.create(ApiGsonBuilder.createGsonBuilder().create()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
-        final OrderStatusUseCase status = new OrderStatusUseCase(cart,
-                new DeliveryTracker(new DeliveryConfiguration(storage), SCHEDULERS, new OrdersRepository(unused(LegacyOrderApi.class)),
-                        new ApiCallWrapper(unused(DeliveryReplayApi.class))),
-                new LocationLookup(new LocationRepository(plain.create(LocationsApi.class))),
-                new RecentOrderRepository(database.getCartItemStore(), SCHEDULERS), new DeliveryConfiguration(storage));
+        final Retrofit plain = OrderScreenSetup.plainRetrofit(standIn.base);
+        final OrderStatusUseCase status = OrderScreenSetup.orderStatus(cart, database, storage, plain);
         final CompletedOrderUseCase polling = new CompletedOrderUseCase(cart, new CompletedOrderFetcher(standIn.api), status,
                 new CartResetUseCase(database.getPaymentStore(), database.getUserStore(), SCHEDULERS), SCHEDULERS);
         final UserProfileRepository users = new UserProfileRepository(unused(com.meldelia.levelup.core.net.api.UserApi.class));

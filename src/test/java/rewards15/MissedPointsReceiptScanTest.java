@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.database.DatabaseProvider;
 import app.flow.MapFlow;
 
 import com.google.gson.JsonObject;
@@ -24,16 +23,12 @@ import com.google.gson.JsonParser;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.factory.json.LocationJsonFactory;
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.activity.MissedPointsActivity;
 import com.meldelia.levelup.ui.activity.ScanReceiptActivity;
 import com.meldelia.levelup.ui.activity.ScanReceiptConfirmationActivity;
 
 import java.io.ByteArrayInputStream;
-
-import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -65,20 +60,7 @@ public final class MissedPointsReceiptScanTest {
 
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
-        if (server != null) {
-            server.stop();
-        }
-    }
-
-    private static void await(Function0<Boolean> condition, String what) throws InterruptedException {
-        for (int i = 0; i < 1500 && !condition.invoke(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out waiting for " + what, condition.invoke());
+        ServerUser.stopServer(server);
     }
 
     /** Hands a started screen's result back to the activity that started it, as Android does. */
@@ -90,12 +72,8 @@ public final class MissedPointsReceiptScanTest {
 
     @Test
     public void photographedReceiptIsUploadedAndTheScanReachesTheServer() throws Exception {
-        server = ApiServer.start(0);
-        String base = "http://127.0.0.1:" + server.port() + "/";
-        RequestExecutor.cachedBaseUrl = base;
-        EnvironmentApiService.cachedBaseUrl = base;
-        ServerUser user = ServerUser.signUp(base, "missed@example.com");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(1L, user.token, null, user.userId);
+        server = ServerUser.startServer();
+        ServerUser user = ServerUser.signIn("missed@example.com");
 
         // The missed-points screen: a reason is chosen, Next asks for the location (the map's pick
         // answers with the location), and the receipt form opens for it.
@@ -129,10 +107,10 @@ public final class MissedPointsReceiptScanTest {
         form.getSubtotalEditText().setText("1500");
         form.getTotalEditText().setText("1650");
         Button submit = form.findViewById(R.id.levelup_scan_receipt_submit_button);
-        await(submit::isEnabled, "the uploaded photo");
+        RewardsScreens.await(submit::isEnabled, "the uploaded photo");
         submit.performClick();
 
-        await(() -> shadowOf(form).peekNextStartedActivityForResult() != null, "the confirmation");
+        RewardsScreens.await(() -> shadowOf(form).peekNextStartedActivityForResult() != null, "the confirmation");
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
         Intent confirmationIntent = started.intent;
         ScanReceiptConfirmationActivity confirmation =

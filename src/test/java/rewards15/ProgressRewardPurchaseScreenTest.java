@@ -2,18 +2,14 @@ package rewards15;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
-
 import androidx.test.core.app.ApplicationProvider;
 
-import app.database.DatabaseProvider;
 import app.flow.FensaRiaFlow;
 import app.flow.NavigationFlowIntents;
 
@@ -22,15 +18,11 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment1;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
-import com.meldelia.levelup.core.net.RequestExecutor;
 import com.meldelia.levelup.core.net.api.CampaignRepresentationApi;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
-import com.meldelia.levelup.core.net.api.RetrofitBuilders;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.screen.rewards.store.view.FensaRiaActivity;
 
 import intents.IntentFactory;
-import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,30 +49,13 @@ public final class ProgressRewardPurchaseScreenTest {
 
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
-        if (server != null) {
-            server.stop();
-        }
-    }
-
-    private static void await(Function0<Boolean> condition, String what) throws InterruptedException {
-        for (int i = 0; i < 1500 && !condition.invoke(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out waiting for " + what, condition.invoke());
+        ServerUser.stopServer(server);
     }
 
     @Test
     public void confirmedPurchaseSpendsThePointsOnTheServer() throws Exception {
-        server = ApiServer.start(0);
-        String base = "http://127.0.0.1:" + server.port() + "/";
-        RequestExecutor.cachedBaseUrl = base;
-        EnvironmentApiService.cachedBaseUrl = base;
-        ServerUser user = ServerUser.signUp(base, "progress@example.com");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(1L, user.token, null, user.userId);
+        server = ServerUser.startServer();
+        ServerUser user = ServerUser.signIn("progress@example.com");
         // 2097 points from a completed order of three $6.99 juices (the smoothie costs 2000).
         user.addCard("4111111111111111");
         String placed = user.send("POST", "v15/order_ahead/orders",
@@ -92,31 +67,28 @@ public final class ProgressRewardPurchaseScreenTest {
         PurchasableProgressReward smoothie = new PurchasableProgressReward("Any smoothie", null, "2000 points", 401L, "",
                 "Free Smoothie", "Any smoothie", null, 2000);
         // The store's campaign (with the user's points) as the app's API reads it.
-        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request()
-                .newBuilder().header("Authorization", "token " + user.token).build())).build();
-        CampaignRepresentationApi campaigns = RetrofitBuilders.createRetrofitBuilder().baseUrl(base)
-                .client(client).build().create(CampaignRepresentationApi.class);
+        CampaignRepresentationApi campaigns = user.api(CampaignRepresentationApi.class);
         RewardsStoreSpendCampaign campaign = campaigns.getRewardsStoreSpendCampaign(100L).blockingGet();
         assertEquals(2097, campaign.getProgressPointsCount());
         Intent intent = IntentFactory.createIntent(context, R.string.levelup_activity_rewards_store_detail)
                 .putExtra(NavigationFlowIntents.NAVIGATION_FLOW_EXTRA, new FensaRiaFlow(campaign, smoothie));
         FensaRiaActivity activity = Robolectric.buildActivity(FensaRiaActivity.class, intent).setup().get();
 
-        await(() -> activity.findViewById(R.id.title) != null
+        RewardsScreens.await(() -> activity.findViewById(R.id.title) != null
                 && "Free Smoothie".contentEquals(((TextView) activity.findViewById(R.id.title)).getText()), "the reward title");
         Button buy = ((com.meldelia.levelup.design.view.button.ButtonOverlay) activity.findViewById(R.id.button_overlay)).getPrimaryButton();
-        await(buy::isEnabled, "the buy button");
+        RewardsScreens.await(buy::isEnabled, "the buy button");
         buy.performClick();
         // The confirmation (AlertDialogFragment1 on the detail fragment) names the price.
         androidx.fragment.app.Fragment detail = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        await(() -> detail.getChildFragmentManager().findFragmentByTag(AlertDialogFragment1.class.getName()) != null, "the confirmation");
+        RewardsScreens.await(() -> detail.getChildFragmentManager().findFragmentByTag(AlertDialogFragment1.class.getName()) != null, "the confirmation");
         android.view.View dialog = ((AlertDialogFragment1) detail.getChildFragmentManager()
                 .findFragmentByTag(AlertDialogFragment1.class.getName())).requireView();
         assertEquals(context.getString(R.string.levelup_rewards_store_detail_claim_dialog_body, "2000 points"),
                 ((TextView) dialog.findViewById(R.id.body)).getText().toString());
         dialog.findViewById(R.id.constructive_button).performClick();
 
-        await(activity::isFinishing, "the purchase");
+        RewardsScreens.await(activity::isFinishing, "the purchase");
         assertTrue(user.send("GET", "v15/merchants/10/rewards", null).contains("Free Smoothie"));
         assertEquals(97, campaigns.getRewardsStoreSpendCampaign(100L).blockingGet().getProgressPointsCount());
     }

@@ -1,5 +1,8 @@
 package app.revieworder;
 
+import static app.checkout.OrderScreenSetup.SCHEDULERS;
+import static app.checkout.OrderScreenSetup.unused;
+import static app.checkout.OrderScreenSetup.define;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,63 +15,38 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
-
 import app.address.AddressRenderer;
 import app.api.LocationRepository;
-import app.api.OrdersRepository;
 import app.campaign.AppDataProvider;
-import app.campaign.CartItemMappingKt;
+import app.checkout.OrderScreenSetup;
 import app.checkout.StandInOrder;
-import app.checkout.StartOrderInteractor;
 import app.checkout2.CartClearUseCase;
 import app.checkout2.CheckoutUseCase;
-import app.checkout2.DeliveryTracker;
 import app.checkout2.LocationLookup;
 import app.checkout2.OrderConfigurator;
 import app.checkout2.UserAddressUpdater;
 import app.checkout2.UserStateProvider;
 import app.config.OrderingSettings;
 import app.database.DatabaseProvider;
-import app.database.migration.DropAllTablesCallback;
-import app.database.queries.IxleTraDatabaseImpl;
 import app.di.UiModule2;
-import app.flow.FirstIntentResolver;
 import app.flow.Flow;
-import app.flow.FlowLauncher;
 import app.flow.OrderFlow;
 import app.flow.ProcessingOrderFlow;
 import app.ixletra.IxleTraViewModel;
-import app.navigation.navigator.ActivityNavigator;
-import app.navigation.navigator.FragmentTransactor;
 import app.orderstatus.OrderStatusUseCase;
-import app.preferences.ReviewOrderPrefs;
-import app.screen.CompositeScreenRouter;
-import app.zalvevel.ApiCallWrapper;
 import app.zalvevel.ApiHolder;
 import app.zalvevel.CartManager;
-import app.zalvevel.CompletedOrderFetcher;
 import app.zalvevel.CurrentUserRepository;
 import app.zalvevel.IxleTraRepository;
-import app.zalvevel.OrderStatusFetcher;
-import app.zalvevel.OrderStatusRepository;
 import app.zalvevel.PendingAddressRepository;
-import app.zalvevel.RecentOrderRepository;
 import app.zalvevel.UserProfileRepository;
-import app.zalvevel.ViewableOrderRepository;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
-import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.net.api.EnvironmentApiService;
-import com.meldelia.levelup.core.net.api.ApiGsonBuilder;
-import com.meldelia.levelup.core.net.api.DeliveryReplayApi;
-import com.meldelia.levelup.core.net.api.LegacyOrderApi;
 import com.meldelia.levelup.core.net.api.LocationsApi;
 import com.meldelia.levelup.core.net.api.UserAddressApi;
 import com.meldelia.levelup.core.net.api.UserApi;
@@ -76,22 +54,14 @@ import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 
-import config.DeliveryConfiguration;
-import config.FulfillmentTypeSource;
 import config.ResourcesConfigurationStorage;
-import io.reactivex.Scheduler;
-import io.reactivex.schedulers.Schedulers;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
 import menu.BundleKeys;
 
 import org.junit.After;
@@ -100,9 +70,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -110,10 +77,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import pay.ServerUser;
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import tips.TipDefaults;
-import ui.theme.ThemeColors;
 
 /**
  * The review order screen's submit: a signed-in user with a card sees "Place order" with the total; tapping it starts
@@ -122,23 +86,6 @@ import ui.theme.ThemeColors;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ReviewOrderSubmitTest {
-
-    private static final ThemeColors SCHEDULERS = new ThemeColors() {
-        @Override
-        public Scheduler io() {
-            return Schedulers.io();
-        }
-
-        @Override
-        public Scheduler getAccentColor() {
-            return Schedulers.io();
-        }
-
-        @Override
-        public Scheduler getPrimaryColor() {
-            return Schedulers.trampoline();
-        }
-    };
 
     private StandInOrder standIn;
     private AndroidSqliteDriver driver;
@@ -150,19 +97,6 @@ public final class ReviewOrderSubmitTest {
         GlobalContext.INSTANCE.stopKoin();
         driver.close();
         standIn.stop();
-    }
-
-    private static <T> T unused(final Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(ReviewOrderSubmitTest.class.getClassLoader(), new Class<?>[] {type},
-                (proxy, method, args) -> {
-                    throw new UnsupportedOperationException(method.getName());
-                }));
-    }
-
-    private static <T> void define(final Module module, final Class<T> type, final Function2<Object, Object, T> factory) {
-        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(),
-                Reflection.getOrCreateKotlinClass(type), null, (scope, parameters) -> factory.invoke(scope, parameters),
-                Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
     }
 
     private static void await(final BooleanSupplier condition) throws InterruptedException {
@@ -185,25 +119,15 @@ public final class ReviewOrderSubmitTest {
         final JsonObject token = JsonParser.parseString(ServerUser.request(standIn.base, "POST", "v15/access_tokens",
                 "{\"access_token\":{\"username\":\"review-submit@example.com\",\"password\":\"secret1\"}}", null))
                 .getAsJsonObject().getAsJsonObject("access_token");
-        driver = new AndroidSqliteDriver(new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
-                .name("levelup-sdk.db").callback(new DropAllTablesCallback(IxleTraDatabaseImpl.Schema.INSTANCE)).build()));
+        driver = OrderScreenSetup.openDatabase(context);
         final AppDataProvider database = BundleKeys.resolveService(driver);
         database.getBasketStore().insert(null, token.get("token").getAsString(), null, token.get("user_id").getAsLong());
-        final CartManager cart = new CartManager(new FulfillmentTypeSource(new ResourcesConfigurationStorage(context)),
-                database.getPaymentStore(), database.getUserStore(), SCHEDULERS, new TipDefaults(context));
+        final CartManager cart = OrderScreenSetup.cart(context, database);
         // The seeded menu's Green Machine, Large, and two Citrus Sunrise, at location 101.
-        CartItemMappingKt.insertCartItems(database.getUserStore(), Arrays.asList(
-                new IxleTraCartItem(new MonetaryValue(999L), "Large", null, 1001L, "Green Machine", Collections.singletonMap(5012L, 1), 1, null, null, null),
-                new IxleTraCartItem(new MonetaryValue(1398L), "", null, 1002L, "Citrus Sunrise", Collections.<Long, Integer>emptyMap(), 2, null, null, null)));
-        cart.updateConfiguration(dao -> {
-            dao.setCartLocationId(101L);
-            return kotlin.Unit.INSTANCE;
-        }).blockingAwait();
+        OrderScreenSetup.fillCart(database, cart);
 
         final ResourcesConfigurationStorage storage = new ResourcesConfigurationStorage(context);
-        final Retrofit plain = new Retrofit.Builder().baseUrl(standIn.base)
-                .addConverterFactory(GsonConverterFactory.create(ApiGsonBuilder.createGsonBuilder().create()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
+        final Retrofit plain = OrderScreenSetup.plainRetrofit(standIn.base);
         final UserProfileRepository users = new UserProfileRepository(unused(UserApi.class));
         final UserStateProvider userState = new UserStateProvider(new CurrentUserRepository(database.getReceiptStore(), SCHEDULERS), users);
         final UserAddressUpdater pending = new UserAddressUpdater(new PendingAddressRepository(database.getOffersStore(), SCHEDULERS));
@@ -216,28 +140,10 @@ public final class ReviewOrderSubmitTest {
                             new ApiHolder(plain.create(UserAddressApi.class))), new IxleTraRepository(context), pending));
             define(m, UserStateProvider.class, (s, p) -> userState);
             define(m, LocationLookup.class, (s, p) -> new LocationLookup(new LocationRepository(plain.create(LocationsApi.class))));
-            define(m, OrderStatusUseCase.class, (s, p) -> new OrderStatusUseCase(cart,
-                    new DeliveryTracker(new DeliveryConfiguration(storage), SCHEDULERS, new OrdersRepository(unused(LegacyOrderApi.class)),
-                            new ApiCallWrapper(unused(DeliveryReplayApi.class))),
-                    new LocationLookup(new LocationRepository(plain.create(LocationsApi.class))),
-                    new RecentOrderRepository(database.getCartItemStore(), SCHEDULERS), new DeliveryConfiguration(storage)));
-            define(m, CompletedOrderFetcher.class, (s, p) -> new CompletedOrderFetcher(standIn.api));
-            define(m, UserProfileRepository.class, (s, p) -> users);
-            define(m, ReviewOrderPrefs.class, (s, p) -> new ReviewOrderPrefs(context));
-            define(m, StartOrderInteractor.class, (s, p) -> new StartOrderInteractor(SCHEDULERS,
-                    new OrderStatusRepository(standIn.api), new ViewableOrderRepository(standIn.api)));
-            define(m, OrderStatusFetcher.class, (s, p) -> new OrderStatusFetcher(standIn.api));
-            define(m, ThemeColors.class, (s, p) -> SCHEDULERS);
+            define(m, OrderStatusUseCase.class, (s, p) -> OrderScreenSetup.orderStatus(cart, database, storage, plain));
+            OrderScreenSetup.defineOrderProcessing(m, standIn, context, users);
             // The flows the screens start are recorded (FlowRouter turns them into intents in the app).
-            define(m, ActivityNavigator.class, (s, p) -> {
-                final FragmentActivity activity = (FragmentActivity) ((org.koin.core.parameter.DefinitionParameters) p)
-                        .elementAt(0, Reflection.getOrCreateKotlinClass(FragmentActivity.class));
-                return new ActivityNavigator(activity, null, new FirstIntentResolver(flow -> {
-                    opened.add(flow);
-                    return new Intent();
-                }), new app.navresult.NavigationResultIntentBuilder(), new CompositeScreenRouter(), new FlowLauncher(),
-                        new FragmentTransactor(activity, android.R.id.content));
-            });
+            OrderScreenSetup.defineRecordingNavigator(m, opened);
             return kotlin.Unit.INSTANCE;
         });
         GlobalContext.INSTANCE.startKoin(KoinApplication.Companion.init()

@@ -10,7 +10,21 @@ import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
 
+import app.fcm.TokenProvider;
+
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 
 /**
  * Runs unique work the app has enqueued, the way work-testing's TestScheduler does (WorkManager's
@@ -20,6 +34,18 @@ import java.util.List;
 public final class EnqueuedWork {
 
     private EnqueuedWork() {
+    }
+
+    /**
+     * Adds to the application's Koin a push token provider that answers "fcm-token-1": Firebase
+     * messaging is an outside service, so the works that register the device get a fixed token.
+     */
+    public static void useFixedPushToken() {
+        final Module module = new Module(false, true);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<TokenProvider>(module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(TokenProvider.class), null, (scope, parameters) -> () -> Tasks.forResult("fcm-token-1"),
+                Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(true, false), new Properties()));
+        GlobalContext.INSTANCE.loadKoinModules(module);
     }
 
     /** Starts the unique work's pending request and returns its state once it ran (finished or back to be retried). */

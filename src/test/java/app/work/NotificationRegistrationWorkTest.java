@@ -6,27 +6,12 @@ import android.content.Context;
 
 import androidx.work.WorkInfo;
 
-import app.database.DatabaseProvider;
-import app.fcm.TokenProvider;
-
-import com.google.android.gms.tasks.Tasks;
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Reflection;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Properties;
-import org.koin.core.module.Module;
-import org.koin.core.module.ModuleKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -48,21 +33,13 @@ public final class NotificationRegistrationWorkTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = EnvironmentApiService.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        // Firebase messaging is an outside service: the token comes from a fixed provider.
-        final Module module = new Module(false, true);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<TokenProvider>(module.getRootScope(),
-                Reflection.getOrCreateKotlinClass(TokenProvider.class), null, (scope, parameters) -> () -> Tasks.forResult("fcm-token-1"),
-                Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(true, false), new Properties()));
-        GlobalContext.INSTANCE.loadKoinModules(module);
+        server = ServerUser.startServer();
+        EnqueuedWork.useFixedPushToken();
     }
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
     private static WorkInfo register() throws Exception {
@@ -77,8 +54,7 @@ public final class NotificationRegistrationWorkTest {
         assertEquals(WorkInfo.State.ENQUEUED, signedOut.getState());
         assertEquals(1, signedOut.getRunAttemptCount());
 
-        final ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "push@example.com");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
+        ServerUser.signIn("push@example.com");
         assertEquals(WorkInfo.State.SUCCEEDED, register().getState());
     }
 }

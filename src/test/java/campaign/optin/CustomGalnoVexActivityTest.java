@@ -15,9 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CustomGalnoVex;
-import com.meldelia.levelup.core.net.RequestExecutor;
 import com.meldelia.levelup.core.net.api.CampaignApi;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.screen.customprogresscampaign.view.CustomGalnoVexActivity;
 
@@ -33,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.database.DatabaseProvider;
 import app.flow.CustomGalnoVexFlow;
 import app.navigation.navigator.ActivityNavigator;
 import app.zalvevel.CustomGalnoVexRepository;
@@ -55,19 +52,13 @@ public final class CustomGalnoVexActivityTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
     @Test
     public void optsInFromTheCampaignScreen() throws Exception {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        final ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "campaign@example.com");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
+        server = ServerUser.startServer();
+        final ServerUser user = ServerUser.signIn("campaign@example.com");
 
         // The campaigns as the content feed loads and stores them.
         final Scope koin = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();

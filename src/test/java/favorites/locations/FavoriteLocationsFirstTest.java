@@ -14,7 +14,6 @@ import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -25,7 +24,6 @@ import java.util.List;
 
 import app.api2.AccountAccessTokenSource;
 import app.api2.ContextTokenProvider;
-import app.database.DatabaseProvider;
 import app.map3.MapEvent;
 import app.map3.MapViewState;
 import app.map4.LocationListItem;
@@ -49,21 +47,15 @@ public final class FavoriteLocationsFirstTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
     @Test
     public void markedFavouriteIsStoredOnTheServerAndListedFirst() throws Exception {
-        server = ApiServer.start(0);
-        final String baseUrl = "http://127.0.0.1:" + server.port() + "/";
-        RequestExecutor.cachedBaseUrl = baseUrl;
-        EnvironmentApiService.cachedBaseUrl = baseUrl;
+        server = ServerUser.startServer();
+        final String baseUrl = RequestExecutor.cachedBaseUrl;
         // Signed in, with the user cached as the app keeps it.
-        final ServerUser user = ServerUser.signUp(baseUrl, "fav@example.com");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
+        final ServerUser user = ServerUser.signIn("fav@example.com");
         final UserRepository users = new UserRepository(RuntimeEnvironment.getApplication(), new EnvironmentApiService(
                 RuntimeEnvironment.getApplication(), new ContextTokenProvider(RuntimeEnvironment.getApplication(), new AccountAccessTokenSource())));
         users.saveUser(users.fetchUser().toBlocking().single()).toBlocking().single();

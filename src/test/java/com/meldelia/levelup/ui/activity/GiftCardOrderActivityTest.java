@@ -8,8 +8,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.fragment.giftcard.AbstractGiftCardOrderFragment;
 
@@ -17,7 +15,6 @@ import org.junit.After;
 import pay.ServerUser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -40,20 +37,14 @@ public final class GiftCardOrderActivityTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
 
     @Test
     public void showsTheOrderForm() throws Exception {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        final ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "gift@example.com");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
+        server = ServerUser.startServer();
+        final ServerUser user = ServerUser.signIn("gift@example.com");
         // The app constants as the app stores them after loading them at start-up.
         final int appId = RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.levelup_app_id);
         EntitySaver.saveAppConstants(DatabaseProvider.requireDatabase().getAccountStore(),

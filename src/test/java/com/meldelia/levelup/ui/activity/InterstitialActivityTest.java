@@ -11,8 +11,6 @@ import app.flow.InterstitialFlow;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Interstitial;
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 
 import org.junit.After;
@@ -25,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import pay.ServerUser;
+
 /**
  * The interstitials shown after an order, opened the way FlowRouter opens an InterstitialFlow: the
  * claim interstitial keeps the campaign code for the claim screen and opens it, and closes once the
@@ -34,20 +34,16 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
 public final class InterstitialActivityTest {
 
-    private final ApiServer server = ApiServer.start(0);
+    private ApiServer server;
 
     @Before
     public void setUp() {
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
+        server = ServerUser.startServer();
     }
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
-        server.stop();
+        ServerUser.stopServer(server);
     }
 
     private static InterstitialActivity open(Interstitial interstitial) {

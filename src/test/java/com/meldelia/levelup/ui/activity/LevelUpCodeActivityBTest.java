@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.fragment.AbstractLevelUpCodeFragment;
 
@@ -19,13 +15,10 @@ import org.junit.After;
 import pay.ServerUser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-
-import app.database.DatabaseProvider;
 
 /**
  * The pay screen, opened by its manifest action for a signed-in user with a card: it fetches the
@@ -39,23 +32,16 @@ public final class LevelUpCodeActivityBTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
 
     @Test
     public void showsTheCodeOfTheServersPaymentToken() throws Exception {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        final ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "pay@example.com");
+        server = ServerUser.startServer();
+        final ServerUser user = ServerUser.signIn("pay@example.com");
         user.addCard("4111111111111111");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
-        final JsonObject paymentToken = JsonParser.parseString(user.send("GET", "v15/payment_token", null))
-                .getAsJsonObject().getAsJsonObject("payment_token");
+        final JsonObject paymentToken = user.paymentToken();
 
         final ActivityController<LevelUpCodeActivityB> controller = Robolectric.buildActivity(LevelUpCodeActivityB.class,
                 new Intent("com.meldelia.levelup.ui.activity.LevelUpCodeActivityB"));

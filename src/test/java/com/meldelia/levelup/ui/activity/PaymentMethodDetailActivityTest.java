@@ -8,20 +8,15 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 
 import org.junit.After;
 import pay.ServerUser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import app.database.DatabaseProvider;
 
 /**
  * The payment method screen, opened by its manifest action for a signed-in user with one card on
@@ -35,21 +30,15 @@ public final class PaymentMethodDetailActivityTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
 
     @Test
     public void showsTheStoredCard() throws Exception {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        final ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "card@example.com");
+        server = ServerUser.startServer();
+        final ServerUser user = ServerUser.signIn("card@example.com");
         user.addCard("5555555555554444");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
 
         final PaymentMethodDetailActivity activity = Robolectric.buildActivity(PaymentMethodDetailActivity.class,
                 new Intent("com.meldelia.levelup.ui.activity.PaymentMethodDetailActivity")).setup().get();

@@ -9,21 +9,17 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.PermissionsRequest;
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.fragment.brireno.PermissionsRequestFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.database.DatabaseProvider;
 import pay.ServerUser;
 
 /**
@@ -39,20 +35,14 @@ public final class PermissionsRequestRejectTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
     @Test
     public void rejectingFromThePayScreensPromptIsRecorded() throws Exception {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        final ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "reject@example.com");
+        server = ServerUser.startServer();
+        final ServerUser user = ServerUser.signIn("reject@example.com");
         user.addCard("4111111111111111");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
 
         final LevelUpCodeActivityB pay = Robolectric.buildActivity(LevelUpCodeActivityB.class,
                 new Intent("com.meldelia.levelup.ui.activity.LevelUpCodeActivityB")).setup().get();

@@ -10,14 +10,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonParser;
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -41,19 +38,13 @@ public final class RequirePhoneNumberActivityTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
     @Test
     public void savedNumberReachesServerAndDatabaseThenHome() throws Exception {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        final ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "needphone@example.com");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
+        server = ServerUser.startServer();
+        final ServerUser user = ServerUser.signIn("needphone@example.com");
 
         final RequirePhoneNumberActivity activity = Robolectric.buildActivity(RequirePhoneNumberActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), RequirePhoneNumberActivity.class)).setup().get();

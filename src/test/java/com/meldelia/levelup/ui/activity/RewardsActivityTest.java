@@ -16,8 +16,6 @@ import app.database.EntitySaver;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.factory.json.AppConstantsJsonFactory;
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.google.gson.JsonParser;
 import com.meldelia.levelup.stubs.server.ApiServer;
 
@@ -45,19 +43,13 @@ public final class RewardsActivityTest {
 
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
-        server.stop();
+        ServerUser.stopServer(server);
     }
 
     @Test
     public void showsTheVisitProgressTab() throws Exception {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        final ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "rewards@example.com");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
+        server = ServerUser.startServer();
+        final ServerUser user = ServerUser.signIn("rewards@example.com");
         // Two visits: two orders placed and paid at location 101.
         user.addCard("4111111111111111");
         for (int i = 0; i < 2; i++) {

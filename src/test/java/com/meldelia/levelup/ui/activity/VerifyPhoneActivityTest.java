@@ -13,8 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonParser;
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.screen.phoneverification.view.VerifyPhoneActivity;
 import com.meldelia.levelup.ui.screen.phoneverification.view.VerifyPhoneCodeFragment;
@@ -23,12 +21,10 @@ import com.meldelia.levelup.ui.screen.phoneverification.view.VerifyPhoneFragment
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.database.DatabaseProvider;
 import app.flow.VerifyPhoneFlow;
 import navigation.factory.NavigatorProvider;
 import pay.ServerUser;
@@ -46,10 +42,7 @@ public final class VerifyPhoneActivityTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
     private static Fragment shown(final FragmentActivity activity) {
@@ -58,11 +51,8 @@ public final class VerifyPhoneActivityTest {
 
     @Test
     public void numberThenTextedCodeVerifiesThePhone() throws Exception {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        final ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "phone@example.com");
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
+        server = ServerUser.startServer();
+        final ServerUser user = ServerUser.signIn("phone@example.com");
 
         // The intent the navigator makes for the flow (as the sign-up flow starts it).
         final FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -11,20 +11,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 
 import org.junit.After;
 import pay.ServerUser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import app.database.DatabaseProvider;
 
 /**
  * The multi-card payment method list: it loads the signed-in user's cards from the server and
@@ -38,23 +33,17 @@ public final class PaymentMethodMultiCardFragmentTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
 
     @Test
     public void listsTheUsersCards() throws Exception {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
-        final ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "cards@example.com");
+        server = ServerUser.startServer();
+        final ServerUser user = ServerUser.signIn("cards@example.com");
         for (String number : new String[] {"4111111111111111", "5555555555554444"}) {
             user.addCard(number);
         }
-        DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
 
         final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()

@@ -10,30 +10,18 @@ import app.work.EnqueuedWork;
 import app.work.ServiceConfig;
 import app.zalvevel.LocalConstantsRepository;
 
-import com.google.android.gms.tasks.Tasks;
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
-
-import app.fcm.TokenProvider;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Reflection;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Properties;
-import org.koin.core.module.Module;
-import org.koin.core.module.ModuleKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import pay.ServerUser;
 
 /**
  * The start-up works LevelUpApplication enqueues run through the app's WorkManager (Koin's worker
@@ -48,21 +36,13 @@ public final class StartupWorkersTest {
 
     @Before
     public void setUp() {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = EnvironmentApiService.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        // Firebase messaging is an outside service: the token comes from a fixed provider.
-        final Module module = new Module(false, true);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<TokenProvider>(module.getRootScope(),
-                Reflection.getOrCreateKotlinClass(TokenProvider.class), null, (scope, parameters) -> () -> Tasks.forResult("fcm-token-1"),
-                Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(true, false), new Properties()));
-        GlobalContext.INSTANCE.loadKoinModules(module);
+        server = ServerUser.startServer();
+        EnqueuedWork.useFixedPushToken();
     }
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.google.gson.JsonParser;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 
 import java.util.ArrayList;
@@ -37,6 +36,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import pay.ServerUser;
+
 /**
  * The menu item screen, opened through FlowRouter for Green Machine (1001) on the cart's menu at
  * location 101 of the stand-in server: the guest picks the Large size and adds the item, which
@@ -48,12 +49,11 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
 public final class MenuItemActivityTest {
 
-    private final ApiServer server = ApiServer.start(0);
+    private ApiServer server;
 
     @Before
     public void setUp() throws Exception {
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
+        server = ServerUser.startServer();
         String menuUrl;
         try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(RequestExecutor.cachedBaseUrl + "v15/locations/101").openStream(), "UTF-8")) {
             menuUrl = JsonParser.parseString(in.useDelimiter("\\A").next()).getAsJsonObject().getAsJsonObject("location").get("pickup_menu_url").getAsString();
@@ -69,10 +69,7 @@ public final class MenuItemActivityTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
-        server.stop();
+        ServerUser.stopServer(server);
     }
 
     private static CartManager cartManager() {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.activity.ExternalSelvoTecActivity;
 import com.meldelia.levelup.ui.fragment.ExternalSelvoTecFragment;
@@ -22,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import pay.ServerUser;
+
 /**
  * The online ordering screens, opened by class (the manifest gives them no action). With no user
  * signed in on the API server the access token cannot be downgraded, so no ordering URL is built:
@@ -33,20 +34,16 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
 public final class SelvoTecActivityTest {
 
-    private final ApiServer server = ApiServer.start(0);
+    private ApiServer server;
 
     @Before
     public void setUp() {
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
+        server = ServerUser.startServer();
     }
 
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
-        server.stop();
+        ServerUser.stopServer(server);
     }
 
     @Test
@@ -64,7 +61,7 @@ public final class SelvoTecActivityTest {
 
     @Test
     public void opensTheOrderingSiteWithADowngradedTokenAndThePosition() throws Exception {
-        pay.ServerUser user = pay.ServerUser.signUp(RequestExecutor.cachedBaseUrl, "online@example.com");
+        ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "online@example.com");
         app.database.DatabaseProvider.requireDatabase().getBasketStore().insert(null, user.token, null, user.userId);
         android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
         org.robolectric.Shadows.shadowOf(context).grantPermissions("android.permission.ACCESS_FINE_LOCATION");

@@ -1,5 +1,8 @@
 package com.meldelia.levelup.ui.screen.checkout.revieworder.view;
 
+import static app.checkout.OrderScreenSetup.SCHEDULERS;
+import static app.checkout.OrderScreenSetup.unused;
+import static app.checkout.OrderScreenSetup.define;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import app.api.MenuRepository;
 import app.campaign.AppDataProvider;
-import app.campaign.CartItemMappingKt;
+import app.checkout.OrderScreenSetup;
 import app.checkout.StandInOrder;
 import app.checkout.StartOrderInteractor;
 import app.checkout2.CartActions;
@@ -26,8 +27,6 @@ import app.checkout2.PaymentManager;
 import app.checkout2.UserAddressUpdater;
 import app.checkout2.UserStateProvider;
 import app.config.OrderingSettings;
-import app.database.migration.DropAllTablesCallback;
-import app.database.queries.IxleTraDatabaseImpl;
 import app.evvevo.IxleTraPreferences;
 import app.flow.FirstIntentResolver;
 import app.flow.FlowLauncher;
@@ -43,25 +42,16 @@ import app.zalvevel.PaymentTokenLocalRepository;
 import app.zalvevel.PendingAddressRepository;
 import app.zalvevel.UserProfileRepository;
 import app.zalvevel.ViewableOrderRepository;
-import com.meldelia.levelup.core.model.MonetaryValue;
-import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.net.api.ApiGsonBuilder;
 import com.meldelia.levelup.core.net.api.MenuApi;
 import com.meldelia.levelup.core.net.api.PaymentCardApi;
 import com.meldelia.levelup.core.net.api.UserApi;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
-import config.FulfillmentTypeSource;
 import config.ResourcesConfigurationStorage;
-import io.reactivex.Scheduler;
-import io.reactivex.schedulers.Schedulers;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import menu.BundleKeys;
 import menu2.MenuSettings;
@@ -71,9 +61,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -97,23 +84,6 @@ import ui.theme.ThemeColors;
 @RunWith(RobolectricTestRunner.class)
 public final class ReviewOrderFragmentTest {
 
-    private static final ThemeColors SCHEDULERS = new ThemeColors() {
-        @Override
-        public Scheduler io() {
-            return Schedulers.io();
-        }
-
-        @Override
-        public Scheduler getAccentColor() {
-            return Schedulers.io();
-        }
-
-        @Override
-        public Scheduler getPrimaryColor() {
-            return Schedulers.trampoline();
-        }
-    };
-
     private StandInOrder standIn;
     private AndroidSqliteDriver driver;
 
@@ -124,38 +94,17 @@ public final class ReviewOrderFragmentTest {
         standIn.stop();
     }
 
-    private static <T> T unused(final Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(ReviewOrderFragmentTest.class.getClassLoader(), new Class<?>[] {type},
-                (proxy, method, args) -> {
-                    throw new UnsupportedOperationException(method.getName());
-                }));
-    }
-
-    private static <T> void define(final Module module, final Class<T> type, final Function2<Object, Object, T> factory) {
-        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(module.getRootScope(),
-                Reflection.getOrCreateKotlinClass(type), null, (scope, parameters) -> factory.invoke(scope, parameters),
-                Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties()));
-    }
-
     @Test
     public void showsTheCartItemsAndTheServerPricedTotal() throws Exception {
         standIn = new StandInOrder("review-screen@example.com");
         final String reply = standIn.post("v15/access_tokens", "{\"access_token\":{\"username\":\"review-screen@example.com\",\"password\":\"secret1\"}}");
         final String token = reply.replaceAll("(?s).*\"token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
         final Context context = RuntimeEnvironment.getApplication();
-        driver = new AndroidSqliteDriver(new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
-                .name("levelup-sdk.db").callback(new DropAllTablesCallback(IxleTraDatabaseImpl.Schema.INSTANCE)).build()));
+        driver = OrderScreenSetup.openDatabase(context);
         final AppDataProvider database = BundleKeys.resolveService(driver);
+        final CartManager cart = OrderScreenSetup.cart(context, database);
         // Green Machine, Large (+2.00): 9.99; two Citrus Sunrise at 6.99: 13.98 (StandInOrder's cart).
-        CartItemMappingKt.insertCartItems(database.getUserStore(), Arrays.asList(
-                new IxleTraCartItem(new MonetaryValue(999L), "Large", null, 1001L, "Green Machine", Collections.singletonMap(5012L, 1), 1, null, null, null),
-                new IxleTraCartItem(new MonetaryValue(1398L), "", null, 1002L, "Citrus Sunrise", Collections.<Long, Integer>emptyMap(), 2, null, null, null)));
-        final CartManager cart = new CartManager(new FulfillmentTypeSource(new ResourcesConfigurationStorage(context)),
-                database.getPaymentStore(), database.getUserStore(), SCHEDULERS, new TipDefaults(context));
-        cart.updateConfiguration(dao -> {
-            dao.setCartLocationId(101L);
-            return kotlin.Unit.INSTANCE;
-        }).blockingAwait();
+        OrderScreenSetup.fillCart(database, cart);
 
         final ResourcesConfigurationStorage storage = new ResourcesConfigurationStorage(context);
         final Retrofit signedIn = new Retrofit.Builder().baseUrl(standIn.base)

@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.net.RequestExecutor;
 import com.meldelia.levelup.core.net.api.ApiGsonBuilder;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 
 import config.PreferencesConfigurationStorage;
@@ -46,14 +45,11 @@ import pay.ServerUser;
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
 public final class CompletedOrderActivityTest {
 
-    private final ApiServer server = ApiServer.start(0);
+    private ApiServer server;
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
-        server.stop();
+        ServerUser.stopServer(server);
     }
 
     private static List<String> texts(View view) {
@@ -70,8 +66,7 @@ public final class CompletedOrderActivityTest {
 
     @Test
     public void showsThePickupOrder() throws Exception {
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
+        server = ServerUser.startServer();
         ServerUser user = ServerUser.signUp(RequestExecutor.cachedBaseUrl, "v2order@example.com");
         String uuid = com.google.gson.JsonParser.parseString(user.send("POST", "v15/order_ahead/orders",
                 "{\"order\": {\"location_id\": 101, \"items\": [{\"item\": {\"id\": 1002, \"quantity\": 2}}]}}"))

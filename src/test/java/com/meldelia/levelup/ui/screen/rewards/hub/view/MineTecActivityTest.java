@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.screen.rewards.view.RewardsAvailableFragment;
 
@@ -17,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import pay.ServerUser;
+
 /**
  * The rewards hub, opened by its action (MineTecRoute's intent): once the app constants load from
  * the API server, its navigation state takes it to the available rewards screen.
@@ -25,20 +25,16 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
 public final class MineTecActivityTest {
 
-    private final ApiServer server = ApiServer.start(0);
+    private ApiServer server;
 
     @After
     public void tearDown() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
-        server.stop();
+        ServerUser.stopServer(server);
     }
 
     @Test
     public void navigatesToTheAvailableRewards() throws InterruptedException {
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
+        server = ServerUser.startServer();
         MineTecActivity activity = Robolectric.buildActivity(MineTecActivity.class,
                 new Intent("com.meldelia.levelup.ui.screen.rewards.hub.view.MineTecActivity")).setup().get();
         for (int i = 0; i < 100 && activity.getSupportFragmentManager().findFragmentById(android.R.id.content) == null; i++) {
