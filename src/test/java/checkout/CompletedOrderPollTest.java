@@ -1,5 +1,7 @@
 package checkout;
 
+import app.checkout.OrderScreenSetup;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,8 +50,6 @@ import config.FulfillmentTypeSource;
 import config.ResourcesConfigurationStorage;
 
 import io.reactivex.Observable;
-import io.reactivex.Scheduler;
-import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.util.List;
@@ -78,22 +78,7 @@ import ui.theme.ThemeColors;
 @RunWith(RobolectricTestRunner.class)
 public class CompletedOrderPollTest {
 
-    private static final ThemeColors SCHEDULERS = new ThemeColors() {
-        @Override
-        public Scheduler io() {
-            return Schedulers.io();
-        }
-
-        @Override
-        public Scheduler getAccentColor() {
-            return Schedulers.io();
-        }
-
-        @Override
-        public Scheduler getPrimaryColor() {
-            return Schedulers.trampoline();
-        }
-    };
+    private static final ThemeColors SCHEDULERS = OrderScreenSetup.SCHEDULERS;
 
     private StandInOrder standIn;
 

@@ -1,5 +1,7 @@
 package checkout;
 
+import app.checkout.OrderScreenSetup;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -33,9 +35,7 @@ import com.squareup.sqldelight.db.SqlDriver;
 import config.FulfillmentTypeSource;
 import config.ResourcesConfigurationStorage;
 
-import io.reactivex.Scheduler;
 import io.reactivex.observers.TestObserver;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -60,22 +60,7 @@ import ui.theme.ThemeColors;
 @RunWith(RobolectricTestRunner.class)
 public class OrderSubmitUseCaseTest {
 
-    private static final ThemeColors SCHEDULERS = new ThemeColors() {
-        @Override
-        public Scheduler io() {
-            return Schedulers.io();
-        }
-
-        @Override
-        public Scheduler getAccentColor() {
-            return Schedulers.io();
-        }
-
-        @Override
-        public Scheduler getPrimaryColor() {
-            return Schedulers.trampoline();
-        }
-    };
+    private static final ThemeColors SCHEDULERS = OrderScreenSetup.SCHEDULERS;
 
     private StandInOrder standIn;
 

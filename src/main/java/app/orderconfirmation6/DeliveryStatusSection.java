@@ -1,5 +1,7 @@
 package app.orderconfirmation6;
 
+import dates.IsoDates;
+
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.DeliveryCourier;
 import com.meldelia.levelup.core.model.DeliveryState;
@@ -140,7 +142,7 @@ public final class DeliveryStatusSection implements ItemsProvider {
         // in the device zone against the ready time in the store zone. Today this shows "3:05 PM
         // EST"; any other day it shows "Mar 04, 3:05 PM EST".
         if (order.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP && readyAt != null) {
-            final Date date = IsoDatetimes.parse(readyAt);
+            final Date date = IsoDates.parseIsoDatetime(readyAt);
 
             if (DateUtils.isSameDay(new Date(), TimeZone.getDefault(), date, TimeZone.getTimeZone(timeZoneIdFinal))) {
                 subtitle = TextBinder.fromText(
@@ -162,7 +164,7 @@ public final class DeliveryStatusSection implements ItemsProvider {
                 if (dropoffTime == null) {
                     subtitle = TextBinder.EMPTY;
                 } else if (deliveryStatus2.getState() == DeliveryState.DELIVERED) {
-                    final Date date = IsoDatetimes.parse(dropoffTime);
+                    final Date date = IsoDates.parseIsoDatetime(dropoffTime);
                     subtitle = new TextResource(null, null, R.string.levelup_order_confirmation_subtitle_delivery_delivered,
                             ArraysKt.asList(new Object[]{
                                     new SimpleDateFormat(dateFormat + " zz", Locale.getDefault()) {{
@@ -173,7 +175,7 @@ public final class DeliveryStatusSection implements ItemsProvider {
                             3
                     );
                 } else {
-                    final Date date = IsoDatetimes.parse(dropoffTime);
+                    final Date date = IsoDates.parseIsoDatetime(dropoffTime);
                     if (DateUtils.isSameDay(new Date(), TimeZone.getDefault(), date, TimeZone.getTimeZone(timeZoneIdFinal))) {
                         final String first =
                                 new SimpleDateFormat(dateFormat, Locale.getDefault()) {{
@@ -220,7 +222,7 @@ public final class DeliveryStatusSection implements ItemsProvider {
                                 ArraysKt.asList(new Object[]{
                                         new SimpleDateFormat("MMM dd, h:mm a zz", Locale.getDefault()) {{
                                             setTimeZone(TimeZone.getTimeZone(timeZoneIdFinal));
-                                        }}.format(IsoDatetimes.parse(date))
+                                        }}.format(IsoDates.parseIsoDatetime(date))
                                 }),
                                 TextStyle.DEFAULT,
                                 3

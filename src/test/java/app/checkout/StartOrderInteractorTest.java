@@ -27,9 +27,7 @@ import java.util.concurrent.TimeUnit;
 import app.zalvevel.CompletedOrderFetcher;
 import app.zalvevel.OrderStatusRepository;
 import app.zalvevel.ViewableOrderRepository;
-import io.reactivex.Scheduler;
 import io.reactivex.observers.TestObserver;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -59,22 +57,7 @@ public final class StartOrderInteractorTest {
 
     private String token;
 
-    private static final ThemeColors SCHEDULERS = new ThemeColors() {
-        @Override
-        public Scheduler io() {
-            return Schedulers.io();
-        }
-
-        @Override
-        public Scheduler getAccentColor() {
-            return Schedulers.io();
-        }
-
-        @Override
-        public Scheduler getPrimaryColor() {
-            return Schedulers.trampoline();
-        }
-    };
+    private static final ThemeColors SCHEDULERS = OrderScreenSetup.SCHEDULERS;
 
     @Before
     public void setUp() throws Exception {

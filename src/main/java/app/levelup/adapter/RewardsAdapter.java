@@ -1,5 +1,7 @@
 package app.levelup.adapter;
 
+import dates.IsoDates;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package app.rewards.mapping;
 
+import dates.IsoDates;
+
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Reward;
 

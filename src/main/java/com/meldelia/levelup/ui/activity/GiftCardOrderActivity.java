@@ -218,7 +218,7 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
             builder.setMessage(R.string.levelup_gift_card_not_payment_eligible_dialog_message);
             builder.setPositiveButton(
                 R.string.levelup_gift_card_not_payment_eligible_dialog_positive_button,
-                new GiftCardPaymentPromptListener(this));
+                new PaymentPromptClickListener(this, REQUEST_NONE));
             return builder.create();
         }
 
