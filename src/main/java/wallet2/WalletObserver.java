@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragment;
-import app.fab.Container;
-import app.fab.InstanceFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import app.wallet2.AutoReloadDialogEvent;
 import io.reactivex.functions.Predicate;
 import app.funds.AutoReloadViewModel;
@@ -16,7 +16,7 @@ import giftcard.reload.AutoReloadEvent;
  * The type of owner depends on the role used: AutoReloadViewModel for test, AutoReloadFragment for
  * onChanged. The wrong owner throws ClassCastException.
  */
-public final class WalletObserver implements Observer, Predicate, InstanceFactory {
+public final class WalletObserver implements Observer, Predicate, ComponentFactory {
     public final Object owner;
 
     public WalletObserver(Object obj) {
@@ -39,11 +39,11 @@ public final class WalletObserver implements Observer, Predicate, InstanceFactor
         AutoReloadFragment autoReloadFragment = (AutoReloadFragment) this.owner;
         AutoReloadDialogEvent autoReloadDialogEvent = (AutoReloadDialogEvent) obj;
         Intrinsics.checkNotNullParameter(autoReloadFragment, "this$0");
-        ((ResultHandler) autoReloadFragment.service.getValue()).handle(autoReloadDialogEvent);
+        ((ResultHandler) autoReloadFragment.getService()).handle(autoReloadDialogEvent);
     }
 
     @Override
-    public Object create(Container container) {
+    public Object create(ComponentContainer container) {
         // Ignores container and returns the same owner on each call.
         return owner;
     }

@@ -6,7 +6,7 @@ import app.checkout2.CampaignStatusState
 import app.checkout2.DeliveryTracker
 import app.home.domain.SupportFaqEvent
 import app.map3.MarkerState
-import app.menu.detail.MenuItemLoader
+import ixletra.cart.IxleTraCart
 import app.menu.item.MenuItemData
 import app.zalvevel.LocationStatusSource
 import checkout2.PollState
@@ -20,7 +20,7 @@ import java.util.TimeZone
 
 /** Shared implementation of several small callbacks; [type] selects which one runs. */
 class MultiLambda(@JvmField val type: Int) :
-    xb.c_2<Any?, Any?>, rx.functions.Func1<Any?, Any?>, Predicate<Any>, rx.functions.Func2<Any?, Any?, Any?> {
+    com.google.android.gms.tasks.Continuation<Any?, Any?>, rx.functions.Func1<Any?, Any?>, Predicate<Any>, rx.functions.Func2<Any?, Any?, Any?> {
 
     /**
      * Types 4, 5, 8 and 9 have their own checks. Every other type, including 0, accepts any value
@@ -29,7 +29,7 @@ class MultiLambda(@JvmField val type: Int) :
     override fun test(o: Any): Boolean {
         return when (type) {
             4 -> o !is DeliveryTracker.TrackingResult.TrackingEmpty
-            5 -> o != LocationStatusSource.LocationResult2.Loading
+            5 -> o != LocationStatusSource.LocationResult2.Loading.INSTANCE
             8 -> o is PollState.PollSuccess
             9 -> o is SupportFaqEvent.FaqRefreshEvent || o is SupportFaqEvent.FaqRetryEvent
             else -> o !is AppConstantsLoader.ConstantsResult.ConstantsLoading
@@ -58,7 +58,7 @@ class MultiLambda(@JvmField val type: Int) :
                 val id = o as Long?
                 id == null || id != -1L
             }
-            12 -> MenuItemLoader.MenuItemResult.Success(o as MenuItemData)
+            12 -> IxleTraCart.MenuItemResult.Success(o as MenuItemData)
             // TimeZone.getTimeZone returns GMT for an id it does not recognise, so a bad id gives
             // GMT, not the device zone.
             13 -> {
@@ -101,7 +101,7 @@ class MultiLambda(@JvmField val type: Int) :
     /**
      * Returns 403 for every type, whatever the task holds.
      */
-    override fun then(task: xb.j_2<Any?>): Any? {
+    override fun then(task: com.google.android.gms.tasks.Task<Any?>): Any? {
         return 403
     }
 

@@ -17,7 +17,7 @@ class CampaignOptInMapper(
 
     //Save all campaigns
     return store.localCampaignRepository.saveCampaigns(campaigns.map { campaign ->
-      campaign.copy(isOptedIn = true)
+      campaign.copy(optedIn = true)
     }).andThen(Observable.just(
       /**
        * If all campaigns were saved successfully return success

@@ -38,8 +38,9 @@ class CampaignStateReducer(
             // Only success also marks the campaign as opted in.
             resultCampaigns[index].copy(
               optInState = CustomGalnoVex.OptInState.SUCCESS,
-              isOptedIn = true)
+              optedIn = true)
           }
+          else -> throw NoWhenBranchMatchedException()
         }
 
         break

@@ -1,7 +1,7 @@
 package app.checkout2;
 
 import java.util.List;
-import util.func.Func1;
+import rx.functions.Func1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CardMappingFunction implements Func1 {

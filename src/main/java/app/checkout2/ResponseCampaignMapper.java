@@ -24,6 +24,6 @@ public final class ResponseCampaignMapper implements Function {
         Response response = (Response)object;
         Intrinsics.checkNotNullParameter(useCase, "this$0");
         Intrinsics.checkNotNullParameter(response, "it");
-        return useCase.localCampaignRepository.getCampaign(campaignId);
+        return useCase.localCampaignRepository.loadCampaign(campaignId);
     }
 }

@@ -77,10 +77,10 @@ public final class ModelMapper implements io.reactivex.functions.Function {
                 FaqTopicsSource.FaqTopicsResult faqTopicsResult = (FaqTopicsSource.FaqTopicsResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqTopicsResult, "it");
                 if (faqTopicsResult instanceof FaqTopicsSource.FaqTopicsResult.FaqTopicsIdle) {
-                    return SupportTopicsState.SupportTopicsLoading.INSTANCE;
+                    return SupportTopicsState.SupportTopicsLoading.instance;
                 }
                 if (faqTopicsResult instanceof FaqTopicsSource.FaqTopicsResult.FaqTopicsLoading) {
-                    return SupportTopicsState.SupportTopicsIdle.INSTANCE;
+                    return SupportTopicsState.SupportTopicsIdle.instance;
                 }
                 if (faqTopicsResult instanceof FaqTopicsSource.FaqTopicsResult.FaqTopicsSuccess) {
                     return new SupportTopicsState.SupportTopicsSuccess(((FaqTopicsSource.FaqTopicsResult.FaqTopicsSuccess) faqTopicsResult).faqTopics);
@@ -97,7 +97,7 @@ public final class ModelMapper implements io.reactivex.functions.Function {
                     return new RewardsInfoState.Failure(exception);
                 }
                 if (it instanceof LoyaltyCampaignDetails.DetailsState.InProgressState) {
-                    return RewardsInfoState.Loading.INSTANCE;
+                    return RewardsInfoState.Loading.instance;
                 }
                 if (it instanceof LoyaltyCampaignDetails.DetailsState.SuccessState) {
                     LoyaltyCampaignDetails.DetailsState.SuccessState success = (LoyaltyCampaignDetails.DetailsState.SuccessState) it;

@@ -87,9 +87,9 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
             case 1:
                 CurrentUserRepository.CurrentUserResult.Success result10 = (CurrentUserRepository.CurrentUserResult.Success) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result10, "it");
-                return new UserStateProvider.UserState2.Success(result10.user, true);
+                return new UserStateProvider.Result.Success(result10.user, true);
             case 2:
-                CartManager.CartResult result11 = (CartManager.CartResult) value;
+                CartManager.Result result11 = (CartManager.Result) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result11, "it");
                 // A non-empty cart becomes Success and an empty cart becomes NoCart. Both keep the
                 // cart.
@@ -107,7 +107,6 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                 return new AddressManager.Result.Updated(result8);
             case 6:
                 NotificationRegistrationRepository.NotificationResult result3 = (NotificationRegistrationRepository.NotificationResult) value;
-                int defaultValue = NotificationRegistrationWorker.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result3, "it");
                 ListenableWorker.Result result4;
                 // Only two results are accepted. An error asks WorkManager to retry, Loading
@@ -123,7 +122,6 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
                 return result4;
             case 7:
                 kotlin.Unit result2 = (kotlin.Unit) value;
-                int defaultValue2 = ServiceInitializeWorker.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result2, "it");
                 // Whatever value arrives, the service initialization worker reports success.
                 return ListenableWorker.Result.success();
@@ -204,16 +202,16 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
             case 20:
                 PaymentOptionsRepository.PaymentOptionsResult result12 = (PaymentOptionsRepository.PaymentOptionsResult) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result12, "it");
-                BalanceSource.SummaryResult summaryResult;
+                BalanceSource.Result summaryResult;
                 // Maps one to one: Error keeps its exception and Success keeps its summary. Any
                 // other subclass throws.
                 if (result12 instanceof PaymentOptionsRepository.PaymentOptionsResult.Error) {
-                    summaryResult = new BalanceSource.SummaryResult.Error(((PaymentOptionsRepository.PaymentOptionsResult.Error) result12).exception);
+                    summaryResult = new BalanceSource.Result.Error(((PaymentOptionsRepository.PaymentOptionsResult.Error) result12).exception);
                 } else {
                     if (!(result12 instanceof PaymentOptionsRepository.PaymentOptionsResult.Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    summaryResult = new BalanceSource.SummaryResult.Success(((PaymentOptionsRepository.PaymentOptionsResult.Success) result12).summary);
+                    summaryResult = new BalanceSource.Result.Success(((PaymentOptionsRepository.PaymentOptionsResult.Success) result12).summary);
                 }
                 return summaryResult;
             default:

@@ -2,7 +2,7 @@ package home.state;
 
 import androidx.lifecycle.Observer;
 
-import banners.BannerPayload;
+import app.banner.BannerPayload;
 import faq3.FaqTopicViewState;
 import favorites.orders.AlleVexViewState;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package ui.checkout;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
-import binder.StateBinder;
+import app.ui.base2.BaseViewHolder;
 
 import payment.info.PaymentInfoViewState;
 
@@ -26,9 +26,9 @@ public final class BinderChangeObserver implements Observer {
      * Picks the view state type cast in onChanged and never changes after construction.
      */
     public final int kind;
-    @NonNull public final StateBinder binder;
+    @NonNull public final BaseViewHolder binder;
 
-    public BinderChangeObserver(@NonNull StateBinder binder, int kind) {
+    public BinderChangeObserver(@NonNull BaseViewHolder binder, int kind) {
         this.kind = kind;
         this.binder = binder;
     }
@@ -40,7 +40,7 @@ public final class BinderChangeObserver implements Observer {
         switch (kind) {
             case 0:
                 {
-                    StateBinder binder = this.binder;
+                    BaseViewHolder binder = this.binder;
                     // Kind 0 expects a ReviewOrderViewState; kinds 1, 2 and 3 expect payment info,
                     // rewards hub and rewards detail states.
                     ReviewOrderViewState state = (ReviewOrderViewState) o;
@@ -51,7 +51,7 @@ public final class BinderChangeObserver implements Observer {
                 }
             case 1:
                 {
-                    StateBinder binder2 = this.binder;
+                    BaseViewHolder binder2 = this.binder;
                     PaymentInfoViewState state2 = (PaymentInfoViewState) o;
                     Intrinsics.checkNotNullParameter(binder2, "$binder");
                     Intrinsics.checkNotNullExpressionValue(state2, "it");
@@ -60,7 +60,7 @@ public final class BinderChangeObserver implements Observer {
                 }
             case 2:
                 {
-                    StateBinder binder3 = this.binder;
+                    BaseViewHolder binder3 = this.binder;
                     MineTecViewState state3 = (MineTecViewState) o;
                     Intrinsics.checkNotNullParameter(binder3, "$binder");
                     Intrinsics.checkNotNullExpressionValue(state3, "it");
@@ -69,7 +69,7 @@ public final class BinderChangeObserver implements Observer {
                 }
             case 3:
                 {
-                    StateBinder binder4 = this.binder;
+                    BaseViewHolder binder4 = this.binder;
                     RewardsAvailableDetailViewState state4 = (RewardsAvailableDetailViewState) o;
                     Intrinsics.checkNotNullParameter(binder4, "$binder");
                     Intrinsics.checkNotNullExpressionValue(state4, "it");
@@ -80,7 +80,7 @@ public final class BinderChangeObserver implements Observer {
             // AddFundsViewState.
             default:
                 {
-                    StateBinder binder5 = this.binder;
+                    BaseViewHolder binder5 = this.binder;
                     AddFundsViewState state5 = (AddFundsViewState) o;
                     Intrinsics.checkNotNullParameter(binder5, "$binder");
                     Intrinsics.checkNotNullExpressionValue(state5, "it");

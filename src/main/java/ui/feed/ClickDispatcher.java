@@ -46,13 +46,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 app.ui.snackbar.SnackbarPresenter presenter = (app.ui.snackbar.SnackbarPresenter) target;
                 app.ui.snackbar.SnackbarEvent event = (app.ui.snackbar.SnackbarEvent) item;
-                presenter.eventSender.send(event.actionArgument);
+                presenter.eventSender.onEvent(event.actionArgument);
                 return;
             }
             case 4: {
                 app.ixletra.completed.LocationViewHolder holder = (app.ixletra.completed.LocationViewHolder) target;
                 app.ixletra.completed.LocationItem data = (app.ixletra.completed.LocationItem) item;
-                int typeId = app.ixletra.completed.LocationViewHolder.TYPE_ID;
                 holder.onItemAction(data, app.ixletra.completed.MapAction.DIRECTIONS_CLICKED);
                 return;
             }
@@ -70,7 +69,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 mapdetails.MapDetailsViewHolder holder = (mapdetails.MapDetailsViewHolder) target;
                 app.mapdetails2.MapDetailsButton buttonData = (app.mapdetails2.MapDetailsButton) item;
-                holder.buttonClickRouter.route(buttonData.buttonAction);
+                holder.buttonClickRouter.handleAction(buttonData.buttonAction);
                 return;
             }
             case 7: {
@@ -84,13 +83,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 app.menu.landing.SelbeRenHolder holder = (app.menu.landing.SelbeRenHolder) target;
                 app.cart2.SelbeRenViewState state = (app.cart2.SelbeRenViewState) item;
-                holder.navigationRouter.navigate(state.fulfillmentTypeNavigationEvent);
+                holder.navigationRouter.handle(state.fulfillmentTypeNavigationEvent);
                 return;
             }
             default: {
                 app.checkout.review.PaymentCardDetailViewHolder holder = (app.checkout.review.PaymentCardDetailViewHolder) target;
                 app.revieworder.OrderListEntry.PaymentCardItem data = (app.revieworder.OrderListEntry.PaymentCardItem) item;
-                int zero = app.checkout.review.PaymentCardDetailViewHolder.ZERO;
                 holder.onCardSelected(data);
                 return;
             }

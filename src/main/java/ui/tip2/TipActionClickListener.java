@@ -65,7 +65,7 @@ public final class TipActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(intRange, "range");
                         // Rounding after scaling keeps float error from dropping a cent, e.g.
                         // "12.34" becomes 1234.
-                        l = (long) Math.round(Float.parseFloat(text.subSequence(intRange.p(), intRange.o().intValue() + 1).toString()) * 100);
+                        l = (long) Math.round(Float.parseFloat(text.subSequence(intRange.getFirst(), intRange.getEndInclusive().intValue() + 1).toString()) * 100);
                     } catch (NumberFormatException ignored) {
                     }
                 } else {
@@ -76,10 +76,10 @@ public final class TipActionClickListener implements View.OnClickListener {
                 }
                 // The limit applies to the original tip too when parsing failed.
                 if (monetaryValue.getAmount() > 45000L) {
-                    resultHandler.navigate(NavigationEvent.MaxTipExceeded.INSTANCE);
+                    resultHandler.handle(NavigationEvent.MaxTipExceeded.instance);
                     return;
                 } else {
-                    resultHandler.navigate(new NavigationEvent.FinishWithResult(monetaryValue));
+                    resultHandler.handle(new NavigationEvent.FinishWithResult(monetaryValue));
                     return;
                 }
             case 1:

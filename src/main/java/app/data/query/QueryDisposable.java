@@ -1,6 +1,6 @@
 package app.data.query;
 
-import bz.c_2;
+import com.squareup.sqldelight.Query;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The inherited boolean is the disposed flag, and isDisposed reads it.
  */
-public final class QueryDisposable<T> extends AtomicBoolean implements c_2.a_2, Disposable {
-    public final ObservableEmitter<c_2<T>> observer;
-    public final c_2<T> query;
+public final class QueryDisposable<T> extends AtomicBoolean implements Query.Listener, Disposable {
+    public final ObservableEmitter<Query<T>> observer;
+    public final Query<T> query;
 
-    public QueryDisposable(ObservableEmitter<c_2<T>> observer, c_2<? extends T> query) {
+    public QueryDisposable(ObservableEmitter<Query<T>> observer, Query<? extends T> query) {
         Intrinsics.checkNotNullParameter(query, "query");
         this.observer = observer;
-        this.query = (c_2<T>) query;
+        this.query = (Query<T>) query;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class QueryDisposable<T> extends AtomicBoolean implements c_2.a_2, 
         // compareAndSet makes disposal one-shot, so repeated or concurrent calls reach query.f at
         // most once.
         if (compareAndSet(false, true)) {
-            this.query.f(this);
+            this.query.removeListener(this);
         }
     }
 
@@ -38,7 +38,7 @@ public final class QueryDisposable<T> extends AtomicBoolean implements c_2.a_2, 
      * Each call pushes the query object itself to the observer.
      */
     @Override
-    public void a() {
+    public void queryResultsChanged() {
         ((io.reactivex.ObservableEmitter) this.observer).onNext(this.query);
     }
 

@@ -1,6 +1,6 @@
 package app.data.query;
 
-import bz.c_2;
+import com.squareup.sqldelight.Query;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -12,11 +12,11 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryObservable<T> implements ObservableOnSubscribe {
-    public final c_2<T> query;
+    public final Query<T> query;
 
-    public QueryObservable(c_2<? extends T> query) {
+    public QueryObservable(Query<? extends T> query) {
         Intrinsics.checkNotNullParameter(query, "query");
-        this.query = (c_2<T>) query;
+        this.query = (Query<T>) query;
     }
 
     @Override
@@ -24,9 +24,9 @@ public final class QueryObservable<T> implements ObservableOnSubscribe {
         // Each subscriber gets its own disposable.
         QueryDisposable<T> queryDisposable = new QueryDisposable<>(observer, this.query);
         // It is registered with the query before the first emission.
-        this.query.a(queryDisposable);
+        this.query.addListener(queryDisposable);
         io.reactivex.ObservableEmitter emitter = (io.reactivex.ObservableEmitter) observer;
-        DisposableHelper.set(emitter, queryDisposable);
+        emitter.setDisposable(queryDisposable);
         // The query is emitted once immediately on subscribe.
         emitter.onNext(this.query);
     }
