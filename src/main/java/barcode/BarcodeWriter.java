@@ -1,5 +1,6 @@
 package barcode;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 
 public interface BarcodeWriter {
@@ -7,7 +8,7 @@ public interface BarcodeWriter {
   /**
    * Returns the contents as a BitMatrix; throws WriterException if encoding fails.
    */
-  matrix.BitMatrix encode(String contents, BarcodeFormat format, int width, int height)
+  com.google.zxing.common.BitMatrix encode(String contents, BarcodeFormat format, int width, int height)
       throws WriterException;
 
 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import io.reactivex.internal.util.ExceptionHelper;
 
-import app.text.o0_2;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -31,7 +31,7 @@ public final class a_2 {
           }
         };
     // An installed hook, when present, decides which scheduler is used.
-    Function initHandler = o0_2.h;
+    Function initHandler = RxAndroidPlugins.getInitMainThreadSchedulerHandler();
     Scheduler scheduler;
     // With no hook installed, the handler-backed default is used. A throw here fails class
     // initialization, and every later use of this class fails with it.

@@ -28,7 +28,7 @@ public final class b_2 extends Scheduler {
 
   @SuppressLint("NewApi")
   @Override
-  public final Disposable d(Runnable run, long delay, TimeUnit unit) {
+  public final Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
     Objects.requireNonNull(run, "run == null");
     Objects.requireNonNull(unit, "unit == null");
 
@@ -44,7 +44,7 @@ public final class b_2 extends Scheduler {
   }
 
   @Override
-  public final Worker b() {
+  public final Worker createWorker() {
     return new a_2(c, d);
   }
 
@@ -64,7 +64,7 @@ public final class b_2 extends Scheduler {
 
     @SuppressLint("NewApi")
     @Override
-    public final Disposable b(Runnable run, long delay, TimeUnit unit) {
+    public final Disposable schedule(Runnable run, long delay, TimeUnit unit) {
       Objects.requireNonNull(run, "run == null");
       Objects.requireNonNull(unit, "unit == null");
 

@@ -6,18 +6,18 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
-import app.fab.Koin;
+import org.koin.core.Koin;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.KoinAndroidKt;
+import org.koin.core.qualifier.QualifierKt;
 
 import util.EmptyArgs;
 
@@ -32,14 +32,14 @@ public final class KoinWorkerFactory extends WorkerFactory implements KoinCompon
       Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
       // Workers are resolved from the root scope under a qualifier named after the worker class
       // name, so each worker must be registered under that exact name.
-      return (ListenableWorker)this.getKoin().scopeRegistry.getRootScope().get(Reflection.getOrCreateKotlinClass(ListenableWorker.class), KoinAndroidKt.named(workerClassName), new ParametersFunction(workerParameters));
+      return (ListenableWorker)this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ListenableWorker.class), QualifierKt.named(workerClassName), new ParametersFunction(workerParameters));
    }
 
    @Override
    public Koin getKoin() {
       // Throws until a global Koin instance has been set, so no worker can be created before the
       // application is started.
-      Koin koin = EmptyArgs.koin;
+      Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
       if (koin == null) {
          throw new IllegalStateException("KoinApplication has not been started");
       }

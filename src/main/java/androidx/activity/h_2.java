@@ -1,10 +1,10 @@
 package androidx.activity;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Adds access to the back-press dispatcher on top of n_2.
  */
-public interface h_2 extends n_2 {
+public interface h_2 extends LifecycleOwner {
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

@@ -1,7 +1,7 @@
 package androidx.activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.koin.core.scope.Scope;
 
@@ -19,8 +19,8 @@ public final class i_2 {
      * Returns the activity's default factory, not the fragment's. requireActivity throws if the
      * fragment is not attached.
      */
-    public static l0_2.b_2 g(Fragment fragment, String str) {
-        l0_2.b_2 factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+    public static ViewModelProvider.Factory g(Fragment fragment, String str) {
+        ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, str);
         return factory;
     }

@@ -2,13 +2,13 @@ package app.barcode;
 
 import com.google.zxing.NotFoundException;
 
-import reader.PatternReader;
+import com.google.zxing.oned.OneDReader;
 
 /**
  * The counter arrays are reused for each row, so callers must refill them before use; each
  * half-count array holds 4 slots.
  */
-public abstract class RowPatternDecoder extends PatternReader {
+public abstract class RowPatternDecoder extends OneDReader {
     public final int[] finderCounters = new int[4];
     public final int[] dataCounters = new int[8];
     public final float[] firstRoundingErrors = new float[4];
@@ -71,7 +71,7 @@ public abstract class RowPatternDecoder extends PatternReader {
         for (int value = 0; value < patterns.length; value++) {
             // The first pattern under the variance limit wins, so the order of the patterns
             // matters.
-            if (PatternReader.patternMatchVariance(counters, patterns[value], 0.45f) < 0.2f) {
+            if (OneDReader.patternMatchVariance(counters, patterns[value], 0.45f) < 0.2f) {
                 return value;
             }
         }

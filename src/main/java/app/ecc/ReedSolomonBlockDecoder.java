@@ -3,11 +3,11 @@ package app.ecc;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
-import ue.a_2;
-import ue.c_2;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 
 public final class ReedSolomonBlockDecoder {
-    public final c_2 decoder = new c_2(a_2.o);
+    public final ReedSolomonDecoder decoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
 
     /**
      * <p>Corrects errors in place in a block of received codewords, which include both data and
@@ -44,7 +44,7 @@ public final class ReedSolomonBlockDecoder {
         }
         }
         try {
-            decoder.a(ints, numECCodewords/numInterleavedBlocks);
+            decoder.decode(ints, numECCodewords/numInterleavedBlocks);
         } catch (ReedSolomonException ignored) {
             // Every decoding failure reaches the caller as a ChecksumException; the original cause
             // is dropped.

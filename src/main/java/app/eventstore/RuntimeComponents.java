@@ -2,8 +2,8 @@ package app.eventstore;
 
 import java.util.concurrent.Executor;
 
-import guard.Guard;
-import store.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 /**
  * A plain holder that groups the executor, event store, scheduler and uploader. All fields are
@@ -13,9 +13,9 @@ public final class RuntimeComponents {
     public final Executor executor;
     public final EventStore eventStore;
     public final Scheduler scheduler;
-    public final Guard uploader;
+    public final SynchronizationGuard uploader;
 
-    public RuntimeComponents(Executor executor, EventStore eventStore, Scheduler scheduler, Guard uploader) {
+    public RuntimeComponents(Executor executor, EventStore eventStore, Scheduler scheduler, SynchronizationGuard uploader) {
         this.executor = executor;
         this.eventStore = eventStore;
         this.scheduler = scheduler;

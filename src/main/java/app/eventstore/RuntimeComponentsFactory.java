@@ -2,18 +2,18 @@ package app.eventstore;
 
 import java.util.concurrent.Executor;
 
-import guard.Guard;
-import provider.InstanceProvider;
-import store.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-public final class RuntimeComponentsFactory implements InstanceProvider {
+public final class RuntimeComponentsFactory implements Provider {
 
-    public final InstanceProvider<Executor> executorProvider;
-    public final InstanceProvider<EventStore> eventStoreProvider;
-    public final InstanceProvider<Scheduler> schedulerProvider;
-    public final InstanceProvider<Guard> uploaderProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<EventStore> eventStoreProvider;
+    public final Provider<Scheduler> schedulerProvider;
+    public final Provider<SynchronizationGuard> uploaderProvider;
 
-    public RuntimeComponentsFactory(InstanceProvider<Executor> executorProvider, InstanceProvider<EventStore> eventStoreProvider, InstanceProvider<Scheduler> schedulerProvider, InstanceProvider<Guard> uploaderProvider) {
+    public RuntimeComponentsFactory(Provider<Executor> executorProvider, Provider<EventStore> eventStoreProvider, Provider<Scheduler> schedulerProvider, Provider<SynchronizationGuard> uploaderProvider) {
         this.executorProvider = executorProvider;
         this.eventStoreProvider = eventStoreProvider;
         this.schedulerProvider = schedulerProvider;

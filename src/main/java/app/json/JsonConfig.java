@@ -9,16 +9,16 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import xd.d_2;
-import xd.f_2;
-import xd.g_2;
-import yd.b_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 /**
  * This config class is used to configure {@link JsonEncoder}. Multiple add methods can be used to
  * configure encoding.
  */
-public final class JsonConfig implements b_2 {
+public final class JsonConfig implements EncoderConfig<JsonConfig> {
 
 	/**
 	 * One encoder instance is shared by every JsonConfig.
@@ -29,9 +29,9 @@ public final class JsonConfig implements b_2 {
 	 * A type is kept in at most one of the two maps; each register method removes it from the
 	 * other.
 	 */
-	public final HashMap<Class<?>, d_2<?>> objectEncoders = new HashMap<>();
+	public final HashMap<Class<?>, ObjectEncoder<?>> objectEncoders = new HashMap<>();
 
-	public final HashMap<Class<?>, f_2<?>> valueEncoders = new HashMap<>();
+	public final HashMap<Class<?>, ValueEncoder<?>> valueEncoders = new HashMap<>();
 
 	/**
 	 * Used only for objects that no built-in rule or registered encoder matches; the default
@@ -55,7 +55,7 @@ public final class JsonConfig implements b_2 {
 	 */
 	@NonNull
 	@Override
-	public final b_2 a(@NonNull final Class type, @NonNull final d_2 encoder) {
+	public final <U> JsonConfig registerEncoder(@NonNull final Class<U> type, @NonNull final ObjectEncoder<? super U> encoder) {
 
 		// Lookup later uses the exact runtime class, so a subclass needs its own entry.
 		objectEncoders.put(type, encoder);
@@ -76,12 +76,23 @@ public final class JsonConfig implements b_2 {
 	 */
 	@NonNull
 	public final <U> JsonConfig registerValueEncoder(@NonNull final Class<U> type,
-		@NonNull final f_2<? super U> encoder) {
+		@NonNull final ValueEncoder<? super U> encoder) {
 
 		valueEncoders.put(type, encoder);
 		objectEncoders.remove(type);
 
 		return this;
+	}
+
+	/**
+	 * EncoderConfig's name for {@link #registerValueEncoder}.
+	 */
+	@NonNull
+	@Override
+	public final <U> JsonConfig registerEncoder(@NonNull final Class<U> type,
+		@NonNull final ValueEncoder<? super U> encoder) {
+
+		return registerValueEncoder(type, encoder);
 	}
 
 	/**
@@ -102,7 +113,7 @@ public final class JsonConfig implements b_2 {
 	/**
 	 * Encodes Date in accordance with ISO-8601.
 	 */
-	public static final class Iso8601DateEncoder implements f_2<Date> {
+	public static final class Iso8601DateEncoder implements ValueEncoder<Date> {
 
 		/**
 		 * Always writes three millisecond digits and a literal Z suffix.
@@ -126,9 +137,9 @@ public final class JsonConfig implements b_2 {
 		 * @throws IOException When there was an error writing the `value`.
 		 */
 		@Override
-		public final void encode(final Date value, final g_2 context) throws IOException {
+		public final void encode(final Date value, final ValueEncoderContext context) throws IOException {
 
-			context.e(Iso8601DateEncoder.dateFormat.format(value));
+			context.add(Iso8601DateEncoder.dateFormat.format(value));
 		}
 	}
 }

@@ -13,25 +13,25 @@ import java.io.Writer;
 import java.util.Collection;
 import java.util.Map;
 
-import xd.c_2;
-import xd.d_2;
-import xd.e_2;
-import xd.f_2;
-import xd.g_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 /**
  * Responsible for transforming data to JSON format. This is in charge of keeping track of the
  * transformation state and deciding how to transform the data.
  */
-public final class JsonDataWriter implements e_2, g_2 {
+public final class JsonDataWriter implements ObjectEncoderContext, ValueEncoderContext {
 
 	public final JsonWriter jsonWriter;
 
-	public final Map<Class<?>, d_2<?>> objectEncoders;
+	public final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
 
-	public final Map<Class<?>, f_2<?>> valueEncoders;
+	public final Map<Class<?>, ValueEncoder<?>> valueEncoders;
 
-	public final d_2<Object> fallbackEncoder;
+	public final ObjectEncoder<Object> fallbackEncoder;
 
 	public final boolean ignoreNullValues;
 
@@ -41,9 +41,9 @@ public final class JsonDataWriter implements e_2, g_2 {
 	public boolean active = true;
 
 	public JsonDataWriter(@NonNull final Writer writer,
-		@NonNull final Map<Class<?>, d_2<?>> objectEncoders,
-		@NonNull final Map<Class<?>, f_2<?>> valueEncoders,
-		@NonNull final d_2<Object> fallbackEncoder, final boolean ignoreNullValues) {
+		@NonNull final Map<Class<?>, ObjectEncoder<?>> objectEncoders,
+		@NonNull final Map<Class<?>, ValueEncoder<?>> valueEncoders,
+		@NonNull final ObjectEncoder<Object> fallbackEncoder, final boolean ignoreNullValues) {
 
 		this.jsonWriter = new JsonWriter(writer);
 		this.objectEncoders = objectEncoders;
@@ -62,11 +62,11 @@ public final class JsonDataWriter implements e_2, g_2 {
 	 */
 	@NonNull
 	@Override
-	public final e_2 a(@NonNull final c_2 field, final boolean value)
+	public final ObjectEncoderContext add(@NonNull final FieldDescriptor field, final boolean value)
 		throws IOException {
 
 		checkActive();
-		jsonWriter.name(field.a);
+		jsonWriter.name(field.getName());
 		checkActive();
 		jsonWriter.value(value);
 		return this;
@@ -82,11 +82,11 @@ public final class JsonDataWriter implements e_2, g_2 {
 	 */
 	@NonNull
 	@Override
-	public final e_2 b(@NonNull final c_2 field, final long value)
+	public final ObjectEncoderContext add(@NonNull final FieldDescriptor field, final long value)
 		throws IOException {
 
 		checkActive();
-		jsonWriter.name(field.a);
+		jsonWriter.name(field.getName());
 		checkActive();
 		jsonWriter.value(value);
 		return this;
@@ -102,11 +102,11 @@ public final class JsonDataWriter implements e_2, g_2 {
 	 */
 	@NonNull
 	@Override
-	public final e_2 c(@NonNull final c_2 field, final int value)
+	public final ObjectEncoderContext add(@NonNull final FieldDescriptor field, final int value)
 		throws IOException {
 
 		checkActive();
-		jsonWriter.name(field.a);
+		jsonWriter.name(field.getName());
 		checkActive();
 		jsonWriter.value(value);
 		return this;
@@ -122,11 +122,11 @@ public final class JsonDataWriter implements e_2, g_2 {
 	 */
 	@NonNull
 	@Override
-	public final e_2 d(@NonNull final c_2 field, @Nullable final Object value)
+	public final ObjectEncoderContext add(@NonNull final FieldDescriptor field, @Nullable final Object value)
 		throws IOException {
 
 		// Goes through encodeNamedValue so a null value obeys ignoreNullValues.
-		return encodeNamedValue(field.a, value);
+		return encodeNamedValue(field.getName(), value);
 	}
 
 	/**
@@ -134,7 +134,7 @@ public final class JsonDataWriter implements e_2, g_2 {
 	 */
 	@NonNull
 	@Override
-	public final g_2 e(@Nullable final String value) throws IOException {
+	public final ValueEncoderContext add(@Nullable final String value) throws IOException {
 
 		// Writes a bare value with no name, so it is only valid where JsonWriter expects a value:
 		// top level, array element or right after a name.
@@ -148,7 +148,7 @@ public final class JsonDataWriter implements e_2, g_2 {
 	 */
 	@NonNull
 	@Override
-	public final g_2 f(final boolean value) throws IOException {
+	public final ValueEncoderContext add(final boolean value) throws IOException {
 
 		checkActive();
 		jsonWriter.value(value);
@@ -288,7 +288,7 @@ public final class JsonDataWriter implements e_2, g_2 {
 		}
 
 		// Looked up by exact runtime class; subclasses and interfaces do not match.
-		final d_2 objectEncoder =
+		final ObjectEncoder objectEncoder =
 			objectEncoders.get(obj.getClass());
 
 		// The encoder writes named fields into an object opened and closed here.
@@ -300,7 +300,7 @@ public final class JsonDataWriter implements e_2, g_2 {
 			return this;
 		}
 
-		final f_2 valueEncoder =
+		final ValueEncoder valueEncoder =
 			valueEncoders.get(obj.getClass());
 
 		// A value encoder writes one bare value, so no object is opened.
@@ -374,6 +374,183 @@ public final class JsonDataWriter implements e_2, g_2 {
 				"Parent context used since this context was created. Cannot use this context " +
 					"anymore.");
 		}
+	}
+
+	// The rest of the ObjectEncoderContext and ValueEncoderContext methods, written like the ones
+	// above: each checks that this writer is active, then writes the name (if any) and the value.
+
+	@NonNull
+	@Override
+	public final ObjectEncoderContext add(@NonNull final String name, @Nullable final Object value)
+		throws IOException {
+
+		return encodeNamedValue(name, value);
+	}
+
+	@NonNull
+	@Override
+	public final ObjectEncoderContext add(@NonNull final String name, final double value)
+		throws IOException {
+
+		checkActive();
+		jsonWriter.name(name);
+		return (ObjectEncoderContext) add(value);
+	}
+
+	@NonNull
+	@Override
+	public final ObjectEncoderContext add(@NonNull final String name, final int value)
+		throws IOException {
+
+		checkActive();
+		jsonWriter.name(name);
+		return (ObjectEncoderContext) add(value);
+	}
+
+	@NonNull
+	@Override
+	public final ObjectEncoderContext add(@NonNull final String name, final long value)
+		throws IOException {
+
+		checkActive();
+		jsonWriter.name(name);
+		return (ObjectEncoderContext) add(value);
+	}
+
+	@NonNull
+	@Override
+	public final ObjectEncoderContext add(@NonNull final String name, final boolean value)
+		throws IOException {
+
+		checkActive();
+		jsonWriter.name(name);
+		return (ObjectEncoderContext) add(value);
+	}
+
+	@NonNull
+	@Override
+	public final ObjectEncoderContext add(@NonNull final FieldDescriptor field, final float value)
+		throws IOException {
+
+		return add(field.getName(), value);
+	}
+
+	@NonNull
+	@Override
+	public final ObjectEncoderContext add(@NonNull final FieldDescriptor field, final double value)
+		throws IOException {
+
+		return add(field.getName(), value);
+	}
+
+	/**
+	 * Writes the fields of value into the current JSON object instead of a nested one. Values
+	 * that have no fields of their own (null, numbers, arrays, collections, maps) cannot be
+	 * inlined.
+	 */
+	@NonNull
+	@Override
+	public final ObjectEncoderContext inline(@Nullable final Object value) throws IOException {
+
+		if (value == null || value instanceof Number || value.getClass().isArray()
+			|| value instanceof Collection || value instanceof Map) {
+
+			throw new EncodingException(String.format("%s cannot be encoded inline",
+				value == null ? null : value.getClass()));
+		}
+
+		final ObjectEncoder objectEncoder = objectEncoders.get(value.getClass());
+		if (objectEncoder != null) {
+
+			objectEncoder.encode(value, this);
+			return this;
+		}
+
+		final ValueEncoder valueEncoder = valueEncoders.get(value.getClass());
+		if (valueEncoder != null) {
+
+			valueEncoder.encode(value, this);
+			return this;
+		}
+
+		if (value instanceof Enum) {
+
+			add(((Enum) value).name());
+			return this;
+		}
+
+		fallbackEncoder.encode(value, this);
+		return this;
+	}
+
+	/**
+	 * This writer has a single JsonWriter and no child contexts, so nested objects are only
+	 * written through registered object encoders (see encodeValue).
+	 */
+	@NonNull
+	@Override
+	public final ObjectEncoderContext nested(@NonNull final String name) throws IOException {
+
+		throw new EncodingException("Nested contexts are not supported, got " + name);
+	}
+
+	@NonNull
+	@Override
+	public final ObjectEncoderContext nested(@NonNull final FieldDescriptor field)
+		throws IOException {
+
+		return nested(field.getName());
+	}
+
+	@NonNull
+	@Override
+	public final ValueEncoderContext add(final float value) throws IOException {
+
+		checkActive();
+		jsonWriter.value(value);
+		return this;
+	}
+
+	@NonNull
+	@Override
+	public final ValueEncoderContext add(final double value) throws IOException {
+
+		checkActive();
+		jsonWriter.value(value);
+		return this;
+	}
+
+	@NonNull
+	@Override
+	public final ValueEncoderContext add(final int value) throws IOException {
+
+		checkActive();
+		jsonWriter.value(value);
+		return this;
+	}
+
+	@NonNull
+	@Override
+	public final ValueEncoderContext add(final long value) throws IOException {
+
+		checkActive();
+		jsonWriter.value(value);
+		return this;
+	}
+
+	@NonNull
+	@Override
+	public final ValueEncoderContext add(@Nullable final byte[] bytes) throws IOException {
+
+		checkActive();
+		if (bytes == null) {
+
+			jsonWriter.nullValue();
+		} else {
+
+			jsonWriter.value(Base64.encodeToString(bytes, Base64.NO_WRAP));
+		}
+		return this;
 	}
 
 }

@@ -6,13 +6,13 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.io.Writer;
 
-import xd.a_2;
+import com.google.firebase.encoders.DataEncoder;
 
 /**
  * An encoder that encodes data to JSON format. Specify base configuration using the config
  * property.
  */
-public final class JsonEncoder implements a_2 {
+public final class JsonEncoder implements DataEncoder {
 
 	public final JsonConfig config;
 
@@ -65,6 +65,26 @@ public final class JsonEncoder implements a_2 {
 		// Pushes JsonWriter's buffered text into output; output is not closed, so the caller still
 		// owns it.
 		writer.jsonWriter.flush();
+	}
+
+	/**
+	 * DataEncoder's name for {@link #encodeTo}.
+	 */
+	@Override
+	public final void encode(@NonNull final Object obj, @NonNull final Writer writer)
+		throws IOException {
+
+		encodeTo(obj, writer);
+	}
+
+	/**
+	 * DataEncoder's name for {@link #encodeToString}.
+	 */
+	@NonNull
+	@Override
+	public final String encode(@NonNull final Object obj) {
+
+		return encodeToString(obj);
 	}
 
 	/**

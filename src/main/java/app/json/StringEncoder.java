@@ -2,13 +2,13 @@ package app.json;
 
 import java.io.IOException;
 
-import xd.f_2;
-import xd.g_2;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 /**
  * Simple encoder to encode a {@link String} without any conversion whatsoever.
  */
-public final class StringEncoder implements f_2<Object> {
+public final class StringEncoder implements ValueEncoder<Object> {
 
 	/**
 	 * Holds no state, so one shared instance is enough.
@@ -23,9 +23,9 @@ public final class StringEncoder implements f_2<Object> {
 	 * @throws IOException When there was an error writing the `value`.
 	 */
 	@Override
-	public final void encode(final Object value, final g_2 context) throws IOException {
+	public final void encode(final Object value, final ValueEncoderContext context) throws IOException {
 
 		// The cast fails for anything but a String, so register this only under String.class.
-		context.e((String) value);
+		context.add((String) value);
 	}
 }

@@ -2,14 +2,14 @@ package app.json;
 
 import com.google.firebase.encoders.EncodingException;
 
-import xd.d_2;
-import xd.e_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * This encoder is used when no matching encoder for a type is found. When this happens, developers
  * are expected to implement an encoder for the type in question and register it.
  */
-public final class UnsupportedTypeEncoder implements d_2<Object> {
+public final class UnsupportedTypeEncoder implements ObjectEncoder<Object> {
 
 	/**
 	 * Holds no state, so one shared instance serves every config.
@@ -24,7 +24,7 @@ public final class UnsupportedTypeEncoder implements d_2<Object> {
 	 * @throws EncodingException Always, naming the type of the `value`.
 	 */
 	@Override
-	public final void encode(final Object value, final e_2 context) {
+	public final void encode(final Object value, final ObjectEncoderContext context) {
 
 		// JsonDataWriter writes null before any encoder lookup, so this path is only reached with
 		// a non-null value.

@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.Codec;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,14 +15,14 @@ public final class ModelRegistry {
      * Model class, data class and codec registered together.
      */
     public static final class ModelEntry<T, R> {
-        public final Codec<T, R> encoder;
+        public final ResourceDecoder<T, R> encoder;
         public final Class<T> modelClass;
         public final Class<R> dataClass;
 
         public ModelEntry(
                 Class<T> modelClass,
                 Class<R> dataClass,
-                Codec<T, R> encoder) {
+                ResourceDecoder<T, R> encoder) {
             this.modelClass = modelClass;
             this.dataClass = dataClass;
             this.encoder = encoder;

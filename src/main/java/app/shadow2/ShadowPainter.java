@@ -3,7 +3,7 @@ package app.shadow2;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPainter {
     public static final float[] shadowStops = {0.0f, 0.5f, 1.0f};
@@ -35,9 +35,9 @@ public final class ShadowPainter {
 
     // The shadow fades from alpha 68 through 20 down to fully transparent.
     public final void applyColor(int color) {
-        this.mainColor = ColorAlpha.withAlpha(color, 68);
-        this.midColor = ColorAlpha.withAlpha(color, 20);
-        this.endColor = ColorAlpha.withAlpha(color, 0);
+        this.mainColor = ColorUtils.setAlphaComponent(color, 68);
+        this.midColor = ColorUtils.setAlphaComponent(color, 20);
+        this.endColor = ColorUtils.setAlphaComponent(color, 0);
         this.colorPaint.setColor(this.mainColor);
     }
 }

@@ -42,7 +42,7 @@ public final class TextSelection {
         DetectionCandidate detectionCandidate = this.cursor;
         // Only the candidate's index is printed, so two different candidates with the same index
         // look identical here.
-        r.append(detectionCandidate == null ? "null" : (Object) Integer.valueOf(detectionCandidate.index));
+        r.append(detectionCandidate == null ? "null" : (Object) Integer.valueOf(detectionCandidate.code));
         r.append(" ]");
         return r.toString();
     }

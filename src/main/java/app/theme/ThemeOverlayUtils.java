@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
-import wrapper.ThemeOverlayContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlayUtils {
     public static final int[] overlayAttrs = {R.attr.materialThemeOverlay};
@@ -21,11 +21,11 @@ public final class ThemeOverlayUtils {
         styledAttributes.recycle();
         // Wrapping again with the same overlay would stack an identical theme, so the context is
         // reused.
-        boolean alreadyWrapped = (context instanceof ThemeOverlayContext) && ((ThemeOverlayContext) context).themeResource == resourceId;
+        boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
         if (resourceId == 0 || alreadyWrapped) {
             return context;
         }
-        ThemeOverlayContext themeOverlayContext = new ThemeOverlayContext(context, resourceId);
+        ContextThemeWrapper themeOverlayContext = new ContextThemeWrapper(context, resourceId);
         TypedArray themeArray = context.obtainStyledAttributes(attributeSet, themeAttrs);
         int themeId = themeArray.getResourceId(0, 0);
         int appThemeId = themeArray.getResourceId(1, 0);

@@ -6,8 +6,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
-import location.LocationCallback;
-import tasks.CancelListener;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.tasks.OnTokenCanceledListener;
 
 /**
  * Forwards each location result to the status callback and then signals the completion source.
@@ -15,13 +15,13 @@ import tasks.CancelListener;
  */
 public final class LocationResultListener extends LocationCallback {
 	public final LocationStatusCallback callback;
-	public final CancelListener completionSource;
+	public final OnTokenCanceledListener completionSource;
 
 	@Override
 	public final void onLocationAvailability(LocationAvailability availability) {
 	}
 
-	public LocationResultListener(LocationStatusCallback callback, CancelListener completionSource) {
+	public LocationResultListener(LocationStatusCallback callback, OnTokenCanceledListener completionSource) {
 		super();
 		this.callback = callback;
 		this.completionSource = completionSource;
@@ -31,8 +31,8 @@ public final class LocationResultListener extends LocationCallback {
 	public final void onLocationResult(LocationResult result) {
 		try {
 			LocationStatusCallback callback = this.callback;
-			Status status = Status.f;
-			callback.onLocationChanged(status, result.v());
+			Status status = Status.RESULT_SUCCESS;
+			callback.onLocationChanged(status, result.getLastLocation());
 		} catch (RemoteException e) {
 			// A remote failure is rethrown unchecked, so in that case the completion source is
 			// never signalled.

@@ -2,8 +2,8 @@ package app.location.internal;
 
 import com.google.android.gms.location.LocationResult;
 
-import api.ListenerHolder;
-import location.LocationCallback;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Delivers one stored LocationResult to each listener; a listener that is not a LocationCallback
@@ -18,7 +18,7 @@ public final class LocationResultNotifier implements ListenerHolder.Notifier {
 	}
 
 	@Override
-	public final void onComplete() {
+	public final void onNotifyListenerFailed() {
 	}
 
 	public LocationResultNotifier(LocationResult result) {

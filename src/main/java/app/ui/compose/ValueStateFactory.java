@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import e2.d_2;
-import app.frameclock.g_2;
-import app.frameclock.y1_2;
-import w.k_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public interface ValueStateFactory {
     /**
      * Returns a y1_2 of d_2, built from source using composer and flags.
      */
-    y1_2<d_2> createState(k_2 source, g_2 composer, int flags);
+    State<Dp> createState(InteractionSource source, Composer composer, int flags);
 }

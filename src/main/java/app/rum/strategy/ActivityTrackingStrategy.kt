@@ -1,0 +1,6 @@
+package app.rum.strategy
+
+/**
+ * Marks a class as a strategy that tracks user actions by following activity lifecycle events.
+ */
+internal interface ActivityTrackingStrategy

@@ -1,0 +1,96 @@
+package contentfeed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.zalvevel.GeoLocationRepository;
+import app.zalvevel.PermissionChecker;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.stubs.server.ApiServer;
+import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import pay.PayTestSession;
+import pay.ServerUser;
+
+/**
+ * Issue 10 job 1, the unviewed-reward badge of the content-feed home: a signed-in user near the
+ * shop who has claimed a reward code and never opened the rewards sees the rewards tab badged with
+ * the number of new rewards.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
+public final class ContentFeedRewardBadgeTest {
+
+    private ApiServer server;
+
+    @After
+    public void tearDown() {
+        ServerUser.stopServer(server);
+    }
+
+    @Test
+    public void rewardsTabCountsTheNewRewards() throws Exception {
+        server = ServerUser.startServer();
+        ServerUser.signIn("badge@example.com").send("POST", "v15/codes/WELCOME5/claims", "{}");
+
+        // The device location: permission granted, and Google Play services' fused location (absent
+        // under Robolectric) stood in by a client that knows where the device is.
+        final Context context = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf((android.app.Application) context).grantPermissions(
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        final Location here = new Location("fused");
+        here.setLatitude(42.36);
+        here.setLongitude(-71.06);
+        final FusedLocationProviderClient fused = new FusedLocationProviderClient(context) {
+            @Override public Task<Location> getLastLocation() { return Tasks.forResult(here); }
+            @Override public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) { return Tasks.forResult(null); }
+            @Override public Task<Void> removeLocationUpdates(LocationCallback callback) { return Tasks.forResult(null); }
+        };
+        final Module module = new Module(false, true);
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(GeoLocationRepository.class), null,
+                (scope, parameters) -> new GeoLocationRepository(new PermissionChecker(context), fused), Kind.Factory,
+                CollectionsKt.emptyList(), module.makeOptions(false, true), new Properties()));
+        GlobalContext.INSTANCE.loadKoinModules(module);
+
+        final ContentFeedActivity home = Robolectric.buildActivity(ContentFeedActivity.class,
+                new Intent("com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity")).setup().get();
+        final BottomNavigationView tabs = home.findViewById(R.id.levelup_content_feed_bottom_navigation);
+        PayTestSession.await(() -> {
+            final BadgeDrawable badge = tabs.getBadge(R.id.levelup_content_feed_bottom_navigation_action_rewards);
+            return badge != null && badge.isVisible();
+        }, "the rewards badge");
+        assertEquals(1, tabs.getBadge(R.id.levelup_content_feed_bottom_navigation_action_rewards).getNumber());
+    }
+}
