@@ -45,7 +45,7 @@ public final class CartViewModel extends ViewModelBase {
         // The scanned time changes only under readyTimeMerger's rule, so distinctUntilChanged
         // drops ready events within six hours of the kept time. The leading ReadyEvent starts one
         // load immediately.
-        io.reactivex.Observable observableCompose = LandingStates.domainStates(this, cartSource, cartUpdateSource, locationSource);
+        io.reactivex.Observable observableCompose = LandingStates.domainStates(this, cartSource, cartUpdateSource, locationSource, orderingInfoViewModelSource);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableCompose, "refreshSource().switchMa\u2026menuCacheSource.source())");
         io.reactivex.Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(observableCompose, null);
         // Navigation only gets states that differ by the given comparison and pass the filter.

@@ -1,6 +1,7 @@
 package app.cart2;
 
 import app.checkout2.OrderConfigurator;
+import app.jalnerio.SuggestedOrderStore;
 import app.ordering.CartValidator;
 import checkout.ixletra.LocationResolver;
 import checkout.ixletra.PickupCartInteractor;
@@ -17,20 +18,22 @@ import io.reactivex.Observable;
  * cart is a pickup cart), then follows the stored cart. Each cart is paired with its location
  * (the pickup location's details) and reduced to a {@link SelbeRenResult}; landing events
  * (ready time, pickup location, fulfillment type, address) are written into the cart by
- * CartEventTransformer, and the cart emits again. A refresh event sets the cart up again.
+ * CartEventTransformer, and the cart emits again. A refresh event sets the cart up again. With a
+ * location, its past orders (the suggested orders the landing offers to order again, in the
+ * carousel or the favourite-orders sheet) are loaded and carried in the result.
  */
 public final class LandingStates {
     private LandingStates() {
     }
 
     public static Observable<SelbeRenResult> domainStates(CartViewModel viewModel, CartUpdater cartSource,
-            CartActions cartUpdateSource, CartLocationSource locationSource) {
+            CartActions cartUpdateSource, CartLocationSource locationSource, OrderingInfoSource orderingInfo) {
         Observable<SelbeRenResult> states = viewModel.events.ofType(CartEvent.ReadyEvent.class)
                 .startWith(CartEvent.ReadyEvent.INSTANCE)
                 .switchMap(ready -> refreshes(viewModel))
                 .switchMap(refresh -> cartSource.cartUseCase.observeCartState())
                 .switchMap(cartState -> locationSource.resultFor(cartState.getCart()))
-                .map(LandingStates::toDomainState)
+                .switchMap(result -> withPastOrders(result, orderingInfo))
                 .compose(new CartEventTransformer(cartUpdateSource, viewModel.eventSubject));
         return states;
     }
@@ -56,13 +59,27 @@ public final class LandingStates {
                 .andThen(viewModel.events.filter(event -> event instanceof CartEvent.InitEvent));
     }
 
-    static SelbeRenResult toDomainState(CartLocationSource.CombinedResult result) {
+    /**
+     * Pairs a resolved location with its past orders (loading, then the orders or the failure);
+     * without a location there are none.
+     */
+    static Observable<SelbeRenResult> withPastOrders(CartLocationSource.CombinedResult result, OrderingInfoSource orderingInfo) {
+        if (!(result.locationResult instanceof LocationResolver.LocationResult.SuccessResult)) {
+            return Observable.just(toDomainState(result, null));
+        }
+        long locationId = ((LocationResolver.LocationResult.SuccessResult) result.locationResult).location.getId();
+        return Observable.just(new SuggestedOrderStore.Action(locationId))
+                .compose(orderingInfo.pastOrdersUseCase.transformer())
+                .map(pastOrders -> toDomainState(result, pastOrders));
+    }
+
+    static SelbeRenResult toDomainState(CartLocationSource.CombinedResult result, SuggestedOrderStore.Result pastOrders) {
         Cart cart = result.cart;
         CartValidator.CartCheckResult status = CartValidator.CartCheckResult.Valid.INSTANCE;
         if (result.locationResult instanceof LocationResolver.LocationResult.SuccessResult) {
             status = CartValidator.INSTANCE.validate(cart, cart.getConfiguration().getFulfillmentType(),
                     ((LocationResolver.LocationResult.SuccessResult) result.locationResult).location);
         }
-        return SelbeRenResult.Factory.create(cart, status, result.addressResult, null, result.locationResult, null, null, null);
+        return SelbeRenResult.Factory.create(cart, status, result.addressResult, null, result.locationResult, null, pastOrders, null);
     }
 }

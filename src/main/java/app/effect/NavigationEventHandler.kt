@@ -35,9 +35,9 @@ class NavigationEventHandler(
                 if (flowMode == 2 && navigationEvent.popBackStack)
                     navigator.openFlows()
 
-                navigator.navigate(MapDetailsScreen(
+                navigator.navigateWithDefaultOptions(MapDetailsScreen(
                     navigationEvent.location
-                ), null)
+                ))
             }
 
             is Effect.Finish -> navigator.navigateWithDefaultOptions(WalletScreen2.instance)

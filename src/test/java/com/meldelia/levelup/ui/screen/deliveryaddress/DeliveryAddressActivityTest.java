@@ -106,5 +106,9 @@ public final class DeliveryAddressActivityTest {
         assertEquals("100 Main Street", address.getStreetAddress());
         assertEquals("Springfield", address.getLocality());
         assertEquals("Home", address.getNickname());
+        // It waits in the pending-address table until someone signs in.
+        final app.campaign.PendingAddressEntity pending = app.database.DatabaseProvider.requireDatabase().getOffersStore().get().executeAsOne();
+        assertEquals("100 Main Street", pending.streetAddress);
+        assertEquals("Home", pending.nickname);
     }
 }

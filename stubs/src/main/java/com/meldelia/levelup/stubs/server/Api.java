@@ -101,6 +101,7 @@ final class Api {
         String createdAt;
         String readyAt;
         JsonObject feedback;
+        String deliveryStatusUrl;
     }
 
     Api(final JsonObject seed) {
@@ -178,7 +179,7 @@ final class Api {
                 "description", str(app, "description", ""), "image_url", app.get("image_url")))));
         s.on("GET", "/apps/{id}/locations", this::appLocations);
         s.on("GET", "/locations/{id}", r -> Reply.ok(wrap("location", locationJson(r, location(r.id(0))))));
-        s.on("GET", "/locations/{id}/web_links", r -> { location(r.id(0)); return Reply.ok(new JsonArray()); });
+        s.on("GET", "/locations/{id}/web_links", r -> Reply.ok(list("web_link", arrOrEmpty(location(r.id(0)), "web_links"))));
         s.on("GET", "/order_ahead/locations/{id}/ready_times", this::readyTimes);
         s.on("GET", "/menus/{id}", this::menu);
         // loyalty, campaigns, rewards, claims
@@ -224,6 +225,7 @@ final class Api {
         s.on("POST", "/order_ahead/orders/{uuid}/complete", this::completeOrder);
         s.on("GET", "/order_ahead/orders/{uuid}/complete", this::orderStatus);
         s.on("GET", "/orders/{uuid}", r -> Reply.ok(wrap("order", completedOrder(order(r)))));
+        s.on("GET", "/orders/{uuid}/delivery_status", this::deliveryStatus);
         s.on("GET", "/apps/orders", this::appOrders);
         s.on("POST", "/orders/{uuid}/feedback", this::feedback);
         // tickets
@@ -512,8 +514,13 @@ final class Api {
                 "allow_multiple_credit_cards", bool(app, "allow_multiple_credit_cards", true),
                 "enable_phone_number_verification", bool(app, "enable_phone_number_verification", false),
                 "display_merchant_ids", List.of(merchantId), "custom_attributes", app.get("custom_attributes"),
-                "menu_url", null, "online_order_url", app.get("online_order_url"), "android_deeplink_prefix", null);
+                "menu_url", app.get("menu_url"), "online_order_url", app.get("online_order_url"), "android_deeplink_prefix", null);
         return Reply.ok(wrap("app", j));
+    }
+
+    /** The array under this key, or an empty one. */
+    private static JsonArray arrOrEmpty(final JsonObject o, final String key) {
+        return o.has(key) ? o.getAsJsonArray(key) : new JsonArray();
     }
 
     private JsonObject location(final long id) {
@@ -646,7 +653,8 @@ final class Api {
         return obj("id", i.get("id"), "name", i.get("name"), "description", i.get("description"),
                 "price_amount", num(i, "price_amount", 0), "price_with_defaults_amount", withDefaults,
                 "allows_special_instructions", true, "special_instructions_character_limit", 140,
-                "minimum_quantity", 1, "maximum_quantity", 20, "hidden", false, "timescopes", new JsonArray(),
+                "minimum_quantity", 1, "maximum_quantity", 20, "hidden", false,
+                "timescopes", i.has("timescopes") ? i.get("timescopes") : new JsonArray(),
                 "option_groups", list("option_group", groups));
     }
 
@@ -1309,6 +1317,9 @@ final class Api {
         final String desired = str(o.conveyance, "desired_ready_time", null);
         o.readyAt = desired != null ? desired : times.isEmpty() ? null : times.get(0);
         o.specialInstructions = str(body, "special_instructions", null);
+        if ("delivery".equals(str(o.conveyance, "fulfillment_type", ""))) {
+            o.deliveryStatusUrl = r.url("/v15/orders/" + o.uuid + "/delivery_status");
+        }
         o.state = "processing";
         o.createdAt = now();
         orders.put(o.uuid, o);
@@ -1367,7 +1378,27 @@ final class Api {
                 "ready_at", o.readyAt, "created_at", o.createdAt, "subtotal", o.subtotal, "tax_amount", o.tax,
                 "tip_amount", o.tip, "discount_amount", o.discount, "spend_amount", o.subtotal - o.discount + o.tax,
                 "total_amount", o.total, "service_fee_amount", 0, "delivery_fee_amount", 0,
-                "small_order_delivery_fee_amount", 0, "delivery_status_url", null, "metadata", new JsonObject());
+                "small_order_delivery_fee_amount", 0, "delivery_status_url", o.deliveryStatusUrl, "metadata", new JsonObject());
+    }
+
+    /**
+     * The courier's progress with a delivery order: anticipated while the order is processing; once
+     * submitted, a courier is on the way from the store, to drop off 20 minutes after the ready time.
+     */
+    private synchronized Reply deliveryStatus(final Req r) {
+        final Order o = order(r);
+        if (o.deliveryStatusUrl == null) {
+            throw new ApiError(404, "order", "uuid", "This order is not a delivery.");
+        }
+        final String pickup = o.readyAt != null ? o.readyAt : o.createdAt;
+        final String dropoff = java.time.OffsetDateTime.parse(pickup).plusMinutes(20).toInstant().toString();
+        if (!"completed".equals(o.state)) {
+            return Reply.ok(obj("state", "anticipated", "estimated_pickup_at", pickup, "estimated_dropoff_at", dropoff));
+        }
+        final JsonObject loc = location(o.locationId);
+        return Reply.ok(obj("state", "in_transit", "estimated_pickup_at", pickup, "estimated_dropoff_at", dropoff,
+                "courier", obj("name", "Sam", "vehicle_type", "bike",
+                        "latitude", loc.get("latitude"), "longitude", loc.get("longitude"))));
     }
 
     private synchronized Reply appOrders(final Req r) {
