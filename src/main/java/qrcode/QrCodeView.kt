@@ -151,8 +151,8 @@ internal class QrCodeView(
         // show pager and tipping state accordingly only if code display type was set already
         if (codeDisplayType != 0) {
             // The preference defaults to true, so the tutorial shows for display type 3 until
-            // false is stored. Tapping the overlay only hides the view; nothing here writes the
-            // preference.
+            // false is stored. Tapping the overlay stores false and hides the view, so it shows
+            // once (the tap listener of the original, ViewClickHandler case 10).
             val showTutorial =
                 StoragePrefs.getBoolean(
                     context,
@@ -161,7 +161,7 @@ internal class QrCodeView(
                 ) && (codeDisplayType == 3)
             with(binding.qrTutorial) {
                 visibility = if (showTutorial) View.VISIBLE else View.GONE
-                setOnClickListener { visibility = View.GONE }
+                setOnClickListener { StoragePrefs.setBoolean(context, showTutorialOverlayKey, false); visibility = View.GONE }
             }
 
             // 16dp in pixels. At density 2.0 this gives a 32px margin and 64px side padding.

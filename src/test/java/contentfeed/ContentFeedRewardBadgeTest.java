@@ -86,11 +86,13 @@ public final class ContentFeedRewardBadgeTest {
 
         final ContentFeedActivity home = Robolectric.buildActivity(ContentFeedActivity.class,
                 new Intent("com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity")).setup().get();
-        final BottomNavigationView tabs = home.findViewById(R.id.levelup_content_feed_bottom_navigation);
+        // The tab bar belongs to the feed's fragment, which may attach after setup returns.
         PayTestSession.await(() -> {
-            final BadgeDrawable badge = tabs.getBadge(R.id.levelup_content_feed_bottom_navigation_action_rewards);
+            final BottomNavigationView tabs = home.findViewById(R.id.levelup_content_feed_bottom_navigation);
+            final BadgeDrawable badge = tabs == null ? null : tabs.getBadge(R.id.levelup_content_feed_bottom_navigation_action_rewards);
             return badge != null && badge.isVisible();
         }, "the rewards badge");
+        final BottomNavigationView tabs = home.findViewById(R.id.levelup_content_feed_bottom_navigation);
         assertEquals(1, tabs.getBadge(R.id.levelup_content_feed_bottom_navigation_action_rewards).getNumber());
     }
 }

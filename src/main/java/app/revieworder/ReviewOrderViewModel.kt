@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.checkout2.CreditCardsUseCase
 import app.config.OrderingSettings
+import app.evvevo.IxleTraPreferences
+import app.ixletra.review.ContactPhoneStep
 import app.ixletra.review.ErrorBannerStep
 import app.ixletra.review.OrderReviewStep
 import app.order.CurrencyAmountFormatter
@@ -49,6 +51,8 @@ class ReviewOrderViewModel(
      * status, which swaps the submit button for clear-cart and retry, until the next retry.
      */
     private var bannerError: String? = null
+    /** The phone typed in the contact row (as the legacy handler's ContactPhoneStep), kept over reloads. */
+    private var contactPhone: String? = null
 
     val viewState: LiveData<ReviewOrderViewState> get() = state
     /** The latest navigation not yet handled, or null. */
@@ -67,22 +71,26 @@ class ReviewOrderViewModel(
         // The user's payment cards (a failed load counts as none): without one the order cannot be placed.
         val cards = CreditCardsUseCase(component.apiClient, component.schedulers).loadCards()
             .map { (it as? CreditCardsUseCase.CreditCardResult.CardsLoaded)?.cards ?: emptyList<CreditCard>() }
-        subscription = rx.Observable.combineLatest(repository.fetchCartItems(), repository.fetchConfiguration(), cards) { items, configuration, cardList ->
-            reduce(items, configuration, cardList)
+        // The stored user's phone ("" for none): a known phone is not asked for again and goes with the order.
+        val userPhone = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(component.cachedUserUseCase.inMemoryUserCache.take(1)
+            .map { (it as? app.zalvevel.CurrentUserRepository.CurrentUserResult.Success)?.user?.phone ?: "" }, io.reactivex.BackpressureStrategy.LATEST)
+        subscription = rx.Observable.combineLatest(repository.fetchCartItems(), repository.fetchConfiguration(), cards, userPhone) { items, configuration, cardList, phone ->
+            reduce(items, configuration, cardList, phone.takeIf { it.isNotBlank() })
         }
             .subscribeOn(dispatcher.io())
             .observeOn(dispatcher.mainThread())
             .subscribe({ state.value = it }, { state.value = ReviewOrderViewState.copy(state.value!!, null, IxleTraError.InlineError(it.message), null, null, null, false, 1 or 4 or 8 or 16 or 32) })
     }
 
-    private fun reduce(items: List<IxleTraCartItem>, configuration: IxleTraConfiguration, cards: List<CreditCard>): ReviewOrderViewState {
+    private fun reduce(items: List<IxleTraCartItem>, configuration: IxleTraConfiguration, cards: List<CreditCard>, userPhone: String?): ReviewOrderViewState {
         val tip = when {
             configuration.tipPercent > 0 -> Discount.Percent(configuration.tipPercent)
             configuration.tipDollars != null -> Discount.Monetary(configuration.tipDollars!!.amount)
             else -> Discount.NoDiscount.INSTANCE
         }
+        // The contact row is asked for when the merchant requires contact info and the user has no phone.
         val reviewConfiguration = ReviewOrderConfiguration(
-            false, inlineError, isNewReadyTimePickerEnabled, false, false, tip, false,
+            IxleTraPreferences(orderingSettings.storage).contactInfoRequired, inlineError, isNewReadyTimePickerEnabled, false, false, tip, false,
             configuration.getSelectedReadyDate(), configuration.timeZone,
             configuration.curbsidePickupSelected, configuration.vehicleDetails
         )
@@ -99,7 +107,7 @@ class ReviewOrderViewModel(
             true, emptyList<Date>(), emptyList<Date>(), items, reviewConfiguration, null, 0L,
             configuration.displayedUpsellIds ?: emptyList(), configuration.specialInstructions, 0, Location.OpenState.OPEN,
             configuration.cartLocation?.addressSummary ?: "", "", emptyList(), false, null, 0L, 0L, Date(),
-            subtotal, subtotal + tipAmount, 0L, tipAmount, null, 0L, null, conveyance,
+            subtotal, subtotal + tipAmount, 0L, tipAmount, userPhone, 0L, null, conveyance,
             configuration.getSelectedReadyDate(), configuration.timeZone
         )
         val step = OrderReviewStep(
@@ -107,7 +115,11 @@ class ReviewOrderViewModel(
             false, orderingSettings.isCurbsidePickupEnabled
         )
         // The step lays out every row from the order info and derives the form status.
-        val reduced = step.reduce(ReviewOrderViewState())
+        val laidOut = step.reduce(ReviewOrderViewState())
+        // The order's character limit is not loaded here: the instructions row gets none (the row would take 0 as a limit of 0).
+        val rows = laidOut.items.map { if (it is OrderListEntry.InstructionsItem) OrderListEntry.InstructionsItem(it.instructions, null) else it }
+        val stepped = ReviewOrderViewState.copy(laidOut, null, null, rows, null, null, false, 1 or 2 or 8 or 16 or 32)
+        val reduced = contactPhone?.let { ContactPhoneStep(it).reduce(stepped) } ?: stepped
         return bannerError?.let { ErrorBannerStep(it).reduce(reduced) } ?: reduced
     }
 
@@ -137,6 +149,15 @@ class ReviewOrderViewModel(
                     .subscribe()
             }
             is ViewEvent.ReadyTimeSelected -> rx.Completable.fromCallable(DisplayedUpsellsOrReadyTimeTask(component.ixleTraRepository, event.date, 1))
+                .subscribeOn(dispatcher.io())
+                .subscribe()
+            // As the legacy handler: the typed phone sets the contact phone the order is placed with.
+            is ViewEvent.PhoneNumberChanged -> {
+                contactPhone = event.phoneNumber
+                state.value = ContactPhoneStep(event.phoneNumber).reduce(state.value!!)
+            }
+            // As the legacy handler's OrderState.Instructions: the text is stored in the configuration, which the order is built from.
+            is ViewEvent.InstructionsChanged -> rx.Completable.fromAction { component.ixleTraRepository.accountStore.setSpecialInstructions(event.instructions) }
                 .subscribeOn(dispatcher.io())
                 .subscribe()
             is ViewEvent.CurbsidePickupChanged -> rx.Completable.fromCallable(CurbsidePickupTask(component.ixleTraRepository, event.enabled))

@@ -134,7 +134,8 @@ public final class ReviewOrderSubmitTest {
         final Module module = org.koin.dsl.ModuleKt.module(false, false, m -> {
             define(m, AppDataProvider.class, (s, p) -> database);
             define(m, CartManager.class, (s, p) -> cart);
-            define(m, OrderingSettings.class, (s, p) -> new OrderingSettings(storage));
+            // Overrides (the configuration editor's) win over the resources, as in the app.
+            define(m, OrderingSettings.class, (s, p) -> new OrderingSettings(new config.CompositeConfiguration(new config.PreferencesConfigurationStorage(context), storage)));
             define(m, IxleTraViewModel.class, (s, p) -> new IxleTraViewModel(new CartClearUseCase(cart),
                     new CheckoutUseCase(new OrderConfigurator(new AddressRenderer(context), cart, new TipDefaults(context)), pending,
                             new ApiHolder(plain.create(UserAddressApi.class))), new IxleTraRepository(context), pending));
@@ -190,6 +191,56 @@ public final class ReviewOrderSubmitTest {
                 .blockingGet().body().getValue();
         assertEquals(2, onServer.getItems().size());
         assertEquals(2397L, onServer.getSubtotal().getAmount());
+    }
+
+    /** The first child of the list's row views with the given id, scrolling the list until one is laid out. */
+    private static android.widget.EditText rowField(final ReviewOrderActivity review, final int id) {
+        for (int position = 0; position < review.adapter.items.size(); position++) {
+            review.getRecyclerView().scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            final android.view.View field = review.getRecyclerView().findViewById(id);
+            if (field != null) {
+                return (android.widget.EditText) field;
+            }
+        }
+        throw new AssertionError("no row field " + id);
+    }
+
+    /** Types the text a key at a time (the rows' text watchers drop their first change). */
+    private static void type(final android.widget.EditText field, final String text) {
+        for (final char key : text.toCharArray()) {
+            field.append(String.valueOf(key));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** With contact info required, the phone typed in the contact row goes to the processing screen and the typed instructions reach the server's order. */
+    @Test
+    public void theTypedPhoneAndInstructionsGoWithTheOrder() throws Exception {
+        final Context context = RuntimeEnvironment.getApplication();
+        new app.configeditor.SharedPreferencesConfigurationEditor(context).putBoolean("contact_info_required", true);
+        final ReviewOrderActivity review = openReview();
+        type(rowField(review, R.id.levelup_order_ahead_review_order_phone_number_text), "6175550123");
+        type(rowField(review, R.id.levelup_order_ahead_review_order_special_instructions_text), "No ice, please");
+        final app.campaign.IxleTraConfigurationDao configuration = new IxleTraRepository(context).getAccountStore();
+        await(() -> "No ice, please".equals(configuration.get().executeAsOne().specialInstructions));
+        // The rows (and the submit button's action) follow the typed phone.
+        await(() -> review.adapter.items.contains(new OrderListEntry.PhoneNumberItem("6175550123"))
+                && review.getViewModel().getViewState().getValue().status == IxleTraError.Valid.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        review.getSubmitButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final ProcessingOrderFlow processing = (ProcessingOrderFlow) opened.get(0);
+        assertEquals("6175550123", processing.phoneNumber);
+
+        Robolectric.buildActivity(ProcessOrderActivity.class, new Intent(context, ProcessOrderActivity.class)
+                .putExtra(ProcessOrderActivity.PHONE_NUMBER_EXTRA, processing.phoneNumber)
+                .putExtra(ProcessOrderActivity.LAUNCH_SOURCE_EXTRA, processing.source)).setup();
+        await(() -> opened.size() >= 3);
+        final OrderFlow.CachedOrderFlow completed = (OrderFlow.CachedOrderFlow) opened.get(2);
+        final CompletedOrder onServer = standIn.api.getCompletedOrderByUrl(standIn.base + "v15/orders/" + completed.completedOrder.getUuid())
+                .blockingGet().body().getValue();
+        assertEquals("No ice, please", onServer.getInstructions());
     }
 
     @Test

@@ -102,6 +102,8 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
         val statusLevels = when (type) {
             CampaignRepresentationType.SPEND_BASED_STATUS_V1 -> campaignsRepository
                 .spendBasedStatus(campaignId)
+                // The rows are views: they are built on the main thread.
+                .observeOn(RxJavaInterop.toV2Scheduler(schedulers.mainThread()))
                 .map { campaignRep: CampaignRepresentationSpendBasedStatusV1 ->
                     currentStatusLabelView.text = campaignRep.currentLevelLabel
                     // A null goal list adds no steps. Rows are appended in goal order. A
@@ -119,6 +121,8 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
             // current status label unchanged.
             CampaignRepresentationType.VISIT_BASED_STATUS_V1 -> campaignsRepository
                 .visitBasedStatus(campaignId)
+                // The rows are views: they are built on the main thread.
+                .observeOn(RxJavaInterop.toV2Scheduler(schedulers.mainThread()))
                 .map { campaignRep: CampaignRepresentationVisitBasedStatusV1 ->
                     campaignRep.visitBasedGoals?.forEachIndexed { index, goal ->
                         addVisitStep(

@@ -1406,12 +1406,13 @@ final class Api {
         return Reply.ok(list("order", completedOrders(u.id).stream().map(this::historyOrder).toList()));
     }
 
-    /** An order as the order history (v15 apps/orders) lists it: the completed order plus the location name, street address and total under the history's own names. */
+    /** An order as the order history (v15 apps/orders) lists it: the completed order plus the location name, street address, support phone (the location's) and total under the history's own names. */
     private JsonObject historyOrder(final Order o) {
         final JsonObject j = completedOrder(o);
         final JsonObject loc = location(o.locationId);
         j.add("location_name", loc.get("name"));
         j.add("location_street_address", loc.get("street_address"));
+        j.add("support_phone", loc.get("phone"));
         j.addProperty("requested_total_amount", o.total);
         return j;
     }

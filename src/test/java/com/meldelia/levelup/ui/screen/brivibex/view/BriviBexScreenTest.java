@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.screen.brivibex.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -83,10 +84,68 @@ public final class BriviBexScreenTest {
 
     @Test
     public void screenListsTheUsersLoyaltyProgress() {
+        final Fragment fragment = open(CampaignRepresentationType.SPEND_BASED_LOYALTY_V1, "100");
+        final RecyclerView list = fragment.requireView().findViewById(R.id.loyalty_details_recycler_view);
+        PayTestSession.await(() -> texts(list).contains("$50.00 to go until your next reward"), "the loyalty progress row");
+        assertTrue(texts(list).contains("Spend $50, earn $5"));
+    }
+
+    /**
+     * The punch card (issue 15 job 5): for an app whose loyalty campaign is the visit campaign 200
+     * (five visits) shown as visit_based_loyalty_v1 (set as the configuration editor stores it), a
+     * user with two visits sees five punches, the first two punched.
+     */
+    @Test
+    public void punchCardShowsTheVisitsMade() throws Exception {
+        session.addCard("4111111111111111");
+        for (int i = 0; i < 2; i++) {
+            final String placed = session.send("POST", "v15/order_ahead/orders",
+                    "{\"order\": {\"location_id\": 101, \"items\": [{\"item\": {\"id\": 1002, \"quantity\": 1}}]}}");
+            session.send("POST", "v15/order_ahead/orders/" + com.google.gson.JsonParser.parseString(placed).getAsJsonObject()
+                    .getAsJsonObject("order").get("uuid").getAsString() + "/complete", "{}");
+        }
+        app.preferences.StoragePrefs.setAppString(session.context, "levelup_configuration_loyalty_campaign_representation",
+                "visit_based_loyalty_v1");
+        final Fragment fragment = open(CampaignRepresentationType.VISIT_BASED_LOYALTY_V1, "200");
+
+        final RecyclerView list = fragment.requireView().findViewById(R.id.loyalty_details_recycler_view);
+        final List<Integer> tints = new ArrayList<>();
+        PayTestSession.await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            tints.clear();
+            final RecyclerView card = list.findViewById(R.id.punch_card_list);
+            for (int i = 0; card != null && i < card.getChildCount(); i++) {
+                final View punch = card.getChildAt(i).findViewById(R.id.image);
+                if (punch instanceof com.meldelia.levelup.design.image.FlexImageView) {
+                    tints.add(((com.meldelia.levelup.design.image.FlexImageView) punch).getFlexTint());
+                }
+            }
+            return tints.size() == 5;
+        }, "the punch card's five punches");
+        final int punched = session.context.getColor(R.color.animation_foreground);
+        final int open = session.context.getColor(R.color.animation_background);
+        assertEquals(java.util.Arrays.asList(punched, punched, open, open, open), tints);
+    }
+
+    /**
+     * The loyalty details fragment of this type, over the app's modules and the details built from
+     * the server, for an app whose "loyalty_campaign_id" attribute is the given id.
+     */
+    private Fragment open(final CampaignRepresentationType type, final String loyaltyCampaignId) {
         final Context context = session.context;
         final Retrofit retrofit = new Retrofit.Builder().baseUrl(session.baseUrl)
-                .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .header("Accept", "application/json").header("Authorization", "token " + session.token).build())).build())
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    final okhttp3.Response response = chain.proceed(chain.request().newBuilder()
+                            .header("Accept", "application/json").header("Authorization", "token " + session.token).build());
+                    if (!chain.request().url().encodedPath().contains("white_label_apps")) {
+                        return response;
+                    }
+                    final String body = response.body().string().replace("\"loyalty_campaign_id\":\"100\"",
+                            "\"loyalty_campaign_id\":\"" + loyaltyCampaignId + "\"");
+                    return response.newBuilder().body(okhttp3.ResponseBody.create(body, response.body().contentType())).build();
+                }).build())
                 .addConverterFactory(new UnwrappingConverterFactory(GsonConverterFactory.create(ApiGsonBuilder.createGsonBuilder().create())))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
         final ThemeColors schedulers = new ThemeColors() {
@@ -98,7 +157,8 @@ public final class BriviBexScreenTest {
         final LoyaltyCampaignDetails details = new LoyaltyCampaignDetails(
                 new AppConstantsLoader(1L, "stub-api-key", new LocalConstantsRepository(session.database.getAccountStore(), schedulers),
                         new RemoteConstantsRepository(retrofit.create(AppConstantsApi.class))),
-                campaigns, new CampaignSettings(new ResourcesConfigurationStorage(context)), new AddressRepositoryHolder(campaigns),
+                campaigns, new CampaignSettings(new config.CompositeConfiguration(new config.PreferencesConfigurationStorage(context),
+                        new ResourcesConfigurationStorage(context))), new AddressRepositoryHolder(campaigns),
                 new LoyaltyRepository(retrofit.create(LoyaltyApi.class)), new CampaignIdReader());
         // What the app graph holds for the screen: the loyalty details, the rewards loader, the
         // shared view pool, the application context and a navigator (nothing is opened here).
@@ -116,12 +176,9 @@ public final class BriviBexScreenTest {
         GlobalContext.INSTANCE.loadKoinModules(modules);
 
         final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        final Fragment fragment = (Fragment) BriviBexFragmentFactory.instance.invoke(new BriviBexScreen(CampaignRepresentationType.SPEND_BASED_LOYALTY_V1));
+        final Fragment fragment = (Fragment) BriviBexFragmentFactory.instance.invoke(new BriviBexScreen(type));
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
-        final RecyclerView list = fragment.requireView().findViewById(R.id.loyalty_details_recycler_view);
-        PayTestSession.await(() -> texts(list).contains("$50.00 to go until your next reward"), "the loyalty progress row");
-        assertTrue(texts(list).contains("Spend $50, earn $5"));
+        return fragment;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
