@@ -71,13 +71,13 @@ extends ViewModelBase {
     }
 
     /**
-     * Logs an analytics event with message as the "Error Message" attribute, or defaultMessage
-     * when message is null or empty.
+     * Logs an analytics event only when message is null or empty, using defaultMessage as the
+     * "Error Message" attribute. Non-empty messages log nothing here.
      */
     public static void reportError(final IxleTraPresenter presenter, final String message, final String defaultMessage) {
         Objects.requireNonNull(presenter);
-        {
-            final Map<String, String> pairToMap = MapsKt.mapOf(new Pair<String, String>("Error Message", message == null || message.isEmpty() ? defaultMessage : message));
+        if (message == null || message.isEmpty()) {
+            final Map<String, String> pairToMap = MapsKt.mapOf(new Pair<String, String>("Error Message", defaultMessage));
             try {
                 final AppHelpers kit = AnalyticsBridge.kit;
                 // Nothing is logged when no kit is available.

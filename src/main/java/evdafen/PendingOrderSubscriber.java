@@ -67,7 +67,7 @@ public final class PendingOrderSubscriber
     public final void onError(final Throwable throwable) {
         // The failure dialog gets no message, while the throwable's message goes to the report.
         IxleTraPresenter.showErrorAndCancel(this.presenter, null);
-        IxleTraPresenter.reportError(this.presenter, throwable.getMessage(), "error polling pending order");
+        IxleTraPresenter.reportError(this.presenter, null, throwable.getMessage() == null || throwable.getMessage().isEmpty() ? "error polling pending order" : throwable.getMessage());
     }
 
     @Override

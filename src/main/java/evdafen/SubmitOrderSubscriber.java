@@ -24,8 +24,8 @@ extends LoggingSubscriber {
             IxleTraPresenter.cancelPendingOrder(this.presenter);
             ((ProcessOrderActivity)this.presenter.activity).showOrderFailure(((ProcessOrderActivity)this.presenter.activity).getResources().getString(R.string.levelup_error_dialog_msg_io_network));
         } else {
-            // The message may be null. In that case reportError logs the default text instead.
-            String errorMessage = throwable.getMessage();
+            // The start-order error mapping (cart_invalid and the server's errors) gives the text shown.
+            String errorMessage = app.checkout.StartOrderError.toStartOrderResult(throwable).getMessage().resolve((ProcessOrderActivity) this.presenter.activity);
             IxleTraPresenter.showErrorAndCancel(this.presenter, errorMessage);
             IxleTraPresenter.reportError(this.presenter, errorMessage, "error submitting order");
         }

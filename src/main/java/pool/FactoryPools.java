@@ -2,7 +2,7 @@ package pool;
 
 import android.util.Log;
 
-import c3.f_2;
+import androidx.core.util.Pools;
 
 public final class FactoryPools {
     /**
@@ -14,17 +14,17 @@ public final class FactoryPools {
         public final void reset(Object instance) {}
     };
 
-    public static <T extends Poolable> c3.d_2<T> create(int poolSize, Factory<T> factory) {
-        return new ResetPool(new f_2<>(poolSize), factory, noOpResetter);
+    public static <T extends Poolable> Pools.Pool<T> create(int poolSize, Factory<T> factory) {
+        return new ResetPool(new Pools.SynchronizedPool<>(poolSize), factory, noOpResetter);
     }
 
-    public static final class ResetPool<T> implements c3.d_2<T> {
+    public static final class ResetPool<T> implements Pools.Pool<T> {
 
-        public final c3.d_2<T> pool;
+        public final Pools.Pool<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
-        public ResetPool(c3.d_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public ResetPool(Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -35,8 +35,8 @@ public final class FactoryPools {
          * instance even when nothing was ever released.
          */
         @Override
-        public final T b() {
-            T instance =  pool.b();
+        public final T acquire() {
+            T instance =  pool.acquire();
             // not pooled
             if (instance == null) {
                 instance = factory.create();
@@ -52,7 +52,7 @@ public final class FactoryPools {
         }
 
         @Override
-        public final boolean a(T instance) {
+        public final boolean release(T instance) {
             // pooled
             if (instance instanceof Poolable) {
                 ((PoolStateTracker.PoolState) ((Poolable) instance).getPoolState()).inUse = true;
@@ -60,7 +60,7 @@ public final class FactoryPools {
             // The reset runs before the hand-back, so the backing pool only ever receives
             // instances that have passed through the resetter.
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 

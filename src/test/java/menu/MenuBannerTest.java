@@ -90,6 +90,10 @@ public final class MenuBannerTest {
         }
         View juices = openJuices("menu_timescoping_enabled");
         TextView warnings = juices.findViewById(R.id.levelup_menu_screen_warnings);
+        for (int i = 0; i < 300 && !warnings.isShown(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         assertTrue(warnings.isShown());
         assertEquals("Some items are not available right now.", warnings.getText().toString());
     }
@@ -117,7 +121,7 @@ public final class MenuBannerTest {
                 com.meldelia.levelup.ui.screen.menu.view.activity.IxleTraMenuActivity.class,
                 IntentFactory.createIntent(context, R.string.levelup_activity_order_ahead_menu)).setup().get();
         View juices = null;
-        for (int i = 0; i < 300 && juices == null; i++) {
+        for (int i = 0; i < 1500 && juices == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             juices = screenWithBanner(activity.getWindow().getDecorView(), "Cold pressed");

@@ -81,4 +81,9 @@ public interface IxleTraConfigurationDao extends Transacter {
     void setDeliveryAddressId(final Long deliveryAddressId);
 
     void setSupportsCurbsidePickup(final boolean supportsCurbsidePickup);
+
+    /**
+     * Deletes the configuration row with this id.
+     */
+    void deleteConfiguration(final long id);
 }

@@ -1,14 +1,18 @@
 package app.cart2;
 
 import app.checkout2.OrderConfigurator;
+import app.checkout2.OpenHoursResult;
 import app.jalnerio.SuggestedOrderStore;
 import app.ordering.CartValidator;
+import app.zalvevel.OpenHoursLoader;
 import checkout.ixletra.LocationResolver;
 import checkout.ixletra.PickupCartInteractor;
 import checkout.ixletra.SelbeRenResult;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import com.meldelia.levelup.core.model.hours.OpenHours;
+import com.meldelia.levelup.data.repository.errors.MissingOpenHoursException;
 
 import io.reactivex.Observable;
 
@@ -60,26 +64,32 @@ public final class LandingStates {
     }
 
     /**
-     * Pairs a resolved location with its past orders (loading, then the orders or the failure);
-     * without a location there are none.
+     * Pairs a resolved location with its past orders (loading, then the orders or the failure)
+     * and its open hours (OpenHoursLoader; a location without hours gives Missing); without a
+     * location there are none.
      */
     static Observable<SelbeRenResult> withPastOrders(CartLocationSource.CombinedResult result, OrderingInfoSource orderingInfo) {
         if (!(result.locationResult instanceof LocationResolver.LocationResult.SuccessResult)) {
-            return Observable.just(toDomainState(result, null));
+            return Observable.just(toDomainState(result, null, null));
         }
-        long locationId = ((LocationResolver.LocationResult.SuccessResult) result.locationResult).location.getId();
-        return Observable.just(new SuggestedOrderStore.Action(locationId))
-                .compose(orderingInfo.pastOrdersUseCase.transformer())
-                .map(pastOrders -> toDomainState(result, pastOrders));
+        Location location = ((LocationResolver.LocationResult.SuccessResult) result.locationResult).location;
+        long locationId = location.getId();
+        Observable<OpenHoursResult> openHours = Observable.fromCallable(new OpenHoursLoader(location, 0))
+                .map(hours -> (OpenHoursResult) new OpenHoursResult.Success((OpenHours) hours))
+                .onErrorResumeNext((io.reactivex.functions.Function<Throwable, Observable<OpenHoursResult>>) e -> e instanceof MissingOpenHoursException
+                        ? Observable.just(new OpenHoursResult.Missing((MissingOpenHoursException) e)) : Observable.error(e));
+        return Observable.combineLatest(Observable.just(new SuggestedOrderStore.Action(locationId))
+                .compose(orderingInfo.pastOrdersUseCase.transformer()), openHours,
+                (pastOrders, hours) -> toDomainState(result, pastOrders, hours));
     }
 
-    static SelbeRenResult toDomainState(CartLocationSource.CombinedResult result, SuggestedOrderStore.Result pastOrders) {
+    static SelbeRenResult toDomainState(CartLocationSource.CombinedResult result, SuggestedOrderStore.Result pastOrders, OpenHoursResult openHours) {
         Cart cart = result.cart;
         CartValidator.CartCheckResult status = CartValidator.CartCheckResult.Valid.INSTANCE;
         if (result.locationResult instanceof LocationResolver.LocationResult.SuccessResult) {
             status = CartValidator.INSTANCE.validate(cart, cart.getConfiguration().getFulfillmentType(),
                     ((LocationResolver.LocationResult.SuccessResult) result.locationResult).location);
         }
-        return SelbeRenResult.Factory.create(cart, status, result.addressResult, null, result.locationResult, null, pastOrders, null);
+        return SelbeRenResult.Factory.create(cart, status, result.addressResult, null, result.locationResult, null, pastOrders, openHours);
     }
 }

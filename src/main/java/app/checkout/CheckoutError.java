@@ -16,12 +16,23 @@ public abstract class CheckoutError {
     public static final class ApiError extends CheckoutError {
         public final Throwable cause;
 
+        /** The message to show instead of the cause's, or null (a start-order error mapped by StartOrderError). */
+        public TextResource message;
+
         public ApiError(Throwable cause) {
             this.cause = cause;
         }
 
+        public ApiError(Throwable cause, TextResource message) {
+            this.cause = cause;
+            this.message = message;
+        }
+
         @Override
         public TextResource getMessage() {
+            if (this.message != null) {
+                return this.message;
+            }
             String message = cause.getMessage();
             if (message == null || message.isEmpty()) {
                 return TextResource.Companion.fromResource(R.string.levelup_generic_error, new Object[0]);

@@ -71,7 +71,6 @@ public final class ConfigurationUpdater extends Lambda implements Function1 {
                     if (deliveryMenuUrl != null) {
                         updateConfiguration.setMenuUrl(deliveryMenuUrl);
                     }
-                    updateConfiguration.setDeliveryMinimum(((ConfigurationAction.UpdateLocation) this.action).location.getId());
                     break;
                 }
                 case PICKUP: {

@@ -4,35 +4,37 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import clock.Clock;
-import clock.EventClockFactory;
-import clock.UptimeClockFactory;
-import guard.Guard;
-import provider.InstanceProvider;
-import store.ContextHelper;
-import store.EventStore;
-import time.TimeSource;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 /**
  * Every get() builds a new EventUploader and draws a fresh value from each provider.
  */
-public final class RuntimeFactory implements InstanceProvider {
+public final class RuntimeFactory implements Provider {
 
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<TimeSource> clockProvider;
-    public final InstanceProvider<EventStore> eventStoreProvider;
-    public final InstanceProvider<Scheduler> schedulerProvider;
-    public final InstanceProvider<Executor> executorProvider;
-    public final InstanceProvider<Guard> uploaderProvider;
-    public final InstanceProvider<Clock> eventClockProvider;
-    public final InstanceProvider<Clock> uptimePureClockProvider;
-    public final InstanceProvider<ContextHelper> contextHelperProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<BackendRegistry> clockProvider;
+    public final Provider<EventStore> eventStoreProvider;
+    public final Provider<WorkScheduler> schedulerProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<SynchronizationGuard> uploaderProvider;
+    public final Provider<Clock> eventClockProvider;
+    public final Provider<Clock> uptimePureClockProvider;
+    public final Provider<ClientHealthMetricsStore> contextHelperProvider;
 
-    public RuntimeFactory(InstanceProvider contextProvider, InstanceProvider clockProvider, InstanceProvider eventStoreProvider, InstanceProvider schedulerProvider, InstanceProvider executorProvider, InstanceProvider uploaderProvider, InstanceProvider contextHelperProvider) {
+    public RuntimeFactory(Provider contextProvider, Provider clockProvider, Provider eventStoreProvider, Provider schedulerProvider, Provider executorProvider, Provider uploaderProvider, Provider contextHelperProvider) {
         // The two clock providers always come from these fixed singletons, not from the
         // constructor arguments.
-        EventClockFactory eventClock = EventClockFactory.InstanceHolder.INSTANCE;
-        UptimeClockFactory uptimeClock = UptimeClockFactory.InstanceHolder.INSTANCE;
+        TimeModule_EventClockFactory eventClock = TimeModule_EventClockFactory.create();
+        TimeModule_UptimeClockFactory uptimeClock = TimeModule_UptimeClockFactory.create();
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
         this.eventStoreProvider = eventStoreProvider;
@@ -48,6 +50,6 @@ public final class RuntimeFactory implements InstanceProvider {
     public final Object get() {
         // Argument order must match the EventUploader constructor. The two Clock values are of the
         // same type, so swapping them would still compile.
-        return new EventUploader(this.contextProvider.get(), this.clockProvider.get(), this.eventStoreProvider.get(), this.schedulerProvider.get(), this.executorProvider.get(), this.uploaderProvider.get(), this.eventClockProvider.get(), this.uptimePureClockProvider.get(), this.contextHelperProvider.get());
+        return new Uploader(this.contextProvider.get(), this.clockProvider.get(), this.eventStoreProvider.get(), this.schedulerProvider.get(), this.executorProvider.get(), this.uploaderProvider.get(), this.eventClockProvider.get(), this.uptimePureClockProvider.get(), this.contextHelperProvider.get());
     }
 }

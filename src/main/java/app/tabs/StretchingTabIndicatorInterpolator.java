@@ -7,7 +7,7 @@ import android.view.View;
 import app.tabs.TabIndicatorInterpolator;
 import com.google.android.material.tabs.TabLayout;
 
-import app.util.IntEvaluator;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * Interpolates the begin and end of the indicator separately, resulting in the indicator's width
@@ -41,9 +41,9 @@ public final class StretchingTabIndicatorInterpolator extends TabIndicatorInterp
 
 		// Both curves run from 0 to 1, so bounds equal startRect at 0 and endRect at 1; at 0.5 the
 		// leading edge has covered about 71% and the trailing one about 29%.
-		final int newLeft = IntEvaluator.evaluate((int) startRect.left, (int) endRect.left,
+		final int newLeft = AnimationUtils.lerp((int) startRect.left, (int) endRect.left,
 				startFraction);
-		final int newRight = IntEvaluator.evaluate((int) startRect.right, (int) endRect.right,
+		final int newRight = AnimationUtils.lerp((int) startRect.right, (int) endRect.right,
 				endFraction);
 
 		// Only left and right move; top and bottom keep the drawable's current values.

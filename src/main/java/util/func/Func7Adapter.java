@@ -1,6 +1,5 @@
 package util.func;
 
-import app.dispatch.SwitchingHandler;
 import app.menu.item.MenuItemData;
 import app.evdafen.IxleTraSelection;
 import ixletra.cart.IxleTraCart;
@@ -15,7 +14,7 @@ import java.util.Objects;
  * IxleTraCart.
  */
 public final class Func7Adapter implements FuncN<Object> {
-    public final SwitchingHandler function;
+    public final IxleTraCart function;
 
     @Override
     public final Object call(Object... array) {
@@ -30,7 +29,7 @@ public final class Func7Adapter implements FuncN<Object> {
         Object fifth = array[4];
         Object sixth = array[5];
         Object seventh = array[6];
-        SwitchingHandler handler = this.function;
+        IxleTraCart handler = this.function;
         MenuItem menuItem = (MenuItem) first;
         String firstString = (String) second;
         String secondString = (String) third;
@@ -40,7 +39,7 @@ public final class Func7Adapter implements FuncN<Object> {
         // A null sixth argument throws NullPointerException on unboxing.
         boolean flag = ((Boolean) sixth).booleanValue();
         List list = (List) seventh;
-        IxleTraCart ixleTraCart = (IxleTraCart) handler.target;
+        IxleTraCart ixleTraCart = handler;
 
         // A null target throws before any item is built.
         Objects.requireNonNull(ixleTraCart);
@@ -49,7 +48,7 @@ public final class Func7Adapter implements FuncN<Object> {
         return menuItemData;
     }
 
-    public Func7Adapter(SwitchingHandler function) {
+    public Func7Adapter(IxleTraCart function) {
         this.function = function;
     }
 }

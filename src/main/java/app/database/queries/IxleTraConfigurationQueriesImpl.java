@@ -485,6 +485,15 @@ public final class IxleTraConfigurationQueriesImpl extends TransacterImpl implem
       this.notifyQueries(2100387982, new CalculatedTipQueries());
    }
 
+   @Override
+   public void deleteConfiguration(long id) {
+      this.driver.execute(-1394012520, "DELETE FROM ixleTraConfigurationEntity WHERE id = ?", 1, statement -> {
+         statement.bindLong(1, id);
+         return Unit.INSTANCE;
+      });
+      this.notifyQueries(-1394012520, () -> this.database.ixleTraConfigurationQueries.queryListeners);
+   }
+
    @NotNull
    @Override
    public Query<IxleTraConfigurationEntity> get() {

@@ -7,6 +7,7 @@ import app.checkout.CartMenuRepository;
 import app.checkout.CheckoutError;
 import app.checkout.CheckoutState;
 import app.checkout.StartOrderInteractor;
+import app.checkout.StartOrderError;
 import app.checkout2.PaymentCardsStore;
 import app.checkout2.UserStateProvider;
 import com.meldelia.levelup.core.model.CreditCard;
@@ -33,7 +34,7 @@ public final class CheckoutStateCombiner implements Function6<Object, ReviewOrde
         StartOrderInteractor.StartOrderResult result = startOrder.startOrderResult;
 
         if (result instanceof StartOrderInteractor.StartOrderResult.ErrorState) {
-            List<CheckoutError> errors = Collections.<CheckoutError>singletonList(new CheckoutError.ApiError(((StartOrderInteractor.StartOrderResult.ErrorState) result).exception));
+            List<CheckoutError> errors = Collections.<CheckoutError>singletonList(new CheckoutError.ApiError(((StartOrderInteractor.StartOrderResult.ErrorState) result).exception, StartOrderError.toStartOrderResult(((StartOrderInteractor.StartOrderResult.ErrorState) result).exception).getMessage()));
             return new CheckoutState.ErrorState(cart, errors, fields, paymentCards, user, null);
         }
         if (cards instanceof PaymentCardsStore.CardListResult.RefreshError) {

@@ -573,11 +573,22 @@ final class Api {
                 "street_address", l.get("street_address"), "extended_address", null, "locality", l.get("locality"),
                 "region", l.get("region"), "postal_code", l.get("postal_code"), "phone", l.get("phone"),
                 "latitude", l.get("latitude"), "longitude", l.get("longitude"), "time_zone", l.get("time_zone"),
-                "hours", l.get("hours"), "open_state", isOpen(l, ZonedDateTime.now(zone(l))) ? "open" : "closed",
+                "hours", l.get("hours"), "open_hours", openHours(l), "open_state", isOpen(l, ZonedDateTime.now(zone(l))) ? "open" : "closed",
                 "shown", true, "categories", new JsonArray(), "pickup_menu_url", menuUrl, "instore_menu_url", menuUrl,
                 "delivery_menu_url", null, "ready_time_estimate_in_minutes", 10, "accepts_tips_on_pickup", true,
                 "accepts_tips_on_delivery", false, "supports_curbside_pickup", bool(l, "supports_curbside_pickup", false),
                 "nearby_location_count", locations.size() - 1);
+    }
+
+    /** The open hours by day, as the app reads them: every day of the week from "open" to "close". */
+    private static JsonObject openHours(final JsonObject l) {
+        final JsonObject hours = new JsonObject();
+        for (final java.time.DayOfWeek day : java.time.DayOfWeek.values()) {
+            final JsonArray ranges = new JsonArray();
+            ranges.add(obj("opens_at", str(l, "open", "00:00") + ":00", "closes_at", str(l, "close", "23:59") + ":00"));
+            hours.add(day.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US), ranges);
+        }
+        return hours;
     }
 
     private static ZoneId zone(final JsonObject l) {
@@ -1265,7 +1276,8 @@ final class Api {
             final JsonObject menuItem = menuItems.get(num(it, "id", num(it, "menu_item_id", 0)));
             final long qty = num(it, "quantity", 1);
             if (menuItem == null) {
-                throw new ApiError(422, "order", "items", "Unknown menu item " + it.get("id") + ".");
+                // An item the menu lacks makes the cart invalid (the app maps cart_invalid to its own message).
+                throw new ApiError(422, "order", "items", "Unknown menu item " + it.get("id") + ".", "cart_invalid");
             }
             if (qty < 1 || qty > 20) {
                 throw new ApiError(422, "order", "quantity", "Quantity must be between 1 and 20.");

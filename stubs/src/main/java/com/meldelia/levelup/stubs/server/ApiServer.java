@@ -272,17 +272,24 @@ public final class ApiServer {
         final int status;
         final String object;
         final String property;
+        /** The error's code, or null for the status's code. */
+        final String code;
 
         ApiError(final int status, final String object, final String property, final String message) {
+            this(status, object, property, message, null);
+        }
+
+        ApiError(final int status, final String object, final String property, final String message, final String code) {
             super(message);
             this.status = status;
             this.object = object;
             this.property = property;
+            this.code = code;
         }
 
         Reply reply() {
             final JsonObject error = new JsonObject();
-            error.addProperty("code", codeFor(status));
+            error.addProperty("code", code != null ? code : codeFor(status));
             error.addProperty("message", getMessage());
             error.add("object", object == null ? JsonNull.INSTANCE : GSON.toJsonTree(object));
             error.add("property", property == null ? JsonNull.INSTANCE : GSON.toJsonTree(property));

@@ -56,7 +56,7 @@ internal class GarneMexActivity : NavigationBaseActivity() {
             restartRequested = savedInstanceState.getBoolean(RESTART_INSTANCE_STATE)
         }
 
-        viewModel.showEvents.observe(this) { navigator.handle(it.argument as NavigationEvent) }
+        viewModel.showEvents.observe(this) { navigator.handle(NavigationEvent.Logout.INSTANCE) }
 
         // Dismissing the dialog drops the restart prompt, so back presses leave normally.
         viewModel.dismissEvents.observe(this) { restartRequested = false }

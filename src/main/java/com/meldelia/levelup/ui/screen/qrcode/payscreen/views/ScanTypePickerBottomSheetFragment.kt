@@ -76,7 +76,7 @@ class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
                     // destroyed.
                     viewModelLazy.value.viewState.observe(
                         this@ScanTypePickerBottomSheetFragment.viewLifecycleOwner,
-                        { binder.render(it) }
+                        { if (it.finish) dismiss() else binder.render(it) }
                     )
                     viewModelLazy.value.navigationEvents.observe(
                         viewLifecycleOwner,

@@ -43,6 +43,11 @@ import app.zalvevel.PendingAddressRepository;
 import app.zalvevel.UserProfileRepository;
 import app.zalvevel.ViewableOrderRepository;
 import com.meldelia.levelup.core.net.api.ApiGsonBuilder;
+import com.meldelia.levelup.core.net.api.IxleTraApi;
+import com.meldelia.levelup.core.net.api.RetrofitBuilders;
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+import app.campaign.CartItemMappingKt;
 import com.meldelia.levelup.core.net.api.MenuApi;
 import com.meldelia.levelup.core.net.api.PaymentCardApi;
 import com.meldelia.levelup.core.net.api.UserApi;
@@ -51,6 +56,7 @@ import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import config.ResourcesConfigurationStorage;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import menu.BundleKeys;
@@ -69,10 +75,12 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import tips.TipDefaults;
+import ui.feed.AlertInsetBannerErrorItem;
 import ui.feed.CardGroupAdapter;
 import ui.feed.ListItem;
 import ui.feed.TableRowItemBasic;
 import ui.feed.TableRowItemWithSecondary;
+import ui.feed.VerticalItemGroup;
 import ui.theme.ThemeColors;
 
 /**
@@ -86,6 +94,7 @@ public final class ReviewOrderFragmentTest {
 
     private StandInOrder standIn;
     private AndroidSqliteDriver driver;
+    private CartManager cart;
 
     @After
     public void tearDown() throws Exception {
@@ -94,28 +103,36 @@ public final class ReviewOrderFragmentTest {
         standIn.stop();
     }
 
-    @Test
-    public void showsTheCartItemsAndTheServerPricedTotal() throws Exception {
+    /**
+     * The v2 review screen over StandInOrder's cart (with an item the menu lacks, when asked), its
+     * flows recorded in opened.
+     */
+    private ReviewOrderFragment openReview(final List<Object> opened, final boolean itemTheMenuLacks) throws Exception {
         standIn = new StandInOrder("review-screen@example.com");
         final String reply = standIn.post("v15/access_tokens", "{\"access_token\":{\"username\":\"review-screen@example.com\",\"password\":\"secret1\"}}");
         final String token = reply.replaceAll("(?s).*\"token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
         final Context context = RuntimeEnvironment.getApplication();
         driver = OrderScreenSetup.openDatabase(context);
         final AppDataProvider database = BundleKeys.resolveService(driver);
-        final CartManager cart = OrderScreenSetup.cart(context, database);
+        cart = OrderScreenSetup.cart(context, database);
         // Green Machine, Large (+2.00): 9.99; two Citrus Sunrise at 6.99: 13.98 (StandInOrder's cart).
         OrderScreenSetup.fillCart(database, cart);
+        if (itemTheMenuLacks) {
+            CartItemMappingKt.insertCartItems(database.getUserStore(), Collections.singletonList(new IxleTraCartItem(new MonetaryValue(500L), "", null,
+                    9999L, "Retired Smoothie", Collections.<Long, Integer>emptyMap(), 1, null, null, null)));
+        }
 
         final ResourcesConfigurationStorage storage = new ResourcesConfigurationStorage(context);
-        final Retrofit signedIn = new Retrofit.Builder().baseUrl(standIn.base)
-                .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .header("Accept", "application/json").header("Authorization", "token " + token).build())).build())
+        final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .header("Accept", "application/json").header("Authorization", "token " + token).build())).build();
+        final Retrofit signedIn = new Retrofit.Builder().baseUrl(standIn.base).client(client)
                 .addConverterFactory(GsonConverterFactory.create(ApiGsonBuilder.createGsonBuilder().create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
+        // The order-ahead API as the app builds its Retrofit (RetrofitBuilders), signed in.
+        final IxleTraApi orderAhead = RetrofitBuilders.createRetrofitBuilder().baseUrl(standIn.base).client(client).build().create(IxleTraApi.class);
         final CardRepository cards = new CardRepository(signedIn.create(PaymentCardApi.class));
         final OrderConfigurator configurator = new OrderConfigurator(new app.address.AddressRenderer(context), cart, new TipDefaults(context));
         final UserAddressUpdater pending = new UserAddressUpdater(new PendingAddressRepository(database.getOffersStore(), SCHEDULERS));
-        final List<Object> opened = new ArrayList<>();
         final Module module = org.koin.dsl.ModuleKt.module(false, false, m -> {
             define(m, IxleTraPreferences.class, (s, p) -> new IxleTraPreferences(storage));
             define(m, OrderingSettings.class, (s, p) -> new OrderingSettings(storage));
@@ -131,7 +148,7 @@ public final class ReviewOrderFragmentTest {
                     new UserProfileRepository(signedIn.create(UserApi.class))));
             define(m, ReviewOrderPrefs.class, (s, p) -> new ReviewOrderPrefs(context));
             define(m, StartOrderInteractor.class, (s, p) -> new StartOrderInteractor(SCHEDULERS,
-                    new OrderStatusRepository(standIn.api), new ViewableOrderRepository(standIn.api)));
+                    new OrderStatusRepository(orderAhead), new ViewableOrderRepository(orderAhead)));
             define(m, PaymentCardsStore.class, (s, p) -> new PaymentCardsStore(cards,
                     new PaymentManager(cards, new PaymentTokenLocalRepository(database.getMerchantStore(), SCHEDULERS))));
             define(m, MenuManager.class, (s, p) -> new MenuManager(new MenuRepository(signedIn.create(MenuApi.class))));
@@ -163,6 +180,14 @@ public final class ReviewOrderFragmentTest {
         final ReviewOrderFragment fragment = new ReviewOrderFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
+        return fragment;
+    }
+
+    @Test
+    public void showsTheCartItemsAndTheServerPricedTotal() throws Exception {
+        final List<Object> opened = new ArrayList<>();
+        final ReviewOrderFragment fragment = openReview(opened, false);
+        final Context context = RuntimeEnvironment.getApplication();
         final RecyclerView list = fragment.requireView().findViewById(com.kurejuicebar.kurejuicebar.android.app.R.id.recyclerView);
         final List<String> rows = new ArrayList<>();
         String total = null;
@@ -198,5 +223,32 @@ public final class ReviewOrderFragmentTest {
         }
         assertEquals(1, opened.size());
         assertTrue(String.valueOf(opened.get(0)), opened.get(0) instanceof app.flow.ProcessingOrderFlow);
+    }
+
+    /**
+     * A cart with an item the menu lacks: the server refuses to start the order (cart_invalid), and
+     * the screen shows the cart-invalid message (StartOrderError) instead of the HTTP failure.
+     */
+    @Test
+    public void aCartInvalidStartOrderShowsTheCartInvalidMessage() throws Exception {
+        final ReviewOrderFragment fragment = openReview(new ArrayList<>(), true);
+        final Context context = RuntimeEnvironment.getApplication();
+        final RecyclerView list = fragment.requireView().findViewById(com.kurejuicebar.kurejuicebar.android.app.R.id.recyclerView);
+        final List<String> banners = new ArrayList<>();
+        final long end = System.currentTimeMillis() + 30000;
+        while (banners.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            for (final Object element : new ArrayList<Object>(((CardGroupAdapter) list.getAdapter()).items)) {
+                if (element instanceof VerticalItemGroup) {
+                    for (final ListItem item : ((VerticalItemGroup) element).items) {
+                        if (item instanceof AlertInsetBannerErrorItem) {
+                            banners.add(((AlertInsetBannerErrorItem) item).text.resolve(context));
+                        }
+                    }
+                }
+            }
+        }
+        assertEquals(Collections.singletonList(context.getString(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_order_ahead_cart_invalid_message)), banners);
     }
 }
