@@ -3,7 +3,9 @@ package mapmodel
 import app.api.LocationRepository
 import app.checkout2.LocationStatusProvider
 import app.checkout2.LocationStatusProvider.LocationStatus
+import app.locations.LocationSearchRepository
 import app.locations.map.LocationListReducer
+import app.locations.map.SortLocationsByDistance
 import app.map3.CameraState
 import app.map3.DistanceCalculator
 import app.map3.LocationState
@@ -38,6 +40,8 @@ import rx.subjects.PublishSubject
  * caller knows it, or on the map centre for "search this area". With [favorites] (and favourites
  * enabled) the user's favourite locations (kept on the server in the user's `favorite_locations`
  * custom attribute) are listed first, and the details page's favourite box adds or removes one.
+ * A query typed in the search box is geocoded by [search], and the list moves to the locations
+ * near the address found.
  */
 class MapViewModel @JvmOverloads constructor(
     private val repository: LocationRepository,
@@ -48,7 +52,8 @@ class MapViewModel @JvmOverloads constructor(
     private val schedulers: SchedulerProvider,
     private val userLocation: Pair<Double, Double>? = null,
     private val locationStatus: io.reactivex.Observable<LocationStatus>? = null,
-    private val favorites: FavoriteLocationsRepository? = null
+    private val favorites: FavoriteLocationsRepository? = null,
+    private val search: LocationSearchRepository? = null
 ) : BaseViewModel<MapEvent>() {
 
     /**
@@ -67,7 +72,8 @@ class MapViewModel @JvmOverloads constructor(
     ) : this(
         module.locationRemoteRepository, module.userId, distanceCalculator, favoritesEnabled, orderAheadEnabled,
         schedulers, null, GlobalContext.get().get<LocationStatusProvider>().observeStatus(),
-        FavoriteLocationsRepository(launchSource, module.locationRemoteRepository, module.userRepository)
+        FavoriteLocationsRepository(launchSource, module.locationRemoteRepository, module.userRepository),
+        LocationSearchRepository(module.userId, launchSource, module.localRepository, schedulers)
     )
 
     /** The location chosen when the picker closes; null when it closes without a choice. */
@@ -122,6 +128,8 @@ class MapViewModel @JvmOverloads constructor(
 
     private var favoriting: Subscription? = null
 
+    private var searching: Subscription? = null
+
     /** Where the list was last loaded around, to reload it after a favourite changes. */
     private var lastCenter: Pair<Double, Double>? = null
 
@@ -137,6 +145,7 @@ class MapViewModel @JvmOverloads constructor(
             }
             // Only a pan made by the user offers to search the new area.
             is MapEvent.MapPanned -> if (event.mUserInteracted) closeEvents.onNext(true)
+            is MapEvent.SearchQuerySubmitted -> search(event.mQuery)
             is MapEvent.ListItemClicked -> select(event.mListItem)
             is MapEvent.MarkerClicked -> select(event.mLocationItem)
             is MapEvent.CallClicked -> event.mLocation.phone?.let { dialPhoneEvents.onNext(MapAction.PhoneAction(it)) }
@@ -259,6 +268,35 @@ class MapViewModel @JvmOverloads constructor(
             }, { errorEvents.onNext(R.string.levelup_generic_error) })
     }
 
+    /**
+     * Looks the typed address up. A failed or empty lookup shows its message as a toast; found
+     * locations go back to the list (closing the details page), sorted by their distance from the
+     * nearest one, with favourites kept first, and the camera moves to that nearest location.
+     */
+    private fun search(query: String) {
+        val repository = search ?: return
+        searching?.unsubscribe()
+        searching = repository.runQuery(LocationSearchRepository.LocationQuery.SearchQuery(query))
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.mainThread())
+            .subscribe({ result ->
+                if (result is LocationSearchRepository.LookupResult.ErrorResult) {
+                    result.errorMessageResId?.let { errorEvents.onNext(it) }
+                } else if (result is LocationSearchRepository.LookupResult.SuccessResult) {
+                    detailsShown = false
+                    scrollEvents.onNext(LocationState.IdleState.instance)
+                    val nearest = result.locations.first()
+                    lastCenter = Pair(nearest.latitude, nearest.longitude)
+                    viewStateSubject.onNext(
+                        SortLocationsByDistance(result.locations, distanceCalculator, orderAheadEnabled)
+                            .reduce(viewStateSubject.value)
+                    )
+                    finishEvents.onNext(CameraState(nearest.latitude, nearest.longitude, null, 12))
+                    publishMarkers(null)
+                }
+            }, { errorEvents.onNext(R.string.levelup_map_generic_error) })
+    }
+
     private fun publishMarkers(selectedId: Long?) {
         val keys = viewStateSubject.value.listItems
             .filterIsInstance<LocationListItem.LocationItem>()
@@ -271,6 +309,7 @@ class MapViewModel @JvmOverloads constructor(
         loading?.unsubscribe()
         locating?.unsubscribe()
         favoriting?.unsubscribe()
+        searching?.unsubscribe()
         super.onCleared()
     }
 }

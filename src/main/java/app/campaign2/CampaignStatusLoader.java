@@ -106,8 +106,8 @@ public final class CampaignStatusLoader {
             default:
                 throw new IllegalStateException("Unknown status campaign type: " + campaignRepresentationType);
         }
-        Observable<StatusResult> cached = Observable.fromCallable(() -> (StatusResult) new StatusResult.Loaded(statusCampaignUseCase.gson.fromJson(
-                campaignsRepository.queries.findById(campaignId, typeKey).executeAsOne().contents, type)))
+        Observable<StatusResult> cached = Observable.defer(() -> Observable.just((StatusResult) new StatusResult.Loaded(statusCampaignUseCase.gson.fromJson(
+                campaignsRepository.queries.findById(campaignId, typeKey).executeAsOne().contents, type))))
                 .onErrorReturn(StatusResult.StatusError::new);
         Observable<StatusResult> fetched = remote.map(campaign -> (StatusResult) new StatusResult.Loaded(campaign))
                 .onErrorReturn(StatusResult.StatusError::new);

@@ -125,7 +125,7 @@ class PaymentCardsStore(
       //Combine Inflight updating + Final Result
       optimisticResults.mergeWith(networkRequest)
     }
-    is Action.RefreshCards -> refreshCards(action.sortAfterRefresh)
+    is Action.RefreshCards -> refreshCards(action.sortAfterRefresh).onErrorReturn { CardListResult.RefreshError(it) }
   }
 
   /**

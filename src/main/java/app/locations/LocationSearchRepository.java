@@ -1,19 +1,14 @@
 package app.locations;
 
+import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 
 
 import app.api.LocationRepository;
-import app.checkout2.TaggedCallbackDispatcher;
-import dispatch.FunctionDispatcher;
-import app.filters.PresenceFilters;
+import com.meldelia.levelup.core.model.LocationList;
 import app.funds.WalletResultMapper;
 import app.levelup.ActionRouter;
-import app.levelup.IxleTraFunctions;
-import app.levelup.ResponseFunctions;
-import app.lookup.LocationLookupMappers;
-import app.levelup.FunctionDispatch;
 import app.zalvevel.DeprecatedRewardsHolder;
 import app.zalvevel.GeocodeLocationTask;
 import evdafen.PickerDestination;
@@ -22,6 +17,8 @@ import app.rx.SchedulerProvider;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 
 
+import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -42,7 +39,7 @@ public final class LocationSearchRepository {
     public final SchedulerProvider schedulers;
     /**
      * Set in the constructor and reassigned by runQuery and by the address-search path in
-     * ActionDispatcher.
+     * searchNear.
      */
     public Observable<String> cachedResults;
 
@@ -277,7 +274,7 @@ public final class LocationSearchRepository {
         Observable observableG;
         if (locationQuery instanceof LocationQuery.GetLocationQuery) {
             LocationQuery.GetLocationQuery getLocationQuery = (LocationQuery.GetLocationQuery) locationQuery;
-            observableG = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(this.remoteRepository.locationRepository.fetchLocation(0L).i(), strategy).s(LocationLookupMappers.toLookupResult);
+            observableG = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(this.remoteRepository.repository.fetchLocation(0L).toObservable(), strategy).map(LocationSearchRepository::toSingleResult);
         } else {
             boolean isNearby = locationQuery instanceof LocationQuery.NearbyQuery;
             kotlin.Pair noCoordinates = null;
@@ -285,26 +282,26 @@ public final class LocationSearchRepository {
                 Location location = ((LocationQuery.NearbyQuery) locationQuery).location;
                 // Only the Unspecified order type requests PICKUP; every other destination sends
                 // no fulfillment type.
-                LocationRepository.FulfillmentType.Kind fulfillmentType = Intrinsics.areEqual(this.orderType, PickerDestination.Unspecified.INSTANCE) ? LocationRepository.FulfillmentType.PICKUP : null;
+                LocationRepository.FulfillmentType fulfillmentType = Intrinsics.areEqual(this.orderType, PickerDestination.Unspecified.INSTANCE) ? LocationRepository.FulfillmentType.PICKUP : null;
                 DeprecatedRewardsHolder deprecatedRewardsHolder = this.remoteRepository;
                 long id = this.locationId;
                 Objects.requireNonNull(deprecatedRewardsHolder);
                 // A null location sends null coordinates instead of failing here.
                 kotlin.Pair coordinates = location != null
                         ? new kotlin.Pair<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())) : noCoordinates;
-                LocationRepository locationRepository = deprecatedRewardsHolder.locationRepository;
+                LocationRepository locationRepository = deprecatedRewardsHolder.repository;
                 Objects.requireNonNull(locationRepository);
-                Observable nearbyLocations = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(LocationRepository.fetchNearbyLocations$default(locationRepository, id, coordinates, fulfillmentType, false, false, 24, null).i(), strategy).F(this.schedulers.scheduler());
+                Observable nearbyLocations = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(LocationRepository.getAppLocations$default(locationRepository, id, coordinates, fulfillmentType, false, false, 24, null).toObservable(), strategy).subscribeOn(this.schedulers.io());
                 // cachedResults is replaced before returning, so the next RefreshQuery repeats
                 // from this fetch.
-                this.cachedResults = nearbyLocations.s(ResponseFunctions.toRefreshKey).l(PresenceFilters.isPresent).c(String.class).b().z().R().G(rx.Observable.empty());
-                observableG = nearbyLocations.s(FunctionDispatch.toLookupResult);
+                this.cachedResults = nearbyLocations.map(LocationSearchRepository::nextPageLink).filter(Objects::nonNull).cast(String.class).cache().replay().autoConnect().switchIfEmpty(rx.Observable.empty());
+                observableG = nearbyLocations.map(LocationSearchRepository::toLookupResult);
             } else if (locationQuery instanceof LocationQuery.RefreshQuery) {
                 // Refresh reads the current cachedResults and then replaces it, so consecutive
                 // refreshes chain from the latest one.
-                Observable refreshedLocations = this.cachedResults.n(new TaggedCallbackDispatcher(this, 28));
-                this.cachedResults = refreshedLocations.s(ResponseFunctions.toRefreshKey).l(PresenceFilters.isPresent).c(String.class).b().z().R().G(rx.Observable.empty());
-                observableG = refreshedLocations.s(FunctionDispatch.toLookupResult).g(LookupResult.NoResults.INSTANCE);
+                Observable refreshedLocations = this.cachedResults.flatMap(this::fetchPage);
+                this.cachedResults = refreshedLocations.map(LocationSearchRepository::nextPageLink).filter(Objects::nonNull).cast(String.class).cache().replay().autoConnect().switchIfEmpty(rx.Observable.empty());
+                observableG = refreshedLocations.map(LocationSearchRepository::toLookupResult).defaultIfEmpty(LookupResult.NoResults.INSTANCE);
             } else {
                 if (!(locationQuery instanceof LocationQuery.SearchQuery)) {
                     throw new NoWhenBranchMatchedException();
@@ -314,14 +311,66 @@ public final class LocationSearchRepository {
                 Objects.requireNonNull(deprecatedRewardsHolder);
                 Geocoder geocoder = new Geocoder(deprecatedRewardsHolder.context);
                 // A free-text search geocodes the query first, then fetches locations near the
-                // resulting address through ActionDispatcher.call_2, which ignores kind. The
+                // resulting address through searchNear (ActionDispatcher.call_2 before). The
                 // ErrorResult uses mask 1, so it carries only the no-locations-found string
                 // resource.
-                observableG = Observable.fromCallable(new GeocodeLocationTask(geocoder, searchQuery)).o(IxleTraFunctions.timescopeFilter).I().l(ActionRouter.ADDRESS_PRESENT_CHECK).n(new ActionDispatcher(this, 0))
-                        .g(new LookupResult.ErrorResult(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query),
-                        1)).x(FunctionDispatcher.searchErrorMapper);
+                observableG = Observable.fromCallable(new GeocodeLocationTask(geocoder, searchQuery)).flatMapIterable(addresses -> (List) addresses).take(1).filter(ActionRouter.ADDRESS_PRESENT_CHECK).flatMap(this::searchNear)
+                        .defaultIfEmpty(new LookupResult.ErrorResult(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query),
+                        1)).onErrorReturn(LocationSearchRepository::searchError);
             }
         }
         return observableG.onErrorReturn(WalletResultMapper.errorMapper);
+    }
+    /** The link of the next page of a location list; null on the last page. */
+    private static Object nextPageLink(Object locationList) {
+        return ((LocationList) locationList).getNextPageLink();
+    }
+
+    /** A page of locations as a lookup result: no locations give NoResults. */
+    private static Object toLookupResult(Object locationList) {
+        List<com.meldelia.levelup.core.model.Location> locations = (List<com.meldelia.levelup.core.model.Location>) locationList;
+        return locations.isEmpty() ? LookupResult.NoResults.INSTANCE : new LookupResult.SuccessResult(locations);
+    }
+
+    /** One fetched location as a lookup result. */
+    private static Object toSingleResult(Object location) {
+        return new LookupResult.SuccessResult(Collections.singletonList((com.meldelia.levelup.core.model.Location) location));
+    }
+
+    /** Fetches the page of locations the link points at. */
+    private Observable fetchPage(Object nextPageLink) {
+        LocationRepository locationRepository = this.remoteRepository.repository;
+        return hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(locationRepository.mapLocations(locationRepository.api.getLocationsByUrl((String) nextPageLink)).toObservable(),
+                io.reactivex.BackpressureStrategy.BUFFER).subscribeOn(this.schedulers.io());
+    }
+
+    /**
+     * The locations near a geocoded address; the next-page link of the result is kept for
+     * RefreshQuery.
+     */
+    private Observable searchNear(Object obj) {
+        Address address = (Address) obj;
+        DeprecatedRewardsHolder deprecatedRewardsHolder = this.remoteRepository;
+        long locationId = this.locationId;
+        double latitude = address.getLatitude();
+        double longitude = address.getLongitude();
+        Objects.requireNonNull(deprecatedRewardsHolder);
+        Location location = new Location("");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        LocationRepository locationRepository = deprecatedRewardsHolder.repository;
+        kotlin.Pair pairValue = new kotlin.Pair<>(location.getLatitude(), location.getLongitude());
+        Objects.requireNonNull(locationRepository);
+        Observable observable = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(LocationRepository.getAppLocations$default(locationRepository, locationId, pairValue, null, false, false, 28, null).toObservable(), io.reactivex.BackpressureStrategy.BUFFER);
+        // cachedResults is replaced before the mapped stream is returned, so a later RefreshQuery
+        // builds on this fetch.
+        this.cachedResults = observable.map(LocationSearchRepository::nextPageLink).filter(Objects::nonNull).cast(String.class).cache().replay().autoConnect().switchIfEmpty(Observable.empty());
+        return observable.map(LocationSearchRepository::toLookupResult);
+    }
+
+    /** A failed search: a network failure gives the network error text, any other the generic one. */
+    private static Object searchError(Object obj) {
+        int message = (obj instanceof IOException) ? R.string.levelup_map_network_error : R.string.levelup_map_generic_error;
+        return new LookupResult.ErrorResult(null, Integer.valueOf(message), 1);
     }
 }

@@ -55,7 +55,7 @@ class ApiException : Exception {
          * Returns the first error of the given throwable if it is an [ApiException], or null
          * otherwise or when it has no errors.
          */
-        fun extractError(exception: Throwable): Error? {
+        fun extractError(exception: Throwable?): Error? {
             // Returns null for any other throwable and for an ApiException with an empty error
             // list.
             return (exception as? ApiException)?.errors?.firstOrNull()

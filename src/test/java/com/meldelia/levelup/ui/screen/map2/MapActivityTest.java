@@ -154,6 +154,20 @@ public final class MapActivityTest {
     }
 
     @Test
+    public void theDetailsCallTheLocationThroughTheDialer() throws Exception {
+        ServerUser.signIn("map2-call@example.com");
+        final MapActivity activity = open();
+        row(activity, 1).performClick();
+        final View details = details(activity);
+        // The configured button order is order, directions, call: the third button dials.
+        assertEquals(View.VISIBLE, details.findViewById(R.id.button3).getVisibility());
+        details.findViewById(R.id.button3).performClick();
+        final Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:2175550101", dial.getDataString());
+    }
+
+    @Test
     public void aCartFromAnotherLocationIsClearedOnlyAfterAsking() throws Exception {
         ServerUser.signIn("map2-cart@example.com");
         final AppDataProvider database = DatabaseProvider.requireDatabase();
