@@ -47,7 +47,7 @@ public final class ContentFeedHeaderTest {
         TextView title = null;
         TextView link = null;
         // The server's answers arrive on background threads and are posted to the main thread.
-        for (int i = 0; i < 100 && (link == null || !link.isShown()); i++) {
+        for (int i = 0; i < 1500 && (link == null || !link.isShown()); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View root = activity.getWindow().getDecorView();

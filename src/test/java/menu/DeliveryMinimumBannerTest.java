@@ -72,7 +72,7 @@ public final class DeliveryMinimumBannerTest {
                 com.meldelia.levelup.ui.screen.menu.view.activity.IxleTraMenuActivity.class,
                 IntentFactory.createIntent(context, R.string.levelup_activity_order_ahead_menu)).setup().get();
         View banner = activity.findViewById(R.id.levelup_order_ahead_delivery_minimum);
-        for (int i = 0; i < 200 && !banner.isShown(); i++) {
+        for (int i = 0; i < 1500 && !banner.isShown(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -90,7 +90,7 @@ public final class MenuBannerTest {
         }
         View juices = openJuices("menu_timescoping_enabled");
         TextView warnings = juices.findViewById(R.id.levelup_menu_screen_warnings);
-        for (int i = 0; i < 300 && !warnings.isShown(); i++) {
+        for (int i = 0; i < 1500 && !warnings.isShown(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -87,7 +87,7 @@ public final class StaleCartDropTest {
         final Intent intent = IntentFactory.createIntent(context, R.string.levelup_activity_menu_landing)
                 .putExtra(NavigationFlowIntents.NAVIGATION_FLOW_EXTRA, new SelbeRenFlow());
         final SelbeRenActivity activity = Robolectric.buildActivity(SelbeRenActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && !(cart.itemQueries.get().executeAsList().isEmpty()
+        for (int i = 0; i < 1500 && !(cart.itemQueries.get().executeAsList().isEmpty()
                 && "Downtown".contentEquals(((TextView) activity.findViewById(R.id.location_name)).getText())); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -39,6 +39,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import menu.BundleKeys;
+import app.analytics.AnalyticsBridge;
+import app.levelup.helpers.AppHelpers;
+import com.mparticle.BaseEvent;
+import com.mparticle.MPEvent;
+import com.mparticle.MParticle;
+import java.util.Locale;
 import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Test;
@@ -53,15 +59,21 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The legacy processing screen places a cart holding an item the menu lacks: the server refuses to
  * start the order (cart_invalid) and the failure view shows the cart-invalid message (StartOrderError).
+ * The failure is reported to analytics once, as "submit order failed" with the message shown (the
+ * failure view logs a shown message; IxleTraPresenter.reportError adds the event only for a failure
+ * without one).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ProcessOrderCartInvalidTest {
 
     private StandInOrder standIn;
     private AndroidSqliteDriver driver;
+    private final List<BaseEvent> events = new ArrayList<>();
 
     @After
     public void tearDown() throws Exception {
+        MParticle.setInstance(null);
+        AppHelpers.mParticle = null;
         DatabaseProvider.current = null;
         GlobalContext.INSTANCE.stopKoin();
         driver.close();
@@ -69,7 +81,14 @@ public final class ProcessOrderCartInvalidTest {
     }
 
     @Test
-    public void aCartInvalidOrderShowsTheCartInvalidMessage() throws Exception {
+    public void aCartInvalidOrderShowsTheCartInvalidMessageAndReportsItOnce() throws Exception {
+        MParticle.setInstance(new MParticle() {
+            @Override
+            public void logEvent(final BaseEvent event) {
+                events.add(event);
+            }
+        });
+        AnalyticsBridge.INSTANCE.start(RuntimeEnvironment.getApplication(), "mp-key", "mp-secret", false, null, null, null);
         standIn = new StandInOrder("cart-invalid@example.com");
         final String token = standIn.post("v15/access_tokens", "{\"access_token\":{\"username\":\"cart-invalid@example.com\",\"password\":\"secret1\"}}")
                 .replaceAll("(?s).*\"token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
@@ -124,6 +143,15 @@ public final class ProcessOrderCartInvalidTest {
             Thread.sleep(20);
             processing = activity.getProcessingFragment();
         }
-        assertEquals(context.getString(R.string.levelup_order_ahead_cart_invalid_message), processing.networkMessageView.getText().toString());
+        final String shown = processing.networkMessageView.getText().toString();
+        assertEquals(context.getString(R.string.levelup_order_ahead_cart_invalid_message), shown);
+        final List<MPEvent> reports = new ArrayList<>();
+        for (final BaseEvent event : events) {
+            if (event instanceof MPEvent && "submit order failed".equals(((MPEvent) event).getEventName())) {
+                reports.add((MPEvent) event);
+            }
+        }
+        assertEquals(1, reports.size());
+        assertEquals(Collections.singletonMap("Error Message", shown.toLowerCase(Locale.US)), reports.get(0).getCustomAttributes());
     }
 }

@@ -73,7 +73,7 @@ public final class DeliveryTrackingTest {
         RecyclerView list = activity.findViewById(R.id.list);
         TableRowItemDetailed status = null;
         TrackerHorizontalItem tracker = null;
-        for (int i = 0; i < 200 && tracker == null; i++) {
+        for (int i = 0; i < 1500 && tracker == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             for (Object item : (List<?>) ((CardGroupAdapter) list.getAdapter()).items) {

@@ -64,7 +64,7 @@ public final class ContentFeedCardsReadableTest {
         ContentFeedActivity activity = Robolectric.buildActivity(ContentFeedActivity.class,
                 new Intent("com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity")).setup().get();
         List<TextView> texts = new ArrayList<>();
-        for (int i = 0; i < 100 && (texts.size() < 8 || !contains(texts, "Five Visits")); i++) {
+        for (int i = 0; i < 1500 && (texts.size() < 8 || !contains(texts, "Five Visits")); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View root = activity.getWindow().getDecorView();

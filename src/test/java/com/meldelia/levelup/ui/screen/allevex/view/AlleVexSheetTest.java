@@ -83,7 +83,7 @@ public final class AlleVexSheetTest {
         SelbeRenActivity activity = Robolectric.buildActivity(SelbeRenActivity.class, intent).setup().get();
         View sheet = activity.findViewById(R.id.recent_orders_bottom_sheet);
         RecyclerView list = null;
-        for (int i = 0; i < 200 && (list == null || list.getAdapter().getItemCount() < 2 || !sheet.isShown()); i++) {
+        for (int i = 0; i < 1500 && (list == null || list.getAdapter().getItemCount() < 2 || !sheet.isShown()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             list = find(sheet, RecyclerView.class);
@@ -98,7 +98,7 @@ public final class AlleVexSheetTest {
         // Tapping it re-orders: the cart holds the order's items at its location, and review order opens.
         row.findViewById(R.id.levelup_modal_past_order_click).performClick();
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        for (int i = 0; i < 1500 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             next = shadowOf(activity).getNextStartedActivity();

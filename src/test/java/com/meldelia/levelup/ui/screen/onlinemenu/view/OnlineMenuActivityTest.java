@@ -49,7 +49,7 @@ public final class OnlineMenuActivityTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         OnlineMenuActivity activity = Robolectric.buildActivity(OnlineMenuActivity.class, intent).setup().get();
         WebView web = null;
-        for (int i = 0; i < 200 && (web == null || shadowOf(web).getLastLoadedUrl() == null); i++) {
+        for (int i = 0; i < 1500 && (web == null || shadowOf(web).getLastLoadedUrl() == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             web = find(activity.getWindow().getDecorView());

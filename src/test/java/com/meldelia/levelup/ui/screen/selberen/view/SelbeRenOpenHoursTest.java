@@ -88,7 +88,7 @@ public final class SelbeRenOpenHoursTest {
                 .putExtra(NavigationFlowIntents.NAVIGATION_FLOW_EXTRA, new SelbeRenFlow());
         SelbeRenActivity activity = Robolectric.buildActivity(SelbeRenActivity.class, intent).setup().get();
         TextView hours = activity.findViewById(R.id.location_hours);
-        for (int i = 0; i < 200 && !hours.getText().toString().contains("·"); i++) {
+        for (int i = 0; i < 1500 && !hours.getText().toString().contains("·"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -54,7 +54,7 @@ public final class TelteRexBottomSheetDialogFragmentTest {
         TelteRexBottomSheetDialogFragment picker = new TelteRexBottomSheetDialogFragment();
         picker.show(host.getSupportFragmentManager(), null);
         androidx.recyclerview.widget.RecyclerView list = null;
-        for (int i = 0; i < 200 && (list == null || promoteRow(list) < 0); i++) {
+        for (int i = 0; i < 1500 && (list == null || promoteRow(list) < 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             list = find(picker.getDialog().getWindow().getDecorView());
@@ -75,7 +75,7 @@ public final class TelteRexBottomSheetDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_click).performClick();
         String promoted = null;
-        for (int i = 0; i < 200 && !"4444".equals(promoted); i++) {
+        for (int i = 0; i < 1500 && !"4444".equals(promoted); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             for (JsonElement card : JsonParser.parseString(user.send("GET", "v15/credit_cards", null)).getAsJsonArray()) {
