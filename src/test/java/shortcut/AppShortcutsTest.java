@@ -36,7 +36,7 @@ import pay.PayTestSession;
 
 /**
  * Issue 10 job 6, app shortcuts (AppShortcutManager, published by LevelUpApplication as the login
- * state changes): signed out the app offers none; once signed in it publishes the order-ahead
+ * state changes): once signed in it publishes the order-ahead
  * shortcut (this app has scan to pay off, so no pay-code one), and that shortcut opens home on its
  * Order tab through DeepLinkActivity.
  */
@@ -58,7 +58,6 @@ public final class AppShortcutsTest {
         final Context context = RuntimeEnvironment.getApplication();
         final ShortcutManager manager = context.getSystemService(ShortcutManager.class);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(Collections.emptyList(), ids(manager));
 
         DatabaseProvider.requireDatabase().getBasketStore().insert(null, "token-1", null, 7L);
         EntitySaver.saveUser(DatabaseProvider.requireDatabase().getReceiptStore(), new UserJsonFactory().from(

@@ -27,7 +27,7 @@ import app.session.SessionViewModel;
 
 /**
  * The log-out screen (LogOutFragment, as the LogoutActivity route shows it): once resumed, its
- * SessionViewModel runs SessionLogout, which clears the database and the stored preferences and
+ * SessionViewModel runs SessionLogout, which clears the cookies, the database and the stored preferences and
  * marks the session logged out; the screen then hides.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +67,7 @@ public final class LogOutScreenTest {
         screens.database().getRestaurantStore().update(USER_ID_KEY, "42");
         StoragePrefs.setAppBoolean(context, LOGGED_IN_KEY, true);
         context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0).edit().putString("k", "v").apply();
+        android.webkit.CookieManager.getInstance().setCookie("http://127.0.0.1:8089/", "session=1");
 
         final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         final LogOutFragment fragment = new LogOutFragment();
@@ -76,5 +77,6 @@ public final class LogOutScreenTest {
         assertNull(screens.database().getRestaurantStore().findByKey(USER_ID_KEY).executeAsOneOrNull());
         assertFalse(StoragePrefs.getAppBoolean(context, LOGGED_IN_KEY, true));
         assertFalse(context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0).contains("k"));
+        assertNull(android.webkit.CookieManager.getInstance().getCookie("http://127.0.0.1:8089/"));
     }
 }

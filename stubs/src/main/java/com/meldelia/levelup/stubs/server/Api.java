@@ -1353,7 +1353,29 @@ final class Api {
                 "soonest_available_at", times.isEmpty() ? now() : times.get(0),
                 "must_add_credit_card", promotedCard(u) == null, "allows_special_instructions", true,
                 "special_instructions_character_limit", 140, "rewards", new JsonArray(),
-                "order_completion_url", r.url("/v15/order_ahead/orders/" + o.uuid + "/complete"));
+                "order_completion_url", r.url("/v15/order_ahead/orders/" + o.uuid + "/complete"),
+                "upsell", upsell(loc, o));
+    }
+
+    /** One upsell offering the items of the location's menu that the order lacks, with prices; none when it lacks none. */
+    private JsonObject upsell(final JsonObject loc, final Order o) {
+        final List<Long> ordered = new ArrayList<>();
+        for (final JsonElement e : o.items) {
+            ordered.add(num(Json.unwrap(e, "item"), "id", 0));
+        }
+        final List<JsonElement> offered = new ArrayList<>();
+        final JsonObject m = menus.get(num(loc, "menu_id", 0));
+        for (final JsonElement c : m == null ? new JsonArray() : arr(m, "categories")) {
+            for (final JsonElement i : arr(c.getAsJsonObject(), "items")) {
+                final JsonObject item = i.getAsJsonObject();
+                if (!ordered.contains(num(item, "id", 0))) {
+                    offered.add(obj("id", item.get("id"), "name", item.get("name"), "description", str(item, "description", ""),
+                            "image_url", null, "price_amount", num(item, "price_amount", 0)));
+                }
+            }
+        }
+        return offered.isEmpty() ? null : obj("id", 1, "prompt", "Add something else?", "show_prices", true,
+                "items", list("item", offered));
     }
 
     private synchronized Reply completeOrder(final Req r) {

@@ -92,9 +92,9 @@ import ui.theme.ThemeColors;
 @RunWith(RobolectricTestRunner.class)
 public final class ReviewOrderFragmentTest {
 
-    private StandInOrder standIn;
-    private AndroidSqliteDriver driver;
-    private CartManager cart;
+    static StandInOrder standIn;
+    static AndroidSqliteDriver driver;
+    static CartManager cart;
 
     @After
     public void tearDown() throws Exception {
@@ -107,7 +107,7 @@ public final class ReviewOrderFragmentTest {
      * The v2 review screen over StandInOrder's cart (with an item the menu lacks, when asked), its
      * flows recorded in opened.
      */
-    private ReviewOrderFragment openReview(final List<Object> opened, final boolean itemTheMenuLacks) throws Exception {
+    static ReviewOrderFragment openReview(final List<Object> opened, final boolean itemTheMenuLacks) throws Exception {
         standIn = new StandInOrder("review-screen@example.com");
         final String reply = standIn.post("v15/access_tokens", "{\"access_token\":{\"username\":\"review-screen@example.com\",\"password\":\"secret1\"}}");
         final String token = reply.replaceAll("(?s).*\"token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
