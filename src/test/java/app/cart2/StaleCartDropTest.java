@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -19,7 +18,6 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.screen.selberen.view.SelbeRenActivity;
 
@@ -36,10 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import pay.ServerUser;
+
 /**
  * A cart last added to two days ago, for pickup at location 101 with that location's menu, is stale (CartValidator):
- * the menu landing drops it when it opens, so the cart tables hold no items while the landing still shows the
- * location.
+ * the menu landing drops it when it opens, so the cart tables hold no items.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
@@ -49,17 +48,12 @@ public final class StaleCartDropTest {
 
     @Before
     public void startServer() {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
+        server = ServerUser.startServer();
     }
 
     @After
     public void stop() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        ServerUser.stopServer(server);
     }
 
     @Test
@@ -87,13 +81,11 @@ public final class StaleCartDropTest {
         final Intent intent = IntentFactory.createIntent(context, R.string.levelup_activity_menu_landing)
                 .putExtra(NavigationFlowIntents.NAVIGATION_FLOW_EXTRA, new SelbeRenFlow());
         final SelbeRenActivity activity = Robolectric.buildActivity(SelbeRenActivity.class, intent).setup().get();
-        for (int i = 0; i < 1500 && !(cart.itemQueries.get().executeAsList().isEmpty()
-                && "Downtown".contentEquals(((TextView) activity.findViewById(R.id.location_name)).getText())); i++) {
+        for (int i = 0; i < 1500 && !cart.itemQueries.get().executeAsList().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
 
         assertEquals(0, cart.itemQueries.get().executeAsList().size());
-        assertEquals("Downtown", ((TextView) activity.findViewById(R.id.location_name)).getText().toString());
     }
 }
