@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
@@ -27,9 +28,11 @@ import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
 
 /**
- * Runs unique work the app has enqueued, the way work-testing's TestScheduler does (WorkManager's
- * own startWork for the enqueued request: its worker factory builds the worker). Robolectric's
- * process has no name, so WorkManager's in-process scheduler ignores the request by itself.
+ * Runs unique work the app enqueued at start-up in the WorkManager LevelUpApplication set up, the way
+ * work-testing's TestScheduler does (WorkManager's processor starts the enqueued request on its task
+ * thread: its worker factory builds the worker). Robolectric's process has no name, so WorkManager's
+ * in-process scheduler ignores the request by itself. Work a test enqueues itself goes through
+ * work-testing's WorkManagerTestInitHelper instead (see NotificationRegistrationWorkTest).
  */
 public final class EnqueuedWork {
 
@@ -53,7 +56,13 @@ public final class EnqueuedWork {
         final WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
         final List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork(uniqueName).get();
         final WorkInfo pending = infos.get(infos.size() - 1);
-        workManager.startWork(new StartStopToken(new WorkGenerationalId(pending.getId().toString(), pending.getGeneration())));
+        final StartStopToken token = new StartStopToken(new WorkGenerationalId(pending.getId().toString(), pending.getGeneration()));
+        workManager.getWorkTaskExecutor().executeOnTaskThread(() -> workManager.getProcessor().startWork(token));
+        return awaitRun(workManager, pending);
+    }
+
+    /** Waits (running the main looper) until the pending request has run: finished, or back to be retried. */
+    public static WorkInfo awaitRun(final WorkManager workManager, final WorkInfo pending) throws Exception {
         WorkInfo info = pending;
         final long end = System.currentTimeMillis() + 30_000;
         while (!info.getState().isFinished() && !(info.getState() == WorkInfo.State.ENQUEUED

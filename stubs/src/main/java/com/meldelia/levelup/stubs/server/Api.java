@@ -171,6 +171,7 @@ final class Api {
         s.on("PUT", "/user_addresses/{id}", r -> saveAddress(r, address(r)));
         s.on("DELETE", "/user_addresses/{id}", this::deleteAddress);
         s.on("POST", "/gcm_devices", this::registerDevice);
+        s.on("GET", "/gcm_devices", r -> Reply.ok(list("gcm_device", user(r).gcmDevices.values())));
         s.on("GET", "/permissions_requests", this::pendingPermissionsRequest);
         s.on("PUT", "/permissions_requests/{id}", this::answerPermissionsRequest);
         // app and locations
