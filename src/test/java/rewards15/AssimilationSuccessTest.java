@@ -31,9 +31,9 @@ import pay.ServerUser;
  * Linking a loyalty card (issue 15, job 8), from the server's claim on: the claim the server
  * answers to a legacy card (POST v15/loyalties/legacy/{campaign}/claims), read as the assimilation
  * callback reads it, makes the callback open the success screen and close the form; the success
- * screen tells how much credit came over. The form's own request cannot be run here: the app's
- * assimilation campaign id is 0 in every environment (strings_account.xml), a campaign the server
- * does not have, so this posts the card to the seeded campaign 100 itself.
+ * screen tells how much credit came over. This posts the card to the seeded campaign 100 (the
+ * app's assimilation campaign, strings_account.xml) itself; the form's own request is run by
+ * com.meldelia.levelup.ui.activity.AssimilationFormTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
