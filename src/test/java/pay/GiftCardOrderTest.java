@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import com.meldelia.levelup.core.net.ApiResponse;
 import com.meldelia.levelup.ui.fragment.giftcard.AbstractGiftCardOrderConfirmationFragment;
 import com.meldelia.levelup.ui.fragment.giftcard.AbstractGiftCardOrderFragment;
 import com.meldelia.levelup.ui.fragment.giftcard.AbstractGiftCardOrderSuccessFragment;
+import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,6 +130,9 @@ public final class GiftCardOrderTest {
                 ((TextView) confirm.requireView().findViewById(android.R.id.message)).getText().toString());
         confirm.requireView().findViewById(android.R.id.button1).performClick();
         PayTestSession.await(() -> confirm.confirmed != null, "the placed order");
+        // The progress dialog shown while the order was sent is gone once the answer is in.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(ProgressDialogFragment.class.getName()));
 
         final JsonArray orders = JsonParser.parseString(session.send("GET", "v15/users/gift_card_value_orders", null))
                 .getAsJsonArray();

@@ -167,6 +167,11 @@ public final class ReviewOrderActivityTest {
                     new CurrentUserRepository(database.getReceiptStore(), SCHEDULERS), new UserProfileRepository(retrofit.create(UserApi.class))));
             define(declaration, LocationLookup.class, Kind.Single, (s, p) -> new LocationLookup(new LocationRepository(retrofit.create(LocationsApi.class))));
             define(declaration, OrderingSettings.class, Kind.Single, (s, p) -> new OrderingSettings(new ResourcesConfigurationStorage(context)));
+            // The review prices the cart as the v2 screen does; this cart has no location, so it is not priced.
+            define(declaration, app.checkout2.CartStateUseCase.class, Kind.Single, (s, p) -> new app.checkout2.CartStateUseCase(cartManager));
+            define(declaration, app.checkout.StartOrderInteractor.class, Kind.Single, (s, p) -> new app.checkout.StartOrderInteractor(SCHEDULERS,
+                    new app.zalvevel.OrderStatusRepository(retrofit.create(com.meldelia.levelup.core.net.api.IxleTraApi.class)),
+                    new app.zalvevel.ViewableOrderRepository(retrofit.create(com.meldelia.levelup.core.net.api.IxleTraApi.class))));
             return kotlin.Unit.INSTANCE;
         });
         final KoinApplication application = KoinApplication.Companion.init();

@@ -87,7 +87,7 @@ import tips.TipDefaults;
 @RunWith(RobolectricTestRunner.class)
 public final class ReviewOrderSubmitTest {
 
-    private StandInOrder standIn;
+    StandInOrder standIn;
     private AndroidSqliteDriver driver;
 
     @After
@@ -99,7 +99,7 @@ public final class ReviewOrderSubmitTest {
         standIn.stop();
     }
 
-    private static void await(final BooleanSupplier condition) throws InterruptedException {
+    static void await(final BooleanSupplier condition) throws InterruptedException {
         final long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -125,6 +125,11 @@ public final class ReviewOrderSubmitTest {
         final CartManager cart = OrderScreenSetup.cart(context, database);
         // The seeded menu's Green Machine, Large, and two Citrus Sunrise, at location 101.
         OrderScreenSetup.fillCart(database, cart);
+        // The location's time zone, as picking the location stores it (the priced order's ready times are shown in it).
+        cart.updateConfiguration(dao -> {
+            dao.setTimeZone("America/Chicago");
+            return kotlin.Unit.INSTANCE;
+        }).blockingAwait();
 
         final ResourcesConfigurationStorage storage = new ResourcesConfigurationStorage(context);
         final Retrofit plain = OrderScreenSetup.plainRetrofit(standIn.base);
@@ -134,6 +139,7 @@ public final class ReviewOrderSubmitTest {
         final Module module = org.koin.dsl.ModuleKt.module(false, false, m -> {
             define(m, AppDataProvider.class, (s, p) -> database);
             define(m, CartManager.class, (s, p) -> cart);
+            define(m, app.checkout2.CartStateUseCase.class, (s, p) -> new app.checkout2.CartStateUseCase(cart));
             // Overrides (the configuration editor's) win over the resources, as in the app.
             define(m, OrderingSettings.class, (s, p) -> new OrderingSettings(new config.CompositeConfiguration(new config.PreferencesConfigurationStorage(context), storage)));
             define(m, IxleTraViewModel.class, (s, p) -> new IxleTraViewModel(new CartClearUseCase(cart),
@@ -156,16 +162,19 @@ public final class ReviewOrderSubmitTest {
                 new ui.theme.DefaultThemeColors(), new app.zalvevel.UserRepository(context, new com.meldelia.levelup.core.net.api.EnvironmentApiService(context, null)));
     }
 
-    /** Opens the review screen and waits for "Place order" with the cart's total. */
-    private ReviewOrderActivity openReview() throws Exception {
+    /** The open review screen's controller. */
+    private org.robolectric.android.controller.ActivityController<ReviewOrderActivity> controller;
+
+    /** Opens the review screen and waits for "Place order" with the server's total of the cart (tax 1.92). */
+    ReviewOrderActivity openReview() throws Exception {
         final Context context = RuntimeEnvironment.getApplication();
-        final org.robolectric.android.controller.ActivityController<ReviewOrderActivity> controller = Robolectric.buildActivity(ReviewOrderActivity.class,
+        controller = Robolectric.buildActivity(ReviewOrderActivity.class,
                 new Intent("com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity").setPackage(context.getPackageName()));
         controller.get().setTheme(R.style.LevelUp_HomeScreenTheme);
         final ReviewOrderActivity review = controller.setup().get();
         final Button submit = review.findViewById(R.id.levelup_order_ahead_review_order_submit_button);
         final String placeOrder = review.getString(R.string.levelup_order_ahead_review_order_submit_button_format,
-                new MonetaryValue(999L + 1398L).getFormattedAmountWithCurrencySymbol(review));
+                new MonetaryValue(999L + 1398L + 192L).getFormattedAmountWithCurrencySymbol(review));
         await(() -> placeOrder.equals(submit.getText().toString()));
         assertEquals(placeOrder, submit.getText().toString());
         return review;
@@ -181,7 +190,8 @@ public final class ReviewOrderSubmitTest {
         assertSame(ProcessingOrderFlow.Source.ORDER_AHEAD, processing.source);
         assertNull(processing.phoneNumber);
 
-        // The legacy processing screen, opened with the flow's extras as FlowRouter's ProcessOrderIntent puts them.
+        // The legacy processing screen, opened with the flow's extras as FlowRouter's ProcessOrderIntent puts them, covers the review.
+        controller.pause().stop();
         Robolectric.buildActivity(ProcessOrderActivity.class, new Intent(context, ProcessOrderActivity.class)
                 .putExtra(ProcessOrderActivity.PHONE_NUMBER_EXTRA, processing.phoneNumber)
                 .putExtra(ProcessOrderActivity.LAUNCH_SOURCE_EXTRA, processing.source)).setup();
@@ -233,7 +243,8 @@ public final class ReviewOrderSubmitTest {
         final ProcessingOrderFlow processing = (ProcessingOrderFlow) opened.get(0);
         assertEquals("6175550123", processing.phoneNumber);
 
-        Robolectric.buildActivity(ProcessOrderActivity.class, new Intent(context, ProcessOrderActivity.class)
+controller.pause().stop();
+                Robolectric.buildActivity(ProcessOrderActivity.class, new Intent(context, ProcessOrderActivity.class)
                 .putExtra(ProcessOrderActivity.PHONE_NUMBER_EXTRA, processing.phoneNumber)
                 .putExtra(ProcessOrderActivity.LAUNCH_SOURCE_EXTRA, processing.source)).setup();
         await(() -> opened.size() >= 3);

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Writes the captured fields onto the receiver: special instructions go to setMenuUrl, and car
- * details go in color, make, model order.
+ * Writes the captured fields onto the receiver: special instructions go to setSpecialInstructions,
+ * and car details go in color, make, model order.
  */
 public final class CurbsideDetailsBuilder extends Lambda implements Function1 {
     public final ReviewOrderFields $fields;

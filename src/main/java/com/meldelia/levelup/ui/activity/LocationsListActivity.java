@@ -84,7 +84,7 @@ public class LocationsListActivity extends LocationRequestActivity {
         // reused. The cast assumes the callback is a LocationListNextPagingCallback.
         final LevelUpWorkerFragment fragment =
                 (LevelUpWorkerFragment) fm
-                .findFragmentByTag(AbstractAutoNextPagingCallback.class.getName());
+                .findFragmentByTag(LocationListNextPagingCallback.class.getName());
 
         final LocationListNextPagingCallback callback;
         if (null != fragment) {

@@ -256,7 +256,7 @@ public class ReceiptActivity extends NavigationBaseActivity {
         }
 
         @Override
-        public final void onFinish(@NonNull final FragmentActivity activity) {
+        public final void onStart(@NonNull final FragmentActivity activity) {
             // Pre-increment: the first completion of either callback yields 1 and leaves the
             // indicator visible. The second yields 2 and hides it, so the indicator clears only
             // after both the order and interstitial loads have completed. The counter is shared
@@ -335,7 +335,7 @@ public class ReceiptActivity extends NavigationBaseActivity {
         }
 
         @Override
-        public final void onFinish(@NonNull final FragmentActivity activity) {
+        public final void onStart(@NonNull final FragmentActivity activity) {
             // Shares the counter and threshold with InterstitialRefreshCallback. Whichever load
             // completes second hides the indicator.
             if (2 <= ++((ReceiptActivity) activity).mCallbackCount) {

@@ -478,15 +478,15 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
         constructor() : super()
         constructor(parcel: Parcel) : super(parcel)
 
-        override fun onStart(activity: FragmentActivity) {
+        override fun onFinish(activity: FragmentActivity) {
             val compatActivity = activity
             compatActivity.setProgressBarIndeterminate(true)
             compatActivity.setProgressBarIndeterminateVisibility(true)
         }
 
-        override fun onFinish(activity: FragmentActivity) {
+        override fun onStart(activity: FragmentActivity) {
             val compatActivity = activity
-            // Only visibility is reset. The indeterminate mode set in onStart2 stays on.
+            // Only visibility is reset. The indeterminate mode set in onFinish stays on.
             compatActivity.setProgressBarIndeterminateVisibility(false)
         }
 

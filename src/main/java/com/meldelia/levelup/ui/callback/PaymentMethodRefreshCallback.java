@@ -99,7 +99,7 @@ public class PaymentMethodRefreshCallback extends
     public PaymentMethodRefreshCallback(final Parcel in) {
         super(in);
         // Any non-zero int reads as true. mHost is not parcelled, so it is null after unparcelling
-        // and onStart2 skips the host branch.
+        // and onStart skips the host branch.
         mRetryOnError = 0 != in.readInt();
     }
 

@@ -111,7 +111,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
 
     @Override
     public final void onStart(@NonNull final FragmentActivity activity) {
-        // onStart2 dismisses the progress dialog, and onFinish shows it again if it is missing.
+        // onStart dismisses the progress dialog, and onFinish shows it again if it is missing.
         ProgressDialogFragment.dismissProgress(activity.getSupportFragmentManager());
     }
 

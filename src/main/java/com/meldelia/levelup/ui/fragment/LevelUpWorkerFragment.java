@@ -226,6 +226,8 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
             deliverResponse(pendingResponse);
         } else {
             if (disposables.size() == 0) {
+                // onFinish runs before the request (the callbacks show their progress there) and
+                // onStart when the answer is delivered (they hide it there).
                 getCallback().onFinish(requireActivity());
 
                 AbstractRequest request = getArguments().getParcelable(REQUEST_KEY);

@@ -2,6 +2,8 @@ package com.meldelia.levelup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.meldelia.levelup.core.model.Order;
@@ -12,12 +14,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
 import app.api2.HttpMethod;
 import app.loader.OrderLoader;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import pay.PayTestSession;
 
 /**
@@ -62,5 +68,31 @@ public final class ReceiptActivityTest {
         final Order shown = new OrderLoader(session.context, uuid).loadFromQuery();
         assertEquals(uuid, shown.getUuid());
         assertEquals(server.get("total_amount").getAsLong(), shown.getTotalAmount().getAmount());
+    }
+
+    @Test
+    @Config(application = pay.GiftCardOrderTest.VolleyApplication.class)
+    public void loadsCountAsDoneOnlyWhenTheirAnswersArrive() throws Exception {
+        final String uuid = JsonParser.parseString(session.send("POST", "v15/order_ahead/orders",
+                "{\"order\": {\"location_id\": 101, \"items\": [{\"item\": {\"id\": 1002, \"quantity\": 1}}]}}"))
+                .getAsJsonObject().getAsJsonObject("order").get("uuid").getAsString();
+        // The requests wait on a test scheduler, so the screen is seen while both are in flight.
+        final TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            final ReceiptActivity activity = Robolectric.buildActivity(ReceiptActivity.class,
+                    new Intent(session.context, ReceiptActivity.class).putExtra(ReceiptActivity.orderUuidExtra, uuid))
+                    .setup().get();
+            // The order and interstitial loads have started; neither has finished.
+            assertEquals(0, activity.mCallbackCount);
+
+            io.triggerActions();
+            PayTestSession.await(() -> {
+                io.triggerActions();
+                return activity.mCallbackCount >= 2;
+            }, "both answers");
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }

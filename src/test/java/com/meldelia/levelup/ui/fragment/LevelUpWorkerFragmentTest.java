@@ -202,6 +202,20 @@ public final class LevelUpWorkerFragmentTest {
         assertTrue(lastResult.getString("body").contains("location"));
     }
 
+    @Test
+    public void pagingStopsOnNoContent() {
+        final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final LocationPaging paging = new LocationPaging(new RecordingCallback());
+        // The stand-in pages its three locations two at a time, so page 3 is past the last one.
+        LevelUpWorkerFragment.startWorker(activity.getSupportFragmentManager(), new ApiRequest(context,
+                HttpMethod.GET, Uri.parse(RequestExecutor.cachedBaseUrl + "v15/apps/1/locations?page=3"), null), paging);
+        awaitDelivery(activity, LocationPaging.class.getName());
+
+        assertEquals(204, lastResponse.httpStatusCode);
+        assertTrue(paging.lastPage);
+        assertNull(paging.nextPageUri);
+    }
+
     private ApiRequest get(final String endpoint) {
         return new ApiRequest(context, HttpMethod.GET, "v15", endpoint, null, null, null);
     }

@@ -135,7 +135,7 @@ public abstract class AbstractGiftCardOrderConfirmationFragment extends Fragment
         }
 
         @Override
-        public final void onStart(@NonNull final FragmentActivity activity) {
+        public final void onFinish(@NonNull final FragmentActivity activity) {
             final FragmentManager fm = activity.getSupportFragmentManager();
 
             // Skips showing a second progress dialog when one with the same tag is already
@@ -147,7 +147,7 @@ public abstract class AbstractGiftCardOrderConfirmationFragment extends Fragment
         }
 
         @Override
-        public final void onFinish(@NonNull final FragmentActivity activity) {
+        public final void onStart(@NonNull final FragmentActivity activity) {
             // Dismisses the progress dialog once the request ends, whether it succeeded or failed.
             ProgressDialogFragment.dismissProgress(activity.getSupportFragmentManager());
         }

@@ -126,7 +126,9 @@ open class ReviewOrderActivity :
                     paymentLabelFormatter = PaymentLabelFormatter(this),
                     dispatcher = dispatcher,
                     isNewReadyTimePickerEnabled = resources.getBoolean(R.bool.levelup_is_review_order_new_ready_time_picker_enabled),
-                    orderingSettings = KoinAndroidKt.getKoinScope(this).get(OrderingSettings::class, null, null)
+                    orderingSettings = KoinAndroidKt.getKoinScope(this).get(OrderingSettings::class, null, null),
+                    startOrderInteractor = KoinAndroidKt.getKoinScope(this).get(app.checkout.StartOrderInteractor::class, null, null),
+                    cartStateUseCase = KoinAndroidKt.getKoinScope(this).get(app.checkout2.CartStateUseCase::class, null, null)
                 )
             }
         ).get(ReviewOrderViewModel::class.java)

@@ -191,6 +191,7 @@ final class Api {
         s.on("GET", "/campaigns/{id}/user_state", this::userState);
         s.on("GET", "/campaigns/{id}/purchasable_progress_rewards", this::progressRewards);
         s.on("GET", "/campaigns/{id}/purchasable_progress_rewards/{reward}", this::progressReward);
+        s.on("GET", "/campaigns/{id}/image", r -> image(campaign(r.id(0))));
         s.on("GET", "/campaigns/{id}/{representation}", this::campaignRepresentation);
         s.on("POST", "/progress_reward_purchases", this::purchaseProgressReward);
         s.on("GET", "/merchants/{id}/rewards", this::rewards);
@@ -229,6 +230,15 @@ final class Api {
         s.on("GET", "/orders/{uuid}/delivery_status", this::deliveryStatus);
         s.on("GET", "/apps/orders", this::appOrders);
         s.on("POST", "/orders/{uuid}/feedback", this::feedback);
+        s.on("GET", "/orders/{uuid}/interstitial", this::interstitial);
+        // images, as the app loads them by URL (no token): a PNG for a thing the state holds, else 404
+        s.on("GET", "/rewards/{id}/icon", r -> image(heldReward(r.param(0))));
+        s.on("GET", "/rewards/{id}/image", r -> image(heldReward(r.param(0))));
+        s.on("GET", "/locations/{id}/image", r -> image(location(r.id(0))));
+        s.on("GET", "/web_link_types/{id}/image", r -> image(webLinkType(r.id(0))));
+        s.on("GET", "/baseline_goals/{id}/image", r -> image(goal("baseline_goals", r.id(0))));
+        s.on("GET", "/spend_based_goals/{id}/image", r -> image(goal("spend_based_goals", r.id(0))));
+        s.on("GET", "/visit_based_goals/{id}/image", r -> image(goal("visit_based_goals", r.id(0))));
         // tickets
         s.on("POST", "/tickets", this::ticket);
     }
@@ -545,6 +555,10 @@ final class Api {
         final List<JsonElement> out = new ArrayList<>();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
             out.add(locationJson(r, all.get(i)));
+        }
+        if (out.isEmpty() && page > 1) {
+            // A page past the last one has no content (the app's paging callback stops on a 204).
+            return Reply.noContent();
         }
         final Reply reply = Reply.ok(list("location", out));
         if (page * size < all.size()) {
@@ -1480,6 +1494,90 @@ final class Api {
         o.feedback = obj("rating", rating, "comment", str(body, "comment", null),
                 "question_text", str(body, "question_text", ""));
         return Reply.ok(wrap("feedback", o.feedback));
+    }
+
+    /**
+     * The order's post-order interstitial: the seeded {@code order_interstitial} for a submitted order of the
+     * signed-in user ({@code {location}} in its texts names the order's location). A feedback interstitial
+     * asks until the order is rated. None (404) for an order still processing, or one already rated.
+     */
+    private synchronized Reply interstitial(final Req r) {
+        final Order o = order(r);
+        final JsonObject seeded = seed.getAsJsonObject("order_interstitial");
+        final String type = str(seeded, "type", null);
+        if (type == null || !"completed".equals(o.state) || ("feedback".equals(type) && o.feedback != null)) {
+            throw new ApiError(404, "interstitial", "order_uuid", "This order has no interstitial.");
+        }
+        final String location = str(location(o.locationId), "name", "");
+        final JsonObject out = new JsonObject();
+        for (final String k : new String[] {"type", "title", "callout_text", "description_html", "image_url"}) {
+            final String v = str(seeded, k, null);
+            out.add(k, Json.el(v == null ? null : v.replace("{location}", location)));
+        }
+        out.add("action", seeded.get("action") instanceof JsonObject a ? a.deepCopy() : null);
+        return Reply.ok(wrap("interstitial", out));
+    }
+
+    // ================================================================ images
+
+    private static byte[] png;
+
+    /** A small plain PNG (a solid square), made once; for a thing that exists (it throws 404 otherwise). */
+    private static synchronized Reply image(final Object thing) {
+        if (png == null) {
+            final java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(50, 50,
+                    java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 50; y++) {
+                for (int x = 0; x < 50; x++) {
+                    square.setRGB(x, y, 0x4CAF50);
+                }
+            }
+            final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(square, "png", out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            png = out.toByteArray();
+        }
+        return Reply.png(png);
+    }
+
+    /** A reward some user holds (reward ids are unique across users). */
+    private JsonObject heldReward(final String id) {
+        return users.values().stream().map(u -> u.rewards.get(id)).filter(w -> w != null).findFirst()
+                .orElseThrow(() -> new ApiError(404, "reward", "id", "Reward not found."));
+    }
+
+    /** A web link type some location's web links use. */
+    private JsonObject webLinkType(final long id) {
+        for (final JsonObject loc : locations.values()) {
+            for (final JsonElement e : arr(loc, "web_links")) {
+                if (num(e.getAsJsonObject(), "web_link_type_id", -1) == id) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new ApiError(404, "web_link_type", "id", "Web link type not found.");
+    }
+
+    /**
+     * A campaign's status goal as the campaign representations list it: the baseline is the level that needs
+     * no spend, the spend-based goals the others of a spend campaign, the visit-based goals those of a visit one.
+     */
+    private JsonObject goal(final String kind, final long id) {
+        for (final JsonObject c : campaigns.values()) {
+            final boolean visit = "visit".equals(str(c, "progress_type", "spend"));
+            for (final JsonElement e : arr(c, "status_goals")) {
+                final JsonObject g = e.getAsJsonObject();
+                final boolean baseline = num(g, "required_spend_amount", 0) == 0;
+                final String k = baseline ? "baseline_goals" : visit ? "visit_based_goals" : "spend_based_goals";
+                if (num(g, "id", -1) == id && k.equals(kind)) {
+                    return g;
+                }
+            }
+        }
+        throw new ApiError(404, "goal", "id", "Goal not found.");
     }
 
     // ================================================================ tickets

@@ -123,11 +123,11 @@ public final class ApiServer {
             e.printStackTrace();
             reply = new ApiError(500, null, null, "Internal error: " + e).reply();
         }
-        final byte[] bytes = reply.body == null ? new byte[0]
+        final byte[] bytes = reply.image != null ? reply.image : reply.body == null ? new byte[0]
                 : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", reply.image != null ? "image/png" : "application/json; charset=utf-8");
         reply.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
-        final boolean empty = reply.body == null || reply.status == 204;
+        final boolean empty = (reply.body == null && reply.image == null) || reply.status == 204;
         ex.sendResponseHeaders(reply.status, empty ? -1 : bytes.length);
         if (!empty) {
             try (OutputStream out = ex.getResponseBody()) {
@@ -242,19 +242,30 @@ public final class ApiServer {
         }
     }
 
-    /** A reply: status, JSON body (null for none) and extra headers. */
+    /** A reply: status, JSON body (null for none) or PNG image bytes, and extra headers. */
     static final class Reply {
         final int status;
         final JsonElement body;
+        final byte[] image;
         final Map<String, String> headers = new LinkedHashMap<>();
 
         Reply(final int status, final JsonElement body) {
+            this(status, body, null);
+        }
+
+        private Reply(final int status, final JsonElement body, final byte[] image) {
             this.status = status;
             this.body = body;
+            this.image = image;
         }
 
         static Reply ok(final JsonElement body) {
             return new Reply(200, body);
+        }
+
+        /** A 200 answer carrying a PNG image (content type image/png). */
+        static Reply png(final byte[] image) {
+            return new Reply(200, null, image);
         }
 
         static Reply noContent() {
