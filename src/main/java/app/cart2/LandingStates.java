@@ -19,10 +19,11 @@ import io.reactivex.Observable;
 /**
  * The menu landing's domain states, built from the cart: the screen first sets up the cart (a
  * location chosen by the launching flow makes it a pickup order there; without delivery, the
- * cart is a pickup cart), then follows the stored cart. Each cart is paired with its location
- * (the pickup location's details) and reduced to a {@link SelbeRenResult}; landing events
- * (ready time, pickup location, fulfillment type, address) are written into the cart by
- * CartEventTransformer, and the cart emits again. A refresh event sets the cart up again. With a
+ * cart is a pickup cart), then follows the stored cart while its order configuration changes
+ * (CartUpdater's cart source). Each cart is paired with its location (the pickup location's
+ * details) and reduced to a {@link SelbeRenResult}; landing events (ready time, pickup location,
+ * fulfillment type, address) are written into the cart by CartEventTransformer, and the cart
+ * emits again (a ready time comes back with its state). A refresh event sets the cart up again. With a
  * location, its past orders (the suggested orders the landing offers to order again, in the
  * carousel or the favourite-orders sheet) are loaded and carried in the result.
  */
@@ -35,11 +36,25 @@ public final class LandingStates {
         Observable<SelbeRenResult> states = viewModel.events.ofType(CartEvent.ReadyEvent.class)
                 .startWith(CartEvent.ReadyEvent.INSTANCE)
                 .switchMap(ready -> refreshes(viewModel))
-                .switchMap(refresh -> cartSource.cartUseCase.observeCartState())
-                .switchMap(cartState -> locationSource.resultFor(cartState.getCart()))
+                .switchMap(refresh -> carts(viewModel, cartSource))
+                .switchMap(cart -> locationSource.resultFor(cart))
                 .switchMap(result -> withPastOrders(result, orderingInfo))
                 .compose(new CartEventTransformer(cartUpdateSource, viewModel.eventSubject));
         return states;
+    }
+
+    /**
+     * The cart source (CartUpdater): each landing event but a ready-time update (the first commit's
+     * CallbackDispatcher filter with CartUpdater) is paired with the carts the cart emits from then on
+     * (SwitchFunction case 15's CartUpdate), and a cart goes on only when its comparer finds the order
+     * configuration changed (CartComparer). Carts written elsewhere under the same configuration (a
+     * re-order's items, a cleared menu) do not rebuild the landing.
+     */
+    static Observable<Cart> carts(CartViewModel viewModel, CartUpdater cartSource) {
+        return viewModel.events.filter(event -> !(event instanceof CartEvent.UpdateReadyTime))
+                .switchMap(event -> cartSource.cartUseCase.observeCartState().map(cartState -> new CartUpdater.CartUpdate(cartState.getCart(), event)))
+                .distinctUntilChanged(cartSource.cartComparer::isSameOrderConfiguration)
+                .map(update -> update.cart);
     }
 
     /**

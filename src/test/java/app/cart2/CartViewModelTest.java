@@ -130,6 +130,9 @@ public final class CartViewModelTest {
         await(() -> Long.valueOf(1_800_000_000_000L).equals(
                 cartManager.loadCart().blockingFirst().cart.getConfiguration().getSelectedReadyTime()));
         assertTrue(states.size() > 1);
+        // The landing's state comes back with the chosen time (its cart source does not follow ready-time changes).
+        await(() -> states.get(states.size() - 1) instanceof SelbeRenResult.PickUpSuccess && Long.valueOf(1_800_000_000_000L).equals(
+                ((SelbeRenResult.PickUpSuccess) states.get(states.size() - 1)).cart.getConfiguration().getSelectedReadyTime()));
         owner.registry.setCurrentState(Lifecycle.State.DESTROYED);
     }
 

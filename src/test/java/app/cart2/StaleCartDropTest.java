@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -38,7 +39,8 @@ import pay.ServerUser;
 
 /**
  * A cart last added to two days ago, for pickup at location 101 with that location's menu, is stale (CartValidator):
- * the menu landing drops it when it opens, so the cart tables hold no items.
+ * the menu landing drops it when it opens, so the cart tables hold no items, the cart the landing follows
+ * (CartManager.loadCart) turns empty and the landing still shows the location.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
@@ -80,12 +82,21 @@ public final class StaleCartDropTest {
 
         final Intent intent = IntentFactory.createIntent(context, R.string.levelup_activity_menu_landing)
                 .putExtra(NavigationFlowIntents.NAVIGATION_FLOW_EXTRA, new SelbeRenFlow());
+        final io.reactivex.observers.TestObserver<CartManager.Result> followed = cart.loadCart().test();
         final SelbeRenActivity activity = Robolectric.buildActivity(SelbeRenActivity.class, intent).setup().get();
-        for (int i = 0; i < 1500 && !cart.itemQueries.get().executeAsList().isEmpty(); i++) {
+        for (int i = 0; i < 1500 && !(cart.itemQueries.get().executeAsList().isEmpty()
+                && "Downtown".contentEquals(((TextView) activity.findViewById(R.id.location_name)).getText())); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
 
         assertEquals(0, cart.itemQueries.get().executeAsList().size());
+        // The drop reaches the cart's followers (the landing's cart source), so the landing settles on the location.
+        for (int i = 0; i < 250 && (followed.values().isEmpty() || !followed.values().get(followed.values().size() - 1).cart.isEmpty()); i++) {
+            Thread.sleep(20);
+        }
+        followed.dispose();
+        assertEquals(0, followed.values().get(followed.values().size() - 1).cart.getItems().size());
+        assertEquals("Downtown", ((TextView) activity.findViewById(R.id.location_name)).getText().toString());
     }
 }

@@ -93,7 +93,7 @@ public final class IxleTraCartItemQueries extends TransacterImpl
 
     public final CopyOnWriteArrayList invoke()
     {
-      return database.appConstantsQueries.listeners;
+      return database.ixleTraCartItemQueries.listeners;
     }
   }
 
@@ -110,7 +110,7 @@ public final class IxleTraCartItemQueries extends TransacterImpl
 
     public final CopyOnWriteArrayList invoke()
     {
-      return database.appConstantsQueries.listeners;
+      return database.ixleTraCartItemQueries.listeners;
     }
   }
 
@@ -124,7 +124,7 @@ public final class IxleTraCartItemQueries extends TransacterImpl
 
     public final CopyOnWriteArrayList invoke()
     {
-      return database.appConstantsQueries.listeners;
+      return database.ixleTraCartItemQueries.listeners;
     }
   }
 
@@ -138,7 +138,7 @@ public final class IxleTraCartItemQueries extends TransacterImpl
 
     public final CopyOnWriteArrayList invoke()
     {
-      return database.appConstantsQueries.listeners;
+      return database.ixleTraCartItemQueries.listeners;
     }
   }
 }
