@@ -301,6 +301,12 @@ class ReviewOrderViewModel(
                     promotedCard = it.card
                     state.value = PaymentCardStep(it.card, paymentLabelFormatter, discountAmount).reduce(state.value!!)
                 }
+            // As the legacy handler (its PaymentCardAdded case): the card the add-card screen returned is the selected card
+            // of the payment rows (PaymentCardStep, listed if the loaded cards lack it), kept over reloads as a promoted card is.
+            is ViewEvent.PaymentCardAdded -> {
+                promotedCard = event.card
+                state.value = PaymentCardStep(event.card, paymentLabelFormatter, discountAmount).reduce(state.value!!)
+            }
             // As the legacy handler: the selector shows the picked day's times.
             is ViewEvent.ReadyDaySelected -> {
                 readyDay = event.date

@@ -142,6 +142,41 @@ public final class ReviewOrderPricedTest {
         assertEquals(id, promotedCardId(token));
     }
 
+    /**
+     * A user without a card is asked to add one; the card the add-card screen adds on the server comes back as the
+     * activity's result and the screen offers to place the order.
+     */
+    @Test
+    public void aCardAddedFromTheReviewLetsTheOrderBePlaced() throws Exception {
+        final String token = JsonParser.parseString(ServerUser.request(screen.standIn.base, "POST", "v15/access_tokens",
+                "{\"access_token\":{\"username\":\"review-submit@example.com\",\"password\":\"secret1\"}}", null))
+                .getAsJsonObject().getAsJsonObject("access_token").get("token").getAsString();
+        ServerUser.request(screen.standIn.base, "DELETE", "v15/credit_cards/" + promotedCardId(token), null, token);
+        final android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        final org.robolectric.android.controller.ActivityController<ReviewOrderActivity> controller = org.robolectric.Robolectric.buildActivity(
+                ReviewOrderActivity.class, new android.content.Intent("com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity").setPackage(context.getPackageName()));
+        controller.get().setTheme(R.style.LevelUp_HomeScreenTheme);
+        final ReviewOrderActivity review = controller.setup().get();
+        final Button submit = review.getSubmitButton();
+        final String addCard = review.getString(R.string.levelup_order_ahead_add_card_to_checkout);
+        ReviewOrderSubmitTest.await(() -> addCard.equals(submit.getText().toString()));
+        assertEquals(addCard, submit.getText().toString());
+
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final JsonObject added = JsonParser.parseString(ServerUser.request(screen.standIn.base, "POST", "v15/credit_cards", "{\"credit_card\":{\"number\":"
+                + "\"5555555555554444\",\"expiration_month\":\"11\",\"expiration_year\":\"2031\",\"cvv\":\"123\"}}", token))
+                .getAsJsonObject().getAsJsonObject("credit_card");
+        final CreditCard card = new CreditCard(555555L, false, added.get("description").getAsString(), "11", "2031", added.get("id").getAsLong(), "4444", null,
+                added.get("promoted").getAsBoolean(), "MasterCard");
+        shadowOf(review).receiveResult(shadowOf(review).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra(ReviewOrderActivity.EXTRA_CARD, card));
+        final String placeOrder = review.getString(R.string.levelup_order_ahead_review_order_submit_button_format,
+                new MonetaryValue(999L + 1398L + 192L).getFormattedAmountWithCurrencySymbol(review));
+        ReviewOrderSubmitTest.await(() -> placeOrder.equals(submit.getText().toString()));
+        assertEquals(placeOrder, submit.getText().toString());
+    }
+
     /** The id of the user's promoted card on the server (-1 for none). */
     private long promotedCardId(final String token) {
         try {

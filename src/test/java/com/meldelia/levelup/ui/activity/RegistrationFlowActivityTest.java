@@ -16,6 +16,8 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.net.RequestExecutor;
 import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
+import com.meldelia.levelup.ui.fragment.AbstractAssimilationFragment;
+import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
 import com.meldelia.levelup.ui.fragment.registration.AbstractLoginFragment;
 import com.meldelia.levelup.ui.fragment.registration.AbstractRegistrationFragment;
 import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment;
@@ -39,7 +41,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * The sign-up flow screen opens under the real Application with the intent FlowRouter makes for
  * SignUpFlow, shows the email step, and the stand-in server's answer to the email lookup moves it
- * on: to the sign-up step for a new email, to the sign-in step for a registered one.
+ * on: to the sign-up step for a new email, to the sign-in step for a registered one. After the
+ * optional info step (skipped) the assimilation step opens with the configured campaign's offer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
@@ -145,6 +148,31 @@ public final class RegistrationFlowActivityTest {
         assertTrue(nextFlow(activity) instanceof app.flow.HomeFlow);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(storedToken() != null && !storedToken().isEmpty());
+    }
+
+    @Test
+    public void skippingTheOptionalInfoOpensTheLoyaltyAccountStep() throws Exception {
+        signUpAda();
+        final RegistrationFlowActivity activity = lookUp("ada@example.com", AbstractLoginFragment.class);
+        final Fragment form = activity.getSupportFragmentManager().findFragmentByTag(AbstractLoginFragment.class.getName());
+        ((EditText) form.requireView().findViewById(android.R.id.text2)).setText("secret-123");
+        form.requireView().findViewById(android.R.id.button1).performClick();
+        nextFlow(activity);
+        // The phone verification the sign-in starts when the app requires it answers OK: the
+        // optional info step opens; skipping it opens the assimilation step (campaign 100) with the
+        // campaign's offer from the server.
+        final java.lang.reflect.Method result = RegistrationFlowActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(activity, RegistrationFlowActivity.Companion.getRequestAssimilation(), android.app.Activity.RESULT_OK, null);
+        AccountRequests.await("the optional info step", () ->
+                activity.getSupportFragmentManager().findFragmentByTag(AbstractUserInfoFragment.class.getName()) != null);
+        final Fragment info = activity.getSupportFragmentManager().findFragmentByTag(AbstractUserInfoFragment.class.getName());
+        info.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.levelup_optional_user_info_skip));
+        AccountRequests.await("the assimilation step's offer", () -> {
+            final Fragment step = activity.getSupportFragmentManager().findFragmentByTag(AbstractAssimilationFragment.class.getName());
+            final android.widget.TextView offer = step == null || step.getView() == null ? null : step.requireView().findViewById(android.R.id.text1);
+            return offer != null && "Spend $50, get $5.".equals(offer.getText().toString().trim());
+        });
     }
 
     /** The sign-in step's "forgot" button opens the forgot password screen with the email filled in. */
