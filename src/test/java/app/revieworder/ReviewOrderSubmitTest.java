@@ -190,17 +190,24 @@ public final class ReviewOrderSubmitTest {
         assertSame(ProcessingOrderFlow.Source.ORDER_AHEAD, processing.source);
         assertNull(processing.phoneNumber);
 
-        // The legacy processing screen, opened with the flow's extras as FlowRouter's ProcessOrderIntent puts them, covers the review.
+        final CompletedOrder onServer = completeOnProcessingScreen(context, processing);
+        assertEquals(2, onServer.getItems().size());
+        assertEquals(2397L, onServer.getSubtotal().getAmount());
+    }
+
+    /**
+     * The legacy processing screen, opened with the flow's extras as FlowRouter's ProcessOrderIntent puts them, covers the
+     * review (paused and stopped first, as on a device); returns the order it completed, as the server holds it.
+     */
+    private CompletedOrder completeOnProcessingScreen(final Context context, final ProcessingOrderFlow processing) throws InterruptedException {
         controller.pause().stop();
         Robolectric.buildActivity(ProcessOrderActivity.class, new Intent(context, ProcessOrderActivity.class)
                 .putExtra(ProcessOrderActivity.PHONE_NUMBER_EXTRA, processing.phoneNumber)
                 .putExtra(ProcessOrderActivity.LAUNCH_SOURCE_EXTRA, processing.source)).setup();
         await(() -> opened.size() >= 3);
         final OrderFlow.CachedOrderFlow completed = (OrderFlow.CachedOrderFlow) opened.get(2);
-        final CompletedOrder onServer = standIn.api.getCompletedOrderByUrl(standIn.base + "v15/orders/" + completed.completedOrder.getUuid())
+        return standIn.api.getCompletedOrderByUrl(standIn.base + "v15/orders/" + completed.completedOrder.getUuid())
                 .blockingGet().body().getValue();
-        assertEquals(2, onServer.getItems().size());
-        assertEquals(2397L, onServer.getSubtotal().getAmount());
     }
 
     /** The first child of the list's row views with the given id, scrolling the list until one is laid out. */
@@ -243,14 +250,7 @@ public final class ReviewOrderSubmitTest {
         final ProcessingOrderFlow processing = (ProcessingOrderFlow) opened.get(0);
         assertEquals("6175550123", processing.phoneNumber);
 
-controller.pause().stop();
-                Robolectric.buildActivity(ProcessOrderActivity.class, new Intent(context, ProcessOrderActivity.class)
-                .putExtra(ProcessOrderActivity.PHONE_NUMBER_EXTRA, processing.phoneNumber)
-                .putExtra(ProcessOrderActivity.LAUNCH_SOURCE_EXTRA, processing.source)).setup();
-        await(() -> opened.size() >= 3);
-        final OrderFlow.CachedOrderFlow completed = (OrderFlow.CachedOrderFlow) opened.get(2);
-        final CompletedOrder onServer = standIn.api.getCompletedOrderByUrl(standIn.base + "v15/orders/" + completed.completedOrder.getUuid())
-                .blockingGet().body().getValue();
+        final CompletedOrder onServer = completeOnProcessingScreen(context, processing);
         assertEquals("No ice, please", onServer.getInstructions());
     }
 

@@ -17,7 +17,6 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.factory.json.LocationJsonFactory;
 import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.fragment.AbstractUserInfoFavoriteLocationFragment;
 
@@ -44,17 +43,12 @@ public final class FavoriteLocationPickerTest {
 
     @Before
     public void startServer() {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
+        server = pay.ServerUser.startServer();
     }
 
     @After
     public void stop() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        pay.ServerUser.stopServer(server);
     }
 
     @Test

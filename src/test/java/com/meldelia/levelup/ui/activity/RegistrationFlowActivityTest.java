@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.fragment.AbstractAssimilationFragment;
 import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
@@ -52,17 +51,12 @@ public final class RegistrationFlowActivityTest {
 
     @Before
     public void startServer() {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
+        server = pay.ServerUser.startServer();
     }
 
     @After
     public void stop() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        pay.ServerUser.stopServer(server);
     }
 
     /** Opens the flow as FlowRouter does for SignUpFlow, enters the email and waits for the next step. */

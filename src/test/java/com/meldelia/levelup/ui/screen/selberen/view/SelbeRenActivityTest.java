@@ -16,7 +16,6 @@ import app.flow.NavigationFlowIntents;
 import app.flow.SelbeRenFlow;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import intents.IntentFactory;
 
@@ -41,17 +40,12 @@ public final class SelbeRenActivityTest {
 
     @Before
     public void startServer() {
-        server = ApiServer.start(0);
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
+        server = pay.ServerUser.startServer();
     }
 
     @After
     public void stop() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        pay.ServerUser.stopServer(server);
     }
 
     @Test

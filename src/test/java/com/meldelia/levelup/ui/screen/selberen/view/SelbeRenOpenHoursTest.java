@@ -16,7 +16,6 @@ import app.zalvevel.CartManager;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.net.RequestExecutor;
-import com.meldelia.levelup.core.net.api.EnvironmentApiService;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import intents.IntentFactory;
 
@@ -44,10 +43,7 @@ public final class SelbeRenOpenHoursTest {
 
     @After
     public void stop() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        pay.ServerUser.stopServer(server);
     }
 
     @Test
@@ -62,12 +58,10 @@ public final class SelbeRenOpenHoursTest {
         java.nio.file.Files.write(file.toPath(), seed.toString().getBytes("UTF-8"));
         System.setProperty("api.server.seed", file.getPath());
         try {
-            server = ApiServer.start(0);
+            server = pay.ServerUser.startServer();
         } finally {
             System.clearProperty("api.server.seed");
         }
-        RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
-        EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
         Context context = ApplicationProvider.getApplicationContext();
         String menuUrl;
         try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(RequestExecutor.cachedBaseUrl + "v15/locations/101").openStream(), "UTF-8")) {
