@@ -85,6 +85,8 @@ public final class Journey implements AutoCloseable {
     public final ApiServer server;
     public final Context context;
     private final Deque<Entry> stack = new ArrayDeque<>();
+    /** The last screen opened: its shadow reads Robolectric's started-activity lists, which all screens share. */
+    private ShadowActivity lastShown;
 
     private Journey() {
         server = ServerUser.startServer();
@@ -312,6 +314,10 @@ public final class Journey implements AutoCloseable {
                 stack.pop();
                 final ShadowActivity finished = shadowOf(top.controller.get());
                 final Intent next = finished.peekNextStartedActivity() != null ? finished.getNextStartedActivity() : null;
+                if (next != null) {
+                    // Robolectric logs each start on two lists (started, and started for result): take both.
+                    finished.getNextStartedActivityForResult();
+                }
                 final Entry under = stack.peek();
                 if (under != null && top.requestCode >= 0) {
                     shadowOf(under.controller.get()).receiveResult(
@@ -332,6 +338,7 @@ public final class Journey implements AutoCloseable {
                 final ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
                 if (forResult != null) {
                     shadow.getNextStartedActivityForResult();
+                    shadow.getNextStartedActivity();
                     open(forResult.intent, forResult.requestCode);
                     changed = true;
                     continue;
@@ -340,6 +347,9 @@ public final class Journey implements AutoCloseable {
             final Application application = (Application) context;
             final Intent fromApp = shadowOf(application).getNextStartedActivity();
             if (fromApp != null) {
+                if (lastShown != null) {
+                    lastShown.getNextStartedActivityForResult();
+                }
                 open(fromApp, -1);
                 changed = true;
             }
@@ -370,7 +380,9 @@ public final class Journey implements AutoCloseable {
         if (under != null && under.shown && !under.controller.get().isFinishing()) {
             under.controller.pause().stop();
         }
-        final ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+        final ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        lastShown = shadowOf(controller.get());
+        controller.create();
         final Entry entry = new Entry(controller, requestCode);
         stack.push(entry);
         // As Android does, an activity that finishes in onCreate (one that only routes) is never shown.

@@ -1,6 +1,6 @@
 package app.navigation9;
 
-import app.flow.EmptyFlowTwo;
+import app.flow.SignUpFlow;
 import app.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -187,7 +187,8 @@ public abstract class NavigationEvent {
          */
         public CustomFlow() {
             super();
-            flow = EmptyFlowTwo.instance;
+            // DefaultFlow is the registration flow: the signed-out profile header row signs in.
+            flow = SignUpFlow.INSTANCE;
         }
     }
 

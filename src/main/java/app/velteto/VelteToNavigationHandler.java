@@ -3,7 +3,6 @@ package app.velteto;
 import app.config.FlowConfiguration;
 
 import app.flow.CustomGalnoVexFlow;
-import app.flow.EmptyFlowTwo;
 import app.flow.RewardsFlow;
 import app.flow.MapFlow;
 import flow.SettingsFlow;
@@ -74,7 +73,8 @@ public final class VelteToNavigationHandler implements ResultHandler {
             return;
         }
         if (Intrinsics.areEqual(navigationEvent, VelteToAction.Back.INSTANCE)) {
-            navigator.startFlow(EmptyFlowTwo.instance, null);
+            // The signed-out status link ("sign in") opens the sign-in / registration flow.
+            navigator.startFlow(SignUpFlow.INSTANCE, null);
             return;
         }
 

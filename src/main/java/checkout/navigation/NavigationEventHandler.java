@@ -34,9 +34,9 @@ public final class NavigationEventHandler implements ResultHandler {
             return;
         }
         if(navigationEvent instanceof NavigationEvent.Back) {
-            // Back dismisses with a null request code, unlike Close and Home, which pass the
+            // Back opens the registration flow with a null request code, unlike Close and Home, which pass the
             // shared default.
-            this.navigator.startFlow(DismissFlow.INSTANCE, null);
+            this.navigator.startFlow(app.flow.SignUpFlow.INSTANCE, null);
             return;
         }
         if(navigationEvent instanceof NavigationEvent.NavigateToHome) {

@@ -103,6 +103,12 @@ public final class FragmentNavigator implements Navigator {
     @Override
     public void startFlow(Flow flow, Integer requestCode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flow, "flow");
+        // DismissFlow has no screen: it closes the screen that starts it (a picker's or a tab's
+        // close), whatever request code comes with it.
+        if (flow instanceof app.flow.DismissFlow) {
+            finishRequest(null);
+            return;
+        }
         Intent intent = app.navigation.FlowIntents.createIntent(flowMapper, flow);
         kotlin.jvm.internal.Intrinsics.checkNotNull(intent);
         if (requestCode != null) {

@@ -10,6 +10,8 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentLogOutBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.session.SessionViewModel
 import app.session.ViewStateDefaults
+import app.flow.NavigateUp
+import ui.fragmentNavigator
 
 class LogOutFragment : Fragment() {
 
@@ -39,7 +41,11 @@ class LogOutFragment : Fragment() {
         // viewLifecycleOwner stops updates once the view is destroyed.
         viewModelLazy.value.stateStream.observe(
             viewLifecycleOwner,
-            { requireView().isVisible = it.logOutScreenIsVisible }
+            {
+                requireView().isVisible = it.logOutScreenIsVisible
+                // The finished log-out goes up to the root screen, the signed-out home.
+                fragmentNavigator(0).startFlow(NavigateUp.INSTANCE, null)
+            }
         )
     }
 

@@ -30,6 +30,7 @@ import app.screen.MineTecTabContainerScreen
 import app.screen.NavigationArgs
 import toolbar.setupToolbar
 import ui.Navigators
+import app.flow.SignUpFlow
 import viewmodels.ViewModelResolver
 
 @Injectable(RewardsModuleList::class)
@@ -91,7 +92,9 @@ public class MineTecTabContainerFragment : Fragment() {
         arrayOf<Any>(args.fromContentFeed)
     ) { binder: ScreenBinder ->
 
-        binder.listener = EventListener2<Any?> { containerViewModel.sessionStatus.onNext(it as SessionState) }
+        // The signed-out empty state's link (SessionState.Idle, InitialViewState) opens the
+        // registration flow.
+        binder.listener = EventListener2<Any?> { if (it is SessionState.Idle) Navigators.find(this, 0).startFlow(SignUpFlow, null) else containerViewModel.sessionStatus.onNext(it as SessionState) }
 
         @Suppress("UNCHECKED_CAST")
         navigationRouter = get<ResultHandler<*>>(
