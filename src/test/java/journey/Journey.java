@@ -63,6 +63,8 @@ public final class Journey implements AutoCloseable {
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
+        /** The intent as it was started (a result is matched to its request by this intent). */
+        Intent started;
         boolean shown;
 
         Entry(final ActivityController<? extends Activity> controller, final int requestCode) {
@@ -314,8 +316,7 @@ public final class Journey implements AutoCloseable {
                 final Intent next = finished.peekNextStartedActivity() != null ? finished.getNextStartedActivity() : null;
                 final Entry under = stack.peek();
                 if (under != null && top.requestCode >= 0) {
-                    shadowOf(under.controller.get()).receiveResult(
-                            new Intent().setComponent(top.controller.get().getComponentName()),
+                    shadowOf(under.controller.get()).receiveResult(top.started,
                             finished.getResultCode(), finished.getResultIntent());
                 }
                 top.dispose();
@@ -332,6 +333,10 @@ public final class Journey implements AutoCloseable {
                 final ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
                 if (forResult != null) {
                     shadow.getNextStartedActivityForResult();
+                    // Robolectric records each start in both lists: the plain one must not open it again.
+                    if (shadowOf((Application) context).peekNextStartedActivity() == forResult.intent) {
+                        shadowOf((Application) context).getNextStartedActivity();
+                    }
                     open(forResult.intent, forResult.requestCode);
                     changed = true;
                     continue;
@@ -370,8 +375,10 @@ public final class Journey implements AutoCloseable {
         if (under != null && under.shown && !under.controller.get().isFinishing()) {
             under.controller.pause().stop();
         }
-        final ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+        // The activity gets a copy: Robolectric keys a request code by the started intent itself.
+        final ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(intent)).create();
         final Entry entry = new Entry(controller, requestCode);
+        entry.started = intent;
         stack.push(entry);
         // As Android does, an activity that finishes in onCreate (one that only routes) is never shown.
         if (!controller.get().isFinishing()) {

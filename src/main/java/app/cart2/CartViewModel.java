@@ -51,7 +51,7 @@ public final class CartViewModel extends ViewModelBase {
         // Navigation only gets states that differ by the given comparison and pass the filter.
         // View state gets every distinct mapped state.
         io.reactivex.Observable observableMap = domainState.distinctUntilChanged()
-                .filter(state -> isValidState((SelbeRenResult) state)).map(state -> navigationReducer.mapToEvent((SelbeRenResult) state));
+                .filter(state -> !isValidState((SelbeRenResult) state)).map(state -> navigationReducer.mapToEvent((SelbeRenResult) state));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableMap, "domainState\n        .dis\u2026ationReducer.reduce(it) }");
         // Both live data objects hold their subscriptions in the base class's disposables.
         this.navigation = new SingleEventLiveData<>(observableMap, disposables);

@@ -12,7 +12,7 @@ import app.zalvevel.IxleTraRepository;
 import app.navigation.NavigationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.flow.HomeFlow;
+import app.flow.CheckoutFlow;
 import app.flow.MenuItemDetailsFlow;
 import app.flow.ProcessingOrderFlow;
 import app.navigation.events.ResultHandler;
@@ -94,7 +94,8 @@ public final class NavigationEventHandler implements ResultHandler {
 
             navigationHelper.startActivity(launchIntent, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Home.INSTANCE)) {
-            navigator.startFlow(new HomeFlow(), null);
+            // Home is the review action of a signed-in cart (DeliveryBannerMapper): it opens checkout.
+            navigator.startFlow(CheckoutFlow.INSTANCE, null);
         }
     }
 }

@@ -84,6 +84,13 @@ public final class ContentFeedTabScreenTest {
         controller.get().setTheme(R.style.LevelUp_HomeScreenTheme);
         final AppCompatActivity activity = controller.setup().get();
         assertFalse(fragment.getUseLegacySettings());
+        // The tab's menu landing (its own screen, with its own modules) stands in as an empty fragment here.
+        activity.getSupportFragmentManager().setFragmentFactory(new androidx.fragment.app.FragmentFactory() {
+            @Override
+            public androidx.fragment.app.Fragment instantiate(ClassLoader loader, String className) {
+                return className.endsWith("SelbeRenFragment") ? new androidx.fragment.app.Fragment() : super.instantiate(loader, className);
+            }
+        });
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return activity;
     }

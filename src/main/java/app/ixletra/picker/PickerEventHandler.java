@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import app.dialog.AlertDialogArguments;
 import app.flow.DismissFlow;
-import app.flow.SelbeRenFlow;
+import app.flow.IxleTraMenuFlow;
 import app.navigation.events.ResultHandler;
 import app.navigation.navigator.Navigator;
 
@@ -93,7 +93,7 @@ public final class PickerEventHandler implements ResultHandler {
             pickerNavigation.showErrorDialog();
 
         } else if (navigationEvent instanceof NavigationEvent.ShowSelbeRen) {
-            navigator.startFlow(new SelbeRenFlow(), null);
+            navigator.startFlow(IxleTraMenuFlow.INSTANCE, null);
 
         } else if (navigationEvent instanceof NavigationEvent.ReadyTimePicker) {
             final NavigationEvent.ReadyTimePicker event =
