@@ -63,6 +63,8 @@ public final class Journey implements AutoCloseable {
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
+        /** The intent as it was started (a result is matched to its request by this intent). */
+        Intent started;
         boolean shown;
 
         Entry(final ActivityController<? extends Activity> controller, final int requestCode) {
@@ -169,6 +171,27 @@ public final class Journey implements AutoCloseable {
         edit.requestFocus();
         edit.setText(text);
         idle();
+        return this;
+    }
+
+    /** Types into the visible field with this id key by key, as a keyboard does (a change per key, after the text there). */
+    public Journey typeKeys(final int id, final String text) {
+        final View field = find(id);
+        final EditText edit = (EditText) (field instanceof EditText ? field : first(field, v -> v instanceof EditText));
+        assertNotNull("no field to type into at " + name(field), edit);
+        edit.requestFocus();
+        for (int i = 0; i < text.length(); i++) {
+            edit.getText().append(text.charAt(i));
+        }
+        idle();
+        return this;
+    }
+
+    /** Swipes the visible list (or scrolling view) with this id up by one screen. */
+    public Journey scrollDown(final int id) {
+        final View list = find(id);
+        list.scrollBy(0, list.getHeight());
+        settle();
         return this;
     }
 
@@ -320,8 +343,7 @@ public final class Journey implements AutoCloseable {
                 }
                 final Entry under = stack.peek();
                 if (under != null && top.requestCode >= 0) {
-                    shadowOf(under.controller.get()).receiveResult(
-                            new Intent().setComponent(top.controller.get().getComponentName()),
+                    shadowOf(under.controller.get()).receiveResult(top.started,
                             finished.getResultCode(), finished.getResultIntent());
                 }
                 top.dispose();
@@ -338,6 +360,7 @@ public final class Journey implements AutoCloseable {
                 final ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
                 if (forResult != null) {
                     shadow.getNextStartedActivityForResult();
+                    // Robolectric logs each start on two lists (started, and started for result): take both.
                     shadow.getNextStartedActivity();
                     open(forResult.intent, forResult.requestCode);
                     changed = true;
@@ -380,10 +403,12 @@ public final class Journey implements AutoCloseable {
         if (under != null && under.shown && !under.controller.get().isFinishing()) {
             under.controller.pause().stop();
         }
-        final ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        // The activity gets a copy: Robolectric keys a request code by the started intent itself.
+        final ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(intent));
         lastShown = shadowOf(controller.get());
         controller.create();
         final Entry entry = new Entry(controller, requestCode);
+        entry.started = intent;
         stack.push(entry);
         // As Android does, an activity that finishes in onCreate (one that only routes) is never shown.
         if (!controller.get().isFinishing()) {
