@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiKeyProvider;
@@ -184,7 +185,13 @@ public final class Journey implements AutoCloseable {
 
     /** Taps an item of the top screen's options menu. */
     public Journey menu(final int itemId) {
-        shadowOf(current()).clickMenuItem(itemId);
+        if (!shadowOf(current()).clickMenuItem(itemId)) {
+            // A toolbar set as the action bar by a fragment: the item as picked from its overflow.
+            final View bar = first(current().getWindow().getDecorView(), v -> v instanceof androidx.appcompat.widget.Toolbar
+                    && ((androidx.appcompat.widget.Toolbar) v).getMenu().findItem(itemId) != null);
+            assertNotNull("no menu item " + context.getResources().getResourceEntryName(itemId), bar);
+            ((androidx.appcompat.widget.Toolbar) bar).getMenu().performIdentifierAction(itemId, 0);
+        }
         settle();
         return this;
     }
@@ -311,38 +318,48 @@ public final class Journey implements AutoCloseable {
             if (top != null && top.controller.get().isFinishing()) {
                 stack.pop();
                 final ShadowActivity finished = shadowOf(top.controller.get());
-                final Intent next = finished.peekNextStartedActivity() != null ? finished.getNextStartedActivity() : null;
                 final Entry under = stack.peek();
                 if (under != null && top.requestCode >= 0) {
-                    shadowOf(under.controller.get()).receiveResult(
-                            new Intent().setComponent(top.controller.get().getComponentName()),
-                            finished.getResultCode(), finished.getResultIntent());
+                    // As Android hands a result back: to the request code the screen asked with.
+                    ReflectionHelpers.callInstanceMethod(Activity.class, under.controller.get(), "dispatchActivityResult",
+                            ReflectionHelpers.ClassParameter.from(String.class, null),
+                            ReflectionHelpers.ClassParameter.from(int.class, top.requestCode),
+                            ReflectionHelpers.ClassParameter.from(int.class, finished.getResultCode()),
+                            ReflectionHelpers.ClassParameter.from(Intent.class, finished.getResultIntent()),
+                            ReflectionHelpers.ClassParameter.from(String.class, "ACTIVITY_RESULT"));
                 }
                 top.dispose();
-                if (next != null) {
-                    open(next, -1);
+                if (finished.peekNextStartedActivityForResult() != null) {
+                    openStarts(finished);
                 } else if (under != null && under.shown) {
                     under.controller.restart().resume().visible();
                 }
                 changed = true;
                 continue;
             }
-            if (top != null) {
-                final ShadowActivity shadow = shadowOf(top.controller.get());
-                final ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
-                if (forResult != null) {
-                    shadow.getNextStartedActivityForResult();
-                    open(forResult.intent, forResult.requestCode);
-                    changed = true;
-                    continue;
-                }
-            }
-            final Application application = (Application) context;
-            final Intent fromApp = shadowOf(application).getNextStartedActivity();
-            if (fromApp != null) {
-                open(fromApp, -1);
+            if (top != null && shadowOf(top.controller.get()).peekNextStartedActivityForResult() != null) {
+                openStarts(shadowOf(top.controller.get()));
                 changed = true;
             }
+        }
+    }
+
+    /**
+     * Opens every activity started since the last look (by a screen, the app or a service), oldest
+     * first. Robolectric keeps each start twice, in its started list and its started-for-a-result
+     * list (request code -1 for a plain start), newest first; both records are taken.
+     */
+    private void openStarts(final ShadowActivity any) {
+        final Deque<ShadowActivity.IntentForResult> starts = new ArrayDeque<>();
+        for (ShadowActivity.IntentForResult start = any.getNextStartedActivityForResult(); start != null;
+                start = any.getNextStartedActivityForResult()) {
+            starts.push(start);
+        }
+        while (shadowOf((Application) context).getNextStartedActivity() != null) {
+            // the same starts' other record
+        }
+        for (final ShadowActivity.IntentForResult start : starts) {
+            open(start.intent, start.requestCode);
         }
     }
 

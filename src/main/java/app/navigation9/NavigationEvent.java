@@ -189,6 +189,14 @@ public abstract class NavigationEvent {
             super();
             flow = EmptyFlowTwo.instance;
         }
+
+        /**
+         * Carries the flow to start (the settings rows whose screens no other event names).
+         */
+        public CustomFlow(Flow flow) {
+            super();
+            this.flow = flow;
+        }
     }
 
     public final static class OpenSettings extends NavigationEvent {

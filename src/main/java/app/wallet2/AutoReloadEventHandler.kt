@@ -23,12 +23,12 @@ class AutoReloadEventHandler(
     override fun handle(navigationEvent: AutoReloadDialogEvent) {
         when (navigationEvent) {
             // With finishOnCancel, the screen finishes with RESULT_OK and an empty Intent;
-            // otherwise it navigates to the flows screen.
+            // otherwise it goes back to the screen under it (the wallet).
             AutoReloadDialogEvent.AutoReloadDone.instance ->
                 if (finishOnCancel) {
                     navigator.setResultAndFinish(Intent(), Activity.RESULT_OK)
                 } else {
-                    navigator.openFlows()
+                    navigator.popBackStack(app.screen.ScreenTransitionOptions(15))
                 }
             is AutoReloadDialogEvent.ShowAutoReloadConfirmation -> {
                 val header = context.getString(R.string.levelup_auto_reload_dialog_header)

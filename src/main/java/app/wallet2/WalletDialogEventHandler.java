@@ -3,7 +3,7 @@ package app.wallet2;
 import android.content.Context;
 
 import app.dialog.AlertDialogArguments;
-import app.flow.WalletFlow;
+import app.flow.AddCardFlow;
 import app.navigation.events.ResultHandler;
 import app.navigation.navigator.Navigator;
 import app.screen.AddFundsScreen;
@@ -43,8 +43,9 @@ public final class WalletDialogEventHandler implements ResultHandler {
 		if (event instanceof AddFundsWalletEffect.AddFundsEffect) {
 			Navigator.NavigatorDefaults.navigate(this.navigator, new AddFundsScreen(((AddFundsWalletEffect.AddFundsEffect) event).currentBalance, this.hasBackupCard), null, 2, null);
 		} else if (Intrinsics.areEqual(event, AddFundsWalletEffect.HideAddFunds.instance)) {
-			// Hiding add-funds restarts the wallet flow under the save request code.
-			navigator.startFlow(WalletFlow.instance, RequestCodes.saveRequestCode);
+			// The "Add a payment method" row: the add-card screen, whose result the wallet waits for
+			// under the save request code.
+			navigator.startFlow(AddCardFlow.instance, RequestCodes.saveRequestCode);
 		} else if (event instanceof AddFundsWalletEffect.AutoReloadSettingsEffect) {
 			boolean isEnabled =
 					((AddFundsWalletEffect.AutoReloadSettingsEffect) event).autoReloadEnabled;

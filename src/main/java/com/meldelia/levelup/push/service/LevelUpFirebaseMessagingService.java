@@ -75,7 +75,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
             arrayList.add(ActivityIntents.forAction(this, getString(R.string.levelup_activity_push_receipt)).putExtra("com.meldelia.levelup.push.intent.extra.NOTIFICATION_ORDER_UUID", map.get("uuid")).setFlags(335544320));
         } else if (map.containsKey("permissions_request_id")) {
             arrayList.add(homeIntent);
-            arrayList.add(ActivityIntents.forAction(this, getString(R.string.levelup_activity_push_permissions_request)).setFlags(335544320));
+            arrayList.add(ActivityIntents.forAction(this, getString(R.string.levelup_activity_push_permissions_request)).putExtra(com.meldelia.levelup.ui.activity.PermissionsRequestActivity.PERMISSIONS_REQUEST_ID_EXTRA, map.get("permissions_request_id")).setFlags(335544320));
         } else if (Boolean.parseBoolean(map.get("invite"))) {
             arrayList.add(homeIntent);
             arrayList.add(ActivityIntents.forAction(this, getString(R.string.levelup_activity_push_refer_a_friend)).setFlags(335544320));

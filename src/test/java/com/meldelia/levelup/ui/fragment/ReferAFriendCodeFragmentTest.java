@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -56,5 +57,11 @@ public final class ReferAFriendCodeFragmentTest {
         final TextView caption = fragment.requireView().findViewById(android.R.id.text2);
         assertEquals("Show this code to a friend to join Kure Juice Bar.", caption.getText().toString());
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.levelup_fragment_content).getVisibility());
+        // Drawn as a square as wide as the content (it measured 0 high in the scroll view).
+        PayTestSession.await(() -> fragment.mQrCodeView.slicedBitmap != null, "the drawn code");
+        fragment.requireView().measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(fragment.mQrCodeView.getMeasuredHeight() > 0);
+        assertEquals(fragment.mQrCodeView.getMeasuredWidth(), fragment.mQrCodeView.getMeasuredHeight());
     }
 }

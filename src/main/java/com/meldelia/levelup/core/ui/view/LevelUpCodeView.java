@@ -25,6 +25,11 @@ public class LevelUpCodeView extends View implements ResultCallback<SlicedBitmap
     public final Rect destination = new Rect();
 
     /**
+     * The side of one module of the code, in dp, where nothing bounds the view's size.
+     */
+    public static final int MODULE_DP = 6;
+
+    /**
      * The code being shown (also the tag of its load), or null before the first code.
      */
     public String code;
@@ -71,7 +76,27 @@ public class LevelUpCodeView extends View implements ResultCallback<SlicedBitmap
     @Override
     public void onResult(final SlicedBitmap result) {
         slicedBitmap = result;
+        requestLayout();
         invalidate();
+    }
+
+    /**
+     * A code is square: it takes the side it is offered (the tighter of the width and height that
+     * bound it), and where nothing bounds it, its image's own modules at {@link #MODULE_DP} each.
+     */
+    @Override
+    protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
+        final int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? Integer.MAX_VALUE : MeasureSpec.getSize(widthMeasureSpec);
+        final int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? Integer.MAX_VALUE : MeasureSpec.getSize(heightMeasureSpec);
+        int side = Math.min(width, height);
+        if (side == Integer.MAX_VALUE) {
+            final int modules = slicedBitmap != null && slicedBitmap.bitmap != null ? slicedBitmap.bitmap.getWidth() : 0;
+            side = Math.round(modules * MODULE_DP * getResources().getDisplayMetrics().density)
+                    + getPaddingLeft() + getPaddingRight();
+        }
+        setMeasuredDimension(resolveSize(side, widthMeasureSpec), resolveSize(side, heightMeasureSpec));
     }
 
     @Override

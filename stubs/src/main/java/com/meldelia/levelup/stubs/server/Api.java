@@ -176,8 +176,7 @@ final class Api {
         s.on("PUT", "/permissions_requests/{id}", this::answerPermissionsRequest);
         // app and locations
         s.on("GET", "/white_label_apps/{id}", this::appConstants);
-        s.on("GET", "/apps/{id}", r -> Reply.ok(wrap("app", obj("id", appId(r), "name", str(app, "name", ""),
-                "description", str(app, "description", ""), "image_url", app.get("image_url")))));
+        s.on("GET", "/apps/{id}", this::appJson);
         s.on("GET", "/apps/{id}/locations", this::appLocations);
         s.on("GET", "/locations/{id}", r -> Reply.ok(wrap("location", locationJson(r, location(r.id(0))))));
         s.on("GET", "/locations/{id}/web_links", r -> Reply.ok(list("web_link", arrOrEmpty(location(r.id(0)), "web_links"))));
@@ -527,6 +526,18 @@ final class Api {
                 "display_merchant_ids", List.of(merchantId), "custom_attributes", app.get("custom_attributes"),
                 "menu_url", app.get("menu_url"), "online_order_url", app.get("online_order_url"), "android_deeplink_prefix", null);
         return Reply.ok(wrap("app", j));
+    }
+
+    /** This app, or one of the seed's other apps (the connected apps whose permissions requests users see). */
+    private Reply appJson(final Req r) {
+        for (final JsonElement e : arr(seed, "connected_apps")) {
+            final JsonObject other = e.getAsJsonObject();
+            if (num(other, "id", 0) == r.id(0)) {
+                return Reply.ok(wrap("app", other));
+            }
+        }
+        return Reply.ok(wrap("app", obj("id", appId(r), "name", str(app, "name", ""),
+                "description", str(app, "description", ""), "image_url", app.get("image_url"))));
     }
 
     /** The array under this key, or an empty one. */
@@ -1199,6 +1210,10 @@ final class Api {
             if (body.has(k) && !body.get(k).isJsonNull()) {
                 u.preference.add(k, body.get(k));
             }
+        }
+        // Preload on with the balance below its threshold: the card is charged the reload amount at once.
+        if (bool(u.preference, "preload", false) && promotedCard(u) != null && creditAvailable(u) < preloadThreshold(u)) {
+            addReward(u, "reload-" + ids.incrementAndGet(), "Auto reload", preloadValue(u), 0, true);
         }
         u.paymentTokenId = 0;
         return Reply.ok(wrap("payment_preference", u.preference));
