@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.api2.AccountAccessTokenSource;
 import app.api2.ApiKeyProvider;
@@ -63,8 +64,6 @@ public final class Journey implements AutoCloseable {
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
-        /** The intent as it was started (a result is matched to its request by this intent). */
-        Intent started;
         boolean shown;
 
         Entry(final ActivityController<? extends Activity> controller, final int requestCode) {
@@ -87,7 +86,7 @@ public final class Journey implements AutoCloseable {
     public final ApiServer server;
     public final Context context;
     private final Deque<Entry> stack = new ArrayDeque<>();
-    /** The last screen opened: its shadow reads Robolectric's started-activity lists, which all screens share. */
+    /** The last screen opened: its shadow reads Robolectric's started-activity lists (which all screens share) when none is left. */
     private ShadowActivity lastShown;
 
     private Journey() {
@@ -174,27 +173,6 @@ public final class Journey implements AutoCloseable {
         return this;
     }
 
-    /** Types into the visible field with this id key by key, as a keyboard does (a change per key, after the text there). */
-    public Journey typeKeys(final int id, final String text) {
-        final View field = find(id);
-        final EditText edit = (EditText) (field instanceof EditText ? field : first(field, v -> v instanceof EditText));
-        assertNotNull("no field to type into at " + name(field), edit);
-        edit.requestFocus();
-        for (int i = 0; i < text.length(); i++) {
-            edit.getText().append(text.charAt(i));
-        }
-        idle();
-        return this;
-    }
-
-    /** Swipes the visible list (or scrolling view) with this id up by one screen. */
-    public Journey scrollDown(final int id) {
-        final View list = find(id);
-        list.scrollBy(0, list.getHeight());
-        settle();
-        return this;
-    }
-
     /** Presses the system back button on the top screen. */
     public Journey back() {
         final Dialog dialog = dialog();
@@ -209,7 +187,13 @@ public final class Journey implements AutoCloseable {
 
     /** Taps an item of the top screen's options menu. */
     public Journey menu(final int itemId) {
-        shadowOf(current()).clickMenuItem(itemId);
+        if (!shadowOf(current()).clickMenuItem(itemId)) {
+            // A toolbar set as the action bar by a fragment: the item as picked from its overflow.
+            final View bar = first(current().getWindow().getDecorView(), v -> v instanceof androidx.appcompat.widget.Toolbar
+                    && ((androidx.appcompat.widget.Toolbar) v).getMenu().findItem(itemId) != null);
+            assertNotNull("no menu item " + context.getResources().getResourceEntryName(itemId), bar);
+            ((androidx.appcompat.widget.Toolbar) bar).getMenu().performIdentifierAction(itemId, 0);
+        }
         settle();
         return this;
     }
@@ -336,46 +320,49 @@ public final class Journey implements AutoCloseable {
             if (top != null && top.controller.get().isFinishing()) {
                 stack.pop();
                 final ShadowActivity finished = shadowOf(top.controller.get());
-                final Intent next = finished.peekNextStartedActivity() != null ? finished.getNextStartedActivity() : null;
-                if (next != null) {
-                    // Robolectric logs each start on two lists (started, and started for result): take both.
-                    finished.getNextStartedActivityForResult();
-                }
                 final Entry under = stack.peek();
                 if (under != null && top.requestCode >= 0) {
-                    shadowOf(under.controller.get()).receiveResult(top.started,
-                            finished.getResultCode(), finished.getResultIntent());
+                    // As Android hands a result back: to the request code the screen asked with.
+                    ReflectionHelpers.callInstanceMethod(Activity.class, under.controller.get(), "dispatchActivityResult",
+                            ReflectionHelpers.ClassParameter.from(String.class, null),
+                            ReflectionHelpers.ClassParameter.from(int.class, top.requestCode),
+                            ReflectionHelpers.ClassParameter.from(int.class, finished.getResultCode()),
+                            ReflectionHelpers.ClassParameter.from(Intent.class, finished.getResultIntent()),
+                            ReflectionHelpers.ClassParameter.from(String.class, "ACTIVITY_RESULT"));
                 }
                 top.dispose();
-                if (next != null) {
-                    open(next, -1);
+                if (finished.peekNextStartedActivityForResult() != null) {
+                    openStarts(finished);
                 } else if (under != null && under.shown) {
                     under.controller.restart().resume().visible();
                 }
                 changed = true;
                 continue;
             }
-            if (top != null) {
-                final ShadowActivity shadow = shadowOf(top.controller.get());
-                final ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
-                if (forResult != null) {
-                    shadow.getNextStartedActivityForResult();
-                    // Robolectric logs each start on two lists (started, and started for result): take both.
-                    shadow.getNextStartedActivity();
-                    open(forResult.intent, forResult.requestCode);
-                    changed = true;
-                    continue;
-                }
-            }
-            final Application application = (Application) context;
-            final Intent fromApp = shadowOf(application).getNextStartedActivity();
-            if (fromApp != null) {
-                if (lastShown != null) {
-                    lastShown.getNextStartedActivityForResult();
-                }
-                open(fromApp, -1);
+            final ShadowActivity any = top != null ? shadowOf(top.controller.get()) : lastShown;
+            if (any != null && any.peekNextStartedActivityForResult() != null) {
+                openStarts(any);
                 changed = true;
             }
+        }
+    }
+
+    /**
+     * Opens every activity started since the last look (by a screen, the app or a service), oldest
+     * first. Robolectric keeps each start twice, in its started list and its started-for-a-result
+     * list (request code -1 for a plain start), newest first; both records are taken.
+     */
+    private void openStarts(final ShadowActivity any) {
+        final Deque<ShadowActivity.IntentForResult> starts = new ArrayDeque<>();
+        for (ShadowActivity.IntentForResult start = any.getNextStartedActivityForResult(); start != null;
+                start = any.getNextStartedActivityForResult()) {
+            starts.push(start);
+        }
+        while (shadowOf((Application) context).getNextStartedActivity() != null) {
+            // the same starts' other record
+        }
+        for (final ShadowActivity.IntentForResult start : starts) {
+            open(start.intent, start.requestCode);
         }
     }
 
@@ -403,12 +390,10 @@ public final class Journey implements AutoCloseable {
         if (under != null && under.shown && !under.controller.get().isFinishing()) {
             under.controller.pause().stop();
         }
-        // The activity gets a copy: Robolectric keys a request code by the started intent itself.
-        final ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(intent));
+        final ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         lastShown = shadowOf(controller.get());
         controller.create();
         final Entry entry = new Entry(controller, requestCode);
-        entry.started = intent;
         stack.push(entry);
         // As Android does, an activity that finishes in onCreate (one that only routes) is never shown.
         if (!controller.get().isFinishing()) {

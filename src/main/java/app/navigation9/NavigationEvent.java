@@ -190,6 +190,14 @@ public abstract class NavigationEvent {
             // DefaultFlow is the registration flow: the signed-out profile header row signs in.
             flow = SignUpFlow.INSTANCE;
         }
+
+        /**
+         * Carries the flow to start (the settings rows whose screens no other event names).
+         */
+        public CustomFlow(Flow flow) {
+            super();
+            this.flow = flow;
+        }
     }
 
     public final static class OpenSettings extends NavigationEvent {
