@@ -42,7 +42,8 @@ import pay.ServerUser;
  * the banner's availability warning.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
+// A phone tall enough to lay out the whole Juices list under the menu's tabs and above its review footer.
+@Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class, qualifiers = "w360dp-h800dp")
 public final class MenuBannerTest {
 
     private ApiServer server;

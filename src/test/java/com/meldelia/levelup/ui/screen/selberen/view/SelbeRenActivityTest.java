@@ -104,7 +104,7 @@ public final class SelbeRenActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertEquals(java.util.Arrays.asList("Changing your location will clear your cart.", "Change location", "Cancel"),
+        assertEquals(java.util.Arrays.asList("Changing your location will clear your cart.", "Cancel", "Change location"),
                 texts(shown.getWindow().getDecorView()));
         withText(shown.getWindow().getDecorView(), "Change location").performClick();
         Intent next = null;
