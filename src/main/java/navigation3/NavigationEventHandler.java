@@ -46,11 +46,11 @@ public final class NavigationEventHandler implements ResultHandler {
         if (navigationEvent instanceof NavigationEvent.ArrayOrderPicker) {
             this.navigator.showDialog(((NavigationEvent.ArrayOrderPicker) navigationEvent).dialog);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Home.INSTANCE)) {
-            this.navigator.startFlow(MarkerFlowB2.INSTANCE, null);
+            this.navigator.startFlow(app.flow.ComposeShowcaseFlow.INSTANCE, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Support.INSTANCE)) {
             Navigator.NavigatorDefaults.navigate(this.navigator, ConfigurationEditorScreen.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Orders.INSTANCE)) {
-            this.navigator.startFlow(MarkerFlowE.INSTANCE, null);
+            this.navigator.startFlow(flow.DesignShowcaseFlow.INSTANCE, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Login.INSTANCE)) {
             this.navigator.navigateWithDefaultOptions(NoDataScreenI.instance);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Settings2.INSTANCE)) {

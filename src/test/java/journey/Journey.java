@@ -332,6 +332,10 @@ public final class Journey implements AutoCloseable {
                 final ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
                 if (forResult != null) {
                     shadow.getNextStartedActivityForResult();
+                    // Robolectric records each start in both lists: the plain one must not open it again.
+                    if (shadowOf((Application) context).peekNextStartedActivity() == forResult.intent) {
+                        shadowOf((Application) context).getNextStartedActivity();
+                    }
                     open(forResult.intent, forResult.requestCode);
                     changed = true;
                     continue;
@@ -347,6 +351,15 @@ public final class Journey implements AutoCloseable {
     }
 
     private void open(final Intent intent, final int requestCode) {
+        final ArrayList<Intent> rebirth = intent.getParcelableArrayListExtra("phoenix_restart_intents");
+        if (rebirth != null) {
+            // ProcessPhoenix (the app's restart): its process ends the app's and starts these intents.
+            while (!stack.isEmpty()) {
+                stack.pop().dispose();
+            }
+            rebirth.forEach(next -> open(next, -1));
+            return;
+        }
         final ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
         assertNotNull("no activity of the app opens " + intent, info);
         final Class<? extends Activity> type;

@@ -794,7 +794,7 @@ final class Api {
             final long required = num(c, "required", 1);
             final boolean optedIn = !bool(c, "requires_opt_in", false) || u.optedIn.contains(num(c, "id", 0));
             final long current = optedIn ? progress(u, c) % required : 0;
-            final JsonObject goal = obj("id", 1, "title", c.get("name"), "description", c.get("offer_html"),
+            final JsonObject goal = obj("id", c.get("id"), "title", c.get("name"), "description", c.get("offer_html"),
                     "image", null, "progress_required", required, "accomplished", current >= required);
             out.add(obj("id", c.get("id"), "title", c.get("name"), "description", c.get("offer_html"),
                     "current_progress", current, "opted_in", optedIn, "requires_opt_in", bool(c, "requires_opt_in", false),
