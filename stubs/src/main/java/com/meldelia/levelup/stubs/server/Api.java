@@ -1411,11 +1411,16 @@ final class Api {
                 "order_url", r.url("/v15/orders/" + o.uuid))));
     }
 
-    /** The status the app polls on the order completion URL: the order's state and, once submitted, its URL. */
+    /**
+     * What the app polls on the order completion URL (as a completed order): the order's state and, once submitted,
+     * its URL and the completed order itself (its number, place and ready time, which the recent-order card shows).
+     */
     private synchronized Reply orderStatus(final Req r) {
         final Order o = order(r);
-        return Reply.ok(wrap("order", obj("uuid", o.uuid, "state", o.state,
-                "order_url", "completed".equals(o.state) ? r.url("/v15/orders/" + o.uuid) : null)));
+        final boolean completed = "completed".equals(o.state);
+        final JsonObject status = completed ? completedOrder(o) : obj("uuid", o.uuid, "state", o.state);
+        status.addProperty("order_url", completed ? r.url("/v15/orders/" + o.uuid) : null);
+        return Reply.ok(wrap("order", status));
     }
 
     private JsonObject completedOrder(final Order o) {
