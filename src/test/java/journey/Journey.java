@@ -388,6 +388,15 @@ public final class Journey implements AutoCloseable {
     }
 
     private void open(final Intent intent, final int requestCode) {
+        final ArrayList<Intent> rebirth = intent.getParcelableArrayListExtra("phoenix_restart_intents");
+        if (rebirth != null) {
+            // ProcessPhoenix (the app's restart): its process ends the app's and starts these intents.
+            while (!stack.isEmpty()) {
+                stack.pop().dispose();
+            }
+            rebirth.forEach(next -> open(next, -1));
+            return;
+        }
         final ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
         assertNotNull("no activity of the app opens " + intent, info);
         final Class<? extends Activity> type;

@@ -805,7 +805,7 @@ final class Api {
             final long required = num(c, "required", 1);
             final boolean optedIn = !bool(c, "requires_opt_in", false) || u.optedIn.contains(num(c, "id", 0));
             final long current = optedIn ? progress(u, c) % required : 0;
-            final JsonObject goal = obj("id", 1, "title", c.get("name"), "description", c.get("offer_html"),
+            final JsonObject goal = obj("id", c.get("id"), "title", c.get("name"), "description", c.get("offer_html"),
                     "image", null, "progress_required", required, "accomplished", current >= required);
             out.add(obj("id", c.get("id"), "title", c.get("name"), "description", c.get("offer_html"),
                     "current_progress", current, "opted_in", optedIn, "requires_opt_in", bool(c, "requires_opt_in", false),
@@ -1426,11 +1426,16 @@ final class Api {
                 "order_url", r.url("/v15/orders/" + o.uuid))));
     }
 
-    /** The status the app polls on the order completion URL: the order's state and, once submitted, its URL. */
+    /**
+     * What the app polls on the order completion URL (as a completed order): the order's state and, once submitted,
+     * its URL and the completed order itself (its number, place and ready time, which the recent-order card shows).
+     */
     private synchronized Reply orderStatus(final Req r) {
         final Order o = order(r);
-        return Reply.ok(wrap("order", obj("uuid", o.uuid, "state", o.state,
-                "order_url", "completed".equals(o.state) ? r.url("/v15/orders/" + o.uuid) : null)));
+        final boolean completed = "completed".equals(o.state);
+        final JsonObject status = completed ? completedOrder(o) : obj("uuid", o.uuid, "state", o.state);
+        status.addProperty("order_url", completed ? r.url("/v15/orders/" + o.uuid) : null);
+        return Reply.ok(wrap("order", status));
     }
 
     private JsonObject completedOrder(final Order o) {
