@@ -21,8 +21,6 @@ import org.robolectric.annotation.Config;
 
 import app.flow.DismissFlow;
 import app.flow.Flow;
-import app.flow.MarkerFlowB2;
-import app.flow.MarkerFlowE;
 import app.flow.NavigateUp;
 import app.flow.PlainFlowB;
 import app.navigation.navigator.ActivityNavigator;
@@ -55,8 +53,6 @@ public final class FlowRoutesTest {
 
     @Test
     public void eachStartedFlowHasItsScreen() {
-        assertEquals("com.meldelia.levelup.design.showcase.compose.view.ComposeShowcaseActivity", screen(MarkerFlowB2.INSTANCE));
-        assertEquals("com.meldelia.levelup.design.showcase.view.TaldaZoActivity", screen(MarkerFlowE.INSTANCE));
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", router().createIntent(PlainFlowB.instance).getAction());
         final Intent up = router().createIntent(NavigateUp.INSTANCE);
         assertEquals(router().createIntent(app.flow.EmptyFlowTwo.instance).getAction(), up.getAction());

@@ -226,9 +226,6 @@ public final class FlowRouter implements FlowIntentProvider {
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.flow.MarkerFlowG.class), new ResourceRoute(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_developer_menu));
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.flow.MarkerFlowF.class), new ResourceRoute(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_activity_settings_v2));
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.flow.MarkerFlowC2.class), new HomeScreenRoute());
-            // The developer menu's showcase rows (compose and design showcase) start these two.
-            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.flow.MarkerFlowB2.class), (kotlin.jvm.functions.Function1<Object, Object>) flow -> factory.createIntent(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.meldelia.levelup.design.showcase.compose.view.ComposeShowcaseActivity.class)));
-            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.flow.MarkerFlowE.class), (kotlin.jvm.functions.Function1<Object, Object>) flow -> factory.createIntent(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.meldelia.levelup.design.showcase.view.TaldaZoActivity.class)));
             // The map's location-services retry, as MapActivity starts LocationSettingsFlow for
             // the same result code.
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.flow.PlainFlowB.class), (kotlin.jvm.functions.Function1<Object, Object>) flow -> new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
