@@ -172,19 +172,6 @@ public final class Journey implements AutoCloseable {
         return this;
     }
 
-    /** Types into the visible field with this id key by key, as a keyboard does (a change per key, after the text there). */
-    public Journey typeKeys(final int id, final String text) {
-        final View field = find(id);
-        final EditText edit = (EditText) (field instanceof EditText ? field : first(field, v -> v instanceof EditText));
-        assertNotNull("no field to type into at " + name(field), edit);
-        edit.requestFocus();
-        for (int i = 0; i < text.length(); i++) {
-            edit.getText().append(text.charAt(i));
-        }
-        idle();
-        return this;
-    }
-
     /** Swipes the visible list (or scrolling view) with this id up by one screen. */
     public Journey scrollDown(final int id) {
         final View list = find(id);

@@ -53,6 +53,7 @@ public final class MenuBannerTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp") // a screen tall enough for both items and the notice below them
     public void showsTheCategoryBannerAndTheCalorieNotice() throws Exception {
         server = ServerUser.startServer();
         // Calories on the menu, stored the way the developer menu stores the setting.

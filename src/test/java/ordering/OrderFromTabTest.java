@@ -48,7 +48,7 @@ public final class OrderFromTabTest {
             j.draw("item");
             j.scrollDown(R.id.levelup_menu_item_detail_list);
             j.tap(R.id.levelup_order_ahead_menu_item_detail_quantity_add);
-            j.typeKeys(R.id.levelup_order_ahead_menu_item_special_instructions, "No ice please");
+            j.type(R.id.levelup_order_ahead_menu_item_special_instructions, "No ice please");
             j.settle();
             j.draw("item-filled");
             j.tap("Add to cart");

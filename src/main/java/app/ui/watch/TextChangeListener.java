@@ -6,9 +6,9 @@ import com.google.android.material.internal.TextWatcherAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-/** Forwards text changes to a callback, ignoring the first change. */
+/** Forwards each text change to a callback (its callers add it after they set the text). */
 public final class TextChangeListener extends TextWatcherAdapter {
-    public boolean skipInitial;
+    public boolean skipInitial = true;
     public final Function1<String, Unit> onChanged;
 
     public TextChangeListener(Function1<? super String, Unit> onChanged) {
@@ -16,8 +16,8 @@ public final class TextChangeListener extends TextWatcherAdapter {
     }
 
     /**
-     * Only the first change is dropped. Every later change is passed on as a String, even when it
-     * is empty.
+     * Every change is passed on as a String, even when it is empty: the text a caller sets comes
+     * before this watcher, so the first change is already the person's (a paste, or a first key).
      */
     public void onTextChanged(CharSequence text, int start, int before, int count) {
         if (!this.skipInitial) {
