@@ -54,7 +54,8 @@ public final class CartEventTransformer implements ObservableTransformer {
      * or pickup landing state's cart is checked against that state's location, and a cart that no longer fits it
      * (older than a day, another fulfillment type, location or menu) is cleared; the state then goes on with the
      * cart as it stands after that (CartActions.currentCart, as the case's SwitchingHandler/ActionFlowMapper steps
-     * copy it in with the check's status). The case's location update is the landing's own (LandingStates).
+     * copy it in with the check's status). A pickup location is the landing's own (the person's pick); a delivery
+     * state's location and address are written into the cart here, as the case does.
      */
     static io.reactivex.Observable<Object> dropInvalidCart(CartActions cartActions, Object state) {
         io.reactivex.Completable lastCart = io.reactivex.Completable.complete();
@@ -63,7 +64,15 @@ public final class CartEventTransformer implements ObservableTransformer {
             app.ordering.CartValidator.CartCheckResult status = cartActions.cartValidator.validate(domainState.cart,
                     com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.DELIVERY, domainState.location);
             lastCart = cartActions.clearCart(!java.util.Objects.equals(status, app.ordering.CartValidator.CartCheckResult.Valid.INSTANCE));
-            return lastCart.andThen(cartActions.currentCart()).map(cartState -> domainState.copy(cartState.getCart(), status,
+            // The case's location and address update: the location that delivers to the address
+            // (its delivery menu becomes the cart's menu) and the address go into the cart.
+            final io.reactivex.Completable delivered = io.reactivex.Observable.just(
+                    (app.checkout2.OrderConfigurator.ConfigurationAction) new app.checkout2.OrderConfigurator.ConfigurationAction.UpdateLocation(
+                            domainState.location, com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.DELIVERY),
+                    new app.checkout2.OrderConfigurator.ConfigurationAction.UpdateDeliveryAddress(domainState.userAddress))
+                    .concatMap(action -> io.reactivex.Observable.just(action).compose(cartActions.cartUpdateUseCase.actionTransformer()))
+                    .ignoreElements();
+            return lastCart.andThen(delivered).andThen(cartActions.currentCart()).map(cartState -> domainState.copy(cartState.getCart(), status,
                     domainState.location, domainState.openHours, domainState.pastOrder, domainState.readyTimes, domainState.userAddress));
         } else if (state instanceof checkout.ixletra.SelbeRenResult.PickUpSuccess) {
             checkout.ixletra.SelbeRenResult.PickUpSuccess domainState = (checkout.ixletra.SelbeRenResult.PickUpSuccess) state;

@@ -119,12 +119,17 @@ public final class CartLocationSource {
 
     /**
      * The cart with its location: a pickup cart with the details of its last pickup location (no
-     * location when it has none). The delivery address lookup is not in this code base, so a
-     * delivery cart comes with neither address nor location.
+     * location when it has none); any other cart (delivery, or not chosen yet) with its delivery
+     * address (AddressInteractor) and, once the address is found, the location that delivers to
+     * it (the first commit's address step, ClosureFunction case 6: no address, loading or a
+     * failed lookup go on without a location).
      */
     public final io.reactivex.Observable<CombinedResult> resultFor(Cart cart) {
-        if (cart.getConfiguration().getFulfillmentType() == com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.DELIVERY) {
-            return createResult$default(this, cart, null, null, 6);
+        if (cart.getConfiguration().getFulfillmentType() != com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.PICKUP) {
+            return this.addressUseCase.addressFor(new AddressInteractor.ConfigAction(cart.getConfiguration()))
+                    .switchMap(addressResult -> addressResult instanceof AddressInteractor.AddressResult.SuccessResult
+                            ? resolveLocation(cart, (AddressInteractor.AddressResult.SuccessResult) addressResult)
+                            : createResult$default(this, cart, addressResult, null, 4));
         }
         return this.locationUseCase.locationFor(new LocationResolver.LocationSource.PickupSource(cart.getConfiguration().getLastPickupLocationId()))
                 .map(locationResult -> new CombinedResult(cart, null, locationResult));

@@ -126,6 +126,28 @@ public final class AddressInteractor {
         }
     }
 
+    /**
+     * The delivery address of a cart's configuration: the cart's own, else the one last delivered
+     * to, else (for a delivery cart) the user's first saved address; with none, EmptyResult. Loading comes first,
+     * and a failed lookup is an ErrorResult.
+     */
+    public final io.reactivex.Observable<AddressResult> addressFor(final ConfigAction action) {
+        Long id = action.config.getCartDeliveryAddress().getId();
+        if (id == null) {
+            id = action.config.getLastDeliveryAddressId();
+        }
+        if (id == null && action.config.getFulfillmentType() != com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType.DELIVERY) {
+            return io.reactivex.Observable.just(AddressResult.EmptyResult.INSTANCE);
+        }
+        final io.reactivex.Single<java.util.List<UserAddress>> addresses = id == null
+                ? this.addressRepository.api.getUserAddresses()
+                : this.addressRepository.api.getUserAddress(id).map(java.util.Collections::singletonList);
+        return addresses.toObservable()
+                .map(found -> found.isEmpty() ? (AddressResult) AddressResult.EmptyResult.INSTANCE : new AddressResult.SuccessResult(found.get(0)))
+                .onErrorReturn(e -> new AddressResult.ErrorResult(e))
+                .startWith(AddressResult.LoadingResult.INSTANCE);
+    }
+
     public AddressInteractor(ApiHolder addressRemoteRepository) {
         Intrinsics.checkNotNullParameter(addressRemoteRepository, "addressRemoteRepository");
         this.addressRepository = addressRemoteRepository;

@@ -198,11 +198,26 @@ public final class LocationResolver {
 
     /**
      * The location for a landing location source. A pickup source with a location id loads that
-     * location's details; a pickup source without one has no location. Finding the location that
-     * delivers to an address went through the delivery-address use case, whose lookup is not in
-     * this code base, so a delivery source has no location either.
+     * location's details; a pickup source without one has no location. A delivery source asks the
+     * delivery-address use case for the app's delivery locations nearest the address and takes
+     * the first that has a delivery menu (ResultMapper3.FIRST_DELIVERY_LOCATION); with none,
+     * there is no location.
      */
     public final Observable<LocationResult> locationFor(LocationSource source) {
+        if (source instanceof LocationSource.DeliverySource) {
+            final UserAddress address = ((LocationSource.DeliverySource) source).userAddress;
+            final UserAddressLocator locator = this.deliveryAddressLocationUseCase;
+            @SuppressWarnings("unchecked")
+            final io.reactivex.Single<Object> locations = app.api.LocationRepository.getAppLocations$default(locator.locationRepository, locator.id,
+                    new kotlin.Pair<>(address.getLatitude(), address.getLongitude()), app.api.LocationRepository.FulfillmentType.DELIVERY, false, false, 0, null);
+            final Observable<Object> located = locations.map(app.zalvevel.ResultMapper3.FIRST_DELIVERY_LOCATION).toObservable();
+            return located
+                    .switchMap(found -> found instanceof UserAddressLocator.LocateResult.LocateSuccess
+                            ? resolveLocation(((UserAddressLocator.LocateResult.LocateSuccess) found).location.getId(), ((UserAddressLocator.LocateResult.LocateSuccess) found).location)
+                            : Observable.just((LocationResult) LocationResult.EmptyResult.INSTANCE))
+                    .onErrorReturn(e -> new LocationResult.ErrorResult(e))
+                    .startWith(LocationResult.LoadingResult.INSTANCE);
+        }
         if (source instanceof LocationSource.PickupSource && ((LocationSource.PickupSource) source).locationId != null) {
             return resolveLocation(((LocationSource.PickupSource) source).locationId, null);
         }

@@ -545,6 +545,10 @@ final class Api {
     private Reply appLocations(final Req r) {
         appId(r);
         final List<JsonObject> all = new ArrayList<>(locations.values());
+        if ("delivery".equals(r.query.get("fulfillment_types"))) {
+            // Only the locations that deliver (a delivery menu) answer a delivery search.
+            all.removeIf(l -> !bool(l, "delivers", false));
+        }
         if (r.query.containsKey("lat") && r.query.containsKey("lng")) {
             final double lat = Double.parseDouble(r.query.get("lat"));
             final double lng = Double.parseDouble(r.query.get("lng"));
@@ -590,7 +594,7 @@ final class Api {
                 "latitude", l.get("latitude"), "longitude", l.get("longitude"), "time_zone", l.get("time_zone"),
                 "hours", l.get("hours"), "open_hours", openHours(l), "open_state", isOpen(l, ZonedDateTime.now(zone(l))) ? "open" : "closed",
                 "shown", true, "categories", new JsonArray(), "pickup_menu_url", menuUrl, "instore_menu_url", menuUrl,
-                "delivery_menu_url", null, "ready_time_estimate_in_minutes", 10, "accepts_tips_on_pickup", true,
+                "delivery_menu_url", bool(l, "delivers", false) ? menuUrl : null, "ready_time_estimate_in_minutes", 10, "accepts_tips_on_pickup", true,
                 "accepts_tips_on_delivery", false, "supports_curbside_pickup", bool(l, "supports_curbside_pickup", false),
                 "nearby_location_count", locations.size() - 1);
     }

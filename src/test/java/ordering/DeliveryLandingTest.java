@@ -1,0 +1,58 @@
+package ordering;
+
+import static org.junit.Assert.assertEquals;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import com.meldelia.levelup.core.net.api.UserAddressApi;
+import com.meldelia.levelup.core.net.api.UserAddressPostBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.preferences.StoragePrefs;
+import app.zalvevel.CartManager;
+import config.PreferencesConfigurationStorage;
+import journey.Journey;
+
+/**
+ * With delivery on (as the developer menu stores it), a signed-in person with a saved address
+ * chooses Delivery on the Order tab: the landing delivers to that address from the location that
+ * delivers there, and View menu opens its menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class DeliveryLandingTest {
+
+    @Test
+    public void deliveryUsesTheSavedAddress() throws Exception {
+        try (Journey j = Journey.startSignedIn("dee@example.com")) {
+            StoragePrefs.setAppBoolean(j.context, PreferencesConfigurationStorage.keyPrefixer.prefixKey("menu_delivery_enabled"), true);
+            // The address the person saved before.
+            GlobalContext.INSTANCE.get().<UserAddressApi>get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressApi.class), null, null)
+                    .createUserAddress(new UserAddressPostBody(UserAddress.AddressType.OTHER, null, "Springfield", "Home", null, null,
+                            "62701", "IL", "200 Oak St")).blockingGet();
+            j.tap("Order");
+            j.find("Choose pickup or delivery");
+            j.draw("delivery-start");
+            j.tap(R.id.fulfillment_picker);
+            j.draw("fulfillment-sheet");
+            j.tap("Delivery");
+            j.find("Deliver to");
+            j.draw("delivery-landing");
+            j.find("Home");
+            j.tap("View menu");
+            j.find("Green Machine");
+            j.draw("delivery-menu");
+
+            final CartManager cart = GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartManager.class), null, null);
+            assertEquals(OrderConveyance.FulfillmentType.DELIVERY, cart.loadCart().blockingFirst().cart.getConfiguration().getFulfillmentType());
+        }
+    }
+}
