@@ -50,6 +50,7 @@ public final class CartViewModel extends ViewModelBase {
         io.reactivex.Observable domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(observableCompose, null);
         // Navigation only gets states that differ by the given comparison and pass the filter.
         // View state gets every distinct mapped state.
+        // Navigation is the clear-cart dialog (ClearCartDialogMapper): only a state whose cart check failed goes on.
         io.reactivex.Observable observableMap = domainState.distinctUntilChanged()
                 .filter(state -> !isValidState((SelbeRenResult) state)).map(state -> navigationReducer.mapToEvent((SelbeRenResult) state));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableMap, "domainState\n        .dis\u2026ationReducer.reduce(it) }");
