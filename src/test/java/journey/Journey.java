@@ -63,11 +63,14 @@ public final class Journey implements AutoCloseable {
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
+        /** The intent it was started with (its result is matched to it). */
+        final Intent started;
         boolean shown;
 
-        Entry(final ActivityController<? extends Activity> controller, final int requestCode) {
+        Entry(final ActivityController<? extends Activity> controller, final int requestCode, final Intent started) {
             this.controller = controller;
             this.requestCode = requestCode;
+            this.started = started;
         }
 
         void dispose() {
@@ -84,7 +87,11 @@ public final class Journey implements AutoCloseable {
 
     public final ApiServer server;
     public final Context context;
+    /** Intents for another app (a share sheet, ACTION_SEND) that no screen of this app opens, in the order sent. */
+    public final List<Intent> sentOut = new ArrayList<>();
     private final Deque<Entry> stack = new ArrayDeque<>();
+    /** Robolectric logs each start twice (started, and started for a result): each intent is opened once. */
+    private final java.util.Set<Intent> opened = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     private Journey() {
         server = ServerUser.startServer();
@@ -170,6 +177,17 @@ public final class Journey implements AutoCloseable {
         return this;
     }
 
+    /**
+     * Answers the last intent sent to another app (a camera, a share sheet) as that app would: the
+     * result goes back to the screen that asked for it.
+     */
+    public Journey reply(final int resultCode, final Intent data) {
+        assertNotNull("nothing was sent to another app", sentOut.isEmpty() ? null : sentOut);
+        shadowOf(current()).receiveResult(sentOut.get(sentOut.size() - 1), resultCode, data);
+        settle();
+        return this;
+    }
+
     /** Presses the system back button on the top screen. */
     public Journey back() {
         final Dialog dialog = dialog();
@@ -192,6 +210,14 @@ public final class Journey implements AutoCloseable {
     private Journey click(final View view) {
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof android.widget.AdapterView) {
+                // A row of a list (a picker dialog's choices): the list takes the tap.
+                final android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+                final int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                settle();
+                return this;
+            }
             target = (View) target.getParent();
         }
         if (!target.isClickable()) {
@@ -311,11 +337,13 @@ public final class Journey implements AutoCloseable {
             if (top != null && top.controller.get().isFinishing()) {
                 stack.pop();
                 final ShadowActivity finished = shadowOf(top.controller.get());
-                final Intent next = finished.peekNextStartedActivity() != null ? finished.getNextStartedActivity() : null;
+                Intent next = finished.peekNextStartedActivity() != null ? finished.getNextStartedActivity() : null;
+                if (next != null && !opened.add(next)) {
+                    next = null;
+                }
                 final Entry under = stack.peek();
                 if (under != null && top.requestCode >= 0) {
-                    shadowOf(under.controller.get()).receiveResult(
-                            new Intent().setComponent(top.controller.get().getComponentName()),
+                    shadowOf(under.controller.get()).receiveResult(top.started,
                             finished.getResultCode(), finished.getResultIntent());
                 }
                 top.dispose();
@@ -332,7 +360,9 @@ public final class Journey implements AutoCloseable {
                 final ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
                 if (forResult != null) {
                     shadow.getNextStartedActivityForResult();
-                    open(forResult.intent, forResult.requestCode);
+                    if (opened.add(forResult.intent)) {
+                        open(forResult.intent, forResult.requestCode);
+                    }
                     changed = true;
                     continue;
                 }
@@ -340,7 +370,9 @@ public final class Journey implements AutoCloseable {
             final Application application = (Application) context;
             final Intent fromApp = shadowOf(application).getNextStartedActivity();
             if (fromApp != null) {
-                open(fromApp, -1);
+                if (opened.add(fromApp)) {
+                    open(fromApp, -1);
+                }
                 changed = true;
             }
         }
@@ -348,6 +380,10 @@ public final class Journey implements AutoCloseable {
 
     private void open(final Intent intent, final int requestCode) {
         final ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+        if (info == null && intent.getComponent() == null) {
+            sentOut.add(intent);
+            return;
+        }
         assertNotNull("no activity of the app opens " + intent, info);
         final Class<? extends Activity> type;
         try {
@@ -370,8 +406,9 @@ public final class Journey implements AutoCloseable {
         if (under != null && under.shown && !under.controller.get().isFinishing()) {
             under.controller.pause().stop();
         }
-        final ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
-        final Entry entry = new Entry(controller, requestCode);
+        // The screen gets a copy: the started intent stays as it was logged, for its result.
+        final ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(intent)).create();
+        final Entry entry = new Entry(controller, requestCode, intent);
         stack.push(entry);
         // As Android does, an activity that finishes in onCreate (one that only routes) is never shown.
         if (!controller.get().isFinishing()) {

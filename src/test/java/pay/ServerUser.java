@@ -51,6 +51,23 @@ public final class ServerUser {
         return new ServerUser(baseUrl, accessToken.get("token").getAsString(), accessToken.get("user_id").getAsLong());
     }
 
+    /** Signs in a user who already signed up (password "secret12"), as v15/access_tokens answers. */
+    public static ServerUser logIn(final String baseUrl, final String email) throws IOException {
+        final JsonObject accessToken = JsonParser.parseString(request(baseUrl, "POST", "v15/access_tokens",
+                "{\"access_token\": {\"username\": \"" + email + "\", \"password\": \"secret12\"}}", null))
+                .getAsJsonObject().getAsJsonObject("access_token");
+        return new ServerUser(baseUrl, accessToken.get("token").getAsString(), accessToken.get("user_id").getAsLong());
+    }
+
+    /** A completed order of these juices (id 1002, $6.99 each) with a card: one loyalty point per cent spent. */
+    public String completeOrder(final int juices) throws IOException {
+        addCard("4111111111111111");
+        final String placed = send("POST", "v15/order_ahead/orders",
+                "{\"order\": {\"location_id\": 101, \"items\": [{\"item\": {\"id\": 1002, \"quantity\": " + juices + "}}]}}");
+        final String uuid = JsonParser.parseString(placed).getAsJsonObject().getAsJsonObject("order").get("uuid").getAsString();
+        return send("POST", "v15/order_ahead/orders/" + uuid + "/complete", "{}");
+    }
+
     /**
      * Starts the stand-in server on a free port and points the app's requests at it (the base URL
      * of RequestExecutor and of EnvironmentApiService).

@@ -97,6 +97,11 @@ public class TransferRewardActivityTest {
         android.widget.Button share = confirmActivity.findViewById(R.id.levelup_confirm_reward_details_button_share);
         assertEquals(View.VISIBLE, share.getVisibility());
         assertEquals(app.context.getString(R.string.levelup_transfer_reward_confirmation_button), share.getText().toString());
+        // Share hands the transfer link to whichever app sends text.
+        share.performClick();
+        Intent sent = shadowOf(confirmActivity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals(info.getTransferUrl(), sent.getStringExtra(Intent.EXTRA_TEXT));
 
         Reward after = api.getRewards(10L, null, null, null).blockingGet().get(0);
         assertTrue(after.isTransferRequired());

@@ -6,7 +6,7 @@ import app.image.FlexImageLoader;
 import ui.feed.ActionListener;
 import ui.feed.BaseViewHolder;
 import ui.feed.TableRowItem;
-import ui.feed.TableRowViewHolder;
+import ui.feed.TableRow5ViewHolder;
 import ui.feed.ViewHolderFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +28,6 @@ public final class ItemViewHolderFactory implements ViewHolderFactory<TableRowIt
     @Override
     public BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "it");
-        return new TableRowViewHolder(parent, this.imageLoader, this.viewHolderConfig);
+        return new TableRow5ViewHolder(parent, this.imageLoader, this.viewHolderConfig);
     }
 }

@@ -77,7 +77,7 @@ public class SettingsItemsMapperTest {
         assertEquals(Arrays.asList(NavigationEvent.RateApp.instance, NavigationEvent.OpenProfile.instance,
                 NavigationEvent.LegalLink.instance, NavigationEvent.Dismiss.instance,
                 NavigationEvent.OpenHistory.instance, NavigationEvent.Help.instance, NavigationEvent.OpenWallet.instance,
-                NavigationEvent.OpenSettings.instance, NavigationEvent.Feedback.instance), rowEvents(items));
+                NavigationEvent.Support.instance, NavigationEvent.Feedback.instance), rowEvents(items));
         ProfileFooterItem footer = (ProfileFooterItem) items.get(20);
         assertEquals(3, footer.socialMediaItems.size());
         assertSame(NavigationEvent.FacebookLink.instance, footer.socialMediaItems.get(0).navigationEvent);
@@ -92,7 +92,7 @@ public class SettingsItemsMapperTest {
         List<ListItem> items = rows();
         // header, spacer + faq, spacer + log out, footer
         assertEquals(6, items.size());
-        assertEquals(Arrays.asList(NavigationEvent.OpenSettings.instance, NavigationEvent.Feedback.instance), rowEvents(items));
+        assertEquals(Arrays.asList(NavigationEvent.Support.instance, NavigationEvent.Feedback.instance), rowEvents(items));
     }
 
     @Test

@@ -377,7 +377,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                         {
                             FlexImage image = new FlexImage(null, R.drawable.levelup_settings_faq, null, null, 13);
                             TextResource text = new TextResource(null, null, R.string.levelup_settings_faq, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
-                            item = new TableRowItem1(NavigationEvent.OpenSettings.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                            item = new TableRowItem1(NavigationEvent.Support.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                         }
                         else
                         {

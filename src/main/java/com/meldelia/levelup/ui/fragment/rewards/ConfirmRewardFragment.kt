@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.fragment.rewards
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -102,12 +103,15 @@ open class ConfirmRewardFragment : AbstractContentFragment() {
      * Handle a click of the "back" button.
      */
     protected fun onBackButtonClick(view: View) {
+        requireActivity().finish()
     }
 
     /**
      * Handle a click on the "share" button.
      */
     protected fun onShareButtonClick(view: View) {
+        // Shares the reward's transfer URL as plain text through whichever app handles ACTION_SEND.
+        startActivity(Intent().setAction(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, getRewardInfo().transferUrl).setType("text/plain"))
     }
 
     private val shareButton: Button

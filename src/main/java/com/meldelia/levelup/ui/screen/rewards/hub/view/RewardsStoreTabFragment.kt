@@ -19,6 +19,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import minetec.MineTecStateHolder
+import minetec.MineTecViewState
 import app.ui.base2.EventListener2
 
 @Injectable(RewardsModuleList::class)
@@ -45,7 +46,13 @@ class RewardsStoreTabFragment : Fragment() {
             it.listener = RewardsStoreTabClickListener(this) as EventListener2<Any?>
             // Tied to the view lifecycle so updates stop once this view is destroyed, even though
             // the fragment may live on.
-            tabViewModel.viewState.observe(viewLifecycleOwner, it::update)
+            val binder = it
+            tabViewModel.viewState.observe(viewLifecycleOwner) { state ->
+                // The store's header (the user's points, the conversion label and the campaign)
+                // goes to the hub's header before the tab renders.
+                viewModel.states.value = MineTecViewState(state.description, null, false, null, state.subtitle, state.title, 14)
+                binder.update(state)
+            }
         }
 
         return view
