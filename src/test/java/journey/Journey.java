@@ -63,14 +63,13 @@ public final class Journey implements AutoCloseable {
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
-        /** The intent it was started with (its result is matched to it). */
-        final Intent started;
+        /** The intent as it was started (a result is matched to its request by this intent). */
+        Intent started;
         boolean shown;
 
-        Entry(final ActivityController<? extends Activity> controller, final int requestCode, final Intent started) {
+        Entry(final ActivityController<? extends Activity> controller, final int requestCode) {
             this.controller = controller;
             this.requestCode = requestCode;
-            this.started = started;
         }
 
         void dispose() {
@@ -87,11 +86,11 @@ public final class Journey implements AutoCloseable {
 
     public final ApiServer server;
     public final Context context;
-    /** Intents for another app (a share sheet, ACTION_SEND) that no screen of this app opens, in the order sent. */
+    /** Intents for another app (a share sheet, a camera) that no screen of this app opens, in the order sent. */
     public final List<Intent> sentOut = new ArrayList<>();
     private final Deque<Entry> stack = new ArrayDeque<>();
-    /** Robolectric logs each start twice (started, and started for a result): each intent is opened once. */
-    private final java.util.Set<Intent> opened = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    /** The last screen opened: its shadow reads Robolectric's started-activity lists, which all screens share. */
+    private ShadowActivity lastShown;
 
     private Journey() {
         server = ServerUser.startServer();
@@ -174,6 +173,27 @@ public final class Journey implements AutoCloseable {
         edit.requestFocus();
         edit.setText(text);
         idle();
+        return this;
+    }
+
+    /** Types into the visible field with this id key by key, as a keyboard does (a change per key, after the text there). */
+    public Journey typeKeys(final int id, final String text) {
+        final View field = find(id);
+        final EditText edit = (EditText) (field instanceof EditText ? field : first(field, v -> v instanceof EditText));
+        assertNotNull("no field to type into at " + name(field), edit);
+        edit.requestFocus();
+        for (int i = 0; i < text.length(); i++) {
+            edit.getText().append(text.charAt(i));
+        }
+        idle();
+        return this;
+    }
+
+    /** Swipes the visible list (or scrolling view) with this id up by one screen. */
+    public Journey scrollDown(final int id) {
+        final View list = find(id);
+        list.scrollBy(0, list.getHeight());
+        settle();
         return this;
     }
 
@@ -337,9 +357,10 @@ public final class Journey implements AutoCloseable {
             if (top != null && top.controller.get().isFinishing()) {
                 stack.pop();
                 final ShadowActivity finished = shadowOf(top.controller.get());
-                Intent next = finished.peekNextStartedActivity() != null ? finished.getNextStartedActivity() : null;
-                if (next != null && !opened.add(next)) {
-                    next = null;
+                final Intent next = finished.peekNextStartedActivity() != null ? finished.getNextStartedActivity() : null;
+                if (next != null) {
+                    // Robolectric logs each start on two lists (started, and started for result): take both.
+                    finished.getNextStartedActivityForResult();
                 }
                 final Entry under = stack.peek();
                 if (under != null && top.requestCode >= 0) {
@@ -360,9 +381,9 @@ public final class Journey implements AutoCloseable {
                 final ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
                 if (forResult != null) {
                     shadow.getNextStartedActivityForResult();
-                    if (opened.add(forResult.intent)) {
-                        open(forResult.intent, forResult.requestCode);
-                    }
+                    // Robolectric logs each start on two lists (started, and started for result): take both.
+                    shadow.getNextStartedActivity();
+                    open(forResult.intent, forResult.requestCode);
                     changed = true;
                     continue;
                 }
@@ -370,9 +391,10 @@ public final class Journey implements AutoCloseable {
             final Application application = (Application) context;
             final Intent fromApp = shadowOf(application).getNextStartedActivity();
             if (fromApp != null) {
-                if (opened.add(fromApp)) {
-                    open(fromApp, -1);
+                if (lastShown != null) {
+                    lastShown.getNextStartedActivityForResult();
                 }
+                open(fromApp, -1);
                 changed = true;
             }
         }
@@ -406,9 +428,12 @@ public final class Journey implements AutoCloseable {
         if (under != null && under.shown && !under.controller.get().isFinishing()) {
             under.controller.pause().stop();
         }
-        // The screen gets a copy: the started intent stays as it was logged, for its result.
-        final ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(intent)).create();
-        final Entry entry = new Entry(controller, requestCode, intent);
+        // The activity gets a copy: Robolectric keys a request code by the started intent itself.
+        final ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(intent));
+        lastShown = shadowOf(controller.get());
+        controller.create();
+        final Entry entry = new Entry(controller, requestCode);
+        entry.started = intent;
         stack.push(entry);
         // As Android does, an activity that finishes in onCreate (one that only routes) is never shown.
         if (!controller.get().isFinishing()) {

@@ -150,7 +150,7 @@ public final class RewardsJobsTest {
             j.tap(R.id.button1);
             j.on(ScanReceiptActivity.class);
             j.find("Downtown");
-            j.tap("Take a photo of the receipt");
+            j.tap("Add a photo of your receipt");
             Uri photo = j.sentOut.get(j.sentOut.size() - 1).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
             Shadows.shadowOf(j.context.getContentResolver()).registerInputStream(photo,
                     new ByteArrayInputStream(new byte[] {(byte) 0xff, (byte) 0xd8, 1, 2, 3, (byte) 0xff, (byte) 0xd9}));
@@ -161,10 +161,10 @@ public final class RewardsJobsTest {
             j.type(R.id.levelup_scan_receipt_transaction_total, "1650");
             j.until(() -> j.find(R.id.levelup_scan_receipt_submit_button).isEnabled(), "the uploaded photo");
             j.draw("missed-points-receipt");
-            j.tap("Send receipt");
+            j.tap("Submit");
             j.on(ScanReceiptConfirmationActivity.class);
             j.draw("missed-points-confirmation");
-            j.tap("Done");
+            j.tap("Receipt sent. Done");
             j.until(() -> !j.stackNames().contains("MissedPointsActivity"), "the missed-points screens closed");
             JsonObject scan = JsonParser.parseString(ann.send("GET", "v15/receipt_scans", null)).getAsJsonArray()
                     .get(0).getAsJsonObject().getAsJsonObject("receipt_scan");
