@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -111,7 +110,7 @@ public final class RewardsJobsTest {
             j.tap("My Rewards");
             row(j, "Free Smoothie");
             j.on(RewardsAvailableDetailActivity.class);
-            j.tap("Share this reward");
+            j.tap(R.id.share_click);
             j.draw("share-confirm");
             j.tap("Share");
             j.until(() -> !j.sentOut.isEmpty(), "the share sheet");
@@ -133,8 +132,7 @@ public final class RewardsJobsTest {
             faq(j, "sorting_question_1_destination", "missed_points");
             j.tap("Rewards");
             j.menu(R.id.levelup_rewards_settings);
-            RecyclerView settings = j.find(R.id.levelup_settings_recycler_view);
-            settings.scrollToPosition(settings.getAdapter().getItemCount() - 1);
+            scrollTo(j, "FAQ");
             j.tap("FAQ");
             j.tap("I didn't get my points");
             j.on(MissedPointsActivity.class);
@@ -180,6 +178,7 @@ public final class RewardsJobsTest {
             ServerUser ann = withPoints(j);
             j.tap("Rewards");
             j.menu(R.id.levelup_rewards_settings);
+            scrollTo(j, "Invite friends");
             j.tap("Invite friends");
             j.on(ReferAFriendActivity.class);
             j.find("Show this code to a friend to join Kure Juice Bar.");
@@ -206,6 +205,13 @@ public final class RewardsJobsTest {
         j.tap("Claim");
         j.tap("Redeem");
         j.until(() -> !(j.current() instanceof FensaRiaActivity), "the store again");
+    }
+
+    /** Scrolls Settings down until this row shows. */
+    private static void scrollTo(Journey j, String row) {
+        for (int i = 0; i < 5 && !j.shows(row); i++) {
+            j.scrollDown(R.id.levelup_settings_recycler_view);
+        }
     }
 
     /** Taps the list row whose title reads this (its click area). */

@@ -44,7 +44,7 @@ import ui.theme.ThemeColors;
 
 /**
  * The rewards hub follows the app constants from the stand-in server: a signed-in user gets the
- * hub, and the store tab is left out while the app names no rewards store campaign.
+ * hub, with the store tab, since the app names its rewards store campaign (the stand-in's campaign 100).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class MineTecHubStateTest {
@@ -97,13 +97,13 @@ public final class MineTecHubStateTest {
     }
 
     @Test
-    public void signedInUserGetsTheHubWithoutTheStoreTab() {
+    public void signedInUserGetsTheHubWithTheStoreTab() {
         LoginState session = MineTecStates.checkUserSession(constants, new LoginStateProvider.LoginState.LoggedIn(new AccessToken("token", null, null)))
                 .filter(state -> state instanceof LoginState.LoggedIn).blockingFirst();
         assertEquals(new LoginState.LoggedIn(null), session);
         RewardsRootState root = constants.observeConstants()
                 .filter(result -> result instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess)
                 .map(result -> MineTecStates.rootState(result, settings)).blockingFirst();
-        assertEquals(new RewardsRootState.SetUpRewardsRoot(false), root);
+        assertEquals(new RewardsRootState.SetUpRewardsRoot(true), root);
     }
 }

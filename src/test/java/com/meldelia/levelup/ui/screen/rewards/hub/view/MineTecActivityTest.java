@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.meldelia.levelup.stubs.server.ApiServer;
-import com.meldelia.levelup.ui.screen.rewards.view.RewardsAvailableFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +18,8 @@ import pay.ServerUser;
 
 /**
  * The rewards hub, opened by its action (MineTecRoute's intent): once the app constants load from
- * the API server, its navigation state takes it to the available rewards screen.
+ * the API server, which name the rewards store's campaign, its navigation state takes it to the
+ * hub's tabs (My Rewards and the store).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
@@ -33,7 +33,7 @@ public final class MineTecActivityTest {
     }
 
     @Test
-    public void navigatesToTheAvailableRewards() throws InterruptedException {
+    public void navigatesToTheHubsTabs() throws InterruptedException {
         server = ServerUser.startServer();
         MineTecActivity activity = Robolectric.buildActivity(MineTecActivity.class,
                 new Intent("com.meldelia.levelup.ui.screen.rewards.hub.view.MineTecActivity")).setup().get();
@@ -42,6 +42,6 @@ public final class MineTecActivityTest {
             Thread.sleep(20);
         }
 
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof RewardsAvailableFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof MineTecTabContainerFragment);
     }
 }
