@@ -75,7 +75,7 @@ public class SettingsItemsMapperTest {
         assertEquals(context.getString(R.string.levelup_settings_payment_method), ((TableRowItem1) items.get(3)).text.resolve(context));
         // Hidden rows (pin lock, migrate points, tutorial) are left out; the order is the configured one.
         assertEquals(Arrays.asList(NavigationEvent.RateApp.instance, NavigationEvent.OpenProfile.instance,
-                NavigationEvent.LegalLink.instance, NavigationEvent.Dismiss.instance,
+                NavigationEvent.LegalLink.instance, new NavigationEvent.CustomFlow(app.flow.AttributionsFlow.instance),
                 NavigationEvent.OpenHistory.instance, NavigationEvent.Help.instance, NavigationEvent.OpenWallet.instance,
                 NavigationEvent.Support.instance, NavigationEvent.Feedback.instance), rowEvents(items));
         ProfileFooterItem footer = (ProfileFooterItem) items.get(20);
