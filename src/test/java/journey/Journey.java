@@ -85,6 +85,8 @@ public final class Journey implements AutoCloseable {
 
     public final ApiServer server;
     public final Context context;
+    /** Intents for another app (a share sheet, a camera) that no screen of this app opens, in the order sent. */
+    public final List<Intent> sentOut = new ArrayList<>();
     private final Deque<Entry> stack = new ArrayDeque<>();
     /** The last screen opened: its shadow reads Robolectric's started-activity lists (which all screens share) when none is left. */
     private ShadowActivity lastShown;
@@ -181,6 +183,17 @@ public final class Journey implements AutoCloseable {
         return this;
     }
 
+    /**
+     * Answers the last intent sent to another app (a camera, a share sheet) as that app would: the
+     * result goes back to the screen that asked for it.
+     */
+    public Journey reply(final int resultCode, final Intent data) {
+        assertNotNull("nothing was sent to another app", sentOut.isEmpty() ? null : sentOut);
+        shadowOf(current()).receiveResult(sentOut.get(sentOut.size() - 1), resultCode, data);
+        settle();
+        return this;
+    }
+
     /** Presses the system back button on the top screen. */
     public Journey back() {
         final Dialog dialog = dialog();
@@ -209,6 +222,14 @@ public final class Journey implements AutoCloseable {
     private Journey click(final View view) {
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof android.widget.AdapterView) {
+                // A row of a list (a picker dialog's choices): the list takes the tap.
+                final android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+                final int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                settle();
+                return this;
+            }
             target = (View) target.getParent();
         }
         if (!target.isClickable()) {
@@ -385,6 +406,10 @@ public final class Journey implements AutoCloseable {
             return;
         }
         final ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+        if (info == null && intent.getComponent() == null) {
+            sentOut.add(intent);
+            return;
+        }
         assertNotNull("no activity of the app opens " + intent, info);
         final Class<? extends Activity> type;
         try {
