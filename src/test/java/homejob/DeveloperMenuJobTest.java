@@ -44,7 +44,7 @@ public final class DeveloperMenuJobTest {
             j.draw("developer-menu");
             HomeJourneys.tapRow(j, "QA");
             j.on(ContentFeedActivity.class);
-            j.find("Content feed home status sign in");
+            j.find(j.context.getString(com.kurejuicebar.kurejuicebar.android.app.R.string.levelup_content_feed_home_status_sign_in));
             assertEquals("qa", StoragePrefs.getAppString(j.context, "com.meldelia.levelup.core.storage.preference.string_last_environment", null));
             assertFalse(StoragePrefs.getAppBoolean(j.context, "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in", true));
         }
