@@ -100,7 +100,10 @@ public final class RecentOrderJobTest {
             // The checkout screen's "Place order" starts the configured processing screen (FlowRouter's ProcessOrderIntent).
             j.deliver(new Intent(j.context.getString(R.string.levelup_activity_order_processing)).setPackage(j.context.getPackageName())
                     .putExtra(app.flow.NavigationFlowIntents.NAVIGATION_FLOW_EXTRA, new app.flow.ProcessingOrderFlow(null, app.flow.ProcessingOrderFlow.Source.ORDER_AHEAD)));
-            // The processing screen submits the order, shows it completed, and the confirmation goes home.
+            // The processing screen submits the order and shows its confirmation; back from there is the home.
+            j.on(com.meldelia.levelup.ui.screen.completedorder.v3.view.OrderConfirmationActivity.class);
+            j.find("Order number");
+            j.back();
             j.on(ContentFeedActivity.class);
             HomeJourneys.scrollHome(j);
             j.find("Your recent order");
