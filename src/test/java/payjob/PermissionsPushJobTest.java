@@ -63,7 +63,7 @@ public final class PermissionsPushJobTest {
             j.on(PermissionsRequestActivity.class);
             j.find("Juice Bar Kiosk would like to:");
             j.find("Order and pay at the in-store kiosk.");
-            j.find("Connect Juice Bar Kiosk to Kure Juice Bar");
+            j.find("Connect Juice Bar Kiosk to your Kure Juice Bar account");
             j.draw("permissions-request");
             j.tap(button);
             j.until(() -> toast.equals(ShadowToast.getTextOfLatestToast()), toast);
