@@ -5,7 +5,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -63,19 +62,28 @@ public final class Journey implements AutoCloseable {
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
+        /** The intent as it was started (the key its result is handed back under). */
+        final Intent started;
+        /** False for a lower screen of a stack started at once: Android creates it when it comes to the top. */
+        boolean created;
         boolean shown;
+        /** Resumed now (the top screen), so it is paused and stopped when another comes over it. */
+        boolean resumed;
 
-        Entry(final ActivityController<? extends Activity> controller, final int requestCode) {
+        Entry(final ActivityController<? extends Activity> controller, final int requestCode, final Intent started) {
             this.controller = controller;
             this.requestCode = requestCode;
+            this.started = started;
         }
 
         void dispose() {
             try {
-                if (shown) {
+                if (resumed) {
                     controller.pause().stop();
                 }
-                controller.destroy();
+                if (created) {
+                    controller.destroy();
+                }
             } catch (RuntimeException alreadyGone) {
                 // a screen that finished itself on the way
             }
@@ -93,7 +101,13 @@ public final class Journey implements AutoCloseable {
 
     /** A new user: the server, then the launcher. */
     public static Journey start() {
+        return start(server -> { });
+    }
+
+    /** A new user: the server, set up as given (e.g. its app settings) before the app asks it, then the launcher. */
+    public static Journey start(final java.util.function.Consumer<ApiServer> serverSetUp) {
         final Journey journey = new Journey();
+        serverSetUp.accept(journey.server);
         journey.open(journey.context.getPackageManager().getLaunchIntentForPackage(journey.context.getPackageName()), -1);
         journey.follow();
         return journey;
@@ -302,51 +316,78 @@ public final class Journey implements AutoCloseable {
         }
     }
 
-    /** Opens what the top screen (or the app) started, and takes finished screens off, handing back their results. */
+    /**
+     * Opens what the top screen (or the app) started, and takes finished screens off, handing back their results.
+     * Robolectric records every start once in one list for the whole app (newest last), so the starts are taken
+     * from there in the order they were made (a flow stack is started as several intents at once).
+     */
     private void follow() {
         boolean changed = true;
         while (changed) {
             changed = false;
             final Entry top = stack.peek();
+            final List<ShadowActivity.IntentForResult> started = takeStarted();
             if (top != null && top.controller.get().isFinishing()) {
                 stack.pop();
                 final ShadowActivity finished = shadowOf(top.controller.get());
-                final Intent next = finished.peekNextStartedActivity() != null ? finished.getNextStartedActivity() : null;
                 final Entry under = stack.peek();
+                final boolean cameUp = under != null && !under.created;
+                if (cameUp) {
+                    show(under);
+                }
                 if (under != null && top.requestCode >= 0) {
-                    shadowOf(under.controller.get()).receiveResult(
-                            new Intent().setComponent(top.controller.get().getComponentName()),
-                            finished.getResultCode(), finished.getResultIntent());
+                    shadowOf(under.controller.get()).receiveResult(top.started, finished.getResultCode(), finished.getResultIntent());
                 }
                 top.dispose();
-                if (next != null) {
-                    open(next, -1);
-                } else if (under != null && under.shown) {
+                if (!started.isEmpty()) {
+                    openAll(started, false);
+                } else if (under != null && under.shown && !cameUp) {
                     under.controller.restart().resume().visible();
+                    under.resumed = true;
                 }
                 changed = true;
-                continue;
-            }
-            if (top != null) {
-                final ShadowActivity shadow = shadowOf(top.controller.get());
-                final ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
-                if (forResult != null) {
-                    shadow.getNextStartedActivityForResult();
-                    open(forResult.intent, forResult.requestCode);
-                    changed = true;
-                    continue;
-                }
-            }
-            final Application application = (Application) context;
-            final Intent fromApp = shadowOf(application).getNextStartedActivity();
-            if (fromApp != null) {
-                open(fromApp, -1);
+            } else if (!started.isEmpty()) {
+                openAll(started, true);
                 changed = true;
             }
         }
     }
 
+    /** The activity starts made since the last look, oldest first. */
+    private List<ShadowActivity.IntentForResult> takeStarted() {
+        final List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        if (stack.isEmpty()) {
+            return started;
+        }
+        // Any activity's shadow reads the one list of the app's instrumentation.
+        final ShadowActivity any = shadowOf(stack.peek().controller.get());
+        while (any.peekNextStartedActivityForResult() != null) {
+            started.add(0, any.getNextStartedActivityForResult());
+        }
+        // The same starts are kept in Robolectric's other list too: drop them there.
+        while (any.getNextStartedActivity() != null) {
+            continue;
+        }
+        return started;
+    }
+
+    /** Opens screens started together: only the last is created now, the ones under it when they come to the top. */
+    private void openAll(final List<ShadowActivity.IntentForResult> started, final boolean forResult) {
+        for (int i = 0; i < started.size(); i++) {
+            final ShadowActivity.IntentForResult next = started.get(i);
+            final Entry entry = place(next.intent, forResult ? next.requestCode : -1);
+            if (i == started.size() - 1) {
+                show(entry);
+            }
+        }
+    }
+
     private void open(final Intent intent, final int requestCode) {
+        show(place(intent, requestCode));
+    }
+
+    /** Puts the screen for this intent on the stack (clearing what its flags clear), not created yet. */
+    private Entry place(final Intent intent, final int requestCode) {
         final ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
         assertNotNull("no activity of the app opens " + intent, info);
         final Class<? extends Activity> type;
@@ -367,16 +408,24 @@ public final class Journey implements AutoCloseable {
             stack.pop().dispose();
         }
         final Entry under = stack.peek();
-        if (under != null && under.shown && !under.controller.get().isFinishing()) {
+        if (under != null && under.resumed && !under.controller.get().isFinishing()) {
             under.controller.pause().stop();
+            under.resumed = false;
         }
-        final ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
-        final Entry entry = new Entry(controller, requestCode);
+        // The activity gets a copy: Robolectric's records key the start by the intent as it was started.
+        final Entry entry = new Entry(Robolectric.buildActivity(type, new Intent(intent)), requestCode, intent);
         stack.push(entry);
-        // As Android does, an activity that finishes in onCreate (one that only routes) is never shown.
-        if (!controller.get().isFinishing()) {
-            controller.start().postCreate(null).resume().visible();
+        return entry;
+    }
+
+    /** Creates the screen and, as Android does unless it finishes in onCreate (one that only routes), shows it. */
+    private void show(final Entry entry) {
+        entry.controller.create();
+        entry.created = true;
+        if (!entry.controller.get().isFinishing()) {
+            entry.controller.start().postCreate(null).resume().visible();
             entry.shown = true;
+            entry.resumed = true;
         }
         idle();
     }

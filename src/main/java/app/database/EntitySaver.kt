@@ -114,10 +114,11 @@ object EntitySaver {
     }
 
     /**
-     * Adds a scanned or claimed code to the scan history (a new row each time).
+     * Stores the code to claim next: one row (key 1), so a new scan replaces one that was never
+     * claimed (the claim screen reads exactly one row and clears it only after a claim).
      */
     @JvmStatic
     fun saveScan(queries: ScanStore, value: String?) {
-        queries.recordScan(null, value)
+        queries.recordScan(1L, value)
     }
 }

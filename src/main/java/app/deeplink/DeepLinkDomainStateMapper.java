@@ -27,10 +27,10 @@ public final class DeepLinkDomainStateMapper implements NavEventMapper<DeepLinkD
         if (domainState.loggedIn) {
             if (!domainState.requiresVerification) {
                 DeepLinkTarget deepLinkTarget = domainState.target;
-                // Campaign is matched by type because it carries a code. The code is dropped here
-                // and only Loading is emitted.
+                // Campaign is matched by type because it carries a code, which the event carries on
+                // to the claim.
                 if (deepLinkTarget instanceof DeepLinkTarget.Campaign) {
-                    deepLinkNavigationEventHome = DeepLinkNavigationEvent.Loading.Loading;
+                    deepLinkNavigationEventHome = new DeepLinkNavigationEvent.Loading(((DeepLinkTarget.Campaign) deepLinkTarget).levelUpCode);
                 } else if (Intrinsics.areEqual(deepLinkTarget, DeepLinkTarget.Explore.Explore)) {
                     deepLinkNavigationEventHome = new DeepLinkNavigationEvent.Home(true);
                 } else if (Intrinsics.areEqual(deepLinkTarget, DeepLinkTarget.Pickup.Pickup)) {

@@ -1,5 +1,7 @@
 package app.deeplink;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events produced by DeepLinkDomainStateMapper and consumed by DeepLinkNavigationHandler.
  */
@@ -11,11 +13,33 @@ public abstract class DeepLinkNavigationEvent {
     public static final class Loading extends DeepLinkNavigationEvent {
 
         /**
-         * Loading, QrCode, Pay, Offers and Feed do not override equals, so they compare by
-         * identity. The handler compares against these shared instances, so a freshly constructed
-         * instance would match none of its branches.
+         * QrCode, Pay, Offers and Feed do not override equals, so they compare by identity. The
+         * handler compares against these shared instances; Loading, which carries the link's code,
+         * is matched by type.
          */
         public static final Loading Loading = new Loading();
+
+        /**
+         * The link's code (the whole campaign link), which the claim screen claims; null on the
+         * shared instance.
+         */
+        public final String levelUpCode;
+
+        public Loading() {
+            this(null);
+        }
+
+        public Loading(String levelUpCode) {
+            this.levelUpCode = levelUpCode;
+        }
+
+        public final boolean equals(Object other) {
+            return this == other || (other instanceof Loading) && Intrinsics.areEqual(this.levelUpCode, ((Loading) other).levelUpCode);
+        }
+
+        public final int hashCode() {
+            return this.levelUpCode == null ? 0 : this.levelUpCode.hashCode();
+        }
     }
 
     public static final class Home extends DeepLinkNavigationEvent {

@@ -44,7 +44,9 @@ public final class DeepLinkNavigationHandler implements ResultHandler<DeepLinkNa
         Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         // Singleton events are matched by equality against their shared instance, and the
         // data-carrying events by type.
-        if (Intrinsics.areEqual(navigationEvent, DeepLinkNavigationEvent.Loading.Loading)) {
+        if (navigationEvent instanceof DeepLinkNavigationEvent.Loading) {
+            // The claim screen claims the code it finds in the scan table.
+            app.database.EntitySaver.saveScan(app.database.DatabaseProvider.requireDatabase().getScanStore(), ((DeepLinkNavigationEvent.Loading) navigationEvent).levelUpCode);
             this.deepLinkStackBuilder.navigator.openFlows(new HomeFlow(null, 1, null), ClaimFlow.instance);
         } else if (navigationEvent instanceof DeepLinkNavigationEvent.Home) {
             if (((DeepLinkNavigationEvent.Home) navigationEvent).loggedIn) {

@@ -189,6 +189,14 @@ public abstract class NavigationEvent {
             super();
             flow = EmptyFlowTwo.instance;
         }
+
+        /**
+         * An event that starts the given flow (the settings rows whose screen no other event opens).
+         */
+        public CustomFlow(Flow flow) {
+            super();
+            this.flow = flow;
+        }
     }
 
     public final static class OpenSettings extends NavigationEvent {

@@ -80,6 +80,7 @@ public final class ReceiptInterstitialTest {
         assertEquals("<p>Tell us how your order from Downtown was.</p>", interstitial.getDescriptionHtml());
         final Button button = receipt.requireView().findViewById(R.id.levelup_receipt_interstitial_button);
         assertEquals(View.VISIBLE, button.getVisibility());
+        assertEquals("the server's callout_text", "Rate your order", button.getText().toString());
 
         // Rated (as the feedback interstitial posts it): the order has no interstitial any more.
         user.send("POST", "v15/orders/" + uuid + "/feedback",

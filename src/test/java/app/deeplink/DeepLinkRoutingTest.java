@@ -20,7 +20,7 @@ public class DeepLinkRoutingTest {
         assertEquals(DeepLinkNavigationEvent.Pay.Pay, route(true, false, false, DeepLinkTarget.Rewards.INSTANCE));
         assertEquals(DeepLinkNavigationEvent.Offers.Offers, route(true, false, false, DeepLinkTarget.Offers.INSTANCE));
         assertEquals(DeepLinkNavigationEvent.Feed.Feed, route(true, false, false, DeepLinkTarget.ContentFeed.INSTANCE));
-        assertEquals(DeepLinkNavigationEvent.Loading.Loading,
+        assertEquals(new DeepLinkNavigationEvent.Loading("kurejuicebar://campaign/200"),
                 route(true, false, false, new DeepLinkTarget.Campaign("kurejuicebar://campaign/200")));
     }
 

@@ -76,7 +76,7 @@ public class SettingsItemsMapperTest {
         // Hidden rows (pin lock, migrate points, tutorial) are left out; the order is the configured one.
         assertEquals(Arrays.asList(NavigationEvent.RateApp.instance, NavigationEvent.OpenProfile.instance,
                 NavigationEvent.LegalLink.instance, NavigationEvent.Dismiss.instance,
-                NavigationEvent.OpenHistory.instance, NavigationEvent.Help.instance, NavigationEvent.OpenWallet.instance,
+                NavigationEvent.OpenHistory.instance, NavigationEvent.Help.instance, new NavigationEvent.CustomFlow(app.flow.ScanFlow.instance),
                 NavigationEvent.OpenSettings.instance, NavigationEvent.Feedback.instance), rowEvents(items));
         ProfileFooterItem footer = (ProfileFooterItem) items.get(20);
         assertEquals(3, footer.socialMediaItems.size());

@@ -324,7 +324,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_scan_promo_code, null, null, 13);
                                 TextResource text = new TextResource(null, null, R.string.levelup_settings_scan_promo_code, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
-                                row = new TableRowItem1(NavigationEvent.OpenWallet.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                row = new TableRowItem1(new NavigationEvent.CustomFlow(app.flow.ScanFlow.instance), image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             default:

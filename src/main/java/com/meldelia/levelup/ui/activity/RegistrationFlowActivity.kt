@@ -334,9 +334,11 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
     }
 
     /**
-     * Skips the optional user info: the flow goes on as after saving it (UserSubmitCallback).
+     * Skips the optional user info: the flow goes on as after saving it (UserSubmitCallback), and,
+     * as after saving, the step is not offered again (continueToOptionalInfo).
      */
     override fun skipUserInfo() {
+        StoragePrefs.setBoolean(this, "com.meldelia.levelup.ui.storage.preference.optional_info_confirmed", true)
         startAssimilation()
     }
 

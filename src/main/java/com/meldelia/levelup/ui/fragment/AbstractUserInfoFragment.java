@@ -695,7 +695,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                     }
                     // The confirmation flag is stored once validation passes, whether or not a
                     // worker fragment was added.
-                    StoragePrefs.setAppBoolean(requireActivity(),
+                    StoragePrefs.setBoolean(requireActivity(),
                             "com.meldelia.levelup.ui.storage.preference.optional_info_confirmed", true);
                 }
 

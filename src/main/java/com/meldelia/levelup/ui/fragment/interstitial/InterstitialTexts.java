@@ -4,8 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 
 /**
- * Texts of an interstitial that the app may override: the first of the given string resources that
- * is not empty wins (most specific first), otherwise the server's text is used.
+ * Texts of an interstitial: the server's text when it has one, otherwise the first of the given
+ * string resources that is not empty (most specific first), e.g. the receipt button's "Tell us
+ * about your visit" when the server sends no callout.
  */
 public final class InterstitialTexts {
 
@@ -13,6 +14,9 @@ public final class InterstitialTexts {
     }
 
     public static String resolve(Context context, int[] overrideResIds, String serverText) {
+        if (!TextUtils.isEmpty(serverText)) {
+            return serverText;
+        }
         for (int resId : overrideResIds) {
             String override = context.getString(resId);
             if (!TextUtils.isEmpty(override)) {

@@ -999,7 +999,10 @@ final class Api {
 
     private synchronized Reply claimCode(final Req r) {
         final User u = user(r);
-        final String code = r.param(0).trim().toUpperCase();
+        final String sent = r.param(0).trim().toUpperCase();
+        // A campaign link (kurejuicebar://campaign/CODE, as the app's campaign deep link and a
+        // scanned link hand it on whole) carries the code as the last part of its path.
+        final String code = sent.contains("://") ? sent.replaceAll("[?#].*$", "").replaceAll("^.*/", "") : sent;
         for (final JsonElement e : arr(seed, "codes")) {
             final JsonObject c = e.getAsJsonObject();
             if (str(c, "code", "").equalsIgnoreCase(code)) {
