@@ -98,7 +98,13 @@ public final class Journey implements AutoCloseable {
 
     /** A new user: the server, then the launcher. */
     public static Journey start() {
+        return start(server -> { });
+    }
+
+    /** A new user: the server, set up as given (e.g. its app settings) before the app asks it, then the launcher. */
+    public static Journey start(final java.util.function.Consumer<ApiServer> serverSetUp) {
         final Journey journey = new Journey();
+        serverSetUp.accept(journey.server);
         journey.open(journey.context.getPackageManager().getLaunchIntentForPackage(journey.context.getPackageName()), -1);
         journey.follow();
         return journey;

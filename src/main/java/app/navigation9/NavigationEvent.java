@@ -183,7 +183,7 @@ public abstract class NavigationEvent {
         }
 
         /**
-         * An instance built with this constructor always carries DefaultFlow.instance.
+         * An instance built with this constructor always carries SignUpFlow.INSTANCE.
          */
         public CustomFlow() {
             super();
