@@ -64,6 +64,8 @@ public final class Journey implements AutoCloseable {
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
+        /** False for a lower screen of several started at once: Android creates it when it comes to the top. */
+        boolean created;
         boolean shown;
 
         Entry(final ActivityController<? extends Activity> controller, final int requestCode) {
@@ -76,7 +78,9 @@ public final class Journey implements AutoCloseable {
                 if (shown) {
                     controller.pause().stop();
                 }
-                controller.destroy();
+                if (created) {
+                    controller.destroy();
+                }
             } catch (RuntimeException alreadyGone) {
                 // a screen that finished itself on the way
             }
@@ -356,6 +360,10 @@ public final class Journey implements AutoCloseable {
                 stack.pop();
                 final ShadowActivity finished = shadowOf(top.controller.get());
                 final Entry under = stack.peek();
+                final boolean cameUp = under != null && !under.created;
+                if (cameUp) {
+                    show(under);
+                }
                 if (under != null && top.requestCode >= 0) {
                     // As Android hands a result back: to the request code the screen asked with.
                     ReflectionHelpers.callInstanceMethod(Activity.class, under.controller.get(), "dispatchActivityResult",
@@ -368,7 +376,7 @@ public final class Journey implements AutoCloseable {
                 top.dispose();
                 if (finished.peekNextStartedActivityForResult() != null) {
                     openStarts(finished);
-                } else if (under != null && under.shown) {
+                } else if (under != null && under.shown && !cameUp) {
                     under.controller.restart().resume().visible();
                 }
                 changed = true;
@@ -396,12 +404,25 @@ public final class Journey implements AutoCloseable {
         while (shadowOf((Application) context).getNextStartedActivity() != null) {
             // the same starts' other record
         }
-        for (final ShadowActivity.IntentForResult start : starts) {
-            open(start.intent, start.requestCode);
+        // Screens started together: only the last is created now, the ones under it when they come to the top.
+        while (!starts.isEmpty()) {
+            final ShadowActivity.IntentForResult start = starts.removeFirst();
+            final Entry entry = place(start.intent, start.requestCode);
+            if (entry != null && starts.isEmpty()) {
+                show(entry);
+            }
         }
     }
 
     private void open(final Intent intent, final int requestCode) {
+        final Entry entry = place(intent, requestCode);
+        if (entry != null) {
+            show(entry);
+        }
+    }
+
+    /** Puts the screen for this intent on the stack (clearing what its flags clear), not created yet; null for none of the app's. */
+    private Entry place(final Intent intent, final int requestCode) {
         final ArrayList<Intent> rebirth = intent.getParcelableArrayListExtra("phoenix_restart_intents");
         if (rebirth != null) {
             // ProcessPhoenix (the app's restart): its process ends the app's and starts these intents.
@@ -409,12 +430,12 @@ public final class Journey implements AutoCloseable {
                 stack.pop().dispose();
             }
             rebirth.forEach(next -> open(next, -1));
-            return;
+            return null;
         }
         final ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
         if (info == null && intent.getComponent() == null) {
             sentOut.add(intent);
-            return;
+            return null;
         }
         assertNotNull("no activity of the app opens " + intent, info);
         final Class<? extends Activity> type;
@@ -440,12 +461,21 @@ public final class Journey implements AutoCloseable {
         }
         final ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         lastShown = shadowOf(controller.get());
-        controller.create();
         final Entry entry = new Entry(controller, requestCode);
         stack.push(entry);
-        // As Android does, an activity that finishes in onCreate (one that only routes) is never shown.
+        return entry;
+    }
+
+    /** Creates the screen and, as Android does unless it finishes in onCreate (one that only routes), shows it. */
+    private void show(final Entry entry) {
+        final ActivityController<? extends Activity> controller = entry.controller;
+        controller.create();
+        entry.created = true;
         if (!controller.get().isFinishing()) {
-            controller.start().postCreate(null).resume().visible();
+            controller.start().postCreate(null);
+            // A phone draws between start and resume: work the screen subscribed to on start gets going first.
+            pause(20);
+            controller.resume().visible();
             entry.shown = true;
         }
         idle();

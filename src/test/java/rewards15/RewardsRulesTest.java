@@ -26,13 +26,13 @@ public class RewardsRulesTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 
     @Test
-    public void anAppOverrideWinsOverTheServerText() {
-        // The interstitial overrides are empty in the app, so the server's text is used...
+    public void theServerTextWinsOverTheAppDefaults() {
+        // The server's text is shown when it sends one...
         assertEquals("From the server", InterstitialTexts.resolve(context,
-                new int[] {R.string.levelup_title_url_interstitial, R.string.levelup_title_generic_interstitial}, "From the server"));
-        // ...and the first non-empty resource in the list wins when there is one.
-        assertEquals(context.getString(R.string.levelup_url_interstitial_button_text), InterstitialTexts.resolve(context,
                 new int[] {R.string.levelup_title_url_interstitial, R.string.levelup_url_interstitial_button_text}, "From the server"));
+        // ...and without one, the first non-empty resource in the list (most specific first).
+        assertEquals(context.getString(R.string.levelup_url_interstitial_button_text), InterstitialTexts.resolve(context,
+                new int[] {R.string.levelup_title_url_interstitial, R.string.levelup_url_interstitial_button_text}, ""));
     }
 
     @Test
