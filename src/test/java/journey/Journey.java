@@ -67,6 +67,8 @@ public final class Journey implements AutoCloseable {
         /** False for a lower screen of several started at once: Android creates it when it comes to the top. */
         boolean created;
         boolean shown;
+        /** Resumed now (on top), so it is paused and stopped when another screen comes over it. */
+        boolean resumed;
 
         Entry(final ActivityController<? extends Activity> controller, final int requestCode) {
             this.controller = controller;
@@ -75,7 +77,7 @@ public final class Journey implements AutoCloseable {
 
         void dispose() {
             try {
-                if (shown) {
+                if (resumed) {
                     controller.pause().stop();
                 }
                 if (created) {
@@ -378,6 +380,7 @@ public final class Journey implements AutoCloseable {
                     openStarts(finished);
                 } else if (under != null && under.shown && !cameUp) {
                     under.controller.restart().resume().visible();
+                    under.resumed = true;
                 }
                 changed = true;
                 continue;
@@ -456,8 +459,9 @@ public final class Journey implements AutoCloseable {
             stack.pop().dispose();
         }
         final Entry under = stack.peek();
-        if (under != null && under.shown && !under.controller.get().isFinishing()) {
+        if (under != null && under.resumed && !under.controller.get().isFinishing()) {
             under.controller.pause().stop();
+            under.resumed = false;
         }
         final ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         lastShown = shadowOf(controller.get());
@@ -477,6 +481,7 @@ public final class Journey implements AutoCloseable {
             pause(20);
             controller.resume().visible();
             entry.shown = true;
+            entry.resumed = true;
         }
         idle();
     }
