@@ -330,14 +330,20 @@ public final class Journey implements AutoCloseable {
             }
             if (top != null) {
                 final ShadowActivity shadow = shadowOf(top.controller.get());
-                final ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
-                if (forResult != null) {
-                    shadow.getNextStartedActivityForResult();
+                // Robolectric hands starts back newest first; several at once (startActivities)
+                // open in the order they were started, so the last one ends on top.
+                final List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+                for (ShadowActivity.IntentForResult forResult; (forResult = shadow.getNextStartedActivityForResult()) != null; ) {
+                    started.add(0, forResult);
                     // Robolectric records each start in both lists: the plain one must not open it again.
                     if (shadowOf((Application) context).peekNextStartedActivity() == forResult.intent) {
                         shadowOf((Application) context).getNextStartedActivity();
                     }
+                }
+                for (final ShadowActivity.IntentForResult forResult : started) {
                     open(forResult.intent, forResult.requestCode);
+                }
+                if (!started.isEmpty()) {
                     changed = true;
                     continue;
                 }

@@ -21,6 +21,8 @@ public final class ApplyTipPercent extends Lambda implements Function1 {
         IxleTraConfigurationDao dao = (IxleTraConfigurationDao)object;
         Intrinsics.checkNotNullParameter(dao, "$this$$receiver");
         dao.setCalculatedTip(event.calculatedTip);
+        // The preset's amount is the tip the order carries and the selector matches against.
+        dao.setTipDollars(event.calculatedTip);
         // Stores the percent that was chosen. A dollar tip resets this same field to 0.
         dao.setTipPercent(event.tipPercent);
         return Unit.INSTANCE;

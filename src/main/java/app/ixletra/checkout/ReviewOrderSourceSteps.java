@@ -42,6 +42,7 @@ final class ReviewOrderSourceSteps {
                 || event instanceof ReviewOrderViewEvent.UpdateTipPercent
                 || event instanceof ReviewOrderViewEvent.UpdateCurbsideShown
                 || event instanceof ReviewOrderViewEvent.RemoveCartItem
+                || event instanceof ReviewOrderViewEvent.UpdateSpecialInstructions
                 || event instanceof ReviewOrderViewEvent.Submit;
     }
 
@@ -60,6 +61,13 @@ final class ReviewOrderSourceSteps {
             action = new OrderConfigurator.ConfigurationAction.UpdateConfiguration((Function1) new ApplyTipPercent((ReviewOrderViewEvent.UpdateTipPercent) event));
         } else if (event instanceof ReviewOrderViewEvent.UpdateCurbsideShown) {
             action = new OrderConfigurator.ConfigurationAction.UpdateConfiguration((Function1) new ApplyCurbsideShown((ReviewOrderViewEvent.UpdateCurbsideShown) event));
+        } else if (event instanceof ReviewOrderViewEvent.UpdateSpecialInstructions) {
+            // The instructions go with the order the server prices (and the user submits).
+            String instructions = ((ReviewOrderViewEvent.UpdateSpecialInstructions) event).instructions;
+            action = new OrderConfigurator.ConfigurationAction.UpdateConfiguration(dao -> {
+                dao.setSpecialInstructions(instructions);
+                return Unit.INSTANCE;
+            });
         } else if (event instanceof ReviewOrderViewEvent.RemoveCartItem) {
             IxleTraCartItem item = ((ReviewOrderViewEvent.RemoveCartItem) event).cartItem;
             return cartUpdater.cartItemUpdateUseCase.cartRepository.performAction(() -> {

@@ -225,7 +225,8 @@ final class Api {
         s.on("GET", "/order_ahead/orders/suggested", this::suggestedOrders);
         s.on("GET", "/order_ahead/orders/{uuid}", r -> Reply.ok(wrap("order", viewableOrder(r, order(r)))));
         s.on("POST", "/order_ahead/orders/{uuid}/complete", this::completeOrder);
-        s.on("GET", "/order_ahead/orders/{uuid}/complete", this::orderStatus);
+        // The completion URL also serves the completed order, which the app reads there once it submitted the order.
+        s.on("GET", "/order_ahead/orders/{uuid}/complete", r -> Reply.ok(wrap("order", completedOrder(order(r)))));
         s.on("GET", "/orders/{uuid}", r -> Reply.ok(wrap("order", completedOrder(order(r)))));
         s.on("GET", "/orders/{uuid}/delivery_status", this::deliveryStatus);
         s.on("GET", "/apps/orders", this::appOrders);
@@ -1349,6 +1350,8 @@ final class Api {
         }
         o.state = "processing";
         o.createdAt = now();
+        // A newly started order replaces the user's earlier one that was priced but never submitted.
+        orders.values().removeIf(earlier -> earlier.userId == u.id && "processing".equals(earlier.state));
         orders.put(o.uuid, o);
         return Reply.ok(wrap("order", obj("uuid", o.uuid, "state", o.state,
                 "order_url", r.url("/v15/order_ahead/orders/" + o.uuid))));
@@ -1411,13 +1414,6 @@ final class Api {
                 "order_url", r.url("/v15/orders/" + o.uuid))));
     }
 
-    /** The status the app polls on the order completion URL: the order's state and, once submitted, its URL. */
-    private synchronized Reply orderStatus(final Req r) {
-        final Order o = order(r);
-        return Reply.ok(wrap("order", obj("uuid", o.uuid, "state", o.state,
-                "order_url", "completed".equals(o.state) ? r.url("/v15/orders/" + o.uuid) : null)));
-    }
-
     private JsonObject completedOrder(final Order o) {
         final JsonObject loc = location(o.locationId);
         return obj("uuid", o.uuid, "state", o.state, "order_number", o.uuid.substring(0, 6).toUpperCase(),
@@ -1455,7 +1451,7 @@ final class Api {
         return Reply.ok(list("order", completedOrders(u.id).stream().map(this::historyOrder).toList()));
     }
 
-    /** An order as the order history (v15 apps/orders) lists it: the completed order plus the location name, street address, support phone (the location's) and total under the history's own names. */
+    /** An order as the order history (v15 apps/orders) lists it: the completed order plus the location name, street address, support phone (the location's) and total under the history's own names, and the amount charged. */
     private JsonObject historyOrder(final Order o) {
         final JsonObject j = completedOrder(o);
         final JsonObject loc = location(o.locationId);
@@ -1463,6 +1459,9 @@ final class Api {
         j.add("location_street_address", loc.get("street_address"));
         j.add("support_phone", loc.get("phone"));
         j.addProperty("requested_total_amount", o.total);
+        // What the card was charged (no credit is applied here), the receipt's "total spent".
+        j.addProperty("balance_amount", o.total);
+        j.addProperty("display_balance_amount", o.total);
         return j;
     }
 
