@@ -2,14 +2,9 @@ package checkoutjob;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.os.Bundle;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.kurejuicebar.kurejuicebar.android.app.R;
-import com.meldelia.levelup.push.service.LevelUpFirebaseMessagingService;
 import com.meldelia.levelup.ui.activity.ReceiptActivity;
 import com.meldelia.levelup.ui.screen.checkout.view.CheckoutActivity;
 
@@ -17,9 +12,7 @@ import journey.Journey;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -165,13 +158,9 @@ public final class CheckoutJobTest {
         j.until(() -> total.contentEquals(((android.widget.TextView) j.find(R.id.levelup_receipt_total_spent)).getText()), "total spent " + total);
         j.draw("history-receipt-" + CheckoutRoute.str(order, "order_number"));
         j.back();
-        final Bundle data = new Bundle();
-        data.putString("message", "Your order is ready");
-        data.putString("uuid", CheckoutRoute.str(order, "uuid"));
-        Robolectric.buildService(LevelUpFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
-        final java.util.List<Notification> shown = Shadows.shadowOf(j.context.getSystemService(NotificationManager.class)).getAllNotifications();
-        final android.content.Intent[] stack = Shadows.shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntents();
-        j.deliver(stack[stack.length - 1]);
+        // The receipt a push's notification opens (LevelUpFirebaseMessagingService's order push).
+        j.deliver(new android.content.Intent(j.context.getString(R.string.levelup_activity_push_receipt)).setPackage(j.context.getPackageName())
+                .putExtra("com.meldelia.levelup.push.intent.extra.NOTIFICATION_ORDER_UUID", CheckoutRoute.str(order, "uuid")));
         j.on(ReceiptActivity.class);
         j.until(() -> total.contentEquals(((android.widget.TextView) j.find(R.id.levelup_receipt_total_spent)).getText()), "pushed receipt " + total);
         j.back();

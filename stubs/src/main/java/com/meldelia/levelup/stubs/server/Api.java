@@ -1423,7 +1423,9 @@ final class Api {
                 "ready_at", o.readyAt, "created_at", o.createdAt, "subtotal", o.subtotal, "tax_amount", o.tax,
                 "tip_amount", o.tip, "discount_amount", o.discount, "spend_amount", o.subtotal - o.discount + o.tax,
                 "total_amount", o.total, "service_fee_amount", 0, "delivery_fee_amount", 0,
-                "small_order_delivery_fee_amount", 0, "delivery_status_url", o.deliveryStatusUrl, "metadata", new JsonObject());
+                "small_order_delivery_fee_amount", 0, "delivery_status_url", o.deliveryStatusUrl, "metadata", new JsonObject(),
+                // What the card was charged (no credit is applied here): the receipt's "total spent".
+                "balance_amount", o.total, "display_balance_amount", o.total);
     }
 
     /**
@@ -1451,7 +1453,7 @@ final class Api {
         return Reply.ok(list("order", completedOrders(u.id).stream().map(this::historyOrder).toList()));
     }
 
-    /** An order as the order history (v15 apps/orders) lists it: the completed order plus the location name, street address, support phone (the location's) and total under the history's own names, and the amount charged. */
+    /** An order as the order history (v15 apps/orders) lists it: the completed order plus the location name, street address, support phone (the location's) and total under the history's own names. */
     private JsonObject historyOrder(final Order o) {
         final JsonObject j = completedOrder(o);
         final JsonObject loc = location(o.locationId);
@@ -1459,9 +1461,6 @@ final class Api {
         j.add("location_street_address", loc.get("street_address"));
         j.add("support_phone", loc.get("phone"));
         j.addProperty("requested_total_amount", o.total);
-        // What the card was charged (no credit is applied here), the receipt's "total spent".
-        j.addProperty("balance_amount", o.total);
-        j.addProperty("display_balance_amount", o.total);
         return j;
     }
 
