@@ -1371,6 +1371,8 @@ final class Api {
         }
         o.state = "processing";
         o.createdAt = now();
+        // A newly started order replaces the user's earlier one that was priced but never submitted.
+        orders.values().removeIf(earlier -> earlier.userId == u.id && "processing".equals(earlier.state));
         orders.put(o.uuid, o);
         return Reply.ok(wrap("order", obj("uuid", o.uuid, "state", o.state,
                 "order_url", r.url("/v15/order_ahead/orders/" + o.uuid))));
@@ -1434,14 +1436,13 @@ final class Api {
     }
 
     /**
-     * What the app polls on the order completion URL (as a completed order): the order's state and, once submitted,
-     * its URL and the completed order itself (its number, place and ready time, which the recent-order card shows).
+     * What the app polls on the order completion URL (as a completed order): the completed order (its state, number,
+     * place, items and ready time, which the confirmation and the recent-order card show) and, once submitted, its URL.
      */
     private synchronized Reply orderStatus(final Req r) {
         final Order o = order(r);
-        final boolean completed = "completed".equals(o.state);
-        final JsonObject status = completed ? completedOrder(o) : obj("uuid", o.uuid, "state", o.state);
-        status.addProperty("order_url", completed ? r.url("/v15/orders/" + o.uuid) : null);
+        final JsonObject status = completedOrder(o);
+        status.addProperty("order_url", "completed".equals(o.state) ? r.url("/v15/orders/" + o.uuid) : null);
         return Reply.ok(wrap("order", status));
     }
 
@@ -1454,7 +1455,9 @@ final class Api {
                 "ready_at", o.readyAt, "created_at", o.createdAt, "subtotal", o.subtotal, "tax_amount", o.tax,
                 "tip_amount", o.tip, "discount_amount", o.discount, "spend_amount", o.subtotal - o.discount + o.tax,
                 "total_amount", o.total, "service_fee_amount", 0, "delivery_fee_amount", 0,
-                "small_order_delivery_fee_amount", 0, "delivery_status_url", o.deliveryStatusUrl, "metadata", new JsonObject());
+                "small_order_delivery_fee_amount", 0, "delivery_status_url", o.deliveryStatusUrl, "metadata", new JsonObject(),
+                // What the card was charged (no credit is applied here): the receipt's "total spent".
+                "balance_amount", o.total, "display_balance_amount", o.total);
     }
 
     /**
