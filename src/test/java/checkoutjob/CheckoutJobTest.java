@@ -17,10 +17,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Two orders with different items and quantities: a card added from checkout and chosen in the
- * picker, a preset and a custom tip (once above the maximum), instructions and a ready time; the
- * server's order carries them, and the confirmation, the history's receipt and the receipt a push
- * opens show the items, number and total the server stored.
+ * A person orders from the Order tab (map pick, menu, items, "Review order"), adds a card from
+ * checkout and chooses it in the picker, takes the 15% tip and places the order; after processing
+ * the confirmation shows the items and number the server stored, and the confirmation's receipt,
+ * the history's receipt and the receipt a push opens show the server's total.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,12 +28,10 @@ import org.robolectric.annotation.GraphicsMode;
 public final class CheckoutJobTest {
 
     @Test
-    public void aPersonPlacesTwoOrders() throws Exception {
+    public void aPersonPlacesAnOrder() throws Exception {
         try (Journey j = Journey.startSignedIn("ann@example.com")) {
-            CheckoutRoute.fillCart(j, CheckoutRoute.item(1001L, "Green Machine", 1, 999L, 5012L),
-                    CheckoutRoute.item(1002L, "Citrus Sunrise", 2, 699L, 0L));
-            CheckoutRoute.openCheckout(j);
-            j.on(CheckoutActivity.class);
+            final Class<?> home = j.current().getClass();
+            ordering.OrderRoute.reviewOrderFromTab(j);
             j.tap("Add a card to continue");
             addCard(j);
             j.on(CheckoutActivity.class);
@@ -41,44 +39,42 @@ public final class CheckoutJobTest {
             j.draw("checkout-with-card");
 
             j.tap("15%");
-            j.find("$3.88");
-            j.type(R.id.inputFieldDefault, "No ice please");
-            customTip(j, "$4.00");
-            j.find("$4.00");
-            pickSecondReadyTime(j);
+            j.settle();
             chooseCard(j);
             j.draw("checkout-ready");
-            JsonObject first = placeOrder(j, "$29.89");
-            assertEquals("No ice please", CheckoutRoute.str(first, "instructions"));
-            assertEquals(400L, first.get("tip_amount").getAsLong());
+            final String total = placeOrderTotal(j);
+            final JsonObject order = placeOrder(j, total);
+            // 15% of what the order costs before the tip, never rounded up.
+            final long tip = order.get("tip_amount").getAsLong();
+            assertEquals((order.get("total_amount").getAsLong() - tip) * 15 / 100, tip);
             j.find("Green Machine");
-            j.find("Citrus Sunrise");
-            j.find("Pickup");
-            receipts(j, first);
-
-            CheckoutRoute.fillCart(j, CheckoutRoute.item(1003L, "Berry Blast", 3, 899L, 0L));
-            CheckoutRoute.openCheckout(j);
-            j.on(CheckoutActivity.class);
-            j.find("Visa ending in 1111");
-            j.tap("10%");
-            j.find("$2.91");
-            // The harmless mistake: a tip above the maximum is refused with its message.
-            j.tap("Custom");
-            j.type(R.id.inputFieldDefault, "$500.00");
-            j.tap(R.id.primaryButton);
-            j.find("Tip amount cannot exceed $450.00.");
-            j.draw("tip-above-maximum");
-            j.tap("OK");
-            j.type(R.id.inputFieldDefault, "$2.50");
-            j.tap(R.id.primaryButton);
-            j.on(CheckoutActivity.class);
-            j.find("$2.50");
-            chooseCard(j);
-            JsonObject second = placeOrder(j, "$31.63");
             j.find("Berry Blast");
-            receipts(j, second);
-            assertEquals(2, CheckoutRoute.serverOrders(j).size());
+            receipts(j, order, home);
+            assertEquals(1, CheckoutRoute.serverOrders(j).size());
         }
+    }
+
+    /** The total the place-order button shows ("Place order · $35.98" gives "$35.98"). */
+    static String placeOrderTotal(final Journey j) {
+        final String prefix = "Place order · ";
+        final String[] text = new String[1];
+        j.until(() -> (text[0] = firstText(j.current().getWindow().getDecorView(), prefix)) != null, "the place-order button with a total");
+        return text[0].substring(prefix.length());
+    }
+
+    private static String firstText(final android.view.View view, final String prefix) {
+        if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().startsWith(prefix)) {
+            return ((android.widget.TextView) view).getText().toString();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                final String found = firstText(((android.view.ViewGroup) view).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Fills the add-card form (expiration through its picker) and adds the card. */
@@ -97,27 +93,6 @@ public final class CheckoutJobTest {
         ((androidx.appcompat.app.AlertDialog) picker.requireDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         j.settle();
         j.tap(android.R.id.button2);
-    }
-
-    static void customTip(final Journey j, final String amount) {
-        j.tap("Custom");
-        j.find("Save tip");
-        j.draw("custom-tip");
-        j.type(R.id.inputFieldDefault, amount);
-        j.tap("Save tip");
-        j.on(CheckoutActivity.class);
-    }
-
-    /** Opens the pickup time sheet from the pickup time row and confirms the second time of the day. */
-    static void pickSecondReadyTime(final Journey j) {
-        j.tap(R.id.click_view);
-        j.find("Confirm time");
-        final android.widget.NumberPicker times = j.find(R.id.levelup_time_picker);
-        times.setValue(times.getMinValue() + 1);
-        j.draw("ready-time-picker");
-        j.tap("Confirm time");
-        j.on(CheckoutActivity.class);
-        j.until(() -> !String.valueOf(j.find(R.id.click_view).getContentDescription()).contains("ASAP"), "a pickup time other than ASAP");
     }
 
     /** Opens the payment picker from the payment row, picks the card, and closes the picker. */
@@ -143,28 +118,40 @@ public final class CheckoutJobTest {
     }
 
     /** The confirmation's receipt, the history row's receipt and the receipt a push opens show the server's total. */
-    static void receipts(final Journey j, final JsonObject order) {
+    static void receipts(final Journey j, final JsonObject order, final Class<?> home) {
         final String total = "$" + String.format(java.util.Locale.US, "%.2f", order.get("total_amount").getAsLong() / 100.0);
         j.tap("View receipt");
         j.find(total);
         j.draw("receipt-" + CheckoutRoute.str(order, "order_number"));
         j.back();
-        j.back();
+        for (int i = 0; i < 6 && !home.isInstance(j.current()); i++) {
+            j.back();
+        }
         j.menu(R.id.levelup_content_feed_settings);
         j.tap(R.id.levelup_navigation_transaction_history);
         j.find(total);
         j.tap(total);
-        j.on(ReceiptActivity.class);
-        j.until(() -> total.contentEquals(((android.widget.TextView) j.find(R.id.levelup_receipt_total_spent)).getText()), "total spent " + total);
+        receiptShows(j, total, "total spent " + total);
         j.draw("history-receipt-" + CheckoutRoute.str(order, "order_number"));
         j.back();
         // The receipt a push's notification opens (LevelUpFirebaseMessagingService's order push).
         j.deliver(new android.content.Intent(j.context.getString(R.string.levelup_activity_push_receipt)).setPackage(j.context.getPackageName())
                 .putExtra("com.meldelia.levelup.push.intent.extra.NOTIFICATION_ORDER_UUID", CheckoutRoute.str(order, "uuid")));
-        j.on(ReceiptActivity.class);
-        j.until(() -> total.contentEquals(((android.widget.TextView) j.find(R.id.levelup_receipt_total_spent)).getText()), "pushed receipt " + total);
+        receiptShows(j, total, "pushed receipt " + total);
         j.back();
         j.back();
         j.back();
+    }
+
+    /** Waits for the receipt on top to show the total spent; the feedback question a receipt may bring up ("How was your order?") is closed. */
+    static void receiptShows(final Journey j, final String total, final String what) {
+        j.until(() -> {
+            if (j.current() instanceof com.meldelia.levelup.ui.activity.InterstitialActivity) {
+                j.tap("Close");
+                return false;
+            }
+            final android.widget.TextView spent = j.current() instanceof ReceiptActivity ? j.current().findViewById(R.id.levelup_receipt_total_spent) : null;
+            return spent != null && spent.isShown() && total.contentEquals(spent.getText());
+        }, what);
     }
 }

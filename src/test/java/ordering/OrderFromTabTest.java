@@ -2,7 +2,6 @@ package ordering;
 
 import static org.junit.Assert.assertEquals;
 
-import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import java.util.List;
@@ -31,37 +30,7 @@ public final class OrderFromTabTest {
     @Test
     public void aPersonFillsACartFromTheOrderTabAndOpensCheckout() throws Exception {
         try (Journey j = Journey.startSignedIn("ann@example.com")) {
-            MapPicker.standNearDowntown();
-            j.tap("Order");
-            j.find("Add a pickup location");
-            j.draw("order-tab");
-            j.tap(R.id.location_change);
-            MapPicker.pickNearest(j);
-            j.find("Downtown");
-            j.draw("landing");
-
-            j.tap("View menu");
-            j.on(com.meldelia.levelup.ui.screen.menu.view.activity.IxleTraMenuActivity.class);
-            j.tap("Green Machine");
-            j.find("Size:");
-            j.tap("Large");
-            j.draw("item");
-            j.scrollDown(R.id.levelup_menu_item_detail_list);
-            j.tap(R.id.levelup_order_ahead_menu_item_detail_quantity_add);
-            j.type(R.id.levelup_order_ahead_menu_item_special_instructions, "No ice please");
-            j.settle();
-            j.draw("item-filled");
-            j.tap("Add to cart");
-            j.find("Berry Blast");
-            j.tap("Berry Blast");
-            j.find("Add to cart");
-            j.tap("Add to cart");
-            j.until(() -> j.shows("Review order ($28.97)"), "the review button with the cart's total");
-            j.draw("menu-with-cart");
-
-            j.tap("Review order ($28.97)");
-            j.on(com.meldelia.levelup.ui.screen.checkout.view.CheckoutActivity.class);
-            j.draw("checkout");
+            OrderRoute.reviewOrderFromTab(j);
 
             final CartManager cart = GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartManager.class), null, null);
             final List<IxleTraCartItem> items = cart.loadCart().blockingFirst().cart.getItems();

@@ -1,0 +1,50 @@
+package ordering;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+
+import journey.Journey;
+
+/** The taps from the Order tab to checkout that OrderFromTabTest checks, shared with the checkout job's test. */
+public final class OrderRoute {
+
+    private OrderRoute() {
+    }
+
+    /**
+     * From the Order tab: picks the nearest location on the map, views the menu, adds a Large Green
+     * Machine twice with instructions and a Berry Blast, and taps "Review order ($28.97)" (checkout opens).
+     */
+    public static void reviewOrderFromTab(final Journey j) throws Exception {
+        MapPicker.standNearDowntown();
+        j.tap("Order");
+        j.find("Add a pickup location");
+        j.draw("order-tab");
+        j.tap(R.id.location_change);
+        MapPicker.pickNearest(j);
+        j.find("Downtown");
+        j.draw("landing");
+
+        j.tap("View menu");
+        j.on(com.meldelia.levelup.ui.screen.menu.view.activity.IxleTraMenuActivity.class);
+        j.tap("Green Machine");
+        j.find("Size:");
+        j.tap("Large");
+        j.draw("item");
+        j.scrollDown(R.id.levelup_menu_item_detail_list);
+        j.tap(R.id.levelup_order_ahead_menu_item_detail_quantity_add);
+        j.type(R.id.levelup_order_ahead_menu_item_special_instructions, "No ice please");
+        j.settle();
+        j.draw("item-filled");
+        j.tap("Add to cart");
+        j.find("Berry Blast");
+        j.tap("Berry Blast");
+        j.find("Add to cart");
+        j.tap("Add to cart");
+        j.until(() -> j.shows("Review order ($28.97)"), "the review button with the cart's total");
+        j.draw("menu-with-cart");
+
+        j.tap("Review order ($28.97)");
+        j.on(com.meldelia.levelup.ui.screen.checkout.view.CheckoutActivity.class);
+        j.draw("checkout");
+    }
+}
