@@ -1371,8 +1371,6 @@ final class Api {
         }
         o.state = "processing";
         o.createdAt = now();
-        // A newly started order replaces the user's earlier one that was priced but never submitted.
-        orders.values().removeIf(earlier -> earlier.userId == u.id && "processing".equals(earlier.state));
         orders.put(o.uuid, o);
         return Reply.ok(wrap("order", obj("uuid", o.uuid, "state", o.state,
                 "order_url", r.url("/v15/order_ahead/orders/" + o.uuid))));

@@ -96,7 +96,10 @@ public final class CompletedOrderActivityTest {
         }
 
         assertEquals("Pickup order", activity.getTitle().toString());
-        assertTrue(rows.toString(), rows.containsAll(List.of("Downtown", "100 Main St", "Pickup at", order.getOrderNumber())));
+        // "Pickup at" a time today, "Pickup on" another day (the store's next opening when it is closed now).
+        final String label = order.getReadyAt().startsWith(java.time.LocalDate.now(java.time.ZoneId.of("America/Chicago")).toString())
+                ? "Pickup at" : "Pickup on";
+        assertTrue(rows.toString(), rows.containsAll(List.of("Downtown", "100 Main St", label, order.getOrderNumber())));
         // The item with its quantity, then the subtotal of two Citrus Sunrise and the total with tax.
         String items = String.join("|", rows);
         assertTrue(items, items.endsWith("Your order|2|Citrus Sunrise|$6.99|$13.98|Subtotal|$1.12|Tax|$15.10"));
