@@ -548,10 +548,13 @@ public final class Journey implements AutoCloseable {
     /** Closes every screen, stops the application's Koin and the server. */
     @Override
     public void close() {
-        while (!stack.isEmpty()) {
-            stack.pop().dispose();
+        try {
+            while (!stack.isEmpty()) {
+                stack.pop().dispose();
+            }
+        } finally {
+            ServerUser.stopServer(server);
         }
-        ServerUser.stopServer(server);
     }
 
     /** Every activity class on the back stack, bottom first (for assertion messages). */
