@@ -48,6 +48,10 @@ public final class DeliveryLandingTest {
             j.draw("delivery-landing");
             j.find("Home");
             j.tap("View menu");
+            // After closing time the landing asks to order for later: the person goes on.
+            if (j.shows("Ordering for later")) {
+                j.tap("Continue");
+            }
             j.find("Green Machine");
             j.draw("delivery-menu");
 

@@ -25,6 +25,10 @@ public final class OrderRoute {
         j.draw("landing");
 
         j.tap("View menu");
+        // After closing time the landing asks to order for later: the person goes on.
+        if (j.shows("Ordering for later")) {
+            j.tap("Continue");
+        }
         j.on(com.meldelia.levelup.ui.screen.menu.view.activity.IxleTraMenuActivity.class);
         j.tap("Green Machine");
         j.find("Size:");
