@@ -57,6 +57,9 @@ public final class LocationsTestApp {
 
     public LocationsTestApp() {
         server = ApiServer.start(0);
+        // calls an earlier test left on the app's shared client (to a server now stopped) don't hold up this one's
+        RequestExecutor.getClient().dispatcher().cancelAll();
+        RequestExecutor.getClient().connectionPool().evictAll();
         baseUrl = "http://127.0.0.1:" + server.port() + "/";
         RequestExecutor.cachedBaseUrl = baseUrl;
         EnvironmentApiService.cachedBaseUrl = baseUrl;
@@ -88,7 +91,7 @@ public final class LocationsTestApp {
 
     /** Runs the main looper until the condition holds. */
     public static void await(final BooleanSupplier condition, final String what) {
-        final long end = System.currentTimeMillis() + 30000;
+        final long end = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

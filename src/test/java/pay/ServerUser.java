@@ -74,6 +74,9 @@ public final class ServerUser {
      */
     public static ApiServer startServer() {
         final ApiServer server = ApiServer.start(0);
+        // calls an earlier test left on the app's shared client (to a server now stopped) don't hold up this one's
+        RequestExecutor.getClient().dispatcher().cancelAll();
+        RequestExecutor.getClient().connectionPool().evictAll();
         RequestExecutor.cachedBaseUrl = "http://127.0.0.1:" + server.port() + "/";
         EnvironmentApiService.cachedBaseUrl = RequestExecutor.cachedBaseUrl;
         return server;
