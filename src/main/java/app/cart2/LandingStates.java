@@ -7,6 +7,8 @@ import app.ordering.CartValidator;
 import app.zalvevel.OpenHoursLoader;
 import checkout.ixletra.LocationResolver;
 import checkout.ixletra.PickupCartInteractor;
+import checkout.ixletra.ReadyTimesErrorMapper;
+import checkout.ixletra.ReadyTimesInteractor;
 import checkout.ixletra.SelbeRenResult;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.Cart;
@@ -25,7 +27,7 @@ import io.reactivex.Observable;
  * fulfillment type, address) are written into the cart by CartEventTransformer, and the cart
  * emits again (a ready time comes back with its state). A refresh event sets the cart up again. With a
  * location, its past orders (the suggested orders the landing offers to order again, in the
- * carousel or the favourite-orders sheet) are loaded and carried in the result.
+ * carousel or the favourite-orders sheet) and its ready times are loaded and carried in the result.
  */
 public final class LandingStates {
     private LandingStates() {
@@ -93,18 +95,31 @@ public final class LandingStates {
                 .map(hours -> (OpenHoursResult) new OpenHoursResult.Success((OpenHours) hours))
                 .onErrorResumeNext((io.reactivex.functions.Function<Throwable, Observable<OpenHoursResult>>) e -> e instanceof MissingOpenHoursException
                         ? Observable.just(new OpenHoursResult.Missing((MissingOpenHoursException) e)) : Observable.error(e));
+        // The location's ready times for the cart's fulfillment type (the first names the
+        // earliest ready time the landing offers); a failure gives an ErrorResult.
+        String fulfillmentType = result.cart.getConfiguration().getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY ? "delivery" : "pickup";
+        Observable<ReadyTimesInteractor.ReadyTimesResult> readyTimes = orderingInfo.readyTimesUseCase.locationRepository.api
+                .getReadyTimes(locationId, fulfillmentType)
+                .map(times -> (ReadyTimesInteractor.ReadyTimesResult) new ReadyTimesInteractor.ReadyTimesResult.SuccessResult(times))
+                .onErrorReturn(ReadyTimesErrorMapper.INSTANCE::invoke)
+                .toObservable();
         return Observable.combineLatest(Observable.just(new SuggestedOrderStore.Action(locationId))
-                .compose(orderingInfo.pastOrdersUseCase.transformer()), openHours,
-                (pastOrders, hours) -> toDomainState(result, pastOrders, hours));
+                .compose(orderingInfo.pastOrdersUseCase.transformer()), openHours, readyTimes,
+                (pastOrders, hours, times) -> toDomainState(result, pastOrders, hours, times));
     }
 
     static SelbeRenResult toDomainState(CartLocationSource.CombinedResult result, SuggestedOrderStore.Result pastOrders, OpenHoursResult openHours) {
+        return toDomainState(result, pastOrders, openHours, null);
+    }
+
+    static SelbeRenResult toDomainState(CartLocationSource.CombinedResult result, SuggestedOrderStore.Result pastOrders, OpenHoursResult openHours,
+            ReadyTimesInteractor.ReadyTimesResult readyTimes) {
         Cart cart = result.cart;
         CartValidator.CartCheckResult status = CartValidator.CartCheckResult.Valid.INSTANCE;
         if (result.locationResult instanceof LocationResolver.LocationResult.SuccessResult) {
             status = CartValidator.INSTANCE.validate(cart, cart.getConfiguration().getFulfillmentType(),
                     ((LocationResolver.LocationResult.SuccessResult) result.locationResult).location);
         }
-        return SelbeRenResult.Factory.create(cart, status, result.addressResult, null, result.locationResult, null, pastOrders, openHours);
+        return SelbeRenResult.Factory.create(cart, status, result.addressResult, null, result.locationResult, readyTimes, pastOrders, openHours);
     }
 }

@@ -111,7 +111,7 @@ public final class CartViewModelTest {
                 new CartActions(cartState, configurator, CartValidator.INSTANCE, new CartClearUseCase(cartManager)),
                 new CartLocationSource(unused(AddressInteractor.class), resolver, unused(UserAddressUpdater.class), unused(LoginStateProvider.class)),
                 new PickupCartInteractor(configurator, new MenuSettings(new ResourcesConfigurationStorage(context))),
-                state -> null, new OrderingInfoSource(unused(app.checkout2.LocationStatusProvider.class), unused(MenuSettings.class), unused(menu2.OrdersSettings.class), unused(app.checkout2.SuggestedOrderStore.class), new app.jalnerio.SuggestedOrderStore(new app.zalvevel.AccessTokenRepository(database.getBasketStore(), SCHEDULERS), new app.api.SuggestedOrderRepository(StandInMenu.retrofit(server).create(com.meldelia.levelup.core.net.api.SuggestedOrdersApi.class))), unused(checkout.ixletra.ReadyTimesInteractor.class)),
+                state -> null, new OrderingInfoSource(unused(app.checkout2.LocationStatusProvider.class), unused(MenuSettings.class), unused(menu2.OrdersSettings.class), unused(app.checkout2.SuggestedOrderStore.class), new app.jalnerio.SuggestedOrderStore(new app.zalvevel.AccessTokenRepository(database.getBasketStore(), SCHEDULERS), new app.api.SuggestedOrderRepository(StandInMenu.retrofit(server).create(com.meldelia.levelup.core.net.api.SuggestedOrdersApi.class))), new checkout.ixletra.ReadyTimesInteractor(new LocationRepository(api))),
                 state -> {
                     states.add(state);
                     return new SelbeRenViewState();
