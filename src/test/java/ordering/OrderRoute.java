@@ -32,6 +32,9 @@ public final class OrderRoute {
         j.on(com.meldelia.levelup.ui.screen.menu.view.activity.IxleTraMenuActivity.class);
         j.tap("Green Machine");
         j.find("Size:");
+        // The size's choices lie below the item's photo: the person scrolls down to them.
+        ((androidx.recyclerview.widget.RecyclerView) j.find(R.id.levelup_menu_item_detail_list)).scrollBy(0, 160);
+        j.settle();
         j.tap("Large");
         j.draw("item");
         j.scrollDown(R.id.levelup_menu_item_detail_list);

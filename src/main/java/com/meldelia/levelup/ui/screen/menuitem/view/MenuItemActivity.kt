@@ -262,6 +262,8 @@ open class MenuItemActivity : ViewModelActivity<ItemDetailEvent, ItemDetailViewM
      * Shows the form: its rows in the list, the progress view until the first rows arrive.
      */
     fun render(state: FormState) {
+        // The item's name titles the screen.
+        title = state.name
         adapter.submitItems(state.fields) {}
         val loading = state.fields.isEmpty() && state.status == DisplayState.Initial.instance
         progressView.isVisible = loading
