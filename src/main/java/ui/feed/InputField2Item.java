@@ -130,10 +130,10 @@ public final class InputField2Item implements ListItem, Labeled {
     @Override
     public final void render(ActionListener listener, Composer composer, int changed) {
         // The InputFieldInfo is built from Integer.MAX_VALUE, moveToNext, the text value and 1.
-        // String.valueOf turns a null text value into "null".
+        // A null text value gives an empty field.
         Composer restartComposer = composer.startRestartGroup(1832958260);
         InputFieldKt2.inputFieldContent(
-                new InputFieldInfo(Integer.MAX_VALUE, moveToNext, String.valueOf(text.getText()), 1), false,
+                new InputFieldInfo(Integer.MAX_VALUE, moveToNext, Objects.toString(text.getText(), ""), 1), false,
                 (Function4) ComposableLambdaKt.composableLambda(restartComposer, -1655781976, true,
                         new InputField2Content(listener, this)),
                 restartComposer, 392, 2);
