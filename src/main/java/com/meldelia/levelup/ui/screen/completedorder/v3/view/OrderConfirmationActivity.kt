@@ -192,7 +192,7 @@ internal class OrderConfirmationActivity : NavigationBaseActivity() {
         binding?.let {
             // Passes true so minimumHeight is reset along with the peek height whenever the screen
             // resumes.
-            updatePeekHeight(it, true)
+            it.root.doOnLayout { _ -> updatePeekHeight(it, true) }
         }
     }
 
