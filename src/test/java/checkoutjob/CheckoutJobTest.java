@@ -55,7 +55,7 @@ public final class CheckoutJobTest {
     }
 
     /** The total the place-order button shows ("Place order · $35.98" gives "$35.98"). */
-    static String placeOrderTotal(final Journey j) {
+    public static String placeOrderTotal(final Journey j) {
         final String prefix = "Place order · ";
         final String[] text = new String[1];
         j.until(() -> (text[0] = firstText(j.current().getWindow().getDecorView(), prefix)) != null, "the place-order button with a total");
@@ -78,7 +78,7 @@ public final class CheckoutJobTest {
     }
 
     /** Fills the add-card form (expiration through its picker) and adds the card. */
-    static void addCard(final Journey j) {
+    public static void addCard(final Journey j) {
         j.type(R.id.levelup_cc_add_card_number, "4111 1111 1111 1111");
         j.type(R.id.levelup_cc_add_cvv, "123");
         j.type(R.id.levelup_cc_add_zip, "02110");
@@ -96,7 +96,7 @@ public final class CheckoutJobTest {
     }
 
     /** Opens the payment picker from the payment row, picks the card, and closes the picker. */
-    static void chooseCard(final Journey j) {
+    public static void chooseCard(final Journey j) {
         j.tap("Visa ending in 1111");
         j.find("Choose a payment method");
         j.draw("payment-picker");
@@ -107,7 +107,7 @@ public final class CheckoutJobTest {
     }
 
     /** Places the order and waits for the confirmation; returns the order as the server's history holds it. */
-    static JsonObject placeOrder(final Journey j, final String total) {
+    public static JsonObject placeOrder(final Journey j, final String total) {
         j.tap("Place order · " + total);
         j.on(com.meldelia.levelup.ui.screen.completedorder.v3.view.OrderConfirmationActivity.class);
         final JsonObject order = CheckoutRoute.latestServerOrder(j);
@@ -118,7 +118,7 @@ public final class CheckoutJobTest {
     }
 
     /** The confirmation's receipt, the history row's receipt and the receipt a push opens show the server's total. */
-    static void receipts(final Journey j, final JsonObject order, final Class<?> home) {
+    public static void receipts(final Journey j, final JsonObject order, final Class<?> home) {
         final String total = "$" + String.format(java.util.Locale.US, "%.2f", order.get("total_amount").getAsLong() / 100.0);
         j.tap("View receipt");
         j.find(total);
@@ -144,7 +144,7 @@ public final class CheckoutJobTest {
     }
 
     /** Waits for the receipt on top to show the total spent; the feedback question a receipt may bring up ("How was your order?") is closed. */
-    static void receiptShows(final Journey j, final String total, final String what) {
+    public static void receiptShows(final Journey j, final String total, final String what) {
         j.until(() -> {
             if (j.current() instanceof com.meldelia.levelup.ui.activity.InterstitialActivity) {
                 j.tap("Close");

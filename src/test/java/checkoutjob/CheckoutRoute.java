@@ -23,12 +23,12 @@ import org.koin.core.context.GlobalContext;
  * own cart (Koin's CartManager and database, as adding items and picking the location fill them),
  * then checkout opened by the intent CheckoutFlow resolves to (FlowRouter's CheckoutButtonLabel).
  */
-final class CheckoutRoute {
+public final class CheckoutRoute {
 
     private CheckoutRoute() {
     }
 
-    static <T> T koin(final Class<T> type) {
+    public static <T> T koin(final Class<T> type) {
         return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
@@ -64,7 +64,7 @@ final class CheckoutRoute {
     }
 
     /** The person's completed orders as the server's history lists them (GET v15/apps/orders with the app's token), newest last. */
-    static com.google.gson.JsonArray serverOrders(final Journey j) {
+    public static com.google.gson.JsonArray serverOrders(final Journey j) {
         try {
             final com.google.gson.JsonArray list = com.google.gson.JsonParser.parseString(pay.ServerUser.request(
                     "http://127.0.0.1:" + j.server.port() + "/", "GET", "v15/apps/orders", null,
@@ -77,12 +77,12 @@ final class CheckoutRoute {
         }
     }
 
-    static com.google.gson.JsonObject latestServerOrder(final Journey j) {
+    public static com.google.gson.JsonObject latestServerOrder(final Journey j) {
         final com.google.gson.JsonArray orders = serverOrders(j);
         return orders.get(orders.size() - 1).getAsJsonObject();
     }
 
-    static String str(final com.google.gson.JsonObject o, final String name) {
+    public static String str(final com.google.gson.JsonObject o, final String name) {
         return o.get(name) == null || o.get(name).isJsonNull() ? null : o.get(name).getAsString();
     }
 }

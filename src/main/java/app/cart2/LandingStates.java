@@ -38,7 +38,7 @@ public final class LandingStates {
                 .switchMap(ready -> refreshes(viewModel))
                 .switchMap(refresh -> carts(viewModel, cartSource))
                 .switchMap(cart -> locationSource.resultFor(cart))
-                .switchMap(result -> withPastOrders(result, orderingInfo))
+                .switchMap(result -> withMenu(result, viewModel.initialization).andThen(withPastOrders(result, orderingInfo)))
                 .compose(new CartEventTransformer(cartUpdateSource, viewModel.eventSubject));
         return states;
     }
@@ -55,6 +55,22 @@ public final class LandingStates {
                 .switchMap(event -> cartSource.cartUseCase.observeCartState().map(cartState -> new CartUpdater.CartUpdate(cartState.getCart(), event)))
                 .distinctUntilChanged(cartSource.cartComparer::isSameOrderConfiguration)
                 .map(update -> update.cart);
+    }
+
+    /**
+     * A pickup cart that names its location but holds no menu (the session reset after an order
+     * clears the menu url, not the location) gets the location's menu again, as choosing the
+     * location gives it, so "View menu" opens that menu. The cart's order configuration stays the
+     * same, so the landing is not built again.
+     */
+    static io.reactivex.Completable withMenu(CartLocationSource.CombinedResult result, PickupCartInteractor interactor) {
+        if (!(result.locationResult instanceof LocationResolver.LocationResult.SuccessResult) || result.cart.getConfiguration().getMenuUrl() != null
+                || result.cart.getConfiguration().getFulfillmentType() != OrderConveyance.FulfillmentType.PICKUP) {
+            return io.reactivex.Completable.complete();
+        }
+        Location location = ((LocationResolver.LocationResult.SuccessResult) result.locationResult).location;
+        return Observable.just((OrderConfigurator.ConfigurationAction) new OrderConfigurator.ConfigurationAction.UpdateLocation(location, OrderConveyance.FulfillmentType.PICKUP))
+                .compose(interactor.cartUpdateUseCase.actionTransformer()).ignoreElements();
     }
 
     /**
