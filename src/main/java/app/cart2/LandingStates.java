@@ -103,7 +103,7 @@ public final class LandingStates {
      */
     static Observable<SelbeRenResult> withPastOrders(CartLocationSource.CombinedResult result, OrderingInfoSource orderingInfo) {
         if (!(result.locationResult instanceof LocationResolver.LocationResult.SuccessResult)) {
-            return Observable.just(toDomainState(result, null, null));
+            return Observable.just(toDomainState(result, null, null, null));
         }
         Location location = ((LocationResolver.LocationResult.SuccessResult) result.locationResult).location;
         long locationId = location.getId();
@@ -122,10 +122,6 @@ public final class LandingStates {
         return Observable.combineLatest(Observable.just(new SuggestedOrderStore.Action(locationId))
                 .compose(orderingInfo.pastOrdersUseCase.transformer()), openHours, readyTimes,
                 (pastOrders, hours, times) -> toDomainState(result, pastOrders, hours, times));
-    }
-
-    static SelbeRenResult toDomainState(CartLocationSource.CombinedResult result, SuggestedOrderStore.Result pastOrders, OpenHoursResult openHours) {
-        return toDomainState(result, pastOrders, openHours, null);
     }
 
     static SelbeRenResult toDomainState(CartLocationSource.CombinedResult result, SuggestedOrderStore.Result pastOrders, OpenHoursResult openHours,
