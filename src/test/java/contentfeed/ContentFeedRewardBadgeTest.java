@@ -64,25 +64,8 @@ public final class ContentFeedRewardBadgeTest {
         server = ServerUser.startServer();
         ServerUser.signIn("badge@example.com").send("POST", "v15/codes/WELCOME5/claims", "{}");
 
-        // The device location: permission granted, and Google Play services' fused location (absent
-        // under Robolectric) stood in by a client that knows where the device is.
-        final Context context = ApplicationProvider.getApplicationContext();
-        Shadows.shadowOf((android.app.Application) context).grantPermissions(
-                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-        final Location here = new Location("fused");
-        here.setLatitude(42.36);
-        here.setLongitude(-71.06);
-        final FusedLocationProviderClient fused = new FusedLocationProviderClient(context) {
-            @Override public Task<Location> getLastLocation() { return Tasks.forResult(here); }
-            @Override public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) { return Tasks.forResult(null); }
-            @Override public Task<Void> removeLocationUpdates(LocationCallback callback) { return Tasks.forResult(null); }
-        };
-        final Module module = new Module(false, true);
-        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(module.getRootScope(),
-                Reflection.getOrCreateKotlinClass(GeoLocationRepository.class), null,
-                (scope, parameters) -> new GeoLocationRepository(new PermissionChecker(context), fused), Kind.Factory,
-                CollectionsKt.emptyList(), module.makeOptions(false, true), new Properties()));
-        GlobalContext.INSTANCE.loadKoinModules(module);
+        // The device near the shop, as the home job test stands it in.
+        homejob.RecentOrderJobTest.nearTheShop();
 
         final ContentFeedActivity home = Robolectric.buildActivity(ContentFeedActivity.class,
                 new Intent("com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity")).setup().get();

@@ -25,7 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import navigation.factory.NavigatorProvider;
 import pay.PayTestSession;
 
 /**
@@ -42,31 +41,13 @@ public final class DeveloperMenuLongPressTest {
         final SharedPreferencesConfigurationEditor overrides = new SharedPreferencesConfigurationEditor(ApplicationProvider.getApplicationContext());
         overrides.putBoolean("developer_menu_action_bar_shortcut", true);
         overrides.putBoolean("developer_menu_access_for_all_users", true);
-        forgetDeveloperSettings();
+        homejob.HomeJourneys.newProcess();
     }
 
     @After
     public void tearDown() throws Exception {
         GlobalContext.INSTANCE.stopKoin();
-        forgetDeveloperSettings();
-    }
-
-    /**
-     * The developer settings and access gate are read once per process (NavigatorProvider's lazies);
-     * an earlier test of the same run may have made them, so they are made again from this app.
-     */
-    private static void forgetDeveloperSettings() throws Exception {
-        forget(NavigatorProvider.configuration, NavigatorProvider.ConfigurationFactory.instance);
-        forget(NavigatorProvider.accessUseCase, NavigatorProvider.AccessUseCaseFactory.instance);
-    }
-
-    private static void forget(final Object lazy, final Object initializer) throws Exception {
-        final java.lang.reflect.Field value = lazy.getClass().getDeclaredField("_value");
-        final java.lang.reflect.Field init = lazy.getClass().getDeclaredField("initializer");
-        value.setAccessible(true);
-        init.setAccessible(true);
-        value.set(lazy, kotlin.UNINITIALIZED_VALUE.INSTANCE);
-        init.set(lazy, initializer);
+        homejob.HomeJourneys.newProcess();
     }
 
     @Test

@@ -20,7 +20,7 @@ import navigation.factory.NavigatorProvider;
 import pay.ServerUser;
 
 /** Steps the home job tests share: the home list's cards, the signed-in user's server state, a fresh app process. */
-final class HomeJourneys {
+public final class HomeJourneys {
     private HomeJourneys() {
     }
 
@@ -113,7 +113,7 @@ final class HomeJourneys {
      * Robolectric runs every test in one process, so a test that starts the app as a new process makes them
      * be read again from this start's application.
      */
-    static void newProcess() throws Exception {
+    public static void newProcess() throws Exception {
         forget(NavigatorProvider.configuration, NavigatorProvider.ConfigurationFactory.instance);
         forget(NavigatorProvider.accessUseCase, NavigatorProvider.AccessUseCaseFactory.instance);
     }

@@ -59,7 +59,7 @@ import org.robolectric.annotation.GraphicsMode;
 public final class RecentOrderJobTest {
 
     /** The device near the shop: location permission granted, and the fused location (absent under Robolectric) stood in. */
-    private static void nearTheShop() {
+    public static void nearTheShop() {
         final android.app.Application app = (android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext();
         Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         final Location here = new Location("fused");

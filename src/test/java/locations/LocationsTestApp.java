@@ -56,13 +56,8 @@ public final class LocationsTestApp {
     public final AppDataProvider database;
 
     public LocationsTestApp() {
-        server = ApiServer.start(0);
-        // calls an earlier test left on the app's shared client (to a server now stopped) don't hold up this one's
-        RequestExecutor.getClient().dispatcher().cancelAll();
-        RequestExecutor.getClient().connectionPool().evictAll();
-        baseUrl = "http://127.0.0.1:" + server.port() + "/";
-        RequestExecutor.cachedBaseUrl = baseUrl;
-        EnvironmentApiService.cachedBaseUrl = baseUrl;
+        server = pay.ServerUser.startServer();
+        baseUrl = RequestExecutor.cachedBaseUrl;
         context = RuntimeEnvironment.getApplication();
         final SupportSQLiteOpenHelper openHelper = new FrameworkSQLiteOpenHelperFactory().create(
                 SupportSQLiteOpenHelper.Configuration.builder(context).name("levelup-sdk.db")
@@ -107,15 +102,12 @@ public final class LocationsTestApp {
     }
 
     public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
         DatabaseProvider.current = null;
         try {
             driver.close();
         } catch (final IOException e) {
             throw new AssertionError(e);
         }
-        server.stop();
-        RequestExecutor.cachedBaseUrl = null;
-        EnvironmentApiService.cachedBaseUrl = null;
+        pay.ServerUser.stopServer(server);
     }
 }

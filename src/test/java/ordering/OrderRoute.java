@@ -24,12 +24,7 @@ public final class OrderRoute {
         j.find("Downtown");
         j.draw("landing");
 
-        j.tap("View menu");
-        // After closing time the landing asks to order for later: the person goes on.
-        if (j.shows("Ordering for later")) {
-            j.tap("Continue");
-        }
-        j.on(com.meldelia.levelup.ui.screen.menu.view.activity.IxleTraMenuActivity.class);
+        viewMenu(j);
         j.tap("Green Machine");
         j.find("Size:");
         // The size's choices lie below the item's photo: the person scrolls down to them.
@@ -53,5 +48,14 @@ public final class OrderRoute {
         j.tap("Review order ($28.97)");
         j.on(com.meldelia.levelup.ui.screen.checkout.view.CheckoutActivity.class);
         j.draw("checkout");
+    }
+
+    /** Taps the landing's "View menu" (going on past "Ordering for later", which the landing asks after closing time) and waits for the menu. */
+    public static void viewMenu(final Journey j) {
+        j.tap("View menu");
+        if (j.shows("Ordering for later")) {
+            j.tap("Continue");
+        }
+        j.on(com.meldelia.levelup.ui.screen.menu.view.activity.IxleTraMenuActivity.class);
     }
 }

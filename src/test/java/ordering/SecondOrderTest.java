@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.screen.checkout.tip.view.TipActivity;
 import com.meldelia.levelup.ui.screen.checkout.view.CheckoutActivity;
-import com.meldelia.levelup.ui.screen.menu.view.activity.IxleTraMenuActivity;
 
 import app.zalvevel.CartManager;
 import checkoutjob.CheckoutJobTest;
@@ -61,11 +60,7 @@ public final class SecondOrderTest {
             assertTrue("the cart is cleared after the first order", cart.loadCart().blockingFirst().cart.getItems().isEmpty());
             j.tap("Order");
             j.draw("second-order-tab");
-            j.tap("View menu");
-            if (j.shows("Ordering for later")) {
-                j.tap("Continue");
-            }
-            j.on(IxleTraMenuActivity.class);
+            OrderRoute.viewMenu(j);
             j.tap("Berry Blast");
             j.find("Protein");
             j.tap("Protein");
