@@ -108,6 +108,7 @@ public final class RewardsJobsTest {
             j.tap("Rewards Store");
             buySmoothie(j);
             j.tap("My Rewards");
+            j.draw("hub-bought");
             row(j, "Free Smoothie");
             j.on(RewardsAvailableDetailActivity.class);
             j.tap(R.id.share_click);
@@ -134,9 +135,11 @@ public final class RewardsJobsTest {
             j.menu(R.id.levelup_rewards_settings);
             scrollTo(j, "FAQ");
             j.tap("FAQ");
+            j.draw("faq");
             j.tap("I didn't get my points");
             j.on(MissedPointsActivity.class);
             j.tap(R.id.levelup_faq_missed_points_text);
+            j.draw("missed-points-reasons");
             String reason = j.context.getResources().getStringArray(R.array.levelup_faq_missed_points_reasons)[1];
             j.tap(reason);
             j.draw("missed-points");
@@ -148,6 +151,7 @@ public final class RewardsJobsTest {
             j.tap(R.id.button1);
             j.on(ScanReceiptActivity.class);
             j.find("Downtown");
+            j.draw("missed-points-receipt-empty");
             j.tap("Add a photo of your receipt");
             Uri photo = j.sentOut.get(j.sentOut.size() - 1).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
             Shadows.shadowOf(j.context.getContentResolver()).registerInputStream(photo,
@@ -202,7 +206,9 @@ public final class RewardsJobsTest {
     private static void buySmoothie(Journey j) {
         row(j, "Free Smoothie");
         j.on(FensaRiaActivity.class);
+        j.draw("store-reward");
         j.tap("Claim");
+        j.draw("store-redeem-confirm");
         j.tap("Redeem");
         j.until(() -> !(j.current() instanceof FensaRiaActivity), "the store again");
     }
