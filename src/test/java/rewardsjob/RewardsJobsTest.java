@@ -132,7 +132,7 @@ public final class RewardsJobsTest {
             faq(j, "sorting_question_1", "I didn't get my points");
             faq(j, "sorting_question_1_destination", "missed_points");
             j.tap("Rewards");
-            j.menu(R.id.levelup_rewards_settings);
+            j.tap("Settings");
             scrollTo(j, "FAQ");
             j.tap("FAQ");
             j.draw("faq");
@@ -181,7 +181,7 @@ public final class RewardsJobsTest {
         try (Journey j = Journey.startSignedIn("ann@example.com")) {
             ServerUser ann = withPoints(j);
             j.tap("Rewards");
-            j.menu(R.id.levelup_rewards_settings);
+            j.tap("Settings");
             scrollTo(j, "Invite friends");
             j.tap("Invite friends");
             j.on(ReferAFriendActivity.class);
