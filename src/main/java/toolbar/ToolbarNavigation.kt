@@ -5,7 +5,7 @@ import app.toolbar.ToolbarSetupKt
 import com.kurejuicebar.kurejuicebar.android.app.R
 
 /**
- * Sets up the collapsing toolbar (R.id.toolbar_container + R.id.toolbar) with [navigationIcon]
+ * Sets up the collapsing toolbar (R.id.collapsing_toolbar + R.id.toolbar) with [navigationIcon]
  * (none when null), the default navigation content description and an empty title: the Kotlin
  * form of ToolbarSetupKt.setupToolbar$default with mask 5 (bits 1 and 4 defaulted).
  */

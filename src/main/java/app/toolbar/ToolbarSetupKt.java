@@ -82,7 +82,7 @@ public final class ToolbarSetupKt {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
         View view = fragment.getView();
-        CollapsingToolbarLayout collapsingToolbarLayout2 = view == null ? null : (CollapsingToolbarLayout) view.findViewById(R.id.toolbar_container);
+        CollapsingToolbarLayout collapsingToolbarLayout2 = view == null ? null : (CollapsingToolbarLayout) view.findViewById(R.id.collapsing_toolbar);
         View view2 = fragment.getView();
         Toolbar toolbar = view2 == null ? null : (Toolbar) view2.findViewById(R.id.toolbar);
         // Both the collapsing container and the toolbar must exist. A fragment with no view, or a
