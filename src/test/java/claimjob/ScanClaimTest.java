@@ -31,8 +31,10 @@ public final class ScanClaimTest {
         try (Journey j = Journey.startSignedIn("scan@example.com")) {
             j.tap(R.id.settings_click); // the home header's settings icon
             Claims.scrollToEnd(j, R.id.levelup_settings_recycler_view);
+            j.draw("settings_signed_in_end");
             j.tap("Scan promo code");
             j.on(ScanActivity.class);
+            j.draw("claim_scan");
             Scanner.scan(j, "WELCOME5");
             j.on(ClaimSuccessActivity.class);
             Claims.shows(j, "You're in!");

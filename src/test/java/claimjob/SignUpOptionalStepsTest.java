@@ -49,6 +49,7 @@ public final class SignUpOptionalStepsTest {
             j.tap(R.id.verify_phone_number);
             j.until(() -> textedCode(j.server) != null, "the texted code");
             j.type(R.id.verification_code, textedCode(j.server));
+            j.draw("signup_verify_code");
             j.tap(R.id.verify_button);
 
             j.on(WalletActivity.class); // the payment step, which offers to skip
