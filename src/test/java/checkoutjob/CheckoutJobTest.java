@@ -130,6 +130,7 @@ public final class CheckoutJobTest {
         j.menu(R.id.levelup_content_feed_settings);
         j.tap(R.id.levelup_navigation_transaction_history);
         j.find(total);
+        j.draw("history");
         j.tap(total);
         receiptShows(j, total, "total spent " + total);
         j.draw("history-receipt-" + CheckoutRoute.str(order, "order_number"));
