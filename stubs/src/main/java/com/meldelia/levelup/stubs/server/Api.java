@@ -225,7 +225,7 @@ final class Api {
         s.on("GET", "/order_ahead/orders/{uuid}", r -> Reply.ok(wrap("order", viewableOrder(r, order(r)))));
         s.on("POST", "/order_ahead/orders/{uuid}/complete", this::completeOrder);
         s.on("GET", "/order_ahead/orders/{uuid}/complete", this::orderStatus);
-        s.on("GET", "/orders/{uuid}", r -> Reply.ok(wrap("order", completedOrder(order(r)))));
+        s.on("GET", "/orders/{uuid}", r -> Reply.ok(wrap("order", historyOrder(order(r)))));
         s.on("GET", "/orders/{uuid}/delivery_status", this::deliveryStatus);
         s.on("GET", "/apps/orders", this::appOrders);
         s.on("POST", "/orders/{uuid}/feedback", this::feedback);
@@ -1483,12 +1483,16 @@ final class Api {
         return Reply.ok(list("order", completedOrders(u.id).stream().map(this::historyOrder).toList()));
     }
 
-    /** An order as the order history (v15 apps/orders) lists it: the completed order plus the location name, street address, support phone (the location's) and total under the history's own names. */
+    /** An order as the order history (v15 apps/orders) lists it and its receipt (v15 orders/{uuid}) shows it: the completed order plus the location (name, address, id), support phone (the location's) and total under the history's own names. */
     private JsonObject historyOrder(final Order o) {
         final JsonObject j = completedOrder(o);
         final JsonObject loc = location(o.locationId);
         j.add("location_name", loc.get("name"));
         j.add("location_street_address", loc.get("street_address"));
+        j.add("location_locality", loc.get("locality"));
+        j.add("location_region", loc.get("region"));
+        j.add("location_postal_code", loc.get("postal_code"));
+        j.addProperty("location_web_service_id", o.locationId);
         j.add("support_phone", loc.get("phone"));
         j.addProperty("requested_total_amount", o.total);
         return j;
