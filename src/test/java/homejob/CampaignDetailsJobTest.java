@@ -28,6 +28,8 @@ public final class CampaignDetailsJobTest {
     @Test
     public void bothCampaignDetailsShowTheirGoalsAndOptInReachesTheServer() throws Exception {
         try (Journey j = Journey.startSignedIn("ann@example.com")) {
+            j.find("Spend $50, get $5");
+            j.draw("home-campaigns");
             HomeJourneys.tapOnCard(j, "Spend $50, get $5", "Details");
             j.on(CustomGalnoVexActivity.class);
             j.find("0 of 1 goal earned");

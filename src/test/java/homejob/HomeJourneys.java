@@ -73,9 +73,9 @@ public final class HomeJourneys {
         return j.find(text);
     }
 
-    /** Taps a developer menu row (its tap area lies under the title, the whole row). */
+    /** Taps a developer menu row (its tap area lies under the title, the whole row), scrolled into view. */
     static void tapRow(final Journey j, final String title) {
-        ((View) j.find(title).getParent()).findViewById(R.id.levelup_item_developer_menu_option_click).performClick();
+        ((View) scrollTo(j, R.id.levelup_fragment_developer_menu_list, title).getParent()).findViewById(R.id.levelup_item_developer_menu_option_click).performClick();
         j.settle();
     }
 

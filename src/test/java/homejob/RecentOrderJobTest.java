@@ -103,6 +103,7 @@ public final class RecentOrderJobTest {
             // The processing screen submits the order and shows its confirmation; back from there is the home.
             j.on(com.meldelia.levelup.ui.screen.completedorder.v3.view.OrderConfirmationActivity.class);
             j.find("Order number");
+            j.draw("recent-order-confirmation");
             j.back();
             j.on(ContentFeedActivity.class);
             HomeJourneys.scrollHome(j);

@@ -90,11 +90,13 @@ final class MapPicker {
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= 3;
         }, "the nearby locations");
         final RecyclerView list = map.findViewById(R.id.recycler_view);
+        j.draw("order-map");
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 800);
         list.getLayoutManager().findViewByPosition(1).performClick();
         j.until(() -> map.findViewById(R.id.map_details_container) != null
                 && map.findViewById(R.id.button1).getVisibility() == View.VISIBLE, "the details");
+        j.draw("order-map-details");
         map.findViewById(R.id.button1).performClick();
         j.settle();
     }

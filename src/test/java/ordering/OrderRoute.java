@@ -25,6 +25,7 @@ public final class OrderRoute {
         j.draw("landing");
 
         viewMenu(j);
+        j.draw("menu");
         j.tap("Green Machine");
         j.find("Size:");
         // The size's choices lie below the item's photo: the person scrolls down to them.
@@ -54,6 +55,7 @@ public final class OrderRoute {
     public static void viewMenu(final Journey j) {
         j.tap("View menu");
         if (j.shows("Ordering for later")) {
+            j.draw("ordering-for-later");
             j.tap("Continue");
         }
         j.on(com.meldelia.levelup.ui.screen.menu.view.activity.IxleTraMenuActivity.class);

@@ -28,6 +28,7 @@ public final class AutoReloadJobTest {
             j.on(WalletActivity.class);
             j.find("$0.00");
             j.tap("Auto reload");
+            j.draw("auto-reload-off");
             j.tap(R.id.toggle);
             j.find("When my balance falls below");
             j.draw("auto-reload-on");

@@ -34,6 +34,7 @@ public final class PayCodeJobTest {
             SignedInUser.addCard("5555555555554444");
             j.tap("Home").tap("Pay");
             assertEquals(SignedInUser.paymentTokenData(), LevelUpCode.getTokenData(shownCode(j)));
+            j.draw("pay-code-second-card");
         }
     }
 

@@ -38,6 +38,7 @@ public final class WalletAddCardJobTest {
             j.draw("wallet-empty");
             j.tap("Add a payment method");
             j.on(AddCreditCardActivity.class);
+            j.draw("wallet-add-card-empty");
             j.type(R.id.levelup_cc_add_card_number, "4111 1111 1111 1111").type(R.id.levelup_cc_add_cvv, "123")
                     .type(R.id.levelup_cc_add_zip, "02110");
             j.tap(R.id.levelup_cc_add_expiration_date);
