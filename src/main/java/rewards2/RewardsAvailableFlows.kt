@@ -74,7 +74,9 @@ object RewardsAvailableFlows {
                     .switchMap { LocationRewardsMapper(model, allowPromoCode, merchantId).apply(it) as Observable<RewardsViewModel.RewardsState> }
             }
         }
-        else -> Observable.just(RewardsViewModel.RewardsState.Idle.INSTANCE)
+        // While the constants load, a Resume shows the loading rows; a Pause waits for them, since
+        // RewardsStateReducer folds a Pause's Updating, PauseSuccess and PauseError only.
+        else -> if (action is RewardsViewModel.RewardsAction.Pause) Observable.empty() else Observable.just(RewardsViewModel.RewardsState.Idle.INSTANCE)
     }
 
     /** Each rewards state maps to its matching fetch state; Idle becomes Initial. */
