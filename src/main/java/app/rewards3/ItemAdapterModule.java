@@ -11,7 +11,7 @@ import ui.feed.CardRewardDisabledItem;
 import ui.feed.ItemList;
 import ui.feed.ShimmerItem;
 import ui.feed.SpacerItem;
-import ui.feed.TableRowItem;
+import ui.feed.TableRowItem6;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class ItemAdapterModule extends Lambda<Unit> implements Function1<I
         itemList.items.add(new Pair(ShimmerItem.class, OfferViewHolderFactory.INSTANCE));
         itemList.items.add(new Pair(CardRewardDisabledItem.class, new ClaimViewHolderFactory(this.imageLoader, this.viewHolderConfig)));
         itemList.items.add(new Pair(SpacerItem.class, BadgeViewHolderFactory.INSTANCE));
-        itemList.items.add(new Pair(TableRowItem.class, new ItemViewHolderFactory(this.imageLoader, this.viewHolderConfig)));
+        itemList.items.add(new Pair(TableRowItem6.class, new ItemViewHolderFactory(this.imageLoader, this.viewHolderConfig)));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import text.TextResource;
 import ui.feed.CardReward1Item;
 import ui.feed.ListItem;
 import ui.feed.SpacerItem;
-import ui.feed.TableRowItem;
+import ui.feed.TableRowItem6;
 
 import text.TextStyle;
 
@@ -59,10 +59,10 @@ public final class RewardsAvailableItems implements ItemsProvider {
    /**
     * Row with a disclosure arrow whose tap raises the add promo code event.
     */
-   public final TableRowItem createFooterItem() {
+   public final TableRowItem6 createFooterItem() {
       FlexImage flexImage = new FlexImage(null, Integer.valueOf(R.drawable.levelup_link_text_disclosure_arrow), null, null, 13);
       TextResource addRewardText = new TextResource(null, null, Integer.valueOf(R.string.levelup_rewards_available_add_reward), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
-      return new TableRowItem(addRewardText, RewardsNavigationEvent.AddPromoCodeEvent.INSTANCE, TextBinder.EMPTY, flexImage, true, null);
+      return new TableRowItem6(RewardsNavigationEvent.AddPromoCodeEvent.INSTANCE, flexImage, addRewardText, 4);
    }
 
    public final CardReward1Item createRewardItem(Reward reward) {
