@@ -27,6 +27,14 @@ public final class CampaignProgressActions {
         return upstream -> upstream.flatMap(action -> process(useCase, action));
     }
 
+    /**
+     * The home feed's campaigns (DelegatingHandler kind 1): the actions' results folded by
+     * CampaignStateReducer, so an opt-in's status marks its campaign in the last list.
+     */
+    public static ObservableTransformer<CampaignProgressUseCase.Action, CampaignProgressUseCase.Result> folded(CampaignProgressUseCase useCase) {
+        return upstream -> upstream.compose(actions(useCase)).scan(new CampaignStateReducer(useCase));
+    }
+
     public static Observable<CampaignProgressUseCase.Result> process(CampaignProgressUseCase useCase, CampaignProgressUseCase.Action action) {
         if (action instanceof CampaignProgressUseCase.Action.FetchAll) {
             // zip pairs the nth settled constants with the nth settled location; switchMap drops

@@ -122,7 +122,7 @@ public final class HomeFeedViewModel extends ViewModelBase {
                 .scan((last, current) -> domainStateReducer.reduce((AppAnnouncementState) last, (AppAnnouncementState) current));
 
         // 2. campaign feed situation
-        this.velteToResult = this.velteToSubject.startWith(CampaignProgressUseCase.Action.FetchAll.instance).compose(CampaignProgressActions.actions(velteToUseCase));
+        this.velteToResult = this.velteToSubject.startWith(CampaignProgressUseCase.Action.FetchAll.instance).compose(CampaignProgressActions.folded(velteToUseCase));
 
         // 3. the one-time navigation events
         final Observable navigationEventStream =
