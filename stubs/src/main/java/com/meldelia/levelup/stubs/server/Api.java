@@ -863,8 +863,8 @@ final class Api {
         final long visits = completedOrders(u.id).size();
         final ZonedDateTime month = ZonedDateTime.now(ZoneId.of("UTC")).withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS);
         // Status levels: a level is accomplished once the user's spend reaches it; the level that needs no spend is the
-        // baseline every user starts at.
-        final JsonArray goals = new JsonArray();
+        // baseline every user starts at. The others are listed highest first (the status list takes the first as the top).
+        final List<JsonObject> levels = new ArrayList<>();
         JsonObject baseline = null;
         for (final JsonElement e : arr(c, "status_goals")) {
             final JsonObject g = e.getAsJsonObject().deepCopy();
@@ -872,16 +872,21 @@ final class Api {
             if (baseline == null && num(g, "required_spend_amount", 0) == 0) {
                 baseline = g;
             } else {
-                goals.add(g);
+                levels.add(g);
             }
         }
+        levels.sort((a, b) -> Long.compare(num(b, "required_spend_amount", 0), num(a, "required_spend_amount", 0)));
+        final JsonArray goals = new JsonArray();
+        levels.forEach(goals::add);
+        // A status representation's progress is the spend toward the levels; a loyalty one's what this cycle holds.
+        final boolean status = r.param(1).endsWith("_status_v1");
         return Reply.ok(wrap("campaign", obj("id", c.get("id"), "earn_amount", c.get("value_amount"),
                 "spend_based_goals", goals, "baseline_goal", baseline,
                 "title", c.get("name"), "description", c.get("offer_html"), "point_label_singular", "point",
                 "point_label_plural", "points", "points_conversion_label", "$1 = 100 points",
                 "progress_points_count", points(u), "required_points_count", required,
                 "progress_period_in_days", ChronoUnit.DAYS.between(month, month.plusMonths(1)),
-                "progress_amount", spendRequired == 0 ? 0 : spend % spendRequired, "required_spend_amount", spendRequired,
+                "progress_amount", status ? spend : spendRequired == 0 ? 0 : spend % spendRequired, "required_spend_amount", spendRequired,
                 "progress_visit_count", visits % required, "required_visit_count", required,
                 "qualifying_order_spend_amount", 0, "points", points(u),
                 "spend_amount", spend, "visit_count", visits, "required_progress_to_maintain_status", null,
