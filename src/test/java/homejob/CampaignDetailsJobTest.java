@@ -1,13 +1,20 @@
 package homejob;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ProgressBar;
+
 import com.google.gson.JsonObject;
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.core.net.RequestExecutor;
 import com.meldelia.levelup.ui.application.LevelUpApplication;
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.view.RewardsStatusActivity;
 import com.meldelia.levelup.ui.screen.customprogresscampaign.view.CustomGalnoVexActivity;
 
 import journey.Journey;
+import pay.ServerUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +61,50 @@ public final class CampaignDetailsJobTest {
                     throw new AssertionError(e);
                 }
             }, "the server's opt-in");
+        }
+    }
+
+    /** Start on the home's visit campaign card opts in on the server; the card shows it started and the other cards stay. */
+    @Test
+    public void startOnAHomeCampaignCardKeepsTheCampaigns() throws Exception {
+        try (Journey j = Journey.startSignedIn("ann@example.com")) {
+            j.find("Spend $50, get $5");
+            final String token = HomeJourneys.token("ann@example.com");
+            HomeJourneys.scrollHome(j);
+            HomeJourneys.tapOnCard(j, "Five Visits", "Start");
+            j.until(() -> {
+                try {
+                    return HomeJourneys.feedCampaign(token, 200).get("opted_in").getAsBoolean();
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+            }, "the server's opt-in");
+            j.find("Five Visits");
+            j.draw("home-after-start");
+            HomeJourneys.scrollTo(j, R.id.item_list, "Spend $50, get $5");
+        }
+    }
+
+    /**
+     * A member at Silver ($111.84 spent, Gold at $250): the home's status card and the status screen it opens count the
+     * spend toward Gold, and the screen's tracker shows the way from Silver to Gold.
+     */
+    @Test
+    public void statusCountsTheSpendTowardTheNextLevel() throws Exception {
+        try (Journey j = Journey.startSignedIn("ann@example.com")) {
+            j.find("Spend $50, get $5");
+            ServerUser.logIn(RequestExecutor.cachedBaseUrl, "ann@example.com").completeOrder(16);
+            j.tap("Rewards");
+            j.tap("Home");
+            j.find("Spend $138.16 more to reach Gold");
+            j.draw("home-status");
+            j.tap(R.id.status_card);
+            j.on(RewardsStatusActivity.class);
+            j.find("Spend $138.16 more to reach Gold");
+            assertFalse(j.shows("You reached the top status"));
+            final ProgressBar tracker = j.find(R.id.progressBar);
+            assertEquals(7, tracker.getProgress());
+            j.draw("status");
         }
     }
 }

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.CompoundButton;
 
 
 import com.google.gson.JsonArray;
@@ -29,6 +30,7 @@ import com.meldelia.levelup.ui.activity.ReferAFriendActivity;
 import com.meldelia.levelup.ui.activity.ScanReceiptActivity;
 import com.meldelia.levelup.ui.activity.ScanReceiptConfirmationActivity;
 import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
+import com.meldelia.levelup.ui.screen.promocode.view.PromoCodeActivity;
 import com.meldelia.levelup.ui.screen.rewards.store.view.FensaRiaActivity;
 import com.meldelia.levelup.ui.screen.rewards.view.RewardsAvailableDetailActivity;
 
@@ -74,6 +76,42 @@ public final class RewardsJobsTest {
         }
     }
 
+    /** My Rewards' "Reward active" checkbox pauses the reward on the server, and the list shows it paused. */
+    @Test
+    public void myRewardsListPausesFromTheCheckbox() throws Exception {
+        try (Journey j = Journey.startSignedIn("ann@example.com")) {
+            ServerUser ann = withPoints(j);
+            j.tap("Rewards");
+            j.find("Rewards Store");
+            ((View) j.find("Spend $50, get $5").getParent()).findViewById(R.id.toggleClick).performClick();
+            j.settle();
+            j.until(() -> loyaltyReward(ann).get("paused").getAsBoolean(), "the reward paused on the server");
+            j.until(() -> !((CompoundButton) ((View) j.find("Spend $50, get $5").getParent()).findViewById(R.id.checkbox)).isChecked(),
+                    "the list showing the reward paused");
+            // The checkbox's check-to-empty animation ends on a device; Robolectric leaves its first frame until told.
+            j.current().getWindow().getDecorView().jumpDrawablesToCurrentState();
+            j.draw("my-rewards-paused");
+        }
+    }
+
+    /** My Rewards' last row, Add a reward, opens the promo code screen; the code claimed there shows in My Rewards. */
+    @Test
+    public void addARewardClaimsAPromoCode() throws Exception {
+        try (Journey j = Journey.startSignedIn("ann@example.com")) {
+            withPoints(j);
+            j.tap("Rewards");
+            j.find("Rewards Store");
+            j.tap("Add a reward");
+            j.on(PromoCodeActivity.class);
+            j.type(R.id.input, "WELCOME5");
+            j.draw("promo-code");
+            j.tap("Apply");
+            j.until(() -> !(j.current() instanceof PromoCodeActivity), "the promo code screen closed");
+            j.find("Welcome credit");
+            j.draw("my-rewards-claimed");
+        }
+    }
+
     /**
      * The store sells the 2000-point smoothie for points: bought twice, the third time the button
      * says how many points are missing and buys nothing.
@@ -111,6 +149,8 @@ public final class RewardsJobsTest {
             j.draw("hub-bought");
             row(j, "Free Smoothie");
             j.on(RewardsAvailableDetailActivity.class);
+            j.find("Use this reward on my next purchase");
+            j.draw("bought-reward-detail");
             j.tap(R.id.share_click);
             j.draw("share-confirm");
             j.tap("Share");
