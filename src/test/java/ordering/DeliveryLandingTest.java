@@ -26,7 +26,7 @@ import journey.Journey;
  * delivers there, and View menu opens its menu.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
+@Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class, qualifiers = "w360dp-h800dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class DeliveryLandingTest {
 
@@ -47,6 +47,29 @@ public final class DeliveryLandingTest {
             j.find("Deliver to");
             j.draw("delivery-landing");
             j.find("Home");
+            // Change address: the saved addresses, one's edit form, an address search that finds
+            // nothing and one that finds a place (its new-address form); back to the landing.
+            // The address search's stand-in (Places) asks this journey's server.
+            System.setProperty(com.google.android.libraries.places.api.Places.BASE_URL_PROPERTY, com.meldelia.levelup.core.net.RequestExecutor.cachedBaseUrl);
+            j.tap("Change address");
+            j.find("200 Oak St");
+            j.draw("delivery-addresses");
+            j.tap("Edit");
+            j.find("Delete address");
+            j.draw("delivery-address-edit");
+            j.back();
+            j.type(R.id.levelup_fragment_select_delivery_address_query_edittext, "999 Nowhere Blvd");
+            j.settle();
+            j.draw("delivery-address-search-miss");
+            j.type(R.id.levelup_fragment_select_delivery_address_query_edittext, "742 Maple");
+            j.find("742 Maple Ave, Springfield, IL 62704, USA");
+            j.draw("delivery-address-search");
+            j.tap("742 Maple Ave, Springfield, IL 62704, USA");
+            j.find("Save address");
+            j.draw("delivery-address-new");
+            j.back();
+            j.back();
+            j.find("Deliver to");
             j.tap("View menu");
             // After closing time the landing asks to order for later: the person goes on.
             if (j.shows("Ordering for later")) {
