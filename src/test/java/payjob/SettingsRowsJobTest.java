@@ -31,7 +31,14 @@ public final class SettingsRowsJobTest {
             j.until(() -> j.stackNames().contains("LevelUpSupportActivity"), "the FAQ screens");
             j.on(LevelUpSupportActivity.class);
             j.draw("settings-faq");
-            j.back();
+            // A ticket sent: the confirmation sheet, whose OK closes the support screen.
+            j.tap(com.kurejuicebar.kurejuicebar.android.app.R.id.levelup_category_spinner);
+            j.tap("General feedback");
+            j.type(com.kurejuicebar.kurejuicebar.android.app.R.id.levelup_faq_support_feedback_text, "Love the green smoothie.");
+            j.tap(com.kurejuicebar.kurejuicebar.android.app.R.id.levelup_faq_support_submit_button);
+            j.find("Message sent");
+            j.draw("support-sent");
+            j.tap("OK");
             j.tap("Attributions");
             j.on(AttributionsActivity.class);
             j.draw("settings-attributions");
