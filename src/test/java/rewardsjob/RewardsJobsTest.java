@@ -146,6 +146,16 @@ public final class RewardsJobsTest {
             PlayServices.install(j.context);
             j.tap("Next");
             PlayServices.mapLoaded(j.on(MapActivity.class));
+            // A place search the map can't run shows its error row; the person goes back and opens the map again.
+            j.find("Downtown");
+            j.tap(R.id.search_button);
+            j.type(R.id.searchView, "Zzyzx");
+            j.find(R.id.retry_button);
+            j.draw("missed-points-map-search-error");
+            j.back();
+            j.on(MissedPointsActivity.class);
+            j.tap("Next");
+            PlayServices.mapLoaded(j.on(MapActivity.class));
             j.tap("Downtown");
             j.draw("missed-points-map");
             j.tap(R.id.button1);
