@@ -148,6 +148,7 @@ public final class CheckoutJobTest {
     public static void receiptShows(final Journey j, final String total, final String what) {
         j.until(() -> {
             if (j.current() instanceof com.meldelia.levelup.ui.activity.InterstitialActivity) {
+                j.draw("feedback");
                 j.tap("Close");
                 return false;
             }
