@@ -56,6 +56,9 @@ public final class WalletAddCardJobTest {
             j.on(WalletActivity.class);
             j.find("Visa ending in 1111");
             j.draw("wallet-with-card");
+            j.tap("Visa ending in 1111");
+            j.draw("wallet-card-dialog");
+            j.tap("Cancel");
             final String cards = SignedInUser.send("GET", "v15/credit_cards", null);
             assertTrue(cards, cards.contains("\"last_4\":\"1111\""));
         }

@@ -35,6 +35,9 @@ public final class SignInTest {
             j.draw("sign_in_wrong_password");
             assertNull(DatabaseProvider.requireDatabase().getBasketStore().get().executeAsOneOrNull());
             j.back();
+            j.tap("Forgot password?");
+            j.draw("forgot_password");
+            j.back();
 
             j.type(android.R.id.text2, "secret12").tap(android.R.id.button1);
             assertEquals(ann.userId, SignInSteps.signedInUserId(j));
