@@ -25,6 +25,9 @@ public final class SettingsRowsJobTest {
         try (Journey j = Journey.startSignedIn("settingsrows@example.com")) {
             j.tap("Pay").menu(com.kurejuicebar.kurejuicebar.android.app.R.id.levelup_pay_screen_settings);
             j.draw("settings");
+            j.tap("Edit profile");
+            j.draw("settings-profile");
+            j.back();
             j.tap("FAQ");
             // The FAQ landing screen: the stand-in app lists no questions, so it hands over to the
             // support screen (FaqCallback) and closes.
