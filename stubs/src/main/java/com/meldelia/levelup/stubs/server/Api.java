@@ -1488,7 +1488,7 @@ final class Api {
         return Reply.ok(list("order", completedOrders(u.id).stream().map(this::historyOrder).toList()));
     }
 
-    /** An order as the order history (v15 apps/orders) lists it and its receipt (v15 orders/{uuid}) shows it: the completed order plus the location (name, address, id), support phone (the location's) and total under the history's own names. */
+    /** An order as the order history (v15 apps/orders) lists it and its receipt (v15 orders/{uuid}) shows it: the completed order plus the location (name, address, id), support phone (the location's), total and spend under the history's own names. */
     private JsonObject historyOrder(final Order o) {
         final JsonObject j = completedOrder(o);
         final JsonObject loc = location(o.locationId);
@@ -1500,6 +1500,7 @@ final class Api {
         j.addProperty("location_web_service_id", o.locationId);
         j.add("support_phone", loc.get("phone"));
         j.addProperty("requested_total_amount", o.total);
+        j.add("requested_spend_amount", j.get("spend_amount"));
         return j;
     }
 
