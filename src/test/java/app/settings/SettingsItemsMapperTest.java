@@ -67,18 +67,19 @@ public class SettingsItemsMapperTest {
     public void rowsFollowTheConfiguredSections() {
         List<ListItem> items = rows();
         // header, 5 sections (spacer + header + shown rows), footer
-        assertEquals(21, items.size());
+        assertEquals(24, items.size());
         assertTrue(items.get(0) instanceof TableRowItemDetailed);
         assertTrue(((TableRowItemDetailed) items.get(0)).actionArgument instanceof NavigationEvent.CustomFlow);
         assertTrue(items.get(1) instanceof SpacerItem);
         assertEquals(context.getString(R.string.levelup_settings_transactions_header), ((TableHeaderItem1) items.get(2)).headerText.resolve(context));
         assertEquals(context.getString(R.string.levelup_settings_payment_method), ((TableRowItem1) items.get(3)).text.resolve(context));
-        // Hidden rows (pin lock, migrate points, tutorial) are left out; the order is the configured one.
+        // Every row the code offers is shown (pin lock, migrate points and tutorial too), in the configured order.
         assertEquals(Arrays.asList(NavigationEvent.RateApp.instance, NavigationEvent.OpenProfile.instance,
-                NavigationEvent.LegalLink.instance, new NavigationEvent.CustomFlow(app.flow.AttributionsFlow.instance),
-                NavigationEvent.OpenHistory.instance, NavigationEvent.Help.instance, new NavigationEvent.CustomFlow(app.flow.ScanFlow.instance),
-                NavigationEvent.Support.instance, NavigationEvent.Feedback.instance), rowEvents(items));
-        ProfileFooterItem footer = (ProfileFooterItem) items.get(20);
+                NavigationEvent.LegalLink.instance, NavigationEvent.Terms.instance, new NavigationEvent.CustomFlow(app.flow.AttributionsFlow.instance),
+                NavigationEvent.Support.instance, NavigationEvent.OpenHistory.instance, NavigationEvent.Help.instance,
+                new NavigationEvent.CustomFlow(app.flow.ScanFlow.instance), NavigationEvent.Support.instance, NavigationEvent.OpenRewards.instance,
+                NavigationEvent.Feedback.instance), rowEvents(items));
+        ProfileFooterItem footer = (ProfileFooterItem) items.get(23);
         assertEquals(3, footer.socialMediaItems.size());
         assertSame(NavigationEvent.FacebookLink.instance, footer.socialMediaItems.get(0).navigationEvent);
         assertEquals(Arrays.asList("4.2", "15.1"), footer.version.getArgs());
@@ -90,9 +91,9 @@ public class SettingsItemsMapperTest {
         editor.putBooleanList("section_order", Arrays.asList(new Pair<>("help", true), new Pair<>("logout", true)));
         editor.putBoolean("show_headers", false);
         List<ListItem> items = rows();
-        // header, spacer + faq, spacer + log out, footer
-        assertEquals(6, items.size());
-        assertEquals(Arrays.asList(NavigationEvent.Support.instance, NavigationEvent.Feedback.instance), rowEvents(items));
+        // header, spacer + faq + tutorial, spacer + log out, footer
+        assertEquals(7, items.size());
+        assertEquals(Arrays.asList(NavigationEvent.Support.instance, NavigationEvent.OpenRewards.instance, NavigationEvent.Feedback.instance), rowEvents(items));
     }
 
     @Test

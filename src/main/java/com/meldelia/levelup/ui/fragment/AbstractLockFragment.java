@@ -191,8 +191,14 @@ public abstract class AbstractLockFragment extends Fragment {
         }
     }
 
+    /**
+     * One indicator is filled (activated) for each digit typed so far.
+     */
     public void updateIndicators() {
         if (indicatorsView != null) {
+            for (int i = 0; i < indicatorsView.getChildCount(); i++) {
+                indicatorsView.getChildAt(i).setActivated(i < confirmPassword.length());
+            }
             indicatorsView.setContentDescription(String.valueOf(confirmPassword.length()));
         }
     }
