@@ -1,6 +1,7 @@
 package faq3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.os.Looper;
@@ -20,7 +21,6 @@ import app.home.domain.FaqTopicsSource;
 import app.zalvevel.LocalConstantsRepository;
 import app.zalvevel.RemoteConstantsRepository;
 
-import com.google.gson.JsonObject;
 import com.meldelia.levelup.core.net.api.ApiGsonBuilder;
 import com.meldelia.levelup.core.net.api.AppConstantsApi;
 import com.meldelia.levelup.core.net.api.UnwrappingConverterFactory;
@@ -32,7 +32,6 @@ import faq.FaqStateMapper;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,16 +84,8 @@ public final class FaqTopicsTest {
 
     @Test
     public void topicsComeFromTheAppConstants() throws Exception {
+        // The stand-in's app holds three questions (its seed): a web page, missed points, the support form.
         standIn = new StandInOrder("faq-topics@example.com");
-        Field apiField = standIn.server.getClass().getDeclaredField("api");
-        apiField.setAccessible(true);
-        Object api = apiField.get(standIn.server);
-        Field appField = api.getClass().getDeclaredField("app");
-        appField.setAccessible(true);
-        JsonObject attributes = ((JsonObject) appField.get(api)).getAsJsonObject("custom_attributes");
-        attributes.addProperty("sorting_question_2", "My order was wrong");
-        attributes.addProperty("sorting_question_1", "How do I earn points?");
-        attributes.addProperty("sorting_question_1_destination", "https://www.kurejuicebar.com/faq/points");
 
         Context context = ApplicationProvider.getApplicationContext();
         driver = new AndroidSqliteDriver(new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
@@ -118,10 +109,12 @@ public final class FaqTopicsTest {
         }
 
         FaqTopicViewState state = states.get(states.size() - 1);
-        assertEquals(2, state.items.size());
+        assertEquals(3, state.items.size());
         TableRowItem1 first = (TableRowItem1) state.items.get(0);
         TableRowItem1 second = (TableRowItem1) state.items.get(1);
+        TableRowItem1 third = (TableRowItem1) state.items.get(2);
         assertEquals("https://www.kurejuicebar.com/faq/points", ((SupportNavigationEvent.WebFaqEvent) first.actionArgument).faq.getDestination());
-        assertEquals("My order was wrong", ((SupportNavigationEvent.FeedbackFaqEvent) second.actionArgument).faq.getQuestion());
+        assertSame(SupportNavigationEvent.ShowHomeEvent.instance, second.actionArgument);
+        assertEquals("My order was wrong", ((SupportNavigationEvent.FeedbackFaqEvent) third.actionArgument).faq.getQuestion());
     }
 }

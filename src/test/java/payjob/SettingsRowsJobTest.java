@@ -1,8 +1,18 @@
 package payjob;
 
-import com.meldelia.levelup.ui.activity.AttributionsActivity;
-import com.meldelia.levelup.ui.activity.LevelUpSupportActivity;
+import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
+
+import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.ui.activity.AttributionsActivity;
+import com.meldelia.levelup.ui.activity.CreateLockActivity;
+import com.meldelia.levelup.ui.activity.FaqLandingActivity;
+import com.meldelia.levelup.ui.activity.LevelUpSupportActivity;
+import com.meldelia.levelup.ui.fragment.AbstractLockFragment;
+
+import app.campaign.PreferenceEntity;
+import app.database.DatabaseProvider;
 import journey.Journey;
 
 import org.junit.Test;
@@ -12,8 +22,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The settings rows "FAQ" and "Attributions" (Settings from the Pay tab's menu) open the FAQ
- * screens and the attributions screen.
+ * The settings rows (Settings from the Pay tab's menu): "FAQ" lists the app's questions, one of
+ * which leads to the support form; "Attributions" opens the attributions screen; "PIN lock" creates
+ * a PIN, its indicators filling as the digits are typed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class, qualifiers = "w360dp-h800dp")
@@ -23,18 +34,59 @@ public final class SettingsRowsJobTest {
     @Test
     public void faqAndAttributionsOpenTheirScreens() {
         try (Journey j = Journey.startSignedIn("settingsrows@example.com")) {
-            j.tap("Pay").menu(com.kurejuicebar.kurejuicebar.android.app.R.id.levelup_pay_screen_settings);
+            j.tap("Pay").menu(R.id.levelup_pay_screen_settings);
             j.draw("settings");
+            j.scrollDown(R.id.levelup_settings_recycler_view);
+            j.draw("settings-end");
             j.tap("FAQ");
-            // The FAQ landing screen: the stand-in app lists no questions, so it hands over to the
-            // support screen (FaqCallback) and closes.
-            j.until(() -> j.stackNames().contains("LevelUpSupportActivity"), "the FAQ screens");
-            j.on(LevelUpSupportActivity.class);
+            j.on(FaqLandingActivity.class);
+            j.find("How do I earn points?");
+            j.find("Where are my points?");
             j.draw("settings-faq");
+            // A question with no destination of its own leads to the support form.
+            j.tap("My order was wrong");
+            j.on(LevelUpSupportActivity.class);
+            j.draw("settings-faq-support");
+            j.back();
+            j.on(FaqLandingActivity.class);
             j.back();
             j.tap("Attributions");
             j.on(AttributionsActivity.class);
             j.draw("settings-attributions");
         }
+    }
+
+    @Test
+    public void pinLockIsCreatedFromSettings() throws Exception {
+        try (Journey j = Journey.startSignedIn("pinlock@example.com")) {
+            j.tap("Pay").menu(R.id.levelup_pay_screen_settings);
+            j.tap("PIN lock");
+            j.on(CreateLockActivity.class);
+            j.find("Create a PIN");
+            j.tap("1").tap("2");
+            assertEquals("indicators filled after two digits", 2, filled(j));
+            j.draw("pin-two-digits");
+            j.tap("3").tap("4");
+            j.find("Enter the PIN again");
+            assertEquals("indicators emptied for the second entry", 0, filled(j));
+            j.tap("1").tap("2").tap("3").tap("4");
+            j.find("PIN lock on");
+            j.draw("pin-lock-on");
+            j.until(() -> {
+                final PreferenceEntity pin = DatabaseProvider.requireDatabase().getRestaurantStore()
+                        .findByKey(AbstractLockFragment.PASSWORD_KEY).executeAsOneOrNull();
+                return pin != null && "1234".equals(pin.value);
+            }, "the PIN stored");
+        }
+    }
+
+    /** How many of the PIN's indicators show a digit typed. */
+    private static int filled(final Journey j) {
+        final ViewGroup indicators = j.find(R.id.levelup_lock_indicators);
+        int n = 0;
+        for (int i = 0; i < indicators.getChildCount(); i++) {
+            n += indicators.getChildAt(i).isActivated() && indicators.getChildAt(i).getWidth() > 0 ? 1 : 0;
+        }
+        return n;
     }
 }

@@ -129,14 +129,12 @@ public final class RewardsJobsTest {
     public void missedPointsReachTheConfirmation() throws Exception {
         try (Journey j = Journey.startSignedIn("ann@example.com")) {
             ServerUser ann = withPoints(j);
-            faq(j, "sorting_question_1", "I didn't get my points");
-            faq(j, "sorting_question_1_destination", "missed_points");
             j.tap("Rewards");
             j.tap("Settings");
             scrollTo(j, "FAQ");
             j.tap("FAQ");
             j.draw("faq");
-            j.tap("I didn't get my points");
+            j.tap("Where are my points?");
             j.on(MissedPointsActivity.class);
             j.tap(R.id.levelup_faq_missed_points_text);
             j.draw("missed-points-reasons");
@@ -250,16 +248,6 @@ public final class RewardsJobsTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The merchant's FAQ entry, as the stand-in's app record holds it (its custom attributes). */
-    private static void faq(Journey j, String key, String value) throws ReflectiveOperationException {
-        java.lang.reflect.Field api = j.server.getClass().getDeclaredField("api");
-        api.setAccessible(true);
-        Object state = api.get(j.server);
-        java.lang.reflect.Field app = state.getClass().getDeclaredField("app");
-        app.setAccessible(true);
-        ((JsonObject) app.get(state)).getAsJsonObject("custom_attributes").addProperty(key, value);
     }
 
     /** What a camera reads from the code's image (scaled up, as the view draws it). */

@@ -11,12 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.SupportFaq;
 import com.meldelia.levelup.core.net.api.EnvironmentApiService;
-
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,14 +39,10 @@ public final class FaqScreensTest {
 
     @Before
     public void setUp() throws Exception {
+        // The stand-in's app holds three questions (its seed): a web page, missed points, the support form.
         session = new PayTestSession("faq@example.com");
         // The Retrofit services (the constants) go to the stand-in server too.
         EnvironmentApiService.cachedBaseUrl = session.baseUrl;
-        // The app's FAQ entries, as the server's app record holds them.
-        final JsonObject attributes = app().getAsJsonObject("custom_attributes");
-        attributes.addProperty("sorting_question_2", "My order was wrong");
-        attributes.addProperty("sorting_question_1", "How do I earn points?");
-        attributes.addProperty("sorting_question_1_destination", "https://www.kurejuicebar.com/faq/points");
     }
 
     @After
@@ -59,34 +52,25 @@ public final class FaqScreensTest {
         session.stop();
     }
 
-    private JsonObject app() throws ReflectiveOperationException {
-        final Field api = session.server.getClass().getDeclaredField("api");
-        api.setAccessible(true);
-        final Object state = api.get(session.server);
-        final Field app = state.getClass().getDeclaredField("app");
-        app.setAccessible(true);
-        return (JsonObject) app.get(state);
-    }
-
     @Test
     public void questionsComeFromTheAppConstantsAndOpenTheirDestinations() {
         final ActivityController<FaqLandingActivity> controller = Robolectric.buildActivity(FaqLandingActivity.class);
         controller.get().setTheme(R.style.LevelUp_HomeScreenTheme);
         final FaqLandingActivity activity = controller.setup().get();
         final RecyclerView list = activity.getRecyclerView();
-        PayTestSession.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, "the FAQ list");
+        PayTestSession.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, "the FAQ list");
         // Each row is bound as the list binds it (the row layout fills the list, so only one is laid out at a time).
         final android.view.View first = row(list, 0);
-        final android.view.View second = row(list, 1);
+        final android.view.View third = row(list, 2);
         assertEquals("How do I earn points?", ((TextView) first.findViewById(R.id.text1)).getText().toString());
-        assertEquals("My order was wrong", ((TextView) second.findViewById(R.id.text1)).getText().toString());
+        assertEquals("My order was wrong", ((TextView) third.findViewById(R.id.text1)).getText().toString());
 
         first.performClick();
         final Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(activity.getString(R.string.levelup_activity_webview), web.getAction());
         assertEquals("https://www.kurejuicebar.com/faq/points", web.getStringExtra(WebViewActivity.urlKey));
 
-        second.performClick();
+        third.performClick();
         final Intent ticket = shadowOf(activity).getNextStartedActivity();
         assertEquals(activity.getString(R.string.levelup_activity_levelup_support_ticket), ticket.getAction());
         final SupportFaq faq = ticket.getParcelableExtra(LevelUpSupportActivity.faqExtraKey);
