@@ -3,6 +3,7 @@ package ordering;
 import static org.junit.Assert.assertEquals;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+import com.meldelia.levelup.ui.screen.menusearch.view.MenuSearchActivity;
 
 import java.util.List;
 
@@ -41,6 +42,23 @@ public final class OrderFromTabTest {
             assertEquals("Large", items.get(0).getDescription());
             assertEquals("Berry Blast", items.get(1).getName());
             assertEquals(1, items.get(1).getQuantity());
+        }
+    }
+
+    /** From the menu's toolbar a person searches the menu: "sunrise" finds Citrus Sunrise, "pizza" nothing. */
+    @Test
+    public void aPersonSearchesTheMenu() throws Exception {
+        try (Journey j = Journey.startSignedIn("ann@example.com")) {
+            OrderRoute.menuFromTab(j);
+            j.draw("menu-search-button");
+            j.menu(com.kurejuicebar.kurejuicebar.android.app.R.id.levelup_order_ahead_menu_search);
+            j.on(MenuSearchActivity.class);
+            j.type(androidx.appcompat.R.id.search_src_text, "sunrise");
+            j.find("Citrus Sunrise");
+            j.draw("menu-search");
+            j.type(androidx.appcompat.R.id.search_src_text, "pizza");
+            j.find("No results");
+            j.draw("menu-search-none");
         }
     }
 }

@@ -15,16 +15,7 @@ public final class OrderRoute {
      * Machine twice with instructions and a Berry Blast, and taps "Review order ($28.97)" (checkout opens).
      */
     public static void reviewOrderFromTab(final Journey j) throws Exception {
-        MapPicker.standNearDowntown();
-        j.tap("Order");
-        j.find("Add a pickup location");
-        j.draw("order-tab");
-        j.tap(R.id.location_change);
-        MapPicker.pickNearest(j);
-        j.find("Downtown");
-        j.draw("landing");
-
-        viewMenu(j);
+        menuFromTab(j);
         j.draw("menu");
         j.tap("Green Machine");
         j.find("Size:");
@@ -49,6 +40,19 @@ public final class OrderRoute {
         j.tap("Review order ($28.97)");
         j.on(com.meldelia.levelup.ui.screen.checkout.view.CheckoutActivity.class);
         j.draw("checkout");
+    }
+
+    /** From the Order tab: picks the nearest location (Downtown) on the map and views its menu. */
+    public static void menuFromTab(final Journey j) throws Exception {
+        MapPicker.standNearDowntown();
+        j.tap("Order");
+        j.find("Add a pickup location");
+        j.draw("order-tab");
+        j.tap(R.id.location_change);
+        MapPicker.pickNearest(j);
+        j.find("Downtown");
+        j.draw("landing");
+        viewMenu(j);
     }
 
     /** Taps the landing's "View menu" (going on past "Ordering for later", which the landing asks after closing time) and waits for the menu. */
