@@ -44,6 +44,8 @@ public final class CheckoutJobTest {
             j.draw("checkout-ready");
             final String total = placeOrderTotal(j);
             final JsonObject order = placeOrder(j, total);
+            // A fresh stack: the home under the confirmation, nothing of the order ("Placing your order") left to go back to.
+            assertEquals(java.util.Arrays.asList(home.getSimpleName(), "OrderConfirmationActivity"), j.stackNames());
             // 15% of what the order costs before the tip, never rounded up.
             final long tip = order.get("tip_amount").getAsLong();
             assertEquals((order.get("total_amount").getAsLong() - tip) * 15 / 100, tip);
@@ -127,6 +129,7 @@ public final class CheckoutJobTest {
         for (int i = 0; i < 6 && !home.isInstance(j.current()); i++) {
             j.back();
         }
+        j.draw("home-after-order");
         j.menu(R.id.levelup_content_feed_settings);
         j.tap(R.id.levelup_navigation_transaction_history);
         j.find(total);

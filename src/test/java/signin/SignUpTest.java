@@ -17,6 +17,7 @@ import journey.Journey;
 /**
  * Two new users sign up from the home's sign-in link, the first after trying an empty email (the
  * email step refuses it on the field and sends nothing); the second after the first logged out.
+ * Each lands on a home with nothing under it, so Back from it leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
@@ -35,6 +36,8 @@ public final class SignUpTest {
             final long ann = SignInSteps.signedInUserId(j);
             assertEquals(ann, SignInSteps.serverUserId("ann@example.com", "secret12"));
             j.draw("after_sign_up_ann");
+            // The home is a fresh stack: no sign-up form (nor the home it came from) under it.
+            assertEquals(java.util.Collections.singletonList("ContentFeedActivity"), j.stackNames());
 
             LogOutTest.logOut(j);
             SignInSteps.openRegistrationFromHome(j);
@@ -42,6 +45,9 @@ public final class SignUpTest {
             final long bob = SignInSteps.signedInUserId(j);
             assertEquals(bob, SignInSteps.serverUserId("bob@example.com", "secret12"));
             assertNotEquals(ann, bob);
+            assertEquals(java.util.Collections.singletonList("ContentFeedActivity"), j.stackNames());
+            j.back();
+            assertEquals(java.util.Collections.emptyList(), j.stackNames());
         }
     }
 }
