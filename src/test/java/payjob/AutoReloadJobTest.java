@@ -42,4 +42,24 @@ public final class AutoReloadJobTest {
             j.draw("auto-reload-wallet");
         }
     }
+
+    /** Add Funds with a card on file: "Done" on the success dialog closes Add Funds; the wallet shows the new balance. */
+    @Test
+    public void addedFundsShowInTheWallet() throws Exception {
+        try (Journey j = Journey.startSignedIn("addfunds@example.com")) {
+            SignedInUser.addCard("4111111111111111");
+            j.tap("Pay").tap("Payment method");
+            j.on(WalletActivity.class);
+            j.find("$0.00");
+            j.tap("Balance");
+            j.tap("$10.00");
+            j.draw("add-funds");
+            j.tap("Add $10");
+            j.find("$10 was added to your balance.");
+            j.tap("Done");
+            j.find("$10.00");
+            j.find("Auto reload");
+            j.draw("add-funds-done-wallet");
+        }
+    }
 }

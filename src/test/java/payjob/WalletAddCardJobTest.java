@@ -60,4 +60,28 @@ public final class WalletAddCardJobTest {
             assertTrue(cards, cards.contains("\"last_4\":\"1111\""));
         }
     }
+
+    /** Add Funds with no card on file opens a wallet to add one; back on Add Funds, the amount is added with it. */
+    @Test
+    public void addFundsWithNoCardAddsACardThenTheFunds() throws Exception {
+        try (Journey j = Journey.startSignedIn("nocardfunds@example.com")) {
+            j.tap("Pay").tap("Payment method");
+            j.on(WalletActivity.class);
+            j.tap("Balance");
+            j.tap("$10.00");
+            j.tap("Add $10");
+            j.until(() -> j.stackNames().size() == 3 && j.current() instanceof WalletActivity, "a second wallet on top");
+            j.draw("add-funds-no-card-wallet");
+            j.tap("Add a payment method");
+            j.on(AddCreditCardActivity.class);
+            checkoutjob.CheckoutJobTest.addCard(j);
+            j.on(WalletActivity.class);
+            j.find("Visa ending in 1111");
+            j.back();
+            j.tap("$10.00");
+            j.tap("Add $10");
+            j.find("$10 was added to your balance.");
+            j.draw("add-funds-after-card");
+        }
+    }
 }

@@ -46,16 +46,16 @@ public final class AddFundsNavigator implements ResultHandler {
 		// Singleton events are matched by equality with their shared instance, and data events by
 		// type.
 		if (Intrinsics.areEqual(addFundsDialogEvent, AddFundsDialogEvent.DismissAddFunds.instance)) {
-			this.navigator.startFlow(WalletFlow.instance, RequestCodes.saveRequestCode);
+			this.navigator.startFlow(WalletFlow.instance, RequestCodes.walletRequestCode);
 		} else if (addFundsDialogEvent instanceof AddFundsDialogEvent.ExitAddFundsWithValue) {
 			MonetaryValue monetaryValue = ((AddFundsDialogEvent.ExitAddFundsWithValue) addFundsDialogEvent).onboardingAddedValue;
 			if (this.returnsValue) {
-				// Returning here ensures the default openFlows call runs only when no value is
+				// Returning here ensures the default popBackStack call runs only when no value is
 				// returned.
 				this.navigator.startFlow(new OnboardingAutoReloadFlow(monetaryValue), RequestCodes.deleteRequestCode);
 				return;
 			}
-			this.navigator.openFlows();
+			Navigator.NavigatorDefaults.popBackStack(this.navigator, null, 1, (Object) null);
 		} else if (addFundsDialogEvent instanceof AddFundsDialogEvent.ShowAddFundsFailureDialog) {
 			String message = ((AddFundsDialogEvent.ShowAddFundsFailureDialog) addFundsDialogEvent).errorMessage;
 			Intrinsics.checkNotNullParameter(this.context, "context");

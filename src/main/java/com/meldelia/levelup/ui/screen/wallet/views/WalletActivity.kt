@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.screen.wallet.views
 
 import android.os.Bundle
+import app.flow.Flow
 import app.flow.NavigationFlowIntents
 import app.flow.PaymentInfoFlow
 import app.screen.WalletScreen
@@ -18,8 +19,9 @@ class WalletActivity : NavigationBaseActivity() {
         if (savedInstanceState == null) {
             // Both options come from the PaymentInfoFlow stored in the launching intent, which is
             // read once per field.
-            val shouldShowSkip = NavigationFlowIntents.getFlow(intent, PaymentInfoFlow::class.java).shouldShowSkip
-            val shouldFinishAfterAddCard = NavigationFlowIntents.getFlow(intent, PaymentInfoFlow::class.java).shouldFinishAfterAddCard
+            // A WalletFlow (Add Funds with no card on file) carries no options: both are off.
+            val shouldShowSkip = (NavigationFlowIntents.getFlow(intent, Flow::class.java) as? PaymentInfoFlow ?: PaymentInfoFlow()).shouldShowSkip
+            val shouldFinishAfterAddCard = (NavigationFlowIntents.getFlow(intent, Flow::class.java) as? PaymentInfoFlow ?: PaymentInfoFlow()).shouldFinishAfterAddCard
             activityNavigator(android.R.id.content)
                 .navigateWithDefaultOptions(
                     WalletScreen(
