@@ -56,4 +56,18 @@ public final class CampaignDetailsJobTest {
             }, "the server's opt-in");
         }
     }
+
+    /** The home's status line opens the rewards status screen; one Back returns to the home. */
+    @Test
+    public void backFromTheStatusScreenReturnsHome() throws Exception {
+        try (Journey j = Journey.startSignedIn("status@example.com")) {
+            final Class<?> home = j.current().getClass();
+            j.tap(com.kurejuicebar.kurejuicebar.android.app.R.id.header_status_layout);
+            j.on(com.meldelia.levelup.ui.screen.contentfeed.items.rewards.view.RewardsStatusActivity.class);
+            j.draw("rewards-status");
+            j.back();
+            assertTrue(j.stackNames().toString(), home.isInstance(j.current()));
+            j.draw("home-after-status-back");
+        }
+    }
 }

@@ -9,7 +9,6 @@ import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import app.dialog.EmptyDialogArgumentsTwo
 import menus.updateOptionsMenu
 import app.navigation.navigator.ActivityNavigator
-import app.screen.ScreenTransitionOptions
 import app.flow.NavigationFlowIntents
 import app.flow.StatusRewardFlow
 import org.koin.android.ext.android.inject
@@ -42,7 +41,7 @@ class RewardsStatusActivity : NavigationBaseActivity() {
                 NavigationFlowIntents.getFlow(intent, StatusRewardFlow::class.java).isAtFinalStatus
 
             val navigator = activityNavigator(android.R.id.content) as ActivityNavigator
-            navigator.navigate(RewardsStatusScreen(atFinalStatus), ScreenTransitionOptions(15))
+            navigator.navigateWithDefaultOptions(RewardsStatusScreen(atFinalStatus))
         }
     }
 
