@@ -87,7 +87,7 @@ public final class CampaignDetailsJobTest {
 
     /**
      * A member at Silver ($111.84 spent, Gold at $250): the home's status card and the status screen it opens count the
-     * spend toward Gold, and the screen's tracker shows the way from Silver to Gold.
+     * spend toward Gold, and the screen's tracker shows the way from Silver to Gold; one Back returns to the home.
      */
     @Test
     public void statusCountsTheSpendTowardTheNextLevel() throws Exception {
@@ -98,6 +98,7 @@ public final class CampaignDetailsJobTest {
             j.tap("Home");
             j.find("Spend $138.16 more to reach Gold");
             j.draw("home-status");
+            final Class<?> home = j.current().getClass();
             j.tap(R.id.status_card);
             j.on(RewardsStatusActivity.class);
             j.find("Spend $138.16 more to reach Gold");
@@ -105,6 +106,8 @@ public final class CampaignDetailsJobTest {
             final ProgressBar tracker = j.find(R.id.progressBar);
             assertEquals(7, tracker.getProgress());
             j.draw("status");
+            j.back();
+            assertTrue(j.stackNames().toString(), home.isInstance(j.current()));
         }
     }
 }

@@ -47,7 +47,7 @@ public final class SettingsRowsJobTest {
             j.find("Where are my points?");
             j.draw("settings-faq");
             // A question with no destination of its own leads to the support form; a ticket sent shows the
-            // confirmation sheet, whose OK closes the support screen.
+            // confirmation sheet, whose OK closes the support screen and the FAQ list.
             j.tap("My order was wrong");
             j.on(LevelUpSupportActivity.class);
             j.draw("settings-faq-support");
@@ -58,8 +58,6 @@ public final class SettingsRowsJobTest {
             j.find("Message sent");
             j.draw("support-sent");
             j.tap("OK");
-            j.on(FaqLandingActivity.class);
-            j.back();
             j.tap("Attributions");
             j.on(AttributionsActivity.class);
             j.draw("settings-attributions");
