@@ -1,5 +1,6 @@
 package checkoutjob;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.zalvevel.PendingAddressRepository;
@@ -42,6 +43,31 @@ public final class LegacyReviewJobTest {
             j.find(R.id.levelup_order_ahead_review_order_submit_button);
             j.draw("legacy-review");
             j.until(() -> userAddresses(j).contains("100 Main Street"), "the pending address on the server");
+        }
+    }
+
+    /**
+     * With the legacy review screen, a person orders from the Order tab, adds a card from the review
+     * and places the order: the confirmation shows its number and the server completed it.
+     */
+    @Test
+    public void theLegacyReviewPlacesTheOrder() throws Exception {
+        try (Journey j = Journey.startSignedIn("lia@example.com")) {
+            app.preferences.StoragePrefs.setAppString(j.context, "levelup_configuration_checkout_flow", "legacy");
+            ordering.OrderRoute.cartFromTab(j);
+            j.tap("Review order ($28.97)");
+            j.on(ReviewOrderActivity.class);
+            j.tap("Add Card to Checkout");
+            CheckoutJobTest.addCard(j);
+            j.on(ReviewOrderActivity.class);
+            j.until(() -> ((android.widget.TextView) j.find(R.id.levelup_order_ahead_review_order_submit_button)).getText().toString().startsWith("Place order"), "the place-order button");
+            j.draw("legacy-review-with-card");
+            j.tap(R.id.levelup_order_ahead_review_order_submit_button);
+            j.on(com.meldelia.levelup.ui.screen.completedorder.v3.view.OrderConfirmationActivity.class);
+            final com.google.gson.JsonObject order = CheckoutRoute.latestServerOrder(j);
+            assertEquals("completed", CheckoutRoute.str(order, "state"));
+            j.find(CheckoutRoute.str(order, "order_number"));
+            j.draw("legacy-confirmation");
         }
     }
 

@@ -15,6 +15,14 @@ public final class OrderRoute {
      * Machine twice with instructions and a Berry Blast, and taps "Review order ($28.97)" (checkout opens).
      */
     public static void reviewOrderFromTab(final Journey j) throws Exception {
+        cartFromTab(j);
+        j.tap("Review order ($28.97)");
+        j.on(com.meldelia.levelup.ui.screen.checkout.view.CheckoutActivity.class);
+        j.draw("checkout");
+    }
+
+    /** From the Order tab to the menu with that cart in it, its "Review order ($28.97)" showing. */
+    public static void cartFromTab(final Journey j) throws Exception {
         MapPicker.standNearDowntown();
         j.tap("Order");
         j.find("Add a pickup location");
@@ -45,10 +53,6 @@ public final class OrderRoute {
         j.tap("Add to cart");
         j.until(() -> j.shows("Review order ($28.97)"), "the review button with the cart's total");
         j.draw("menu-with-cart");
-
-        j.tap("Review order ($28.97)");
-        j.on(com.meldelia.levelup.ui.screen.checkout.view.CheckoutActivity.class);
-        j.draw("checkout");
     }
 
     /** Taps the landing's "View menu" (going on past "Ordering for later", which the landing asks after closing time) and waits for the menu. */

@@ -95,7 +95,8 @@ class ReviewOrderViewModel(
         // The stored user's phone ("" for none): a known phone is not asked for again and goes with the order.
         val userPhone = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(component.cachedUserUseCase.inMemoryUserCache.take(1)
             .map { (it as? app.zalvevel.CurrentUserRepository.CurrentUserResult.Success)?.user?.phone ?: "" }, io.reactivex.BackpressureStrategy.LATEST)
-        // The cart priced by the server (the v2 screen's start-order call), again whenever the cart's order changes;
+        // The cart priced by the server (the v2 screen's start-order call), again whenever the cart's order changes
+        // (storing the completion URL changes the cart but not its order);
         // without a finished pricing (no location, a failed start) the rows are built from the cart alone.
         val priced = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(cartStateUseCase.observeCartState()
             .map { it.cart }
@@ -103,7 +104,11 @@ class ReviewOrderViewModel(
             .switchMap { cart ->
                 val order = cart.order
                 if (order == null) io.reactivex.Observable.just<StartOrderInteractor.StartOrderResult>(StartOrderInteractor.StartOrderResult.Idle.instance)
-                else startOrderInteractor.startOrder(order, cart)
+                // The priced order's completion URL is kept in the cart, where order processing submits it (as the v2 screen does).
+                else startOrderInteractor.startOrder(order, cart).concatMap { result ->
+                    if (result !is StartOrderInteractor.StartOrderResult.SuccessState) io.reactivex.Observable.just(result)
+                    else cartStateUseCase.cartLocalRepository.updateConfiguration { it.setOrderCompletionUrl(result.viewableOrder.orderCompletionUrl) }.andThen(io.reactivex.Observable.just<StartOrderInteractor.StartOrderResult>(result))
+                }
             }
             .filter { it !is StartOrderInteractor.StartOrderResult.Loading }
             .map { listOf((it as? StartOrderInteractor.StartOrderResult.SuccessState)?.viewableOrder) }, io.reactivex.BackpressureStrategy.LATEST)
