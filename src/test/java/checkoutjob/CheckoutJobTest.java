@@ -54,6 +54,44 @@ public final class CheckoutJobTest {
         }
     }
 
+    /**
+     * With two cards, a person picks the other one in checkout's payment picker: the picker closes,
+     * checkout shows the picked card, and the order is charged to it (the server's promoted card).
+     */
+    @Test
+    public void thePickedCardIsTheOneCharged() throws Exception {
+        try (Journey j = Journey.startSignedIn("pia@example.com")) {
+            ordering.OrderRoute.reviewOrderFromTab(j);
+            j.tap("Add a card to continue");
+            addCard(j);
+            j.on(CheckoutActivity.class);
+            j.tap("Visa ending in 1111");
+            j.find("Choose a payment method");
+            j.tap("Add a payment method");
+            addCard(j, "5555 5555 5555 4444");
+            j.on(CheckoutActivity.class);
+            j.draw("checkout-two-cards");
+            if (!j.shows("Choose a payment method")) {
+                j.tap("Visa ending in 1111");
+            }
+            j.find("MasterCard ending in 4444");
+            j.draw("payment-picker-two-cards");
+            j.tap("MasterCard ending in 4444");
+            j.until(() -> !j.shows("Choose a payment method"), "the picker closed");
+            j.find("MasterCard ending in 4444");
+            j.draw("checkout-second-card");
+            placeOrder(j, placeOrderTotal(j));
+            final String cards = pay.ServerUser.request("http://127.0.0.1:" + j.server.port() + "/", "GET", "v15/credit_cards", null,
+                    app.database.DatabaseProvider.requireDatabase().getBasketStore().get().executeAsOne().accessToken);
+            String charged = null;
+            for (final com.google.gson.JsonElement c : com.google.gson.JsonParser.parseString(cards).getAsJsonArray()) {
+                final com.google.gson.JsonObject card = c.getAsJsonObject().getAsJsonObject("credit_card");
+                charged = card.get("promoted").getAsBoolean() ? CheckoutRoute.str(card, "last_4") : charged;
+            }
+            assertEquals("4444", charged);
+        }
+    }
+
     /** The total the place-order button shows ("Place order · $35.98" gives "$35.98"). */
     public static String placeOrderTotal(final Journey j) {
         final String prefix = "Place order · ";
@@ -79,7 +117,12 @@ public final class CheckoutJobTest {
 
     /** Fills the add-card form (expiration through its picker) and adds the card. */
     public static void addCard(final Journey j) {
-        j.type(R.id.levelup_cc_add_card_number, "4111 1111 1111 1111");
+        addCard(j, "4111 1111 1111 1111");
+    }
+
+    /** Fills the add-card form with this card number and adds the card. */
+    public static void addCard(final Journey j, final String number) {
+        j.type(R.id.levelup_cc_add_card_number, number);
         j.type(R.id.levelup_cc_add_cvv, "123");
         j.type(R.id.levelup_cc_add_zip, "02110");
         j.tap(R.id.levelup_cc_add_expiration_date);

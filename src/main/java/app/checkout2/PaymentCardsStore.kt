@@ -103,7 +103,7 @@ class PaymentCardsStore(
       val networkRequest =
         paymentRemoteRepository.promoteCard(action.card)
           .flatMap { unwrap(it) }
-          .flatMapObservable { refreshCards(action.sortAfterPromote) }
+          .flatMapObservable { refreshCards(action.sortAfterPromote).map<CardListResult> { CardListResult.Success(it.cardList, fromPromote = true) } }
           .onErrorReturn { CardListResult.Success(cardList) }
 
       //Optimistic Updates + Request

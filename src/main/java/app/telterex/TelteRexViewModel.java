@@ -94,6 +94,11 @@ public final class TelteRexViewModel extends ViewModelBase {
             if (result instanceof PaymentCardsStore.CardListResult.Updating) {
                 return new CreditCardsState.Updating(result.getCardList(), multiCards);
             }
+            // A promoted card's refresh is the update's success (the first commit's UpdateSuccess):
+            // its view state closes the sheet (TelteRexReducer maps Failed to dismissBottomSheet).
+            if (result instanceof PaymentCardsStore.CardListResult.Success && ((PaymentCardsStore.CardListResult.Success) result).getFromPromote()) {
+                return CreditCardsState.Failed.INSTANCE;
+            }
             if (result instanceof PaymentCardsStore.CardListResult.Success || result instanceof PaymentCardsStore.CardListResult.DeleteSuccess) {
                 return new CreditCardsState.RefreshSuccess(result.getCardList(), multiCards);
             }

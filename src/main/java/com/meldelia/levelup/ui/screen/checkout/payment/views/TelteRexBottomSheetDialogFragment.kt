@@ -55,7 +55,9 @@ class TelteRexBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
             // Observers are tied to the view lifecycle, so a recreated view does not leave
             // duplicate observers behind.
-            viewModel.viewStates.observe(viewLifecycleOwner) { viewBinder.render(it) }
+            // A state that asks for it (a card promoted) closes the sheet before it renders, which
+            // tells the parent (a close, not a cancel).
+            viewModel.viewStates.observe(viewLifecycleOwner) { if (it.dismissBottomSheet) dismiss(); viewBinder.render(it) }
             viewModel.navigationEvents.observe(viewLifecycleOwner) { (storeLambda as ResultHandler<NavigationEvent>).handle(it) }
         }
     }
