@@ -33,11 +33,7 @@ public final class DeliveryLandingTest {
     @Test
     public void deliveryUsesTheSavedAddress() throws Exception {
         try (Journey j = Journey.startSignedIn("dee@example.com")) {
-            StoragePrefs.setAppBoolean(j.context, PreferencesConfigurationStorage.keyPrefixer.prefixKey("menu_delivery_enabled"), true);
-            // The address the person saved before.
-            GlobalContext.INSTANCE.get().<UserAddressApi>get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressApi.class), null, null)
-                    .createUserAddress(new UserAddressPostBody(UserAddress.AddressType.OTHER, null, "Springfield", "Home", null, null,
-                            "62701", "IL", "200 Oak St")).blockingGet();
+            deliveryWithSavedAddress(j);
             j.tap("Order");
             j.find("Choose pickup or delivery");
             j.draw("delivery-start");
@@ -58,5 +54,50 @@ public final class DeliveryLandingTest {
             final CartManager cart = GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartManager.class), null, null);
             assertEquals(OrderConveyance.FulfillmentType.DELIVERY, cart.loadCart().blockingFirst().cart.getConfiguration().getFulfillmentType());
         }
+    }
+
+    /**
+     * The person deletes the address their delivery cart uses (from the landing's address list):
+     * the Order tab no longer insists on the gone address, and the person goes on ordering.
+     */
+    @Test
+    public void aPersonGoesOnAfterDeletingTheCartsAddress() throws Exception {
+        try (Journey j = Journey.startSignedIn("dan@example.com")) {
+            deliveryWithSavedAddress(j);
+            MapPicker.standNearDowntown();
+            j.tap("Order");
+            j.tap(R.id.fulfillment_picker);
+            j.tap("Delivery");
+            j.find("Home");
+            // The person picks the saved address for the cart, then opens it again to delete it.
+            j.tap(R.id.location_change);
+            j.draw("delivery-addresses");
+            j.tap("200 Oak St");
+            j.find("Deliver to");
+            j.tap(R.id.location_change);
+            j.tap(R.id.levelup_select_delivery_address_edit);
+            j.draw("edit-address");
+            j.tap(R.id.levelup_edit_delivery_address_delivery_delete_button);
+            j.draw("after-delete");
+            j.back();
+            // The Order tab asks for an address again; the person goes on with pickup.
+            j.find("Add a delivery address");
+            j.draw("order-tab-address-gone");
+            j.tap(R.id.fulfillment_picker);
+            j.tap("Pickup");
+            j.tap(R.id.location_change);
+            MapPicker.pickNearest(j);
+            j.find("Downtown");
+            OrderRoute.viewMenu(j);
+            j.find("Green Machine");
+        }
+    }
+
+    /** Delivery on (as the developer menu stores it) and the address the person saved before ("Home", 200 Oak St). */
+    private static void deliveryWithSavedAddress(final Journey j) {
+        StoragePrefs.setAppBoolean(j.context, PreferencesConfigurationStorage.keyPrefixer.prefixKey("menu_delivery_enabled"), true);
+        GlobalContext.INSTANCE.get().<UserAddressApi>get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressApi.class), null, null)
+                .createUserAddress(new UserAddressPostBody(UserAddress.AddressType.OTHER, null, "Springfield", "Home", null, null,
+                        "62701", "IL", "200 Oak St")).blockingGet();
     }
 }

@@ -128,8 +128,8 @@ public final class AddressInteractor {
 
     /**
      * The delivery address of a cart's configuration: the cart's own, else the one last delivered
-     * to, else (for a delivery cart) the user's first saved address; with none, EmptyResult. Loading comes first,
-     * and a failed lookup is an ErrorResult.
+     * to, else (for a delivery cart) the user's first saved address; with none, EmptyResult. Loading comes first;
+     * an address that is gone (deleted: 404) is EmptyResult too, and another failed lookup an ErrorResult (ApiErrorMapper).
      */
     public final io.reactivex.Observable<AddressResult> addressFor(final ConfigAction action) {
         Long id = action.config.getCartDeliveryAddress().getId();
@@ -144,7 +144,7 @@ public final class AddressInteractor {
                 : this.addressRepository.api.getUserAddress(id).map(java.util.Collections::singletonList);
         return addresses.toObservable()
                 .map(found -> found.isEmpty() ? (AddressResult) AddressResult.EmptyResult.INSTANCE : new AddressResult.SuccessResult(found.get(0)))
-                .onErrorReturn(e -> new AddressResult.ErrorResult(e))
+                .onErrorReturn(ApiErrorMapper.INSTANCE::invoke)
                 .startWith(AddressResult.LoadingResult.INSTANCE);
     }
 

@@ -20,9 +20,9 @@ public final class ApiErrorMapper extends Lambda<AddressInteractor.AddressResult
         // Precondition: only ApiException is accepted. Any other throwable fails this cast instead
         // of becoming an ErrorResult.
         ErrorType errorType = ((ApiException) it).responseInfo;
-        // Only the ErrorType with ordinal 2 becomes EmptyResult. A null type or any other constant
+        // Only a 404 (the address is gone) becomes EmptyResult. A null type or any other constant
         // becomes an ErrorResult.
-        return (errorType == null || errorType.ordinal() != 2) ? new AddressInteractor.AddressResult.ErrorResult(it) : AddressInteractor.AddressResult.EmptyResult.INSTANCE;
+        return (errorType == null || errorType != ErrorType.ERROR_NOT_FOUND) ? new AddressInteractor.AddressResult.ErrorResult(it) : AddressInteractor.AddressResult.EmptyResult.INSTANCE;
     }
 
     public ApiErrorMapper() {
