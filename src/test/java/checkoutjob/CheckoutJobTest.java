@@ -77,8 +77,9 @@ public final class CheckoutJobTest {
             j.find("MasterCard ending in 4444");
             j.draw("payment-picker-two-cards");
             j.tap("MasterCard ending in 4444");
-            j.until(() -> !j.shows("Choose a payment method"), "the picker closed");
-            j.find("MasterCard ending in 4444");
+            // The picker closes itself and checkout (its own window, not the sheet's) shows the picked card.
+            j.until(() -> !j.shows("Choose a payment method")
+                    && firstText(j.current().getWindow().getDecorView(), "MasterCard ending in 4444") != null, "the picker closed, checkout showing the picked card");
             j.draw("checkout-second-card");
             placeOrder(j, placeOrderTotal(j));
             final String cards = pay.ServerUser.request("http://127.0.0.1:" + j.server.port() + "/", "GET", "v15/credit_cards", null,
