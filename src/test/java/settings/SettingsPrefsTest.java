@@ -47,8 +47,8 @@ public class SettingsPrefsTest {
         SettingsPrefs prefs = prefs();
         assertEquals(Arrays.asList("transactions", "security", "give and get", "help", "logout"), firsts(prefs.sectionOrder));
         assertEquals(Arrays.asList("faq", "tutorial"), firsts(prefs.helpOrder));
-        // The show array hides the tutorial row; the section order has no show array, so all are shown.
-        assertEquals(new Pair<>("tutorial", false), prefs.helpOrder.get(1));
+        // The show array shows the tutorial row; the section order has no show array, so all are shown.
+        assertEquals(new Pair<>("tutorial", true), prefs.helpOrder.get(1));
         assertTrue(prefs.sectionOrder.get(4).getSecond());
         assertTrue(prefs.showHeaders);
         assertFalse(prefs.showPoweredBy);
