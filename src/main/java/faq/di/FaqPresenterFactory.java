@@ -7,7 +7,7 @@ import app.nav.NavigationRouterHolder;
 
 import menu.BundleKeys;
 
-import ui.feed.CardGroupAdapter;
+import ui.feed.FeedAdapter;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
@@ -46,6 +46,6 @@ public final class FaqPresenterFactory extends Lambda implements Function2 {
         FlexImageLoader flexImageLoader = (FlexImageLoader) scope.get(Reflection.getOrCreateKotlinClass(FlexImageLoader.class), FaqModuleList.imageLoaderQualifier, null);
         // A null module list fails with NullPointerException here, before the adapter is built.
         Objects.requireNonNull(moduleList);
-        return new CardGroupAdapter(BundleKeys.itemViewHolderFactory(new FaqItemRegistration(flexImageLoader, new FaqEventInterceptor(navigationRouterHolder))));
+        return new FeedAdapter(BundleKeys.itemViewHolderFactory(new FaqItemRegistration(flexImageLoader, new FaqEventInterceptor(navigationRouterHolder))));
     }
 }
