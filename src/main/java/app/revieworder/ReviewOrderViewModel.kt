@@ -74,6 +74,9 @@ class ReviewOrderViewModel(
     private var discountAmount = 0L
     /** Every ready time the priced order offers, of which a picked day shows its own. */
     private var offeredDates: List<Date> = emptyList()
+    /** Whether the cart's current order is priced (its completion URL stored): a change the person made is priced again first. */
+    private val orderPriced = io.reactivex.subjects.BehaviorSubject.createDefault(true)
+    private var submitting: io.reactivex.disposables.Disposable? = null
 
     val viewState: LiveData<ReviewOrderViewState> get() = state
     /** The latest navigation not yet handled, or null. */
@@ -110,6 +113,7 @@ class ReviewOrderViewModel(
                     else cartStateUseCase.cartLocalRepository.updateConfiguration { it.setOrderCompletionUrl(result.viewableOrder.orderCompletionUrl) }.andThen(io.reactivex.Observable.just<StartOrderInteractor.StartOrderResult>(result))
                 }
             }
+            .doOnNext { orderPriced.onNext(it !is StartOrderInteractor.StartOrderResult.Loading) }
             .filter { it !is StartOrderInteractor.StartOrderResult.Loading }
             .map { listOf((it as? StartOrderInteractor.StartOrderResult.SuccessState)?.viewableOrder) }, io.reactivex.BackpressureStrategy.LATEST)
         subscription = rx.Observable.combineLatest(repository.fetchCartItems(), repository.fetchConfiguration(), cards, userPhone, priced) { items, configuration, cardList, phone, order ->
@@ -226,6 +230,16 @@ class ReviewOrderViewModel(
         )
     }
 
+    /**
+     * Places the order once the cart's current order is priced, as the v2 review goes on to processing only with a priced
+     * order: processing submits the stored completion URL, which a change still being priced (typed instructions) has not reached.
+     */
+    fun whenPriced(submit: () -> Unit) {
+        submitting?.dispose()
+        if (orderPriced.value == true) submit()
+        else submitting = orderPriced.filter { it }.take(1).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { submit() }
+    }
+
     /** Handles one event from the rows or the activity. */
     fun dispatchEvent(event: ViewEvent) {
         when (event) {
@@ -322,6 +336,7 @@ class ReviewOrderViewModel(
     }
 
     override fun onCleared() {
+        submitting?.dispose()
         subscription?.unsubscribe()
     }
 }

@@ -246,7 +246,8 @@ public final class ReviewOrderSubmitTest {
                 && review.getViewModel().getViewState().getValue().status == IxleTraError.Valid.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         review.getSubmitButton().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The order goes on once the typed instructions are priced (the completion URL processing submits is theirs).
+        await(() -> !opened.isEmpty());
         final ProcessingOrderFlow processing = (ProcessingOrderFlow) opened.get(0);
         assertEquals("6175550123", processing.phoneNumber);
 

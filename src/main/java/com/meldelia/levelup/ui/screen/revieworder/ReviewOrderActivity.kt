@@ -283,7 +283,7 @@ open class ReviewOrderActivity :
      */
     fun submitIxleTraCheckout(viewState: ReviewOrderViewState) {
         val navigator = NavigationViewModelsKt.lazyActivityViewModel(this, android.R.id.content)
-        (navigator as ActivityNavigator).startFlow(ProcessingOrderFlow(viewState.userPhoneNumber, 2), FlowType.PROCESS_ORDER.requestCode)
+        viewModel.whenPriced { (navigator as ActivityNavigator).startFlow(ProcessingOrderFlow(viewState.userPhoneNumber, 2), FlowType.PROCESS_ORDER.requestCode) }
     }
 
     override fun onTipEntered(value: MonetaryValue) {
