@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -94,13 +95,17 @@ public final class RewardsJobsTest {
         }
     }
 
-    /** My Rewards' last row, Add a reward, opens the promo code screen; the code claimed there shows in My Rewards. */
+    /**
+     * A new member's My Rewards shows "No rewards yet" and, below it, Add a reward (issue 44), which opens the promo
+     * code screen; the code claimed there shows in My Rewards.
+     */
     @Test
     public void addARewardClaimsAPromoCode() throws Exception {
         try (Journey j = Journey.startSignedIn("ann@example.com")) {
-            withPoints(j);
             j.tap("Rewards");
-            j.find("Rewards Store");
+            assertTrue("the message shows whole", whole(j.find("You have no rewards yet. Earn points and redeem them in the rewards store.")));
+            assertTrue("Add a reward shows whole", whole(j.find("Add a reward")));
+            j.draw("my-rewards-empty");
             j.tap("Add a reward");
             j.on(PromoCodeActivity.class);
             j.type(R.id.input, "WELCOME5");
@@ -266,6 +271,12 @@ public final class RewardsJobsTest {
         for (int i = 0; i < 5 && !j.shows(row); i++) {
             j.scrollDown(R.id.levelup_settings_recycler_view);
         }
+    }
+
+    /** Whether the view shows on the screen in its full height (nothing above it or the screen's edge cuts it). */
+    private static boolean whole(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
     /** Taps the list row whose title reads this (its click area). */
