@@ -105,6 +105,13 @@ public final class CampaignDetailsJobTest {
             assertFalse(j.shows("You reached the top status"));
             final ProgressBar tracker = j.find(R.id.progressBar);
             assertEquals(7, tracker.getProgress());
+            // The levels read from the lowest up: Member, Silver, Gold.
+            final java.util.function.ToIntFunction<String> top = text -> {
+                final int[] at = new int[2];
+                j.find(text).getLocationOnScreen(at);
+                return at[1];
+            };
+            assertTrue(top.applyAsInt("Member status") < top.applyAsInt("Silver status") && top.applyAsInt("Silver status") < top.applyAsInt("Gold status"));
             j.draw("status");
             j.back();
             assertTrue(j.stackNames().toString(), home.isInstance(j.current()));

@@ -91,8 +91,8 @@ public final class ModularRewardsPagesTest {
 
         assertEquals("Gold", ((TextView) activity.findViewById(R.id.levelup_rewards_current_status_label)).getText().toString());
         final android.view.ViewGroup steps = activity.findViewById(R.id.levelup_modular_rewards_status_steps_container);
-        assertEquals("Gold", ((TextView) steps.getChildAt(0).findViewById(R.id.levelup_modular_rewards_status_step_description)).getText().toString());
-        assertEquals("Silver", ((TextView) steps.getChildAt(1).findViewById(R.id.levelup_modular_rewards_status_step_description)).getText().toString());
+        assertEquals("Silver", ((TextView) steps.getChildAt(0).findViewById(R.id.levelup_modular_rewards_status_step_description)).getText().toString());
+        assertEquals("Gold", ((TextView) steps.getChildAt(1).findViewById(R.id.levelup_modular_rewards_status_step_description)).getText().toString());
         assertEquals("[]", unhandled.toString());
     }
 

@@ -41,9 +41,9 @@ internal class RewardsStatusItems(
         val headerContent = when (status) {
             is CampaignStatusState.CampaignStatus.SpendBasedStatus -> {
                 // The final-status subtitle is used when there is no next goal, or when the
-                // current goal is the first in spendBasedGoals. The else branch relies on this
+                // current goal is also the next one (the top). The else branch relies on this
                 // null check when it uses nextGoal!!.
-                if (status.nextGoal == null || status.currentGoal == status.status.spendBasedGoals.first()) {
+                if (status.nextGoal == null || status.currentGoal == status.nextGoal) {
                     listOf(
                         TableRowItemDetailed(
                             textA = ItemTextField(status.currentGoal.conceptModifier.textBinder, true),

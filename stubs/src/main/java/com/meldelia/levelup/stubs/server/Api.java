@@ -863,7 +863,7 @@ final class Api {
         final long visits = completedOrders(u.id).size();
         final ZonedDateTime month = ZonedDateTime.now(ZoneId.of("UTC")).withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS);
         // Status levels: a level is accomplished once the user's spend reaches it; the level that needs no spend is the
-        // baseline every user starts at. The others are listed highest first (the status list takes the first as the top).
+        // baseline every user starts at. The others are listed lowest first (the status list shows them in this order).
         final List<JsonObject> levels = new ArrayList<>();
         JsonObject baseline = null;
         for (final JsonElement e : arr(c, "status_goals")) {
@@ -875,7 +875,7 @@ final class Api {
                 levels.add(g);
             }
         }
-        levels.sort((a, b) -> Long.compare(num(b, "required_spend_amount", 0), num(a, "required_spend_amount", 0)));
+        levels.sort((a, b) -> Long.compare(num(a, "required_spend_amount", 0), num(b, "required_spend_amount", 0)));
         final JsonArray goals = new JsonArray();
         levels.forEach(goals::add);
         // A status representation's progress is the spend toward the levels; a loyalty one's what this cycle holds.
