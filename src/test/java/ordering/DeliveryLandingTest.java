@@ -116,6 +116,62 @@ public final class DeliveryLandingTest {
         }
     }
 
+    /**
+     * With the stores closed, Delivery's "Ordering for later" names the earliest time the store's
+     * hours give; the person goes on through checkout (delivery as soon as possible) and places the
+     * order, which the server holds for that time.
+     */
+    @Test
+    public void aPersonOrdersDeliveryForLaterWhileTheStoreIsClosed() throws Exception {
+        // The stores open two hours from now (Chicago time), for an hour.
+        final java.time.ZoneId chicago = java.time.ZoneId.of("America/Chicago");
+        final java.time.LocalTime opens = java.time.LocalTime.of((java.time.LocalTime.now(chicago).getHour() + 2) % 24, 0);
+        final com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(new String(
+                com.meldelia.levelup.stubs.server.ApiServer.class.getResourceAsStream("/seed.json").readAllBytes(), "UTF-8")).getAsJsonObject();
+        for (final com.google.gson.JsonElement l : seed.getAsJsonArray("locations")) {
+            l.getAsJsonObject().addProperty("open", opens.toString());
+            l.getAsJsonObject().addProperty("close", opens.getHour() == 23 ? "23:59" : opens.plusHours(1).toString());
+        }
+        final java.io.File file = java.io.File.createTempFile("seed", ".json");
+        java.nio.file.Files.write(file.toPath(), seed.toString().getBytes("UTF-8"));
+        System.setProperty("api.server.seed", file.getPath());
+        final Journey j;
+        try {
+            j = Journey.startSignedIn("del@example.com");
+        } finally {
+            System.clearProperty("api.server.seed");
+        }
+        try (j) {
+            final String time = opens.format(java.time.format.DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US));
+            deliveryWithSavedAddress(j);
+            j.tap("Order");
+            j.tap(R.id.fulfillment_picker);
+            j.tap("Delivery");
+            j.find("Deliver to");
+            j.tap("View menu");
+            j.find("Ordering for later");
+            j.until(() -> j.screen().matches("(?s).*\"The earliest ready time is \\w+ at " + time.toLowerCase() + "\\.\".*"), "the earliest time " + time + " on the sheet");
+            j.draw("delivery-ordering-for-later");
+            j.tap("Continue");
+            j.find("Berry Blast");
+            j.tap("Berry Blast");
+            j.find("Add to cart");
+            j.tap("Add to cart");
+            j.tap("Review order ($8.99)");
+            j.on(com.meldelia.levelup.ui.screen.checkout.view.CheckoutActivity.class);
+            j.until(() -> j.screen().contains("ASAP (today, " + time) || j.screen().contains("ASAP (tomorrow, " + time), "the delivery time " + time + " at checkout");
+            j.tap("Add a card to continue");
+            checkoutjob.CheckoutJobTest.addCard(j);
+            j.on(com.meldelia.levelup.ui.screen.checkout.view.CheckoutActivity.class);
+            j.find("Visa ending in 1111");
+            j.draw("delivery-later-checkout");
+            final com.google.gson.JsonObject order = checkoutjob.CheckoutJobTest.placeOrder(j, checkoutjob.CheckoutJobTest.placeOrderTotal(j));
+            j.draw("delivery-later-confirmation");
+            assertEquals("delivery", checkoutjob.CheckoutRoute.str(order.getAsJsonObject("conveyance"), "fulfillment_type"));
+            assertEquals(opens, java.time.OffsetDateTime.parse(checkoutjob.CheckoutRoute.str(order, "ready_at")).atZoneSameInstant(chicago).toLocalTime());
+        }
+    }
+
     /** Delivery on (as the developer menu stores it) and the address the person saved before ("Home", 200 Oak St). */
     private static void deliveryWithSavedAddress(final Journey j) {
         StoragePrefs.setAppBoolean(j.context, PreferencesConfigurationStorage.keyPrefixer.prefixKey("menu_delivery_enabled"), true);

@@ -650,7 +650,7 @@ final class Api {
         if (!type.equals("pickup") && !type.equals("delivery")) {
             throw new ApiError(422, "ready_times", "fulfillment_type", "Fulfillment type is invalid.");
         }
-        return Reply.ok(obj("ready_times", type.equals("delivery") ? List.of() : readyTimes(l)));
+        return Reply.ok(obj("ready_times", readyTimes(l)));
     }
 
     private Reply menu(final Req r) {
