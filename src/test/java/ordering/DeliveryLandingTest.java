@@ -166,6 +166,7 @@ public final class DeliveryLandingTest {
             j.find("Visa ending in 1111");
             j.draw("delivery-later-checkout");
             final com.google.gson.JsonObject order = checkoutjob.CheckoutJobTest.placeOrder(j, checkoutjob.CheckoutJobTest.placeOrderTotal(j));
+            j.find("Order confirmed");
             j.draw("delivery-later-confirmation");
             assertEquals("delivery", checkoutjob.CheckoutRoute.str(order.getAsJsonObject("conveyance"), "fulfillment_type"));
             assertEquals(opens, java.time.OffsetDateTime.parse(checkoutjob.CheckoutRoute.str(order, "ready_at")).atZoneSameInstant(chicago).toLocalTime());

@@ -1465,7 +1465,8 @@ final class Api {
 
     /**
      * The courier's progress with a delivery order: anticipated while the order is processing; once
-     * submitted, a courier is on the way from the store, to drop off 20 minutes after the ready time.
+     * submitted, committed until a courier sets out 20 minutes before the ready time, then on the way from the store,
+     * to drop off 20 minutes after the ready time.
      */
     private synchronized Reply deliveryStatus(final Req r) {
         final Order o = order(r);
@@ -1476,6 +1477,9 @@ final class Api {
         final String dropoff = java.time.OffsetDateTime.parse(pickup).plusMinutes(20).toInstant().toString();
         if (!"completed".equals(o.state)) {
             return Reply.ok(obj("state", "anticipated", "estimated_pickup_at", pickup, "estimated_dropoff_at", dropoff));
+        }
+        if (java.time.OffsetDateTime.parse(pickup).minusMinutes(20).toInstant().isAfter(java.time.Instant.now())) {
+            return Reply.ok(obj("state", "committed", "estimated_pickup_at", pickup, "estimated_dropoff_at", dropoff));
         }
         final JsonObject loc = location(o.locationId);
         return Reply.ok(obj("state", "in_transit", "estimated_pickup_at", pickup, "estimated_dropoff_at", dropoff,
