@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 import com.google.gson.JsonObject;
 import com.kurejuicebar.kurejuicebar.android.app.R;
@@ -21,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 32 job 1: from the home's campaign cards, each campaign's details show its goal as the card counts it
@@ -109,5 +116,57 @@ public final class CampaignDetailsJobTest {
             j.back();
             assertTrue(j.stackNames().toString(), home.isInstance(j.current()));
         }
+    }
+
+    /**
+     * Issue 44 job 2: a member at the top status (Gold, $279.60 spent) opens the status screen from the home's status
+     * card: the status animation plays over it and closes by itself onto the status list; one Back returns to the home.
+     */
+    @Test
+    public void topStatusAnimationClosesOntoTheStatusList() throws Exception {
+        try (Journey j = Journey.startSignedIn("ann@example.com")) {
+            j.find("Spend $50, get $5");
+            final ServerUser ann = ServerUser.logIn(RequestExecutor.cachedBaseUrl, "ann@example.com");
+            ann.completeOrder(20);
+            ann.completeOrder(20);
+            j.tap("Rewards");
+            j.tap("Home");
+            j.find("You reached the top status");
+            final Class<?> home = j.current().getClass();
+            // animation frames only as the journey's clock moves on (not all at once), to see the animation midway
+            ShadowChoreographer.setPaused(true);
+            j.tap(R.id.status_card);
+            j.on(RewardsStatusActivity.class);
+            j.until(() -> playing() != null, "the status animation playing");
+            final Dialog animation = ShadowDialog.getLatestDialog();
+            j.draw("status-animation");
+            j.until(() -> !animation.isShowing(), "the animation closing by itself");
+            j.find("You reached the top status");
+            j.draw("status-after-animation");
+            j.back();
+            assertTrue(j.stackNames().toString(), home.isInstance(j.current()));
+        }
+    }
+
+    /** The animation that plays in the dialog on top, if any. */
+    private static LottieAnimationView playing() {
+        final Dialog dialog = ShadowDialog.getLatestDialog();
+        final View view = dialog != null && dialog.isShowing() ? firstLottie(dialog.getWindow().getDecorView()) : null;
+        return view instanceof LottieAnimationView && ((LottieAnimationView) view).isAnimating() ? (LottieAnimationView) view : null;
+    }
+
+    private static View firstLottie(final View view) {
+        if (view instanceof LottieAnimationView) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                final View found = firstLottie(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

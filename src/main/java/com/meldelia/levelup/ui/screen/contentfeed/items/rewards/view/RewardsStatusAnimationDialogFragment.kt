@@ -35,7 +35,6 @@ class RewardsStatusAnimationDialogFragment : DialogFragment() {
         // Full-screen window filled with the animation background colour
         dialog?.let {
             it.setContentView(RelativeLayout(activity))
-            showsDialog = false
             // Throws if the dialog has no window.
             it.window!!.apply {
                 val backgroundColor =
