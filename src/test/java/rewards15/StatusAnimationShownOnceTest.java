@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The status list's celebration animation (issue 15, job 5) plays once: the first time the status
@@ -58,6 +59,8 @@ public final class StatusAnimationShownOnceTest {
 
     @Test
     public void animationPlaysOnTheFirstOpenOnly() {
+        // no animation frames while the looper idles: the animation, which closes itself at its end, stays open
+        ShadowChoreographer.setPaused(true);
         assertNotNull(animationOnOpen());
         assertNull(animationOnOpen());
     }
