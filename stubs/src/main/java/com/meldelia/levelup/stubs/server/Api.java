@@ -1465,7 +1465,8 @@ final class Api {
 
     /**
      * The courier's progress with a delivery order: anticipated while the order is processing; once
-     * submitted, committed until a courier sets out 20 minutes before the ready time, then on the way from the store,
+     * submitted, committed until a courier sets out 30 minutes before the ready time (an ASAP order is at most 25 minutes
+     * out, so its courier is on the way at once), then on the way from the store,
      * to drop off 20 minutes after the ready time.
      */
     private synchronized Reply deliveryStatus(final Req r) {
@@ -1474,11 +1475,12 @@ final class Api {
             throw new ApiError(404, "order", "uuid", "This order is not a delivery.");
         }
         final String pickup = o.readyAt != null ? o.readyAt : o.createdAt;
-        final String dropoff = java.time.OffsetDateTime.parse(pickup).plusMinutes(20).toInstant().toString();
+        final java.time.OffsetDateTime pickupAt = java.time.OffsetDateTime.parse(pickup);
+        final String dropoff = pickupAt.plusMinutes(20).toInstant().toString();
         if (!"completed".equals(o.state)) {
             return Reply.ok(obj("state", "anticipated", "estimated_pickup_at", pickup, "estimated_dropoff_at", dropoff));
         }
-        if (java.time.OffsetDateTime.parse(pickup).minusMinutes(20).toInstant().isAfter(java.time.Instant.now())) {
+        if (pickupAt.minusMinutes(30).toInstant().isAfter(java.time.Instant.now())) {
             return Reply.ok(obj("state", "committed", "estimated_pickup_at", pickup, "estimated_dropoff_at", dropoff));
         }
         final JsonObject loc = location(o.locationId);
