@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -144,7 +142,7 @@ public final class CampaignDetailsJobTest {
             ShadowChoreographer.setPaused(true);
             j.tap(R.id.status_card);
             j.on(RewardsStatusActivity.class);
-            j.until(() -> playing() != null, "the status animation playing");
+            j.until(j.find(LottieAnimationView.class)::isAnimating, "the status animation playing");
             final Dialog animation = ShadowDialog.getLatestDialog();
             j.draw("status-animation");
             j.until(() -> !animation.isShowing(), "the animation closing by itself");
@@ -153,27 +151,5 @@ public final class CampaignDetailsJobTest {
             j.back();
             assertTrue(j.stackNames().toString(), home.isInstance(j.current()));
         }
-    }
-
-    /** The animation that plays in the dialog on top, if any. */
-    private static LottieAnimationView playing() {
-        final Dialog dialog = ShadowDialog.getLatestDialog();
-        final View view = dialog != null && dialog.isShowing() ? firstLottie(dialog.getWindow().getDecorView()) : null;
-        return view instanceof LottieAnimationView && ((LottieAnimationView) view).isAnimating() ? (LottieAnimationView) view : null;
-    }
-
-    private static View firstLottie(final View view) {
-        if (view instanceof LottieAnimationView) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                final View found = firstLottie(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

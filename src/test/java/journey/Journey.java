@@ -265,6 +265,11 @@ public final class Journey implements AutoCloseable {
         return view;
     }
 
+    /** The visible view of this class, waiting for it to show (up to 30 s). */
+    public <T extends View> T find(final Class<T> type) {
+        return type.cast(await(() -> lookup(type::isInstance), type.getSimpleName()));
+    }
+
     /** Whether a visible view with this text or description shows now. */
     public boolean shows(final String text) {
         idle();
