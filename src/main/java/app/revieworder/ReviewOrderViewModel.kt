@@ -74,8 +74,10 @@ class ReviewOrderViewModel(
     private var discountAmount = 0L
     /** Every ready time the priced order offers, of which a picked day shows its own. */
     private var offeredDates: List<Date> = emptyList()
-    /** Whether the cart's current order is priced (its completion URL stored): a change the person made is priced again first. */
-    private val orderPriced = io.reactivex.subjects.BehaviorSubject.createDefault(true)
+    /** The cart's last pricing (Loading while its current order is priced again, its completion URL stored on success). */
+    private val orderPriced = io.reactivex.subjects.BehaviorSubject.createDefault<StartOrderInteractor.StartOrderResult>(StartOrderInteractor.StartOrderResult.Idle.instance)
+    /** The instructions last typed (null before any), which the order is priced with before it is placed. */
+    @Volatile private var typedInstructions: String? = null
     private var submitting: io.reactivex.disposables.Disposable? = null
 
     val viewState: LiveData<ReviewOrderViewState> get() = state
@@ -113,7 +115,7 @@ class ReviewOrderViewModel(
                     else cartStateUseCase.cartLocalRepository.updateConfiguration { it.setOrderCompletionUrl(result.viewableOrder.orderCompletionUrl) }.andThen(io.reactivex.Observable.just<StartOrderInteractor.StartOrderResult>(result))
                 }
             }
-            .doOnNext { orderPriced.onNext(it !is StartOrderInteractor.StartOrderResult.Loading) }
+            .doOnNext { orderPriced.onNext(it) }
             .filter { it !is StartOrderInteractor.StartOrderResult.Loading }
             .map { listOf((it as? StartOrderInteractor.StartOrderResult.SuccessState)?.viewableOrder) }, io.reactivex.BackpressureStrategy.LATEST)
         subscription = rx.Observable.combineLatest(repository.fetchCartItems(), repository.fetchConfiguration(), cards, userPhone, priced) { items, configuration, cardList, phone, order ->
@@ -236,9 +238,13 @@ class ReviewOrderViewModel(
      */
     fun whenPriced(submit: () -> Unit) {
         submitting?.dispose()
-        if (orderPriced.value == true) submit()
-        else submitting = orderPriced.filter { it }.take(1).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { submit() }
+        if (isPriced(orderPriced.value!!)) submit()
+        else submitting = orderPriced.filter(::isPriced).take(1).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { submit() }
     }
+
+    /** Whether the pricing is finished and, when it priced the order, priced the typed instructions (a tap right after typing waits for them). */
+    private fun isPriced(result: StartOrderInteractor.StartOrderResult) = result !is StartOrderInteractor.StartOrderResult.Loading &&
+        (result !is StartOrderInteractor.StartOrderResult.SuccessState || typedInstructions.let { it == null || it == result.cart.order?.specialInstructions })
 
     /** Handles one event from the rows or the activity. */
     fun dispatchEvent(event: ViewEvent) {
@@ -274,9 +280,12 @@ class ReviewOrderViewModel(
                 state.value = ContactPhoneStep(event.phoneNumber).reduce(state.value!!)
             }
             // As the legacy handler's OrderState.Instructions: the text is stored in the configuration, which the order is built from.
-            is ViewEvent.InstructionsChanged -> rx.Completable.fromAction { component.ixleTraRepository.accountStore.setSpecialInstructions(event.instructions) }
-                .subscribeOn(dispatcher.io())
-                .subscribe()
+            is ViewEvent.InstructionsChanged -> {
+                typedInstructions = event.instructions
+                rx.Completable.fromAction { component.ixleTraRepository.accountStore.setSpecialInstructions(event.instructions) }
+                    .subscribeOn(dispatcher.io())
+                    .subscribe()
+            }
             is ViewEvent.CurbsidePickupChanged -> rx.Completable.fromCallable(CurbsidePickupTask(component.ixleTraRepository, event.enabled))
                 .subscribeOn(dispatcher.io())
                 .subscribe()
