@@ -104,7 +104,9 @@ public final class OrderStatusUseCase {
             );
         }
 
-        return observable.switchMapCompletable(order -> Completable.fromCallable(new ProfileUpdateTask(recentlyCompletedOrderLocalRepository, (RecentlyCompletedOrder) order, 0)).observeOn(recentlyCompletedOrderLocalRepository.schedulers.io()));
+        // The save completes on another io thread while the single combined value completes; RxJava 2.2's
+        // switchMapCompletable can then end twice (ExceptionHelper$Termination), flatMapCompletable cannot.
+        return observable.flatMapCompletable(order -> Completable.fromCallable(new ProfileUpdateTask(recentlyCompletedOrderLocalRepository, (RecentlyCompletedOrder) order, 0)).observeOn(recentlyCompletedOrderLocalRepository.schedulers.io()));
     }
 
     public final long getReadyAtMillis(CompletedOrder completedOrder) {
