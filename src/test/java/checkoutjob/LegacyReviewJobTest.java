@@ -61,11 +61,14 @@ public final class LegacyReviewJobTest {
             CheckoutJobTest.addCard(j);
             j.on(ReviewOrderActivity.class);
             j.until(() -> ((android.widget.TextView) j.find(R.id.levelup_order_ahead_review_order_submit_button)).getText().toString().startsWith("Place order"), "the place-order button");
+            // Instructions typed right before the tap go with the order (issue 48).
+            j.type(R.id.levelup_order_ahead_review_order_special_instructions_text, "No ice, please");
             j.draw("legacy-review-with-card");
             j.tap(R.id.levelup_order_ahead_review_order_submit_button);
             j.on(com.meldelia.levelup.ui.screen.completedorder.v3.view.OrderConfirmationActivity.class);
             final com.google.gson.JsonObject order = CheckoutRoute.latestServerOrder(j);
             assertEquals("completed", CheckoutRoute.str(order, "state"));
+            assertEquals("No ice, please", CheckoutRoute.str(order, "instructions"));
             j.find(CheckoutRoute.str(order, "order_number"));
             j.draw("legacy-confirmation");
         }
