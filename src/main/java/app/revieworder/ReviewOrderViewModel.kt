@@ -75,7 +75,7 @@ class ReviewOrderViewModel(
     /** Every ready time the priced order offers, of which a picked day shows its own. */
     private var offeredDates: List<Date> = emptyList()
     /** The cart's last pricing (Loading while its current order is priced again, its completion URL stored on success). */
-    private val orderPriced = io.reactivex.subjects.BehaviorSubject.createDefault<StartOrderInteractor.StartOrderResult>(StartOrderInteractor.StartOrderResult.Idle.instance)
+    private val lastPricing = io.reactivex.subjects.BehaviorSubject.createDefault<StartOrderInteractor.StartOrderResult>(StartOrderInteractor.StartOrderResult.Idle.instance)
     /** The instructions last typed (null before any), which the order is priced with before it is placed. */
     @Volatile private var typedInstructions: String? = null
     private var submitting: io.reactivex.disposables.Disposable? = null
@@ -115,7 +115,7 @@ class ReviewOrderViewModel(
                     else cartStateUseCase.cartLocalRepository.updateConfiguration { it.setOrderCompletionUrl(result.viewableOrder.orderCompletionUrl) }.andThen(io.reactivex.Observable.just<StartOrderInteractor.StartOrderResult>(result))
                 }
             }
-            .doOnNext { orderPriced.onNext(it) }
+            .doOnNext { lastPricing.onNext(it) }
             .filter { it !is StartOrderInteractor.StartOrderResult.Loading }
             .map { listOf((it as? StartOrderInteractor.StartOrderResult.SuccessState)?.viewableOrder) }, io.reactivex.BackpressureStrategy.LATEST)
         subscription = rx.Observable.combineLatest(repository.fetchCartItems(), repository.fetchConfiguration(), cards, userPhone, priced) { items, configuration, cardList, phone, order ->
@@ -238,8 +238,8 @@ class ReviewOrderViewModel(
      */
     fun whenPriced(submit: () -> Unit) {
         submitting?.dispose()
-        if (isPriced(orderPriced.value!!)) submit()
-        else submitting = orderPriced.filter(::isPriced).take(1).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { submit() }
+        if (isPriced(lastPricing.value!!)) submit()
+        else submitting = lastPricing.filter(::isPriced).take(1).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { submit() }
     }
 
     /** Whether the pricing is finished and, when it priced the order, priced the typed instructions (a tap right after typing waits for them). */
