@@ -38,7 +38,7 @@ public final class PlacesSearchTransformer implements ObservableTransformer<Plac
                             .toObservable()
                             .map(places -> (PlacesManager.Result) new PlacesManager.Result.Success(places))
                             .startWith(PlacesManager.Result.Loading.INSTANCE)
-                            .onErrorReturn(error -> PlaceDetailsErrorMapper.INSTANCE.invoke(error));
+                            .onErrorReturn(error -> PlaceSearchErrorMapper.INSTANCE.invoke(error));
                 }
             } else {
                 if (!(it instanceof PlacesManager.Action.FetchPlace)) {
@@ -49,7 +49,7 @@ public final class PlacesSearchTransformer implements ObservableTransformer<Plac
                         .map(place -> (PlacesManager.Result) new PlacesManager.Result.PredicationSuccess(place))
                         .toObservable()
                         .startWith(PlacesManager.Result.Loading.INSTANCE)
-                        .onErrorReturn(error -> PlaceSearchErrorMapper.INSTANCE.invoke(error));
+                        .onErrorReturn(error -> PlaceDetailsErrorMapper.INSTANCE.invoke(error));
             }
             return result;
         });
