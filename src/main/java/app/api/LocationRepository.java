@@ -69,7 +69,7 @@ public final class LocationRepository {
     }
 
     public static Single getAppLocations$default(LocationRepository locationRepository, long appId, Pair pair, FulfillmentType fulfillmentType, boolean firstFlag, boolean secondFlag, int mask, Object marker) {
-        // Only the pair and fulfillment type honour the mask; both flags are always sent as null.
+        // Only the pair and fulfillment type honour the mask; each flag is sent only when true.
         if ((mask & 2) != 0) {
             pair = null;
         }
@@ -81,8 +81,8 @@ public final class LocationRepository {
         Double latitude = (Double) (pair == null ? null : pair.getFirst());
         Double longitude = (Double) (pair == null ? null : pair.getSecond());
         String label = fulfillmentType == null ? null : fulfillmentType.getLabel();
-        Boolean firstValue = false;
-        Boolean secondValue = false;
+        Boolean firstValue = firstFlag;
+        Boolean secondValue = secondFlag;
         return locationRepository.mapLocations(locationsApi.getAppLocations(appId, latitude, longitude, label, firstValue.booleanValue() ? firstValue : null, secondValue.booleanValue() ? secondValue : null));
     }
 
