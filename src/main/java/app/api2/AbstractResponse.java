@@ -88,10 +88,8 @@ public abstract class AbstractResponse<T> {
 			if (other.error != null) {
 				return false;
 			}
-		} else if (other.error != null) {
-			if (error.getClass() != other.error.getClass()) {
-				return false;
-			}
+		} else if (other.error == null || error.getClass() != other.error.getClass()) {
+			return false;
 		}
 
 		if (headers == null) {
