@@ -152,15 +152,15 @@ public final class CameraPreview
         setMeasuredDimension(width, height);
 
         // A preview size is chosen only while a camera is set. A zero measured width or height
-        // then throws.
+        // skips the choice and keeps the current preview size.
         if (cameraHelper.supportedPreviewSizes != null && cameraHelper.camera != null) {
             final Camera camera = cameraHelper.camera;
 
             if (width <= 0) {
-                throw new IllegalArgumentException("viewWidth must be greater than 0");
+                return;
             }
             if (height <= 0) {
-                throw new IllegalArgumentException("viewHeight must be greater than 0");
+                return;
             }
 
             final ArrayList<PreviewSize> filteredPreviewSizes = new ArrayList<>();
