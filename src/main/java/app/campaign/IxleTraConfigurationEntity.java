@@ -159,11 +159,11 @@ public final class IxleTraConfigurationEntity {
         result = (result + (this.tipPercent == null ? 0 : this.tipPercent.hashCode())) * 31;
         result = (result + (this.curbsidePickupSelected ? 1 : 0)) * 31;
         result = (result + (this.supportsCurbsidePickup ? 1 : 0)) * 31;
-        result = (this.carColor.hashCode() + result) * 31;
-        result = (this.carMake.hashCode() + result) * 31;
-        result = (this.carModel.hashCode() + result) * 31;
-        result = (this.deliveryAddressSummary.hashCode() + result) * 31;
-        result = (this.locationAddressSummary.hashCode() + result) * 31;
+        result = (result + (this.carColor == null ? 0 : this.carColor.hashCode())) * 31;
+        result = (result + (this.carMake == null ? 0 : this.carMake.hashCode())) * 31;
+        result = (result + (this.carModel == null ? 0 : this.carModel.hashCode())) * 31;
+        result = (result + (this.deliveryAddressSummary == null ? 0 : this.deliveryAddressSummary.hashCode())) * 31;
+        result = (result + (this.locationAddressSummary == null ? 0 : this.locationAddressSummary.hashCode())) * 31;
         // Last field, added without the trailing multiply.
         return result + (this.promoCode != null ? this.promoCode.hashCode() : 0);
     }
