@@ -86,7 +86,7 @@ public final class OrderEntity {
         result = (result + (this.contributionTargetName == null ? 0 : this.contributionTargetName.hashCode())) * 31;
         // Keep createdAt at this position in the chain; moving any field changes every hash value
         // produced.
-        result = (this.createdAt.hashCode() + result) * 31;
+        result = (result + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31;
         result = (result + (this.creditAppliedAmount == null ? 0 : this.creditAppliedAmount.hashCode())) * 31;
         result = (result + (this.creditEarnedAmount == null ? 0 : this.creditEarnedAmount.hashCode())) * 31;
         result = (result + (this.displayBalanceAmount == null ? 0 : this.displayBalanceAmount.hashCode())) * 31;
