@@ -56,8 +56,8 @@ public final class PendingAddressEntity {
       result = (result + (this.locality == null ? 0 : this.locality.hashCode())) * 31;
       result = (Double.hashCode(this.longitude) + result) * 31;
       result = (result + (this.nickname == null ? 0 : this.nickname.hashCode())) * 31;
-      result = (this.postalCode.hashCode() + result) * 31;
-      result = (this.region.hashCode() + result) * 31;
+      result = (result + (this.postalCode == null ? 0 : this.postalCode.hashCode())) * 31;
+      result = (result + (this.region == null ? 0 : this.region.hashCode())) * 31;
       // streetAddress is last, so it is added without a trailing multiply by 31.
       return this.streetAddress.hashCode() + result;
    }
