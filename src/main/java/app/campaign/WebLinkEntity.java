@@ -24,7 +24,7 @@ public final class WebLinkEntity {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(this.locationId) * 31;
-        result = (this.title.hashCode() + result) * 31;
+        result = ((this.title == null ? 0 : this.title.hashCode()) + result) * 31;
         result = (Long.hashCode(this.webLinkTypeId) + result) * 31;
         // webUrl must be non-null. Unlike title, it is hashed without a null check, so hashCode
         // would throw.
