@@ -179,7 +179,7 @@ public final class CampaignStatusLoader {
                 // and next goal A. C accomplished gives i + 1 = 3, which is settled by the e_2.K
                 // bound check and the s_2.I0 branch rather than R0.get.
                 return new DisplayResult.SpendBasedDisplay(spendBasedGoalImageUrl,
-                        (SpendBasedGoal) (((i + 1) < 0 || ((i + 1) > kotlin.collections.CollectionsKt.getLastIndex(R0))) ? CollectionsKt.last(R0) : R0.get(i + 1)),
+                        (SpendBasedGoal) (((i + 1) < 0 || ((i + 1) > kotlin.collections.CollectionsKt.getLastIndex(R0))) ? (R0.isEmpty() ? spendBasedGoal2 : CollectionsKt.last(R0)) : R0.get(i + 1)),
                         spendBasedGoal2,
                         campaignRepresentationSpendBasedStatusV1);
             }
@@ -233,7 +233,7 @@ public final class CampaignStatusLoader {
                 // Same index arithmetic as the spend-based branch: one past the last accomplished
                 // points goal.
                 return new DisplayResult.SpendBasedPointsDisplay(pointsGoalImageUrl,
-                        (Goal) (((i2 + 1) < 0 || ((i2 + 1) > kotlin.collections.CollectionsKt.getLastIndex(R02))) ? CollectionsKt.last(R02) : R02.get(i2 + 1)),
+                        (Goal) (((i2 + 1) < 0 || ((i2 + 1) > kotlin.collections.CollectionsKt.getLastIndex(R02))) ? (R02.isEmpty() ? goal2 : CollectionsKt.last(R02)) : R02.get(i2 + 1)),
                         goal2,
                         campaignRepresentationSpendBasedPointsStatusV1);
             }
@@ -284,7 +284,7 @@ public final class CampaignStatusLoader {
                 // Same index arithmetic as the spend-based branch: one past the last accomplished
                 // visit goal.
                 return new DisplayResult.VisitBasedDisplay(visitGoalImageUrl,
-                        (VisitBasedGoal) (((i3 + 1) < 0 || ((i3 + 1) > kotlin.collections.CollectionsKt.getLastIndex(R03))) ? CollectionsKt.last(R03) : R03.get(i3 + 1)),
+                        (VisitBasedGoal) (((i3 + 1) < 0 || ((i3 + 1) > kotlin.collections.CollectionsKt.getLastIndex(R03))) ? (R03.isEmpty() ? visitBasedGoal2 : CollectionsKt.last(R03)) : R03.get(i3 + 1)),
                         visitBasedGoal2,
                         campaignRepresentationVisitBasedStatusV1);
             }
