@@ -139,12 +139,14 @@ public abstract class CheckoutState {
 
         /**
          * The hash walks the same fields in the same order as equals, multiplying by 31 at each
-         * step. A null user or viewableOrder contributes 0. A field added to one method must be
+         * step. A null cart, errors, user or viewableOrder contributes 0. A field added to one method must be
          * added to the other.
          */
         public int hashCode() {
-            int hashCode = this.cart.hashCode() * 31;
-            hashCode = (this.errors.hashCode() + hashCode) * 31;
+            Cart cart = this.cart;
+            int hashCode = (cart == null ? 0 : cart.hashCode()) * 31;
+            List<CheckoutError> errors = this.errors;
+            hashCode = (hashCode + (errors == null ? 0 : errors.hashCode())) * 31;
             hashCode = (this.fields.hashCode() + hashCode) * 31;
             hashCode = (this.paymentCards.hashCode() + hashCode) * 31;
             User user = this.user;
@@ -460,8 +462,10 @@ public abstract class CheckoutState {
         }
 
         public int hashCode() {
-            int hashCode = this.cart.hashCode() * 31;
-            hashCode = (this.errors.hashCode() + hashCode) * 31;
+            Cart cart = this.cart;
+            int hashCode = (cart == null ? 0 : cart.hashCode()) * 31;
+            List<CheckoutError> errors = this.errors;
+            hashCode = (hashCode + (errors == null ? 0 : errors.hashCode())) * 31;
             hashCode = (this.fields.hashCode() + hashCode) * 31;
             Map<Long, ReviewOrderMenuItemInfo> menuItemInfo = this.menuItemInfo;
             hashCode = (hashCode + (menuItemInfo == null ? 0 : menuItemInfo.hashCode())) * 31;
