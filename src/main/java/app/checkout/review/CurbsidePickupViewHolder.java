@@ -1,6 +1,7 @@
 package app.checkout.review;
 
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CurbsidePickupViewHolder extends ItemViewHolder {
     public final LevelupIxleTraReviewOrderCurbsidePickupItemBinding binding;
     public final String missingFieldMessage;
+    private TextWatcher makeWatcher;
+    private TextWatcher modelWatcher;
+    private TextWatcher colorWatcher;
 
     public CurbsidePickupViewHolder(ViewGroup viewGroup, Function1<? super ViewEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_order_ahead_review_order_curbside_pickup_item, eventSender);
@@ -40,6 +44,9 @@ public final class CurbsidePickupViewHolder extends ItemViewHolder {
     public void bind(Object data) {
         OrderListEntry.CurbsidePickupItem item = (OrderListEntry.CurbsidePickupItem) data;
         final LevelupIxleTraReviewOrderCurbsidePickupItemBinding itemBinding = this.binding;
+        itemBinding.carMake.removeTextChangedListener(this.makeWatcher);
+        itemBinding.carModel.removeTextChangedListener(this.modelWatcher);
+        itemBinding.carColor.removeTextChangedListener(this.colorWatcher);
         // Errors are recomputed only when the item flags a change. Otherwise the fields keep
         // whatever errors they already show.
         if (item.errorStatusChanged) {
@@ -87,13 +94,16 @@ public final class CurbsidePickupViewHolder extends ItemViewHolder {
         TextView makeView = itemBinding.carMake;
         Intrinsics.checkNotNullExpressionValue(makeView, "carMake");
         // The setText calls above run before this bind's watchers are added.
-        makeView.addTextChangedListener(new CarMakeWatcher(this, itemBinding));
+        this.makeWatcher = new CarMakeWatcher(this, itemBinding);
+        makeView.addTextChangedListener(this.makeWatcher);
         TextView modelView = itemBinding.carModel;
         Intrinsics.checkNotNullExpressionValue(modelView, "carModel");
-        modelView.addTextChangedListener(new CarModelWatcher(this, itemBinding));
+        this.modelWatcher = new CarModelWatcher(this, itemBinding);
+        modelView.addTextChangedListener(this.modelWatcher);
         TextView colorView = itemBinding.carColor;
         Intrinsics.checkNotNullExpressionValue(colorView, "carColor");
-        colorView.addTextChangedListener(new CarColorWatcher(this, itemBinding));
+        this.colorWatcher = new CarColorWatcher(this, itemBinding);
+        colorView.addTextChangedListener(this.colorWatcher);
     }
 
     // Sends the current vehicle fields to the event sender.
