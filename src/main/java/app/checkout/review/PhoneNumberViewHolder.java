@@ -21,6 +21,8 @@ public final class PhoneNumberViewHolder extends ItemViewHolder<OrderListEntry, 
      */
     public EditTextWithBackListener phoneNumberEditText;
 
+    private TextChangeListener phoneNumberWatcher;
+
     public PhoneNumberViewHolder(ViewGroup viewGroup, Function1<? super ViewEvent, Unit> eventSender) {
         super(
                 viewGroup,
@@ -38,10 +40,13 @@ public final class PhoneNumberViewHolder extends ItemViewHolder<OrderListEntry, 
 
         // The text is set before this bind adds its watcher below. The watcher created here
         // therefore does not report the initial value.
+        if (phoneNumberWatcher != null) {
+            phoneNumberEditText.removeTextChangedListener(phoneNumberWatcher);
+        }
         phoneNumberEditText.setText(phoneNumberItem.phoneNumber);
 
         // Add listener to watch for text changes from the user
-        phoneNumberEditText.addTextChangedListener(
-                new TextChangeListener(new PhoneNumberChangedAdapter(this)));
+        phoneNumberWatcher = new TextChangeListener(new PhoneNumberChangedAdapter(this));
+        phoneNumberEditText.addTextChangedListener(phoneNumberWatcher);
     }
 }
