@@ -48,8 +48,10 @@ public final class ReviewOrderHeaderViewHolder extends ItemViewHolder<OrderListE
         String subtitleStr = headerItem.subtitle;
         if (subtitleStr != null) {
             subtitle.setText(subtitleStr);
+            subtitle.setVisibility(View.VISIBLE);
         } else if (headerItem.subtitleResId != null) {
             subtitle.setText(headerItem.subtitleResId);
+            subtitle.setVisibility(View.VISIBLE);
         } else {
             subtitle.setVisibility(View.GONE);
         }
