@@ -57,6 +57,7 @@ public final class ReviewOrderHorizontalHeaderViewHolder extends ItemViewHolder<
         }
 
         // Hide subtitle if subtitle or subtitle resource missing
+        subtitle.setVisibility(View.VISIBLE);
         if (headerItem.subtitle != null) {
             subtitle.setText(headerItem.subtitle);
         } else if (headerItem.subtitleResId != null) {
