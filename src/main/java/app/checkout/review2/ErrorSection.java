@@ -35,11 +35,12 @@ public final class ErrorSection implements ItemsProvider {
         // An empty list yields no items at all, not even the outer spacers.
         if (!this.errors.isEmpty()) {
             ArrayList arrayList2 = new ArrayList();
-            for (CheckoutError checkoutError : CollectionsKt.distinct(this.errors)) {
+            List<CheckoutError> distinctErrors = CollectionsKt.distinct(this.errors);
+            for (CheckoutError checkoutError : distinctErrors) {
                 AlertInsetBannerErrorItem errorItem = new AlertInsetBannerErrorItem(checkoutError.getMessage(), new FlexImage(null, Integer.valueOf(R.drawable.levelup_information_16), null, null, 13));
                 arrayList2.add(errorItem);
                 // Errors are separated by a spacer, none after the last one.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(checkoutError, CollectionsKt.last(this.errors))) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(checkoutError, CollectionsKt.last(distinctErrors))) {
                     arrayList2.add(new SpacerItem(R.dimen.margin_2));
                 }
             }
