@@ -207,7 +207,7 @@ public final class ReviewOrderItems implements ItemsProvider {
             long tipAmount = order.getTipAmount().getAmount();
             // The order's tip can lag behind the configured preset until the update lands. Any
             // difference counts as a mismatch.
-            boolean tipMismatch = selectedAmount == null || selectedAmount.longValue() != tipAmount;
+            boolean tipMismatch = selectedAmount != null && selectedAmount.longValue() != tipAmount;
 
             TextResource label = new TextResource(null, null, R.string.levelup_review_order_v2_summary_tip_label,
                     ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
