@@ -57,7 +57,7 @@ public final class AddressManager {
                                     Observable result2 = addressManager.remoteRepository.api.getUserAddresses()
                                             .map(addresses -> (AddressManager.Result) new AddressManager.Result.Addresses(addresses))
                                             .toObservable();
-                                    result = result2.onErrorReturn(error -> CreateErrorMapper.INSTANCE.invoke((Throwable) error));
+                                    result = result2.onErrorReturn(error -> FetchErrorMapper.INSTANCE.invoke((Throwable) error));
                                 }
                                 return result;
                             })
