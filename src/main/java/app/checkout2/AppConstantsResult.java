@@ -53,7 +53,7 @@ public abstract class AppConstantsResult {
         public int hashCode() {
             // The hash is 31*h(error) + h(throwable), the same scheme as PageError. For example,
             // hashes of 1 and 4 give 35.
-            int hashCode = this.error.hashCode() * 31;
+            int hashCode = (this.error == null ? 0 : this.error.hashCode()) * 31;
             return this.throwable.hashCode() + hashCode;
         }
     }
