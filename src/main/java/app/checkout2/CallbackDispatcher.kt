@@ -101,6 +101,10 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import kotlin.NoWhenBranchMatchedException
 
+// The expanded callback most recently added to each bottom sheet behaviour.
+private val expandedCallbacks =
+    java.util.WeakHashMap<BottomSheetBehavior<*>, BottomSheetBehavior.BottomSheetCallback>()
+
 /**
  * Shared implementation of several callback interfaces; [kind] selects the behaviour
  * that is run against [receiver].
@@ -263,7 +267,7 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) :
                                 // The last six characters of the subtitle are dropped. For
                                 // example, a 20-character subtitle keeps its first 14.
                                 val orderLocationSubtitle =
-                                    locationSubtitle.substring(0, locationSubtitle.length - 6)
+                                    locationSubtitle.dropLast(6)
                                 val orderNumber =
                                     receiver.getString(R.string.levelup_order_banner_message_order_number_prefix) +
                                         receiver.recentOrder?.orderNumber
@@ -1111,7 +1115,12 @@ class CallbackDispatcher(val receiver: Any?, val kind: Int) :
                 // Bottom sheet expanded callback
                 val standardBottomSheetBehavior =
                     BottomSheetBehavior.from(receiver.binding.levelupModularLoyaltyRewardSheet)
-                standardBottomSheetBehavior.addBottomSheetCallback(BottomSheetExpandedCallback())
+                expandedCallbacks.remove(standardBottomSheetBehavior)?.let {
+                    standardBottomSheetBehavior.removeBottomSheetCallback(it)
+                }
+                val expandedCallback = BottomSheetExpandedCallback()
+                expandedCallbacks[standardBottomSheetBehavior] = expandedCallback
+                standardBottomSheetBehavior.addBottomSheetCallback(expandedCallback)
                 // Content is shown only after all the fields above have been filled.
                 receiver.setContentVisible(true)
             }
