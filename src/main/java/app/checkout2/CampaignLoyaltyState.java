@@ -39,7 +39,7 @@ public abstract class CampaignLoyaltyState {
         @Override
         public final int hashCode() {
             // 31 * error hash + throwable hash; hashes 3 and 4 give 97.
-            return this.throwable.hashCode() + (this.error.hashCode() * 31);
+            return this.throwable.hashCode() + ((this.error == null ? 0 : this.error.hashCode()) * 31);
         }
 
         @Override
