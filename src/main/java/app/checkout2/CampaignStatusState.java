@@ -167,7 +167,7 @@ public abstract class CampaignStatusState {
         @Override
         public final int hashCode() {
             // 31 * error hash + throwable hash; with hashes 2 and 5 the result is 67.
-            return this.throwable.hashCode() + (this.error.hashCode() * 31);
+            return this.throwable.hashCode() + ((this.error == null ? 0 : this.error.hashCode()) * 31);
         }
 
         @Override
