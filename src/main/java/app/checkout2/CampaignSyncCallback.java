@@ -13,7 +13,7 @@ import ixletra.TipStore;
  * TipStore, where timestamp is used as the id. An owner of the wrong type throws
  * ClassCastException.
  */
-public final class CampaignSyncCallback implements rx.functions.Action1, rx.functions.Func1 {
+public final class CampaignSyncCallback implements rx.functions.Action1 {
     public final int kind;
     public final Object owner;
     public final long timestamp;
@@ -40,7 +40,6 @@ public final class CampaignSyncCallback implements rx.functions.Action1, rx.func
         }
     }
 
-    @Override
     public final Object call_2(Object o) {
         TipStore store = (TipStore) this.owner;
         long id = this.timestamp;
