@@ -227,7 +227,8 @@ public final class DeliveryTracker {
             if (action instanceof TrackingAction.TrackWithUrl) {
                 status = this.ordersRemoteRepository.ordersApi.getDeliveryStatus(((TrackingAction.TrackWithUrl) action).statusTrackingUrl);
             } else {
-                status = this.replayerRemoteRepository.api.createDeliveryReplay((int) ((TrackingAction.TrackWithReplayerId) action).replayerId)
+                status = io.reactivex.Single.fromCallable(() -> Math.toIntExact(((TrackingAction.TrackWithReplayerId) action).replayerId))
+                        .flatMap(replayerId -> this.replayerRemoteRepository.api.createDeliveryReplay(replayerId))
                         .flatMap(replayer -> this.replayerRemoteRepository.api.getDeliveryStatusByUrl(replayer.getDeliveryStatusUrl()));
             }
             return status.<TrackingResult>map(TrackingResult.TrackingSuccess::new)
