@@ -104,7 +104,7 @@ class PaymentCardsStore(
         paymentRemoteRepository.promoteCard(action.card)
           .flatMap { unwrap(it) }
           .flatMapObservable { refreshCards(action.sortAfterPromote).map<CardListResult> { CardListResult.Success(it.cardList, fromPromote = true) } }
-          .onErrorReturn { CardListResult.Success(cardList) }
+          .onErrorReturn { CardListResult.UpdateError(it, cardList) }
 
       //Optimistic Updates + Request
       optimisticResults.mergeWith(networkRequest)
