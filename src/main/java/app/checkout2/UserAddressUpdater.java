@@ -211,7 +211,7 @@ public final class UserAddressUpdater {
      */
     public ObservableTransformer<Action, Result> updater() {
         // Each call returns a new transformer bound to this updater.
-        return upstream -> upstream.switchMap(this::process);
+        return upstream -> upstream.concatMap(this::process);
     }
 
     /**
