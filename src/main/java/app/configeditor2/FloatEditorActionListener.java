@@ -38,7 +38,12 @@ public final class FloatEditorActionListener implements TextView.OnEditorActionL
             String valueOf = String.valueOf(appCompatEditText.getText());
             FloatProperty floatProperty = floatConfigItem.configProperty;
             // "2.5" gives 2.5f, and exponent forms parse too: "1e3" gives 1000.0f.
-            float parseFloat = Float.parseFloat(valueOf);
+            float parseFloat;
+            try {
+                parseFloat = Float.parseFloat(valueOf);
+            } catch (NumberFormatException e) {
+                return true;
+            }
             FloatProperty floatProperty2 = new FloatProperty(floatProperty.key, parseFloat);
             baseViewHolder.onItemAction(new FloatConfigItem(floatConfigItem.name, floatConfigItem.value, floatProperty2, floatConfigItem.hideDivider), null);
             // Returning true consumes the done action. Every other action id returns false.
