@@ -42,7 +42,12 @@ public final class LongEditorActionListener implements TextView.OnEditorActionLi
             }
             LongProperty longProperty = longConfigItem.configProperty;
             // "42" gives 42L. Only the number changes; the old property's key is reused.
-            long parseLong = Long.parseLong(valueOf);
+            long parseLong;
+            try {
+                parseLong = Long.parseLong(valueOf);
+            } catch (NumberFormatException e) {
+                return false;
+            }
             LongProperty longProperty2 = new LongProperty(longProperty.key, parseLong);
             baseViewHolder.onItemAction(new LongConfigItem(longConfigItem.name, longConfigItem.value, longProperty2, longConfigItem.hideDivider), null);
             // Returning true marks the done action as handled.
