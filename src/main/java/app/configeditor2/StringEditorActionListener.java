@@ -37,7 +37,7 @@ public final class StringEditorActionListener implements TextView.OnEditorAction
             String valueOf = String.valueOf(appCompatEditText.getText());
             // The text is taken as it is, with no parsing step and no check for empty input.
             ConfigurationStringProperty copy = ConfigurationStringProperty.copy(stringConfigItem.configProperty, valueOf);
-            baseViewHolder.onItemAction(new StringConfigItem(stringConfigItem.name, stringConfigItem.value, copy, stringConfigItem.hideDivider), null);
+            baseViewHolder.onItemAction(new StringConfigItem(stringConfigItem.name, valueOf, copy, stringConfigItem.hideDivider), null);
             // Returning true consumes the done action. Every other action id returns false.
             return true;
         }
