@@ -55,7 +55,7 @@ public final class ArrayOrderItemTouchCallback extends ItemTouchHelper.SimpleCal
         this.fragment.getAdapter().notifyItemMoved(fromPosition, toPosition);
 
         // The list and the adapter have already been updated above, whatever this return value is.
-        return false;
+        return true;
     }
 
     @Override
