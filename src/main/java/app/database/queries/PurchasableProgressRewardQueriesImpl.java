@@ -194,7 +194,7 @@ public final class PurchasableProgressRewardQueriesImpl extends TransacterImpl i
         public final Object invoke(Object o) {
             SqlPreparedStatement statementBinder = (SqlPreparedStatement) o;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementBinder, "$this$execute");
-            statementBinder.bindLong(1, Long.valueOf(this.$id));
+            statementBinder.bindLong(1, Long.valueOf(this.$rewardId));
             statementBinder.bindLong(2, Long.valueOf(this.$campaignId));
             statementBinder.bindString(3, this.$description);
             statementBinder.bindString(4, this.$details);
