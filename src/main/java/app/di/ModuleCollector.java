@@ -26,7 +26,7 @@ public final class ModuleCollector {
     // Loads the module list named by the class's @Injectable annotation once, together with the modules of the resolver's extra provider.
     public static final void collectModules(ModuleCollector collector, KClass<?> targetClass) {
         try {
-            Objects.requireNonNull(collector.lock);
+            synchronized (collector.lock) {
             Annotation[] annotations = kotlin.jvm.JvmClassMappingKt.getJavaClass(targetClass).getAnnotations();
             Intrinsics.checkNotNullExpressionValue(annotations, "clazz.java.annotations");
             ArrayList list = new ArrayList<>();
@@ -81,6 +81,7 @@ public final class ModuleCollector {
                     // of the extra ones.
                     loader.registry.loadKoinModules(CollectionsKt.plus(modules, extraModules));
                 }
+            }
             }
         } catch (Throwable thrown) {
             // Every Throwable, checked or not, propagates as is.
