@@ -79,6 +79,11 @@ public final class CallbackAdapter implements Guard.Section, EmitterSubscriber, 
     }
 
     @Override
+    public final boolean onClose() {
+        c();
+        return false;
+    }
+
     public final void c() {
         ConfigurationEditorFragment fragment = (ConfigurationEditorFragment) this.first;
         SearchView searchView = (SearchView) this.second;
