@@ -483,9 +483,10 @@ public final class CallbackDispatcher implements Func1, Func2, Consumer, Predica
                 Intrinsics.checkNotNullExpressionValue(visitBasedStatus, "it");
                 List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals = visitBasedStatus.getVisitBasedGoals();
                 Intrinsics.checkNotNullParameter(visitBasedGoals, "goals");
-                // Sorts a copy of the goals; the sorted copy is not used.
-                CollectionsKt.sortWith(CollectionsKt.toMutableList(visitBasedGoals), VisitBasedGoalCountComparator.INSTANCE);
-                // Walks the original list from its end, so the first accomplished goal met is the
+                // Sorts a copy of the goals and uses the sorted copy from here on.
+                visitBasedGoals = CollectionsKt.toMutableList(visitBasedGoals);
+                CollectionsKt.sortWith(visitBasedGoals, VisitBasedGoalCountComparator.INSTANCE);
+                // Walks the sorted list from its end, so the first accomplished goal met is the
                 // last one in list order.
                 ListIterator<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> iterator = visitBasedGoals.listIterator(visitBasedGoals.size());
                 CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal lastAccomplished = null;
