@@ -221,9 +221,14 @@ public final class WalletViewModel extends ViewModelBase {
                             DomainState.Content.of((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult,
                                     (PaymentMethodsUseCase.PaymentMethodResult.PaymentMethodLoaded) paymentMethodResult,
                                     (BalanceSource.Result.Success) balanceResult), ((PaymentCardsStore.CardListResult.Success) cardListResult).getCardList(), null, 125);
+                } else if (success && cardListResult instanceof PaymentCardsStore.CardListResult.Success
+                        && paymentMethodResult instanceof PaymentMethodsUseCase.PaymentMethodResult.PaymentMethodError) {
+                    domainStateResult = DomainState.Content.copy(
+                            DomainState.Content.ofDefault((AppConstantsLoader.ConstantsResult.ConstantsSuccess) constantsResult
+                                    , (BalanceSource.Result.Success) balanceResult), ((PaymentCardsStore.CardListResult.Success) cardListResult).getCardList(), null, 125);
                 } else {
-                    // Reached when cards are listed but payment methods report an error. Throwing
-                    // inside combineLatest ends the combined stream.
+                    // Reached for any other combination of results. Throwing inside combineLatest
+                    // ends the combined stream.
                     String str = "Unknown Wallet Domain State";
                     throw new IllegalStateException(str.toString());
                 }
