@@ -216,9 +216,9 @@ public final class HomeInteractor {
             this(false, 1, (DefaultConstructorMarker) null);
         }
 
-        // The argument is ignored; this constructor always creates an initializing action.
+        // The argument decides whether this is an initializing or a refreshing action.
         public InitializeAction(boolean initialize) {
-            this.initialize = true;
+            this.initialize = initialize;
         }
 
         @Override
