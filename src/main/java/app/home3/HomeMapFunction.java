@@ -82,7 +82,7 @@ public final class HomeMapFunction implements Function {
                 Long lzId = null;
                 if (appConstants != null) {
                     int[] displayMerchantIds = appConstants.getDisplayMerchantIds();
-                    if (displayMerchantIds != null) {
+                    if (displayMerchantIds != null && displayMerchantIds.length > 0) {
                         lzId = (long) ArraysKt.first(displayMerchantIds);
                     }
                 }
