@@ -54,7 +54,7 @@ public final class ForterBridge {
      * Returns null when the manager is absent or reports no header.
      */
     public static final Pair<String, String> getHttpHeader() {
-        Object unit = Unit.INSTANCE;
+        Object unit = null;
         try {
             unit = forterManager != null? forterManager.getHttpHeaderOrNull() : null;
         } catch (Throwable throwable) {
