@@ -69,10 +69,11 @@ public final class DeliveryProgressViewHolder extends BaseViewHolder {
         TextBinder.bind(this.arrivalTime, deliveryProgressItem.arrivalTime);
         TextBinder.bind(this.arrivalTimeSubtitle, deliveryProgressItem.arrivalTimeSubtitle);
         FlexImage progress = deliveryProgressItem.progress;
-        // A null progress leaves the bar's current image untouched. Only its visibility is updated
-        // below.
+        // A null progress clears the bar's current image. Its visibility is updated below.
         if (progress != null) {
             FlexImageBindings.bind(this.progressBar, progress, this.imageFetcher);
+        } else {
+            this.progressBar.setImageDrawable(null);
         }
         TextBinder.bind(this.progressText, deliveryProgressItem.progressText);
         TextBinder.bind(this.orderText, deliveryProgressItem.order);
