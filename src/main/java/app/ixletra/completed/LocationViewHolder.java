@@ -95,6 +95,9 @@ public final class LocationViewHolder extends BaseViewHolder {
         // draws the marker.
         if (resources.getBoolean(R.bool.levelup_is_google_maps_enabled)) {
             mapView.getMapAsync(googleMap -> {
+                googleMap.getUiSettings().setAllGesturesEnabled(false);
+                googleMap.getUiSettings().setMapToolbarEnabled(false);
+                googleMap.getUiSettings().setMyLocationButtonEnabled(false);
                 map = googleMap;
                 showLocationOnMap();
             });
