@@ -115,11 +115,18 @@ public final class CompletedOrderStatus implements ItemsProvider {
             }
             String readyAtAgain = this.readyAt;
             TextResource readyLabel;
+            Date date = null;
             if (readyAtAgain != null && readyAtAgain.length() != 0) {
-                // This second parse has no catch. A malformed readyAt that the block above
-                // tolerated throws ParseException here, and it escapes items().
-                Date date = DateUtils.parseIsoDatetime(this.readyAt);
-                Intrinsics.checkNotNullExpressionValue(date, "parseIsoDatetime(readyAt)");
+                // A malformed readyAt that the block above tolerated gets the same labels as a
+                // missing one.
+                try {
+                    date = DateUtils.parseIsoDatetime(this.readyAt);
+                    Intrinsics.checkNotNullExpressionValue(date, "parseIsoDatetime(readyAt)");
+                } catch (ParseException e) {
+                    date = null;
+                }
+            }
+            if (date != null) {
                 // Only PICKUP counts as pickup. Every other fulfillment type gets the delivery
                 // labels: "at" for today, "on" for another day.
                 if (this.completedOrder.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP) {
