@@ -1,6 +1,7 @@
 package app.levelup.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,9 +114,12 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
             int color = ContextCompat.getColor(resolveColor, R.color.levelup_review_order_payment_card_expired);
             viewHolder.expirationText.setTextColor(color);
             viewHolder.promotedText.setTextColor(color);
+        } else {
+            viewHolder.expirationText.setTextColor(viewHolder.defaultExpirationColors);
+            viewHolder.promotedText.setTextColor(viewHolder.defaultPromotedColors);
         }
 
-        viewHolder.deleteButton.setOnClickListener(v -> viewHolder.listener.onCardSelected(card));
+        viewHolder.deleteButton.setOnClickListener(v -> viewHolder.listener.onDeleteRequested(card));
         // Hidden on every bind so that a recycled row starts with the delete button closed.
         viewHolder.deleteButton.setVisibility(View.GONE);
 
@@ -196,6 +200,12 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
         public final TextView promotedText;
 
         /**
+         * The text colors of the expiration and promoted texts as set by the row layout.
+         */
+        private final ColorStateList defaultExpirationColors;
+        private final ColorStateList defaultPromotedColors;
+
+        /**
          * Receives taps and swipes on the card.
          */
         public SwipeTouchListener.SwipeListener swipeListener;
@@ -254,6 +264,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
             view = ViewUtils.findRequiredView(itemView, R.id.levelup_fragment_payment_method_detail_expiration);
             Intrinsics.checkNotNullExpressionValue(view, "getRequiredView(\n       \u2026tail_expiration\n        )");
             this.expirationText = (TextView) view;
+            this.defaultExpirationColors = this.expirationText.getTextColors();
 
             view = ViewUtils.findRequiredView(itemView, R.id.levelup_fragment_payment_method_detail_nickname);
             Intrinsics.checkNotNullExpressionValue(view, "getRequiredView(\n       \u2026detail_nickname\n        )");
@@ -262,6 +273,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
             view = ViewUtils.findRequiredView(itemView, R.id.levelup_fragment_payment_method_detail_promoted);
             Intrinsics.checkNotNullExpressionValue(view, "getRequiredView(\n       \u2026detail_promoted\n        )");
             this.promotedText = (TextView) view;
+            this.defaultPromotedColors = this.promotedText.getTextColors();
         }
 
     }
