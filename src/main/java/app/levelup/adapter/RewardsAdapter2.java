@@ -156,6 +156,9 @@ public final class RewardsAdapter2 extends RecyclerView.Adapter {
         rewardViewHolder.bannerImage.setImageUrl(rewardViewHolder.getReward().getBannerUrl(), rewardViewHolder.imageLoader);
         if (rewardViewHolder.getReward().isTransferable()) {
             rewardViewHolder.itemView.setOnClickListener(v -> rewardViewHolder.listener.onRewardSelected(rewardViewHolder.getReward()));
+        } else {
+            rewardViewHolder.itemView.setOnClickListener(null);
+            rewardViewHolder.itemView.setClickable(false);
         }
         // Claim banking is a resource flag, so it can differ per build or configuration.
         boolean claimBankingEnabled = rewardViewHolder.itemView.getResources().getBoolean(R.bool.levelup_enable_claim_banking);
