@@ -32,10 +32,10 @@ class RoundMarkerView(
     private fun setBackground(item: RoundMarkerItem) {
         // This drawable is changed in place, so each setItem call overwrites the previous colours
         // and stroke.
-        val backgroundDrawable = background.background as GradientDrawable
+        val backgroundDrawable = background.background.mutate() as GradientDrawable
         val color = context.getColor(item.backgroundStrokeColor)
         val stroke = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
+            TypedValue.COMPLEX_UNIT_PX,
             resources.getDimension(item.strokeWidth),
             context.resources.displayMetrics
         ).toInt()
