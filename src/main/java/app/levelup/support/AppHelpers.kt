@@ -421,7 +421,7 @@ class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
                     R.string.levelup_loyalty_details_spend_based_points_primary_text,
                     *arrayOf<Any>(campaignRepresentation2.requiredPointsCount - campaignRepresentation2.progressPointsCount, text3)
                 )
-                val text2 = if (campaignRepresentation2.requiredPointsCount - campaignRepresentation2.progressPointsCount == 1L) {
+                val text2 = if (campaignRepresentation2.requiredPointsCount == 1L) {
                     campaignRepresentation2.pointLabelSingular
                 } else {
                     campaignRepresentation2.pointLabelPlural
@@ -439,7 +439,7 @@ class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
                 val tertiaryText2 = formatDaysUntil(
                     campaignRepresentation2.progressPeriodResetsAt,
                     R.string.levelup_loyalty_details_spend_based_tertiary_text,
-                    R.string.levelup_loyalty_details_visit_based_tertiary_text_singular
+                    R.string.levelup_loyalty_details_spend_based_tertiary_text_singular
                 )
                 val progressIcon2 = buildProgressIcon(campaignRepresentation2.progressPointsCount.toInt())
                 val error2 = createErrorIfNegative(campaignRepresentation2.progressPointsCount.toInt(), campaignRepresentation2)
