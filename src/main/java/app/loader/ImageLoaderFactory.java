@@ -22,7 +22,12 @@ public final class ImageLoaderFactory {
     }
 
     public static final class BitmapLruCache implements ImageLoader.ImageCache {
-        public final LruCache<String, Bitmap> cache = new LruCache<>(5242880);
+        public final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>(5242880) {
+            @Override
+            protected int sizeOf(String key, Bitmap value) {
+                return value.getByteCount();
+            }
+        };
 
         @Override
         public Bitmap getBitmap(String url) {
