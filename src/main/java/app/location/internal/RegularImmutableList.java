@@ -52,6 +52,6 @@ public final class RegularImmutableList extends ImmutableCollectionBase {
 	public RegularImmutableList(Object[] elements) {
 		super();
 		this.elements = elements;
-		this.length = 0;
+		this.length = elements.length;
 	}
 }
