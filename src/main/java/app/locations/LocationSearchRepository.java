@@ -314,7 +314,7 @@ public final class LocationSearchRepository {
                 // resulting address through searchNear (ActionDispatcher.call_2 before). The
                 // ErrorResult uses mask 1, so it carries only the no-locations-found string
                 // resource.
-                observableG = Observable.fromCallable(new GeocodeLocationTask(geocoder, searchQuery)).flatMapIterable(addresses -> (List) addresses).take(1).filter(ActionRouter.ADDRESS_PRESENT_CHECK).flatMap(this::searchNear)
+                observableG = Observable.fromCallable(new GeocodeLocationTask(geocoder, searchQuery)).subscribeOn(this.schedulers.io()).flatMapIterable(addresses -> (List) addresses).take(1).filter(ActionRouter.ADDRESS_PRESENT_CHECK).flatMap(this::searchNear)
                         .defaultIfEmpty(new LookupResult.ErrorResult(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query),
                         1)).onErrorReturn(LocationSearchRepository::searchError);
             }
