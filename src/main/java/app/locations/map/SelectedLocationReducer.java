@@ -47,11 +47,13 @@ public final class SelectedLocationReducer extends LocationItemReducer {
     @Override
     public final MapViewState reduce(MapViewState mapViewState) {
         Intrinsics.checkNotNullParameter(mapViewState, "viewState");
-        // Every list item must be a LocationItem. A header or footer still in the list fails the
-        // cast.
+        // Only LocationItems are kept. Headers and footers are skipped; headers are rebuilt below.
         List copiedItems = CollectionsKt.toMutableList(mapViewState.listItems);
         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(copiedItems, 10));
         for (Object item : copiedItems) {
+            if (!(item instanceof LocationListItem.LocationItem)) {
+                continue;
+            }
             // Mask 27 keeps every component except the third one.
             items.add(LocationListItem.LocationItem.copy$default((LocationListItem.LocationItem) item, false, !this.isFavorite, 27));
         }
