@@ -43,9 +43,6 @@ public final class MapReadyAction extends Lambda implements Function1 {
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
-        // Dispatched while mapRenderer is still unset. Any renderState call before the assignment
-        // below skips drawing.
-        this.screen.dispatch(MapEvent.Resumed.INSTANCE);
         MapScreen mapScreen2 = this.screen;
         GoogleMap googleMap2 = mapScreen2.googleMap;
         if (googleMap2 == null) {
@@ -73,6 +70,8 @@ public final class MapReadyAction extends Lambda implements Function1 {
         }
         mapScreen3.mapRenderer = mapRenderer;
         // Sent only after the renderer is in place.
+        this.screen.dispatch(MapEvent.Resumed.INSTANCE);
+        // Finish shows the location list (WalletScreen2, MapListFragment) in the sheet.
         this.screen.navigationRouter.handle(Effect.Finish.INSTANCE);
         googleMap.setOnMarkerClickListener(marker -> {
             // A tapped marker selects its location, as a tap on its list row does.
