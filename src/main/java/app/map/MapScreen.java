@@ -136,7 +136,7 @@ public final class MapScreen extends BaseViewHolder<MapViewState2, checkout.loca
         MapViewState2 mapViewState2 = (MapViewState2) obj;
         Intrinsics.checkNotNullParameter(mapViewState2, "state");
         MapViewState mapViewState = mapViewState2.activityViewState;
-        boolean z = !mapViewState.markers.isEmpty();
+        boolean z = this.mapRenderer != null;
         int i = 1;
         if (z) {
             MapRenderer mapRenderer2 = this.mapRenderer;
