@@ -39,7 +39,7 @@ public final class ActionTransformer implements rx.Observable.Transformer, rx.fu
                     j = 250;
                 }
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                return rx.Observable.timer(j, mapPresenter.schedulers.computation());
+                return rx.Observable.timer(j, unit, mapPresenter.schedulers.computation());
             }
             default: {
                 MapPresenter mapPresenter = this.presenter;
