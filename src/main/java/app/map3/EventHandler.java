@@ -137,7 +137,7 @@ public final class EventHandler implements rx.Observable.Transformer, rx.functio
                 } else if (mapEvent instanceof MapEvent.RefreshRequested) {
                     // Kind 2 lands in the default branch of call_2, which maps each LocationStatus
                     // to a lookup.
-                    observable = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(mapPresenter.geoLocations.observe(), io.reactivex.BackpressureStrategy.BUFFER).J(KindEight.INSTANCE).j(new EventHandler(mapPresenter, 2)::call_1).s(DispatchFunctions.INSTANCE_16);
+                    observable = hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(mapPresenter.geoLocations.observe(), io.reactivex.BackpressureStrategy.BUFFER).J(KindEight.INSTANCE).j(new EventHandler(mapPresenter, 2)).s(DispatchFunctions.INSTANCE_16);
                 } else if (mapEvent instanceof MapEvent.MarkerClicked) {
                     final LocationListItem.LocationItem locationItem = ((MapEvent.MarkerClicked) mapEvent).mLocationItem;
                     Location location2 = locationItem.location;
