@@ -43,7 +43,7 @@ public final class FavoritesFunction implements rx.functions.Action1 {
                 MapPresenter mapPresenter = this.presenter;
                 LookupResult.SuccessResult successResult = (LookupResult.SuccessResult) obj;
                 Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
-                mapPresenter.viewSwitchSubject.onNext(LocationState.IdleState.INSTANCE);
+                mapPresenter.viewSwitchSubject.onNext(LocationState.IdleState.instance);
                 return;
             }
             default: {
