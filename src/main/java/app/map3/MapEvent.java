@@ -290,7 +290,7 @@ public abstract class MapEvent {
 
         @Override
         public int hashCode() {
-            return mMapCenter.hashCode();
+            return mMapCenter == null ? 0 : mMapCenter.hashCode();
         }
     }
 
