@@ -37,6 +37,6 @@ public final class MapItemKey {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.selected) * 31 + (this.item.hashCode() * 17);
+        return Boolean.hashCode(this.selected) * 31 + (java.util.Objects.hashCode(this.item.location) * 17);
     }
 }
