@@ -150,15 +150,22 @@ public final class LocationItemViewHolder extends ItemViewHolder {
             distanceView.setText(locationItem.distanceFromUser);
             directionsButton.setOnClickListener(
                     view -> sendEvent(new MapEvent.DirectionsClicked(locationItem.location)));
+        } else {
+            if (distanceView != null) {
+                distanceView.setVisibility(View.GONE);
+            }
+            directionsButton.setOnClickListener(null);
         }
 
         final String phoneNumber = locationItem.location.getPhone();
-        // Shown whenever the layout includes a phone view. The number is set as the location
-        // returns it.
-        if (phoneView != null) {
+        // Shown when the layout includes a phone view and the location has a number. The number
+        // is set as the location returns it.
+        if (phoneView != null && phoneNumber != null && phoneNumber.length() != 0) {
             phoneView.setVisibility(View.VISIBLE);
             phoneView.setText(phoneNumber);
             phoneView.setOnClickListener(view -> sendEvent(new MapEvent.CallClicked(locationItem.location)));
+        } else if (phoneView != null) {
+            phoneView.setVisibility(View.GONE);
         }
 
         // The menu button needs order-ahead enabled, a pickup menu URL and the view itself.
