@@ -121,10 +121,12 @@ public final class MenuScreenViewHolder extends BaseViewHolder<Object, Object, L
 
         TextView textView2 = levelupFragmentMenuScreenBinding.warnings;
         final Number number = menuScreenBanner.warning;
-        // warning is used as a string resource id. When it is null the earlier text stays, so a
-        // previous warning stays visible.
+        // warning is used as a string resource id. When it is null the text is cleared, so the
+        // view is hidden.
         if (number != null) {
             textView2.setText(number.intValue());
+        } else {
+            textView2.setText("");
         }
 
         CharSequence text2 = textView2.getText();
