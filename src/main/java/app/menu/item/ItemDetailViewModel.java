@@ -85,8 +85,8 @@ public final class ItemDetailViewModel extends BaseViewModel<ItemDetailEvent> {
         return results
                 .filter(result -> !(result instanceof MenuManager.Result.Loading))
                 .distinctUntilChanged()
-                .flatMap(this::menuItemResult)
-                .flatMap(this::formStates)
+                .switchMap(this::menuItemResult)
+                .switchMap(this::formStates)
                 .startWith(new FormState(null, 31));
     }
 
