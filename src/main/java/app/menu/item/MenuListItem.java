@@ -743,11 +743,11 @@ public abstract class MenuListItem implements DiffItem {
             this.fieldType = fieldType;
         }
 
-        // Kotlin default-argument constructor: mask bit 1 sets the text to "", bit 2 selects field type 12 (otherwise 0)
+        // Kotlin default-argument constructor: mask bit 1 sets the text to "", bit 2 selects field type 12 (otherwise the passed field type)
         public CustomerNameItem(String text, int fieldType, int mask, DefaultConstructorMarker marker) {
-            super((mask & 2) != 0 ? 12 : 0);
+            super((mask & 2) != 0 ? 12 : fieldType);
             this.text = (mask & 1) != 0 ? "" : text;
-            this.fieldType = (mask & 2) != 0 ? 12 : 0;
+            this.fieldType = (mask & 2) != 0 ? 12 : fieldType;
         }
 
         public CustomerNameItem() {
