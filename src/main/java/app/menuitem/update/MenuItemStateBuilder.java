@@ -192,9 +192,9 @@ public final class MenuItemStateBuilder extends OptionFormBase {
             counterLabel = new TextResource(null, null, formatRes, argList, instance3, 3);
         }
         final int minimum = (minimumQuantity != null) ? minimumQuantity : 0;
-        // Counter styling is normal only for minimum <= quantity < maximum. A missing minimum
+        // Counter styling is normal only for minimum <= quantity <= maximum. A missing minimum
         // counts as 0 and a missing maximum as Integer.MAX_VALUE.
-        final boolean withinRange = quantity < ((maximumQuantity != null) ? maximumQuantity : Integer.MAX_VALUE) && minimum <= quantity;
+        final boolean withinRange = quantity <= ((maximumQuantity != null) ? maximumQuantity : Integer.MAX_VALUE) && minimum <= quantity;
         final HeaderAppearance itemCountCounterAppearance = withinRange ? new HeaderAppearance(
                 R.drawable.levelup_section_header_bg,
                 R.style.levelup_order_ahead_menu_item_option_group_description_appearance,
