@@ -82,7 +82,7 @@ public abstract class ItemAction {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
     }
 }
