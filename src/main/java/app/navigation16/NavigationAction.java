@@ -41,7 +41,7 @@ public abstract class NavigationAction {
 
         @Override
         public final int hashCode() {
-            return this.phoneNumber.hashCode();
+            return this.phoneNumber == null ? 0 : this.phoneNumber.hashCode();
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class NavigationAction {
 
         @Override
         public final int hashCode() {
-            return this.location.hashCode();
+            return this.location == null ? 0 : this.location.hashCode();
         }
     }
 
@@ -168,7 +168,7 @@ public abstract class NavigationAction {
 
         @Override
         public final int hashCode() {
-            return this.location.hashCode();
+            return this.location == null ? 0 : this.location.hashCode();
         }
     }
 }
