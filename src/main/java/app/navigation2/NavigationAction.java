@@ -29,9 +29,8 @@ public abstract class NavigationAction {
 
         @Override // java.lang.Object
         public int hashCode() {
-            Integer.hashCode(0);
-            // Always throws a NullPointerException.
-            throw null;
+            // Every instance has the same fixed values, so all return the same hash.
+            return Integer.hashCode(0) * 31;
         }
 
         @Override // java.lang.Object
