@@ -148,7 +148,7 @@ public final class DomainStateMapper implements ViewStateMapper {
                         false,
                         null,
                         timeZone,
-                        completedOrder.getPhone(),
+                        (String) pair.getSecond(),
                         null,
                         completedOrder,
                         new OrderConfirmationViewState.MapState(storeCoords, boundsOf(kotlin.collections.CollectionsKt.listOf(storeCoords)), 21),
