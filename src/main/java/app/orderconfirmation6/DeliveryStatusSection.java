@@ -81,11 +81,11 @@ public final class DeliveryStatusSection implements ItemsProvider {
         }
 
         String timeZoneId = this.timeZoneId;
-        // When no zone id is given, the device zone's short standard-time name is used instead.
+        // When no zone id is given, the device zone's id is used instead.
         // TimeZone.getTimeZone treats any id it doesn't recognise as GMT.
         if (timeZoneId == null) {
             timeZoneId =
-                    TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT);
+                    TimeZone.getDefault().getID();
         }
 
         if (timeZoneId == null) {
