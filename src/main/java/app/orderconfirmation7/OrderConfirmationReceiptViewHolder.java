@@ -67,6 +67,6 @@ public final class OrderConfirmationReceiptViewHolder extends BaseViewHolder {
      */
     @Override
     public final void render(final Object state) {
-        Intrinsics.checkNotNullParameter((Void) state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
     }
 }
