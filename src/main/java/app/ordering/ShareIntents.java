@@ -47,7 +47,7 @@ public final class ShareIntents {
         intent.setPackage(packageName);
         intent.putExtra("android.intent.extra.SUBJECT", subject);
         intent.putExtra("android.intent.extra.TEXT", text);
-        intent.setType("message/rfc882");
+        intent.setType("message/rfc822");
         return intent;
     }
 
