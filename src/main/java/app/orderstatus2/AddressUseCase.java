@@ -174,6 +174,6 @@ public final class AddressUseCase {
             return userAddressRemoteRepository.api.getUserAddress(action.addressId)
                     .map(address -> (AddressResult) new AddressResult.Success(user, address))
                     .onErrorReturn(AddressResult.Failure::new);
-        })).startWith(AddressResult.Loading.instance);
+        }).startWith(AddressResult.Loading.instance));
     }
 }
