@@ -63,9 +63,8 @@ public final class ModalPastOrderItem implements ListItem {
         int cartHash = this.hasCart ? 1 : 0;
         int result = cartHash * 31;
         int hashCode = (this.subtitle.hashCode() + result) * 31;
-        // suggestedOrder is dereferenced directly, so a null order throws here even though equals
-        // accepts one.
-        int hashCode2 = (this.suggestedOrder.hashCode() + hashCode) * 31;
+        // suggestedOrder may be null, as equals accepts, and then counts as 0.
+        int hashCode2 = ((this.suggestedOrder == null ? 0 : this.suggestedOrder.hashCode()) + hashCode) * 31;
         return this.title.hashCode() + hashCode2;
     }
 
