@@ -61,9 +61,9 @@ public final class CardPaymentItems implements ItemsProvider {
             if (!isExpiredOrExpiring) {
                 isExpiredOrExpiring = CardExpiryKt.isExpiringThisMonth(card);
             }
-            // The expired colour needs both conditions: the card is promoted and it is expired or
-            // expires this month. An unpromoted expiring card keeps the normal colour.
-            Integer expirationColor = card.isPromoted() && isExpiredOrExpiring ? R.color.levelup_payment_info_expired_card_color : R.color.levelup_multicard_item_expiration_text;
+            // The expired colour is used when the card is expired or expires this month, whether
+            // or not it is promoted.
+            Integer expirationColor = isExpiredOrExpiring ? R.color.levelup_payment_info_expired_card_color : R.color.levelup_multicard_item_expiration_text;
             Object[] expirationArgs = new Object[3];
             TextResource expirationLabel;
             // "Expires soon" is checked before "expired", so if both checks report true the card
