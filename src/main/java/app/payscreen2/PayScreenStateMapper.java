@@ -68,7 +68,7 @@ public final class PayScreenStateMapper implements ViewStateMapper {
             TextResource emptyToken = new TextResource(null, null,
                     Integer.valueOf(R.string.levelup_pay_screen_banner_empty_token), ArraysKt.asList(new Object[0]), TextStyle.DEFAULT, 3);
             List bannerChildren = kotlin.collections.CollectionsKt.listOf(PaymentItems.INSTANCE.alertBanner(emptyToken));
-            items[0] = new VerticalItemGroup(bannerChildren, padding, padding, "CardScanGroup");
+            items[0] = new VerticalItemGroup(bannerChildren, padding, padding, "BannerGroup");
             items[1] = new SpacerItem(R.dimen.margin_1);
             List scanChildren = kotlin.collections.CollectionsKt.listOf(new CardScanItem(configuration.enableTwoTouch));
             items[2] = new VerticalItemGroup(scanChildren, R.dimen.padding_1, R.dimen.padding_0, "CardScanGroup");
