@@ -54,9 +54,12 @@ public final class PayScreenViewModel extends ViewModelBase {
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.viewStateReducer = viewStateReducer;
         this.eventSubject = PublishSubject.create();
-        // switchMap drops the pipeline of the previous event when a new one arrives. Results of an
-        // earlier refresh therefore never reach the view after a newer event.
-        Observable domainState = this.eventSubject.switchMap(this::viewEventToDomainState);
+        // switchMap drops the pipeline of the previous refresh when a new one arrives, while other
+        // events run alongside it. Results of an earlier refresh therefore never reach the view
+        // after a newer refresh.
+        Observable domainState = this.eventSubject.publish(events -> Observable.merge(
+                events.filter(e -> e instanceof PayScreenEvent.RefreshEvent).switchMap(this::viewEventToDomainState),
+                events.filter(e -> !(e instanceof PayScreenEvent.RefreshEvent)).flatMap(this::viewEventToDomainState)));
 
         Intrinsics.checkNotNullExpressionValue(domainState, "eventSubject\n           \u2026wEventToDomainState(it) }");
 
