@@ -35,7 +35,13 @@ public final class FeedbackPlayer {
             player.setVolume(1.0f, 1.0f);
             player.prepare();
         } catch (IOException e) {
-            // Only IOException is caught here; on that failure the player is dropped.
+            // Only IOException is caught here; on that failure the descriptor is closed and the
+            // player is released and dropped.
+            try {
+                afd.close();
+            } catch (IOException ignored) {
+            }
+            player.release();
             player = null;
         }
         mPlayer = player;
