@@ -48,7 +48,7 @@ public final class LoadingStateMapper implements Func1, Observable.Transformer {
          Observable delay;
          if (delayed) {
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            delay = Observable.timer(450L, reviewOrderViewModel.schedulers.computation());
+            delay = Observable.timer(450L, unit, reviewOrderViewModel.schedulers.computation());
          } else {
             if (delayed) {
                throw new NoWhenBranchMatchedException();
