@@ -91,9 +91,9 @@ class ReviewOrderStateUpdate(private val reviewOrderActivity: ReviewOrderActivit
                         setPositiveButton(R.string.levelup_order_ahead_error_clear_cart_message) { _, _ ->
                             clearCart()
                         }
-                        // This runs whenever the dialog closes, so leaving it by back or an
+                        // This runs when the dialog is cancelled, so leaving it by back or an
                         // outside touch also cancels and finishes.
-                        setOnDismissListener {
+                        setOnCancelListener {
                             cancelAndFinish()
                         }
                         show()
