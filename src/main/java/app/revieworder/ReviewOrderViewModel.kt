@@ -120,10 +120,11 @@ class ReviewOrderViewModel(
             .map { listOf((it as? StartOrderInteractor.StartOrderResult.SuccessState)?.viewableOrder) }, io.reactivex.BackpressureStrategy.LATEST)
         subscription = rx.Observable.combineLatest(repository.fetchCartItems(), repository.fetchConfiguration(), cards, userPhone, priced) { items, configuration, cardList, phone, order ->
             // A cart whose location is gone (a finished order resets it) has no order to price, as the start-order call has it.
-            reduce(items, configuration, cardList, phone.takeIf { it.isNotBlank() }, order.first()?.takeIf { configuration.cartLocation.id != null })
+            { reduce(items, configuration, cardList, phone.takeIf { it.isNotBlank() }, order.first()?.takeIf { configuration.cartLocation.id != null }) }
         }
             .subscribeOn(dispatcher.io())
             .observeOn(dispatcher.mainThread())
+            .map { it() }
             .subscribe({ state.value = it }, { state.value = ReviewOrderViewState.copy(state.value!!, null, IxleTraError.InlineError(it.message), null, null, null, false, 1 or 4 or 8 or 16 or 32) })
     }
 
