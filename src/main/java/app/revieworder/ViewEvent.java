@@ -112,8 +112,7 @@ public abstract class ViewEvent {
     }
 
     /**
-     * There is no equals or hashCode override, so two requests with the same id are not equal and
-     * hash by identity.
+     * equals and hashCode cover id, so two requests with the same id are equal and hash alike.
      */
     public static final class CardPromotionRequested extends ViewEvent {
         public final long id;
@@ -121,6 +120,23 @@ public abstract class ViewEvent {
         public CardPromotionRequested(long id) {
             super(null);
             this.id = id;
+        }
+
+        public boolean equals(@Nullable Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return !(obj instanceof CardPromotionRequested) ? false : this.id == ((CardPromotionRequested) obj).id;
+        }
+
+        public int hashCode() {
+            return Long.hashCode(this.id);
+        }
+
+        @NotNull
+        public String toString() {
+            StringBuilder builder = new StringBuilder("CardPromotionRequested(id=");
+            return builder.append(this.id).append(')').toString();
         }
     }
 
@@ -290,7 +306,7 @@ public abstract class ViewEvent {
         }
 
         public int hashCode() {
-            return this.errorMessage.hashCode();
+            return this.errorMessage == null ? 0 : this.errorMessage.hashCode();
         }
 
         @NotNull
@@ -357,7 +373,7 @@ public abstract class ViewEvent {
         }
 
         public int hashCode() {
-            return this.card.hashCode();
+            return this.card == null ? 0 : this.card.hashCode();
         }
 
         @NotNull
