@@ -91,9 +91,9 @@ public final class RewardsDomainStateMapper implements ViewStateMapper {
         Intrinsics.checkNotNullParameter(description, "text");
         TextResource descriptionText = new TextResource(null, description, null, null, null, 29);
         String expiresAt = reward.getExpiresAt();
-        // Only a null expiry skips the expiration text, and a blank value is still parsed. The
-        // parsed ISO date is shown as zero-padded month/day/year in the device locale.
-        if (expiresAt != null) {
+        // A null or blank expiry skips the expiration text. The parsed ISO date is shown as
+        // zero-padded month/day/year in the device locale.
+        if (expiresAt != null && !StringsKt.isBlank(expiresAt)) {
             Object[] formatArgs = new Object[1];
             Locale locale = Locale.getDefault();
             String formattedDate = new SimpleDateFormat("MM/dd/yyyy", locale).format(IsoDates.parseIsoDate(expiresAt));
@@ -104,18 +104,13 @@ public final class RewardsDomainStateMapper implements ViewStateMapper {
             expirationText = TextBinder.EMPTY;
         }
         String rewardId = reward.getId();
-        // With the density flag set, the reward always gets the empty image. Otherwise the URL
-        // lookup runs, and a null URL also falls back to the empty image.
+        // The URL lookup receives the density flag, and a null URL falls back to the empty image.
         boolean useImageWithDensity = this.rewardsConfiguration.useImageWithDensity;
-        if (useImageWithDensity) {
-            flexImage = FlexImageBindings.EMPTY_IMAGE;
+        String imageUrl = RewardImageUrlFactory.imageUrl(this.accessibilityHelper, useImageWithDensity, rewardId);
+        if (imageUrl != null) {
+            flexImage = new FlexImage(null, null, imageUrl, new FlexImageFetcherOptions((int) R.drawable.levelup_rewards_placeholder, null, 6), 3);
         } else {
-            String imageUrl = RewardImageUrlFactory.imageUrl(this.accessibilityHelper, useImageWithDensity, rewardId);
-            if (imageUrl != null) {
-                flexImage = new FlexImage(null, null, imageUrl, new FlexImageFetcherOptions((int) R.drawable.levelup_rewards_placeholder, null, 6), 3);
-            } else {
-                flexImage = FlexImageBindings.EMPTY_IMAGE;
-            }
+            flexImage = FlexImageBindings.EMPTY_IMAGE;
         }
         boolean isPaused = reward.isPaused();
         boolean isPausedForClaim = reward.isPaused();
