@@ -82,9 +82,9 @@ public final class RewardsAvailableItems implements ItemsProvider {
       Intrinsics.checkNotNullExpressionValue(transferableText, "context.resources.getStr\u2026description_transferable)");
       String fullTalkbackText = talkbackPrefix + " " + pausableText + ", " + transferableText;
       // Paused is checked before transferability, so a paused reward is cut at the first "." even
-      // if it is not transferable. The search starts at the beginning, so a "." or "," inside the
-      // title or description is found first.
-      String rewardTalkbackText = reward.isPaused() ? this.talkbackHelper.truncateAt(fullTalkbackText, ".") : !reward.isTransferable() ? this.talkbackHelper.truncateAt(fullTalkbackText, ",") : fullTalkbackText;
+      // if it is not transferable. The search starts after the title (for ".") or the description
+      // (for ","), so only the separators written here are found.
+      String rewardTalkbackText = reward.isPaused() ? reward.getTitle() + this.talkbackHelper.truncateAt(fullTalkbackText.substring(reward.getTitle().length()), ".") : !reward.isTransferable() ? talkbackPrefix + this.talkbackHelper.truncateAt(fullTalkbackText.substring(talkbackPrefix.length()), ",") : fullTalkbackText;
       // The short description wins unless it is null or empty.
       TextResource descriptionText = reward.getShortDescription() == null || reward.getShortDescription().length() == 0 ? TextBinder.fromText(reward.getDescription()) : TextBinder.fromText(reward.getShortDescription());
       Integer placeholder = Integer.valueOf((int) R.drawable.levelup_not_found_placeholder);
