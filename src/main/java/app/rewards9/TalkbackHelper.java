@@ -19,7 +19,8 @@ public final class TalkbackHelper {
 
    // Shortens the text at the first occurrence of the delimiter.
    public final String truncateAt(String str, String str2) {
-      return str.subSequence(kotlin.text.StringsKt.indexOf(str, str2, 0, false), str.length()).toString();
+      int index = kotlin.text.StringsKt.indexOf(str, str2, 0, false);
+      return index < 0 ? str : str.subSequence(0, index).toString();
    }
 
 }
