@@ -15,6 +15,7 @@ import android.os.Build;
 import androidx.core.content.pm.ShortcutInfoChangeListener;
 import androidx.core.graphics.drawable.IconCompat;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -64,7 +65,15 @@ public final class ShortcutManagerCompat {
                         } else {
                             // The decoded bitmap replaces the URI icon, so the system never has to
                             // read the URI.
-                            Bitmap bitmap = BitmapFactory.decodeStream(is);
+                            Bitmap bitmap;
+                            try {
+                                bitmap = BitmapFactory.decodeStream(is);
+                            } finally {
+                                try {
+                                    is.close();
+                                } catch (IOException ignored) {
+                                }
+                            }
                             if (bitmap == null) {
                                 isShareTargetEligible = false;
                             } else {
@@ -173,6 +182,7 @@ public final class ShortcutManagerCompat {
         getSaver(context).removeAll();
         for (ShortcutInfoChangeListener l : getShortcutListeners(context)) {
             Objects.requireNonNull(l);
+            l.onAllShortcutsRemoved();
         }
     }
 }
