@@ -625,12 +625,13 @@ public final class AppUtils implements app.resolve.Resolver, util.func.Function1
     }
 
     /**
-     * Compares only the day-of-year numbers, each taken in its own zone.
+     * Compares the year and day-of-year numbers, each taken in its own zone.
      */
     public boolean isSameDay(Date date, Date date2, String timeZoneId, String timeZoneId2) {
         Intrinsics.checkNotNullParameter(date, "date1");
         Intrinsics.checkNotNullParameter(date2, "date2");
-        return getDayOfYear(date, timeZoneId) == getDayOfYear(date2, timeZoneId2);
+        return getYear(date, timeZoneId) == getYear(date2, timeZoneId2)
+                && getDayOfYear(date, timeZoneId) == getDayOfYear(date2, timeZoneId2);
     }
 
     @Override
