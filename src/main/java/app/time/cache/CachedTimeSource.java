@@ -17,11 +17,12 @@ public final class CachedTimeSource implements SyncedClock {
     }
     @Override
     public final long getElapsedMs() {
-        return getSnapshot().posixTimeMs;
+        return fallback.getElapsedMs();
     }
     @Override
     public final long getPosixTimeMs() {
-        return fallback.getPosixTimeMs();
+        SyncTime currentTime = cache.currentTime();
+        return currentTime == null ? fallback.getPosixTimeMs() : currentTime.posixTimeMs;
     }
 
     @Override
