@@ -169,9 +169,8 @@ internal class DispatchingClickListener(
                 // Every index outside 0 to 10 lands here, so target must be a
                 // RewardsDetailViewHolder and view must be a MaterialCheckBox.
                 val viewHolder = target as RewardsDetailViewHolder
-                // The event carries the inverse of the state the box reports while the click is
-                // handled.
-                val checked = !(view as MaterialCheckBox).isChecked
+                // The event carries the state the box reports while the click is handled.
+                val checked = (view as MaterialCheckBox).isChecked
                 viewHolder.dispatchEvent(RewardsDetailEvent.CheckboxToggled(checked))
             }
         }
