@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ToolbarSetupKt {
     /**
      * iconAttr goes to IconTints.resolveIcon together with the theme's icon colour.
-     * navigationContentDescription must be a string resource id because it is read with getString.
+     * navigationContentDescription is a string resource id read with getString, or 0 for none.
      */
     public static final void setupNavigationIcon(Fragment $this$setupNavigationIcon, Toolbar toolbar, int navigationContentDescription, int iconAttr) {
         Context context = $this$setupNavigationIcon.requireContext();
@@ -43,10 +43,12 @@ public final class ToolbarSetupKt {
             public final Unit invoke(ToolbarAttributes $this$toolbarAttributes) {
                 Intrinsics.checkNotNullParameter($this$toolbarAttributes, "$this$toolbarAttributes");
                 Drawable drawable = IconTints.resolveIcon(context, iconAttr, $this$toolbarAttributes.iconColor);
-                String string = context.getString(navigationContentDescription);
-                Intrinsics.checkNotNullExpressionValue(string, "context.getString(navigationContentDescription)");
                 toolbar.setNavigationIcon(drawable);
-                toolbar.setNavigationContentDescription(string);
+                if (navigationContentDescription != 0) {
+                    String string = context.getString(navigationContentDescription);
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(navigationContentDescription)");
+                    toolbar.setNavigationContentDescription(string);
+                }
                 return Unit.INSTANCE;
             }
         }
@@ -77,7 +79,7 @@ public final class ToolbarSetupKt {
         if ((i & 4) != 0) {
             title = TextBinder.EMPTY;
         } else {
-            title = null;
+            title = TextBinder.EMPTY;
         }
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
