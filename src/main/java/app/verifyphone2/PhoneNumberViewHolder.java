@@ -83,7 +83,7 @@ public final class PhoneNumberViewHolder extends BaseViewHolder<VerifyPhoneViewS
 
         } else {
             // Only a positive resource id shows the explanation. With 0 or less, the banner is
-            // left untouched.
+            // hidden.
             if(explanationId > 0) {
                 LevelupFragmentVerifyPhoneBinding binding =
                         this.binding;
@@ -100,6 +100,8 @@ public final class PhoneNumberViewHolder extends BaseViewHolder<VerifyPhoneViewS
                 binding.messageText.setTextColor(color);
                 binding.messageBanner.setBackgroundResource(R.color.levelup_phone_verification_explanation_banner_background);
 
+            } else {
+                this.binding.messageBanner.setVisibility(View.GONE);
             }
         }
 
