@@ -73,7 +73,7 @@ public final class ZalvoVioItemViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.…evelup_upsell_item_title)");
         this.titleView = (TextView) findViewById5;
         String imageUrl = upsellItem2.menuItem.getImageUrl();
-        // Without an image URL, nothing is loaded into the image view.
+        // Without an image URL, any pending load is cancelled and the image view is cleared.
         if (imageUrl != null) {
             String valueOf = String.valueOf(EmptyArgs.getDensity(this.itemView.getContext(), 3.0f));
             Intrinsics.checkNotNullParameter(valueOf, "density");
@@ -91,6 +91,9 @@ public final class ZalvoVioItemViewHolder extends ItemViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("image");
                 throw null;
             }
+        } else {
+            Glide.with(this.itemView).clear(this.imageView);
+            this.imageView.setImageDrawable(null);
         }
         Nutrition nutrition = upsellItem2.menuItem.getNutrition();
         Integer calories = nutrition != null ? nutrition.getCalories() : null;
