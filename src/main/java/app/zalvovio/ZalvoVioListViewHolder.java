@@ -42,6 +42,11 @@ public final class ZalvoVioListViewHolder extends ItemViewHolder {
             if (recyclerView4 != null) {
                 int orientation = linearLayoutManager.getOrientation();
                 Context context2 = this.itemView.getContext();
+                for (int i = recyclerView4.getItemDecorationCount() - 1; i >= 0; i--) {
+                    if (recyclerView4.getItemDecorationAt(i) instanceof UpsellItemDecoration) {
+                        recyclerView4.removeItemDecorationAt(i);
+                    }
+                }
                 recyclerView4.addItemDecoration(new UpsellItemDecoration(orientation, this, context2));
                 RecyclerView recyclerView5 = this.recyclerView;
                 if (recyclerView5 != null) {
