@@ -52,9 +52,9 @@ public final class CustomGalnoVexViewState {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences button without a null check, so hashing needs a non-null button;
-        // optInState may be null and hashes as 0.
-        int hashCode = this.button.hashCode() * 31;
+        // button and optInState may be null and hash as 0.
+        CampaignDetailsButton detailsButton = this.button;
+        int hashCode = (detailsButton == null ? 0 : detailsButton.hashCode()) * 31;
         boolean loading = this.isLoading;
         int loadingHash = 1;
         if (!loading) {
