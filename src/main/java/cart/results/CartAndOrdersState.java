@@ -95,8 +95,8 @@ public abstract class CartAndOrdersState {
         @Override
         public final int hashCode() {
             // The hash is pastOrders + 31 × cart. For example, a cart hash of 2 and a pastOrders
-            // hash of 5 give 5 + 62 = 67. This dereferences both fields.
-            return this.pastOrdersResult.hashCode() + (this.cartResult.hashCode() * 31);
+            // hash of 5 give 5 + 62 = 67. A missing pastOrdersResult counts as zero.
+            return (this.pastOrdersResult == null ? 0 : this.pastOrdersResult.hashCode()) + (this.cartResult.hashCode() * 31);
         }
     }
 }
