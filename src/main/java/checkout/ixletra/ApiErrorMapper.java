@@ -17,9 +17,8 @@ public final class ApiErrorMapper extends Lambda<AddressInteractor.AddressResult
     public final AddressInteractor.AddressResult invoke(Throwable throwable) {
         Throwable it = throwable;
         Intrinsics.checkNotNullParameter(it, "it");
-        // Precondition: only ApiException is accepted. Any other throwable fails this cast instead
-        // of becoming an ErrorResult.
-        ErrorType errorType = ((ApiException) it).responseInfo;
+        // Any throwable other than ApiException carries no response type and becomes an ErrorResult.
+        ErrorType errorType = it instanceof ApiException ? ((ApiException) it).responseInfo : null;
         // Only a 404 (the address is gone) becomes EmptyResult. A null type or any other constant
         // becomes an ErrorResult.
         return (errorType == null || errorType != ErrorType.ERROR_NOT_FOUND) ? new AddressInteractor.AddressResult.ErrorResult(it) : AddressInteractor.AddressResult.EmptyResult.INSTANCE;
