@@ -252,6 +252,7 @@ public abstract class AbstractScanFragment extends Fragment {
                 final Camera.Parameters cameraParams = data.getParameters();
                 cameraParams.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
                 cameraParams.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+                data.setParameters(cameraParams);
                 // Each preview frame then posts one decode request through PreviewFrameCallback.
                 data.setPreviewCallback(new PreviewFrameCallback());
             }
