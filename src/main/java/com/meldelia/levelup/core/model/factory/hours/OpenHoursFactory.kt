@@ -34,9 +34,9 @@ class OpenHoursFactory {
         currentHours.removeAt(currentHours.lastIndex)
         currentHours.add(split.rangeForFirstDay)
 
-        // The second-day range is appended, so it ends up after the next day's remaining ranges.
+        // The second-day range takes the place of the next day's first range, so it stays first.
         nextHours.removeAt(0)
-        nextHours.add(split.rangeForSecondDay)
+        nextHours.add(0, split.rangeForSecondDay)
     }
 
     private fun applyWrappedRangeToHours(
