@@ -163,7 +163,7 @@ class ActionFlowMapper(
                         Observable.just(RewardsTransferManager.Result.Updating(manager.predictedReward(action)))
                     is AppConstantsUseCase.Result.Success -> {
                         val displayMerchantIds = result.constants.displayMerchantIds
-                        val merchantId = displayMerchantIds?.let { it.first().toLong() }
+                        val merchantId = displayMerchantIds?.let { it.firstOrNull()?.toLong() }
                         merchantId?.let {
                             val originalReward = action.reward
                             val reward = manager.predictedReward(action)
