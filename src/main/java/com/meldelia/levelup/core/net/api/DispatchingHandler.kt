@@ -161,9 +161,9 @@ import util.Intents
  * captured object it works on.
  */
 class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
-    io.reactivex.functions.Function<Any>, io.reactivex.ObservableTransformer<Any, Any>, IWebViewClientStateListener, AnalyticsEventLogger, com.google.android.gms.tasks.OnCompleteListener<Any>,
-    com.google.android.gms.tasks.Continuation<Any, Any>, rx.functions.Func1<Any, Any>, io.reactivex.SingleOnSubscribe<Any>, io.reactivex.functions.Consumer<Any, Any>, rx.functions.Action1<Any>, Observer<Any>, io.reactivex.functions.Predicate<Any>,
-    qc.g_2.b_2, rx.functions.Func2<Any, Any>, rx.Observable.Transformer<Any, Any>, io.reactivex.functions.BiPredicate<Any, Any> {
+    io.reactivex.functions.Function<Any, Any>, io.reactivex.ObservableTransformer<Any, Any>, IWebViewClientStateListener, AnalyticsEventLogger, com.google.android.gms.tasks.OnCompleteListener<Any>,
+    com.google.android.gms.tasks.Continuation<Any, Any>, rx.functions.Func1<Any, Any>, io.reactivex.SingleOnSubscribe<Any>, io.reactivex.functions.Consumer<Any>, rx.functions.Action1<Any>, Observer<Any>, io.reactivex.functions.Predicate<Any>,
+    qc.g_2.b_2, rx.functions.Func2<Any, Any, Any>, rx.Observable.Transformer<Any, Any>, io.reactivex.functions.BiPredicate<Any, Any> {
 
     /**
      * Filter predicate. Kinds 12, 14 and 17 keep only the listed result subtypes. Kind 15 drops
