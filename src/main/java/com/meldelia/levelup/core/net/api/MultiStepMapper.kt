@@ -180,7 +180,7 @@ class MultiStepMapper(
                         // With no displayMerchantIds there is no merchant ID, and the branch below
                         // emits the "Missing merchant ID." error state instead of loading or
                         // updating.
-                        val merchantId = displayMerchantIds?.let { it.first().toLong() }
+                        val merchantId = displayMerchantIds?.let { it.firstOrNull()?.toLong() }
                         merchantId?.let {
                             when (action) {
                                 is RewardDetailsProcessor.Action.Load -> {
