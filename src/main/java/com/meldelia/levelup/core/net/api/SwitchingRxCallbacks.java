@@ -537,6 +537,9 @@ implements
         com.meldelia.levelup.core.model.Location nearest;
         // Without a device location, the reference point is taken from the combined list.
         if (locationParam == null) {
+            if (locations.isEmpty()) {
+                return;
+            }
             nearest = (com.meldelia.levelup.core.model.Location) kotlin.collections.CollectionsKt.first(locations);
         } else {
             // With a device location, a placeholder Location is built that carries only the
