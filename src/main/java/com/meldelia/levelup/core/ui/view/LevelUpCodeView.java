@@ -43,6 +43,7 @@ public class LevelUpCodeView extends View implements ResultCallback<SlicedBitmap
 
     public LevelUpCodeView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
+        paint.setFilterBitmap(false);
     }
 
     /**
