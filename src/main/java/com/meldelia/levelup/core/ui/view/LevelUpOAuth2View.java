@@ -115,8 +115,13 @@ public class LevelUpOAuth2View extends WebView {
                 }
 
                 token = idToToken.get("access_token");
+                // A token counts only with a state; the state was checked against ours above.
                 if (token != null) {
-                    callback.onSuccess();
+                    if (remoteState == null) {
+                        callback.onError();
+                    } else {
+                        callback.onSuccess();
+                    }
                     return true;
                 }
             }
