@@ -45,7 +45,9 @@ public final class ThreadedImageLoader extends ImageLoaderBase {
             super.onCancelled();
             // Cancellation removes only the task; pending results and callbacks for the key
             // remain.
-            tasks.remove(key);
+            if (tasks.get(key) == this) {
+                tasks.remove(key);
+            }
         }
 
         @Override
