@@ -30,8 +30,8 @@ class FlexImageView : AppCompatImageView {
             else -> PorterDuff.Mode.SRC_ATOP
         }
 
-        // Without a tint attribute this stores 0, not null, so tinting still runs with color 0.
-        flexTint = array.getColor(0, 0)
+        // Without a tint attribute this stores null, so the image is left untinted.
+        flexTint = if (array.hasValue(0)) array.getColor(0, 0) else null
 
         val image = array.getDrawable(2)
 
