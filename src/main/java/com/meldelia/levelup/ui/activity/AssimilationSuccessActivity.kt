@@ -59,10 +59,11 @@ class AssimilationSuccessActivity : NavigationBaseActivity() {
         }
 
         /**
-         * super is not called. The bundle only fills creditAmount and is not kept as this
-         * fragment's arguments, so call this before the view is created.
+         * The bundle is kept as this fragment's arguments and also fills creditAmount, so call
+         * this before the view is created.
          */
         override fun setArguments(args: Bundle?) {
+            super.setArguments(args)
             creditAmount = args?.getString(EXTRA_CREDIT_AMOUNT)
         }
     }
