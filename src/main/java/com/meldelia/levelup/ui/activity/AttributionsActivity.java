@@ -153,6 +153,7 @@ public class AttributionsActivity extends NavigationBaseActivity {
                             "base64");
                 } else {
                     activity.encodedAttributionHtml = base64html;
+                    activity.didLoadAttributionHtml = true;
                 }
             }
         }
