@@ -332,7 +332,8 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             CrashReporter.recordException(e);
             crashReportingReady = false;
         }
-        if (crashReportingReady) {
+        if (crashReportingReady && null == getSupportFragmentManager()
+                .findFragmentByTag(CrashlyticsUserInfoSetupFragment.class.getName())) {
             final FragmentManager fragmentManager = getSupportFragmentManager();
             final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
@@ -497,6 +498,13 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             for (int i = 0; i < adapter.getCount(); ++i) {
                 final AbstractLevelUpCodeFragment codeFragment = (AbstractLevelUpCodeFragment) adapter.getItem(i);
                 codeFragment.setCodeVisible(!isLocked);
+            }
+            // Pages shown by the pager are the fragments held by the manager, which getItem may
+            // not return.
+            for (final Fragment shown : getSupportFragmentManager().getFragments()) {
+                if (shown instanceof AbstractLevelUpCodeFragment) {
+                    ((AbstractLevelUpCodeFragment) shown).setCodeVisible(!isLocked);
+                }
             }
         }
     }
