@@ -101,6 +101,20 @@ public class LevelUpSupportActivity : NavigationBaseActivity() {
         // The dialog cannot be dismissed by back press or an outside tap, so closing it rests on
         // the confirmation button.
         bottomConfirmationDialog.setCancelable(false)
+
+        if (savedInstanceState?.getBoolean(STATE_CONFIRMATION_SHOWING) == true) {
+            bottomConfirmationDialog.show()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_CONFIRMATION_SHOWING, bottomConfirmationDialog.isShowing)
+    }
+
+    override fun onDestroy() {
+        bottomConfirmationDialog.dismiss()
+        super.onDestroy()
     }
 
     /**
@@ -260,6 +274,12 @@ public class LevelUpSupportActivity : NavigationBaseActivity() {
         private val EXTRA_PARCELABLE_FAQ = BundleKeys.key(
             LevelUpSupportActivity::class.java,
             "faq",
+        )
+
+        /** Saved-state key recording whether the confirmation dialog is showing. */
+        private val STATE_CONFIRMATION_SHOWING = BundleKeys.key(
+            LevelUpSupportActivity::class.java,
+            "confirmation_showing",
         )
 
         /** The key the FAQ screens put the chosen [SupportFaq] under when they open this screen. */
