@@ -222,7 +222,7 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
     // Both groups are released on every pause, and onResume builds them again.
     super.onPause();
     this.activeDisposables.dispose();
-    subscriptions.unsubscribe();
+    subscriptions.clear();
   }
 
   @CallSuper
@@ -316,7 +316,7 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
 
     @Override
     public final Context getActionBarThemedContext() {
-      return NavigationBaseActivity.this.getBaseContext();
+      return NavigationBaseActivity.this;
     }
   }
 
@@ -355,7 +355,7 @@ public abstract class NavigationBaseActivity extends AppCompatActivity implement
       // An id of 0 means the theme sets no drawer shadow.
       if (resourceId != 0) {
         Context context = drawerLayout.getContext();
-        ContextCompat.getDrawable(context, resourceId);
+        drawerLayout.setDrawerShadow(ContextCompat.getDrawable(context, resourceId), 8388611);
       }
       // The previous toggle is taken out of the layout's list, so repeated calls leave only the
       // newest one registered.
