@@ -81,6 +81,9 @@ public class OnboardingTutorialActivity extends NavigationBaseActivity {
             final TutorialFragment tutorialFragment = new TutorialFragment();
             // position indexes all five static arrays when the view is built.
             tutorialFragment.position = position;
+            final Bundle args = new Bundle();
+            args.putInt("position", position);
+            tutorialFragment.setArguments(args);
             return tutorialFragment;
         }
     }
@@ -149,6 +152,9 @@ public class OnboardingTutorialActivity extends NavigationBaseActivity {
         public final View onCreateView(@NonNull final LayoutInflater inflater,
                                        @Nullable final ViewGroup container,
                                        @Nullable final Bundle savedInstanceState) {
+            if (null != getArguments()) {
+                position = getArguments().getInt("position", position);
+            }
             // position must be below the length of every array, or this throws
             // ArrayIndexOutOfBoundsException.
             final View view = inflater.inflate(layoutResIds[position], container, false);
