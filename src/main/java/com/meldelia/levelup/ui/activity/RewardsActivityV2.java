@@ -41,7 +41,6 @@ import com.meldelia.levelup.ui.callback.AbstractParcelableLevelUpWorkerCallback;
 import com.meldelia.levelup.ui.callback.AbstractRetryingRefreshCallback;
 import com.meldelia.levelup.ui.callback.AppConstantsRefreshCallback;
 import com.meldelia.levelup.ui.callback.CampaignDetailsRefreshCallback;
-import com.meldelia.levelup.ui.callback.LoyaltyRefreshCallback;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import menu.BundleKeys;
@@ -332,9 +331,9 @@ public class RewardsActivityV2 extends NavigationBaseActivity implements ActionB
     public static final class NoNetworkErrorLoyaltyRefreshCallback
             extends AbstractRetryingRefreshCallback {
 
-        public static final Parcelable.Creator<LoyaltyRefreshCallback> CREATOR =
+        public static final Parcelable.Creator<NoNetworkErrorLoyaltyRefreshCallback> CREATOR =
                 AbstractParcelableLevelUpWorkerCallback.creatorFor(
-                        LoyaltyRefreshCallback.class);
+                        NoNetworkErrorLoyaltyRefreshCallback.class);
 
         public NoNetworkErrorLoyaltyRefreshCallback(final AbstractRequest request,
                 final String tag) {
