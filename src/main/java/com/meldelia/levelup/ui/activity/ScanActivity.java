@@ -66,7 +66,7 @@ public class ScanActivity extends NavigationBaseActivity {
                 /*
                  * shouldShowRequestPermissionRationale() == true only when user have denied once.
                  */
-                if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     /*
                      * If a user had denied permission and checked "Never ask again" (or has
                      * disallowed it in previous dialogs), permission request will be silently
