@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -135,8 +136,9 @@ public abstract class PagingLevelUpWorkerWrapperCallback<
                     try {
                         link = LinkHeaderParser.parse(linkHeader);
                     } catch (final LinkHeaderParser.MalformedLinkHeaderException e) {
-                        String.format(Locale.US,
-                                "Could not parse Link header: %s", linkHeader);
+                        Log.w(PagingLevelUpWorkerWrapperCallback.class.getSimpleName(),
+                                String.format(Locale.US,
+                                        "Could not parse Link header: %s", linkHeader), e);
                     }
                 }
                 // Only a link whose rel parameter is exactly "next" is taken.
