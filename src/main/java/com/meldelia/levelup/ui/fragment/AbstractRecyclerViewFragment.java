@@ -100,11 +100,16 @@ public abstract class AbstractRecyclerViewFragment<T extends Parcelable> extends
         final Bundle arguments = getArguments();
 
         // After a save, the arguments Bundle was emptied and its contents kept in the view model.
-        // Merging them back restores items and title.
+        // Merging them back restores items and title; a new view model falls back on saved state.
         if (null != arguments) {
             // restore the arguments kept in the view model
             final BundleViewModel viewModel =
                     new ViewModelProvider(this).get(BundleViewModel.class);
+            if (viewModel.args.isEmpty() && null != savedInstanceState) {
+                arguments.putParcelableArrayList(
+                        itemsKey, savedInstanceState.getParcelableArrayList(itemsKey));
+                arguments.putString(titleKey, savedInstanceState.getString(titleKey));
+            }
             arguments.putAll(viewModel.args);
         }
 
@@ -127,8 +132,10 @@ public abstract class AbstractRecyclerViewFragment<T extends Parcelable> extends
 
         final Bundle arguments = getArguments();
 
-        // The arguments move into the view model and are then cleared, so the saved state does not
-        // carry the item list. onCreate merges them back.
+        // The arguments move into the view model and are then cleared; items and title are also
+        // kept in the saved state. onCreate merges them back.
+        outState.putParcelableArrayList(itemsKey, items);
+        outState.putString(titleKey, title);
         if (null != arguments) {
             // move the arguments into the view model and clear them from the fragment
             final BundleViewModel viewModel =
