@@ -615,6 +615,11 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         if (updateView != null) {
             updateView.setOnClickListener(userInfoClickListener);
         }
+
+        if (savedInstanceState != null && mUser != null) {
+            setContentVisible(true);
+            bindUser(mUser);
+        }
     }
 
     /**
