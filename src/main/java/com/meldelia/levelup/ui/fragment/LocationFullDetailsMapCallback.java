@@ -56,6 +56,15 @@ public final class LocationFullDetailsMapCallback implements OnMapReadyCallback 
         googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
             public final void onMapClick(final LatLng latLng) {
+                LocationFullDetailsFragment.openInMaps(fragment, location);
+            }
+        });
+
+        googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
+            @Override
+            public final boolean onMarkerClick(final Marker marker) {
+                LocationFullDetailsFragment.openInMaps(fragment, location);
+                return true;
             }
         });
 
