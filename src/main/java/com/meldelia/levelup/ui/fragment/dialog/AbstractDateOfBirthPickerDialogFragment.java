@@ -74,7 +74,7 @@ public abstract class AbstractDateOfBirthPickerDialogFragment extends DialogFrag
         final Calendar maxDate = Calendar.getInstance();
         // The latest selectable date of birth is 13 years ago.
         maxDate.add(Calendar.YEAR, -13);
-        maxDate.set(Calendar.HOUR, 0);
+        maxDate.set(Calendar.HOUR_OF_DAY, 0);
         maxDate.set(Calendar.MINUTE, 0);
         maxDate.set(Calendar.SECOND, 0);
         maxDate.set(Calendar.MILLISECOND, 0);
