@@ -174,6 +174,14 @@ public abstract class AbstractExpirationDatePickerDialogFragment
     public final void onSaveInstanceState(@NonNull final Bundle outState) {
         super.onSaveInstanceState(outState);
 
+        if (monthPicker != null) {
+            selectedMonth = monthPicker.getValue();
+        }
+
+        if (yearPicker != null) {
+            selectedYear = yearPicker.getValue();
+        }
+
         // These are the values restored first in onCreate when the fragment is recreated.
         outState.putInt(monthStateKey, selectedMonth);
         outState.putInt(yearStateKey, selectedYear);
