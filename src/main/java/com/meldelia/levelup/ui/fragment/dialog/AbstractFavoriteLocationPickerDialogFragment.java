@@ -87,13 +87,16 @@ public abstract class AbstractFavoriteLocationPickerDialogFragment extends Dialo
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
         final ArrayList<String> locationDescList = new ArrayList<>();
+        final ArrayList<Location> listedLocations = new ArrayList<>();
 
         // A location whose formatted label is empty gets no row in the list.
         for (final Location location : locations) {
             if (!TextUtils.isEmpty(LocationFormatter.formatLocation(location, activity))) {
                 locationDescList.add(LocationFormatter.formatLocation(location, activity));
+                listedLocations.add(location);
             }
         }
+        locations = listedLocations;
 
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(activity,
                 android.R.layout.simple_list_item_single_choice, locationDescList);
