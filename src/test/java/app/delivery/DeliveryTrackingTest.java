@@ -60,7 +60,8 @@ public final class DeliveryTrackingTest {
                 + " \"1 Elm St\", \"locality\": \"Springfield\", \"region\": \"IL\", \"postal_code\": \"62701\"}}"))
                 .getAsJsonObject().getAsJsonObject("user_address").get("id").getAsLong();
         String uuid = JsonParser.parseString(user.send("POST", "v15/order_ahead/orders", "{\"order\": {\"location_id\": 101,"
-                + " \"conveyance\": {\"fulfillment_type\": \"delivery\", \"delivery_address_id\": " + addressId + "},"
+                + " \"conveyance\": {\"fulfillment_type\": \"delivery\", \"delivery_address_id\": " + addressId + ","
+                + " \"desired_ready_time\": \"" + java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS) + "\"},"
                 + " \"items\": [{\"item\": {\"id\": 1002, \"quantity\": 1}}]}}"))
                 .getAsJsonObject().getAsJsonObject("order").get("uuid").getAsString();
         user.send("POST", "v15/order_ahead/orders/" + uuid + "/complete", "{}");
