@@ -69,7 +69,7 @@ object LoyaltyCampaignModels {
                 R.string.levelup_loyalty_details_spend_based_points_primary_text,
                 *arrayOf<Any>(campaignRepresentation2.requiredPointsCount - campaignRepresentation2.progressPointsCount, text3)
             )
-            val text2 = if (campaignRepresentation2.requiredPointsCount - campaignRepresentation2.progressPointsCount == 1L) {
+            val text2 = if (campaignRepresentation2.requiredPointsCount == 1L) {
                 campaignRepresentation2.pointLabelSingular
             } else {
                 campaignRepresentation2.pointLabelPlural
@@ -83,7 +83,7 @@ object LoyaltyCampaignModels {
             val tertiaryText2 = formatDaysUntil(
                 campaignRepresentation2.progressPeriodResetsAt,
                 R.string.levelup_loyalty_details_spend_based_tertiary_text,
-                R.string.levelup_loyalty_details_visit_based_tertiary_text_singular
+                R.string.levelup_loyalty_details_spend_based_tertiary_text_singular
             )
             val progressIcon2 = buildProgressIcon(campaignRepresentation2.progressPointsCount.toInt())
             val error2 = createErrorIfNegative(campaignRepresentation2.progressPointsCount.toInt(), campaignRepresentation2)
