@@ -40,6 +40,6 @@ public final class StateReducer implements rx.functions.Func2, rx.functions.Acti
         kotlin.Pair pair = (kotlin.Pair) obj;
         Intrinsics.checkNotNullParameter(mapPresenter, "this$0");
         // The pair's contents are not read. Any pair returns the view to IdleState.
-        mapPresenter.viewSwitchSubject.onNext(LocationState.IdleState.INSTANCE);
+        mapPresenter.viewSwitchSubject.onNext(LocationState.IdleState.instance);
     }
 }
