@@ -89,6 +89,9 @@ public final class RewardsJobsTest {
             j.until(() -> loyaltyReward(ann).get("paused").getAsBoolean(), "the reward paused on the server");
             j.until(() -> !((CompoundButton) ((View) j.find("Spend $50, get $5").getParent()).findViewById(R.id.checkbox)).isChecked(),
                     "the list showing the reward paused");
+            // Talkback reads a paused reward's row as its title and "button" only.
+            assertEquals("Spend $50, get $5 button", ((View) j.find("Spend $50, get $5").getParent())
+                    .findViewById(R.id.click).getContentDescription().toString());
             // The checkbox's check-to-empty animation ends on a device; Robolectric leaves its first frame until told.
             j.current().getWindow().getDecorView().jumpDrawablesToCurrentState();
             j.draw("my-rewards-paused");
