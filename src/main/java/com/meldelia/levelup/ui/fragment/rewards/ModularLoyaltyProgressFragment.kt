@@ -81,6 +81,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     internal var visitBasedStatus: CampaignRepresentationVisitBasedStatusV1? = null
     private val schedulerProvider: RxSchedulers = RxSchedulers()
     private val disposables = CompositeSubscription()
+    private val expandedCallback = BottomSheetExpandedCallback()
 
     /** {@inheritDoc} */
     override fun onCreateView(
@@ -547,7 +548,8 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
         // Bottom sheet expanded callback
         val standardBottomSheetBehavior =
             BottomSheetBehavior.from(binding.rewardSheet)
-        standardBottomSheetBehavior.addBottomSheetCallback(BottomSheetExpandedCallback())
+        standardBottomSheetBehavior.removeBottomSheetCallback(expandedCallback)
+        standardBottomSheetBehavior.addBottomSheetCallback(expandedCallback)
         // Content is shown only after all the fields above have been filled.
         receiver.setContentVisible(true)
     }
