@@ -2,6 +2,7 @@ package homejob;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -73,6 +74,27 @@ public final class DeveloperMenuJobTest {
             final List<Pair<String, Boolean>> order = overrides.getArrayOrNull(HomeTabOrderSettings.TabOrderKeys.homeTabKey);
             System.out.println("ORDER " + order);
             assertEquals(first.isChecked(), order.get(0).getSecond());
+        }
+    }
+
+    /** A decimal setting cleared and sent with the keyboard's done key is left as it was (no crash, no override). */
+    @Test
+    public void aClearedDecimalSettingIsLeftAsItWas() throws Exception {
+        try (Journey j = HomeJourneys.openDeveloperMenu()) {
+            HomeJourneys.tapRow(j, "Edit configuration");
+            final androidx.recyclerview.widget.RecyclerView list = j.find(R.id.levelup_fragment_developer_menu_list);
+            final int fieldId = R.id.levelup_configuration_editor_float_configuration_item_edit_text;
+            for (int i = 0; i < list.getAdapter().getItemCount() && list.findViewById(fieldId) == null; i++) {
+                ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                j.settle();
+            }
+            final android.widget.TextView field = list.findViewById(fieldId);
+            field.setText("");
+            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+            j.settle();
+            final PreferencesConfigurationStorage overrides = new PreferencesConfigurationStorage(j.context);
+            assertNull(overrides.getFloatOrNull(app.map5.MapSettings.MapPreferences.defaultZoomLevel));
+            assertNull(overrides.getFloatOrNull(app.map5.MapSettings.MapPreferences.maxZoomLevel));
         }
     }
 
