@@ -87,8 +87,11 @@ class AddFundsViewModel(
             .switchMap { result ->
                 when (result) {
                     is AppConstantsLoader.ConstantsResult.ConstantsSuccess -> {
+                        // With no display merchant id there is no order to place: an error, not a crash.
+                        val merchantId = result.constants.displayMerchantIds?.firstOrNull()?.toLong()
+                            ?: return@switchMap Observable.just(LoadFundsState.LoadFundsError(IllegalStateException("Missing merchant ID.")))
                         val order = GiftCardValueOrder(
-                            GiftCardValueOrder.MEDIUM_PRELOAD, result.constants.displayMerchantIds!!.first().toLong(),
+                            GiftCardValueOrder.MEDIUM_PRELOAD, merchantId,
                             true, null, null, null, value
                         )
                         addFundsUseCase.giftCardRepository.api.createGiftCardValueOrder(order)
