@@ -149,9 +149,9 @@ object TimescopeMessages {
                 // ... and then the date
                 val date =
                         when {
-                            // When the days start and end on the same day, only the start date is
-                            // shown, even if the date range is longer.
-                            timeScopeFormatter.hasStartDate && (timeScopeFormatter.dayRange.start == timeScopeFormatter.dayRange.end) ->
+                            // When the date range starts and ends on the same date, only that date
+                            // is shown.
+                            timeScopeFormatter.hasStartDate && (timeScopeFormatter.formatDate(timeScopeFormatter.dateRange.start) == timeScopeFormatter.formatDate(timeScopeFormatter.dateRange.end)) ->
                                 TextResource(
                                         text = timeScopeFormatter.formatDate(timeScopeFormatter.dateRange.start)
                                 )
