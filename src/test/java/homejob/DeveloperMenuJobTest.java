@@ -98,6 +98,33 @@ public final class DeveloperMenuJobTest {
         }
     }
 
+    /** A number too big for a long typed into a long row and sent with Done is not stored, and the editor stays. */
+    @Test
+    public void aNumberTooBigForALongRowIsNotStored() throws Exception {
+        try (Journey j = HomeJourneys.openDeveloperMenu()) {
+            HomeJourneys.tapRow(j, "Edit configuration");
+            final androidx.recyclerview.widget.RecyclerView list = j.find(R.id.levelup_fragment_developer_menu_list);
+            android.widget.EditText field = null;
+            for (int i = 0; field == null && i < list.getAdapter().getItemCount(); i++) {
+                ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                j.settle();
+                for (int c = 0; field == null && c < list.getChildCount(); c++) {
+                    final View row = list.getChildAt(c);
+                    final com.google.android.material.textfield.TextInputLayout layout = row.findViewById(R.id.levelup_configuration_editor_long_configuration_item_edit_text_layout);
+                    if (layout != null && "Zoom locations count".contentEquals(layout.getHint())) {
+                        field = row.findViewById(R.id.levelup_configuration_editor_long_configuration_item_edit_text);
+                    }
+                }
+            }
+            field.requestFocus();
+            field.setText("99999999999999999999");
+            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+            j.settle();
+            assertEquals(null, new PreferencesConfigurationStorage(j.context).getLongOrNull(app.map5.MapSettings.MapPreferences.zoomLocationsCount));
+            j.find(R.id.levelup_fragment_developer_menu_list);
+        }
+    }
+
     @Test
     public void theShowcasesShowTheDesignElements() throws Exception {
         try (Journey j = HomeJourneys.openDeveloperMenu()) {
