@@ -119,7 +119,9 @@ public final class HomeFeedViewModel extends ViewModelBase {
                 .startWith(CampaignEvent.LoadMore.INSTANCE)
                 .flatMap(event -> handleEvent((CampaignEvent) event))
                 .subscribeOn(schedulers.getAccentColor())
-                .scan((last, current) -> domainStateReducer.reduce((AppAnnouncementState) last, (AppAnnouncementState) current));
+                .scan((last, current) -> domainStateReducer.reduce((AppAnnouncementState) last, (AppAnnouncementState) current))
+                .replay(1)
+                .refCount();
 
         // 2. campaign feed situation
         this.velteToResult = this.velteToSubject.startWith(CampaignProgressUseCase.Action.FetchAll.instance).compose(CampaignProgressActions.folded(velteToUseCase));
