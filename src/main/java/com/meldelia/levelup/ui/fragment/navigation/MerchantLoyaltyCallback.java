@@ -2,6 +2,8 @@ package com.meldelia.levelup.ui.fragment.navigation;
 
 import android.content.Context;
 
+import java.util.Locale;
+
 
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
@@ -50,7 +52,7 @@ public final class MerchantLoyaltyCallback extends ConstantsLoaderCallbacks {
         // The request holds the application context, not the activity.
         final Context applicationContext = context.getApplicationContext();
         final HttpMethod method = HttpMethod.GET;
-        final String path = String.format("merchants/%d/loyalty", (long) merchantId);
+        final String path = String.format(Locale.US, "merchants/%d/loyalty", (long) merchantId);
         final ApiRequest request = new ApiRequest(applicationContext, method, "v15", path, null, null,
                 tokenSource);
         final NavigationListCreditFragment.NoNetworkErrorLoyaltyRefreshCallback refreshCallback =
