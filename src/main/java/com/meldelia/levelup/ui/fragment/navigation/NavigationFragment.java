@@ -403,8 +403,8 @@ public class NavigationFragment extends Fragment
             try {
                 iconResIds = new int[icons.length()];
                 for (int j = 0; j < icons.length(); j++) {
-                    // An entry that is not a resource reference yields -1.
-                    iconResIds[j] = icons.getResourceId(j, -1);
+                    // An entry that is not a resource reference yields 0, which means no icon.
+                    iconResIds[j] = icons.getResourceId(j, 0);
                 }
             } finally {
                 // The TypedArray is recycled in finally, so it is released even if reading an
