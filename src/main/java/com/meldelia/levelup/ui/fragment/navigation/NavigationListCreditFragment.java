@@ -108,8 +108,8 @@ public final class NavigationListCreditFragment extends AbstractContentFragment 
         /**
          * The {@link Parcelable.Creator} object used to create instances from {@link Parcel}s.
          */
-        public static final Parcelable.Creator<LoyaltyRefreshCallback> CREATOR =
-                AbstractParcelableLevelUpWorkerCallback.creatorFor(LoyaltyRefreshCallback.class);
+        public static final Parcelable.Creator<NoNetworkErrorLoyaltyRefreshCallback> CREATOR =
+                AbstractParcelableLevelUpWorkerCallback.creatorFor(NoNetworkErrorLoyaltyRefreshCallback.class);
 
         /**
          * Constructor.
