@@ -31,6 +31,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import views.ViewUtils;
 
@@ -261,7 +262,7 @@ public final class MerchantRewardsFragment
 
         final AccountAccessTokenSource authTokenSource = new AccountAccessTokenSource();
 
-        final String endpoint = String.format("merchants/%d/rewards", 
+        final String endpoint = String.format(Locale.US, "merchants/%d/rewards", 
                 mMerchantId.longValue());
 
         final HashMap<String, String> query = new HashMap<>();
@@ -296,8 +297,8 @@ public final class MerchantRewardsFragment
     }
 
     /**
-     * Requires mMerchantId to be set. Unlike refreshRewards, there is no early return, and
-     * longValue() throws NullPointerException when it is null.
+     * Reloads the rewards, and sends the paused state only once mMerchantId is set, like
+     * refreshRewards.
      */
     public final void onRewardPausedChanged(final String rewardId, final boolean paused) {
         // Reload the rewards.
@@ -309,7 +310,11 @@ public final class MerchantRewardsFragment
         final Context context = requireContext();
         final AccountAccessTokenSource authTokenSource = new AccountAccessTokenSource();
 
-        final String endpoint = String.format("merchants/%d/rewards/%s", 
+        if (null == mMerchantId) {
+            return;
+        }
+
+        final String endpoint = String.format(Locale.US, "merchants/%d/rewards/%s", 
                 mMerchantId.longValue(), 
                 rewardId);
 
