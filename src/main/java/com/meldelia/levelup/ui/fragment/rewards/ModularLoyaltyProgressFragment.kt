@@ -96,7 +96,7 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     override fun onStop() {
         super.onStop()
         // Ends the load started in onViewCreated when the fragment stops.
-        disposables.unsubscribe()
+        disposables.clear()
     }
 
     /** {@inheritDoc} */
@@ -192,9 +192,11 @@ open class ModularLoyaltyProgressFragment : AbstractContentFragment() {
                 )
                         .observeOn(schedulerProvider.mainThread())
                         .subscribeOn(schedulerProvider.io())
-                        .subscribe {
+                        .subscribe({
                             showLoyaltyProgress()
-                        }
+                        }, {
+                            // The load failed; the content stays hidden.
+                        })
         disposables.add(requestSubscription)
 
         // show the rewards info link if needed
