@@ -37,6 +37,7 @@ import app.rewards8.RewardViewHolder
 import rx.subscriptions.CompositeSubscription
 import rxutil.toObservable
 import java.util.HashMap
+import java.util.Locale
 
 /**
  * A Fragment which displays the rewards which may be redeemed for a specific merchant to the
@@ -70,7 +71,7 @@ open class ModularMerchantRewardsFragment : AbstractContentFragment(),
                 context.applicationContext,
                 HttpMethod.PUT,
                 "v15",
-                String.format("merchants/%d/rewards/%s", merchantId, rewardId),
+                String.format(Locale.US, "merchants/%d/rewards/%s", merchantId, rewardId),
                 null,
                 JsonResponse(
                         JsonObject().apply {
@@ -94,7 +95,7 @@ open class ModularMerchantRewardsFragment : AbstractContentFragment(),
         val merchantId = merchantId ?: return
         val context = requireContext()
         val tokenSource = AccountAccessTokenSource()
-        val path = String.format("merchants/%d/rewards", merchantId)
+        val path = String.format(Locale.US, "merchants/%d/rewards", merchantId)
         // Coordinates are sent only when a location is given. Double.toString is
         // locale-independent, so 42.36 is sent as "42.36".
         val params = HashMap<String, String>().also {
@@ -136,6 +137,22 @@ open class ModularMerchantRewardsFragment : AbstractContentFragment(),
         destroyDisposables.dispose()
     }
 
+    override fun onStart() {
+        super.onStart()
+        stopDisposables.add(ConfigLoader(requireContext())
+                .toObservable()
+                .subscribe {
+                    merchantId = it?.displayMerchantIds?.firstOrNull()?.toLong()
+                })
+        stopDisposables.add(
+                RewardRequest(requireContext())
+                        .toObservable()
+                        .subscribe {
+                            rewards = it as List<Reward>?
+                        }
+        )
+    }
+
     override fun onStop() {
         super.onStop()
         // clear ends the current subscriptions but leaves both containers usable for later adds.
@@ -152,19 +169,6 @@ open class ModularMerchantRewardsFragment : AbstractContentFragment(),
 
         rewardsList.layoutManager = LinearLayoutManager(requireContext())
         rewardsList.adapter = adapter
-
-        stopDisposables.add(ConfigLoader(requireContext())
-                .toObservable()
-                .subscribe {
-                    merchantId = it?.displayMerchantIds?.firstOrNull()?.toLong()
-                })
-        stopDisposables.add(
-                RewardRequest(requireContext())
-                        .toObservable()
-                        .subscribe {
-                            rewards = it as List<Reward>?
-                        }
-        )
     }
 
     private val rewardsList: RecyclerView get() = binding.rewardsList
