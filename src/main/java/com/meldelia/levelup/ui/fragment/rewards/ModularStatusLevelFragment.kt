@@ -75,9 +75,13 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroyView() {
         // The status load is subscribed only in onViewCreated, so after clearing here it runs
         // again only when the view is recreated.
         disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -115,7 +119,7 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
                             currentIndex = -1,
                             basePath = ""
                         )
-                    }
+                    } ?: Unit
                 }
             // Passing a currentIndex of 0 highlights the first visit step. This branch leaves the
             // current status label unchanged.
@@ -131,18 +135,18 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
                             currentIndex = 0,
                             basePath = ""
                         )
-                    }
+                    } ?: Unit
                 }
             else -> throw IllegalStateException("Unknown status campaign type: $type")
         }
 
         // The view updates inside map are the only consumers of the result. The subscription is
-        // kept so onStop can clear it.
+        // kept so onDestroyView can clear it. A failed load leaves the step list empty.
         disposables.add(
             statusLevels
                 .subscribeOn(Schedulers.io())
                 .observeOn(RxJavaInterop.toV2Scheduler(schedulers.mainThread()))
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
