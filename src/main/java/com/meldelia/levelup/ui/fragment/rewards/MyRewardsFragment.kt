@@ -102,7 +102,7 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardListe
      */
     fun loadRewards(location: Location?) {
         if (merchantId != 0L) {
-            val path = String.format("merchants/%d/rewards", merchantId)
+            val path = String.format(java.util.Locale.ROOT, "merchants/%d/rewards", merchantId)
 
             val params = HashMap<String, String>()
 
@@ -147,7 +147,7 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardListe
         LoaderManager.getInstance(this)
             .restartLoader(PAUSE_LOADER_ID, Bundle(), RewardsLoaderCallbacks())
 
-        val path = String.format("merchants/%d/rewards/%s", 
+        val path = String.format(java.util.Locale.ROOT, "merchants/%d/rewards/%s", 
             merchantId, 
             rewardId)
 
