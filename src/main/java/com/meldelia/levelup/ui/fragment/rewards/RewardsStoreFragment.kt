@@ -57,8 +57,8 @@ open class RewardsStoreFragment : AbstractContentFragment(), RewardsStoreAdapter
      * Only the subscriber reference is dropped, not rewardsSubscription, so the next onStart
      * reuses the same loader and subscribes again.
      */
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         rewardsSubscription?.unsubscribe()
         rewardsSubscriber = null
     }
