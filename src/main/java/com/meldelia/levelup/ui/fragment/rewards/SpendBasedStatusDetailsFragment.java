@@ -95,7 +95,7 @@ public class SpendBasedStatusDetailsFragment extends CampaignProgressFragment {
         MonetaryValue amountToSpend = null;
         RawSpendBasedStatusV1.SpendBasedGoal nextGoal = null;
 
-        if (!finished) {
+        if (!finished && nextGoalIndex < spendBasedGoals.size()) {
             nextGoal = spendBasedGoals.get(nextGoalIndex);
 
             final MonetaryValue requiredAmount = nextGoal.getRequiredSpendAmount();
