@@ -3,6 +3,7 @@ package com.meldelia.levelup.ui.fragment.tip;
 import android.animation.LayoutTransition;
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -186,8 +187,10 @@ public abstract class AbstractKeypadTipSelectorFragment extends AbstractGenericT
         // matches the digit keys. A missing color reads as 0.
         theme.resolveAttribute(android.R.attr.buttonStyle, attr, true);
 
-        backspace.setColorFilter(theme.obtainStyledAttributes(attr.resourceId,
-                new int[]{android.R.attr.textColor}).getColor(0, 0), PorterDuff.Mode.MULTIPLY);
+        final TypedArray styledAttributes = theme.obtainStyledAttributes(attr.resourceId,
+                new int[]{android.R.attr.textColor});
+        backspace.setColorFilter(styledAttributes.getColor(0, 0), PorterDuff.Mode.MULTIPLY);
+        styledAttributes.recycle();
     }
 
     public final void deleteLastDigit() {
