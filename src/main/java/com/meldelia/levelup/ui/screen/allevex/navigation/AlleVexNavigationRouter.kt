@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.screen.allevex.navigation
 
+import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -56,10 +57,12 @@ class AlleVexNavigationRouter(
                     navigationEvent.item.suggestedOrder,
                 )
                     .observeOn(schedulers.primaryColor)
-                    .subscribe {
+                    .subscribe({
                         val intent = navigationHelper.createIntent(R.string.levelup_activity_review_order)
                         navigationHelper.startActivity(intent, null)
-                    }
+                    }, { error ->
+                        Log.e("AlleVexNavigationRouter", "Could not replace cart with suggested order", error)
+                    })
                 // Only the latest recreate-order request stays subscribed.
                 disposable?.dispose()
                 disposable = newDisposable
