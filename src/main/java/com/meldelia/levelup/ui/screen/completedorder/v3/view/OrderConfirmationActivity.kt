@@ -72,6 +72,7 @@ internal class OrderConfirmationActivity : NavigationBaseActivity() {
     var helpAction: ReceiptNavigationAction? = null
     var helpMenuItem: MenuItem? = null
     var helpVisible: Boolean = false
+    private var helpSheetCallback: MenuVisibilitySheetCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -178,9 +179,10 @@ internal class OrderConfirmationActivity : NavigationBaseActivity() {
             // Local copy, so the callback keeps the item found at this call.
             val helpMenuItem = helpMenuItem
             it.bottomSheet.doOnLayout { container ->
-                BottomSheetBehavior.from(container).addBottomSheetCallback(
-                    MenuVisibilitySheetCallback(helpMenuItem, this@OrderConfirmationActivity)
-                )
+                val behavior = BottomSheetBehavior.from(container)
+                helpSheetCallback?.let { old -> behavior.removeBottomSheetCallback(old) }
+                helpSheetCallback = MenuVisibilitySheetCallback(helpMenuItem, this@OrderConfirmationActivity)
+                    .also { callback -> behavior.addBottomSheetCallback(callback) }
             }
         }
         return super.onPrepareOptionsMenu(menu)
