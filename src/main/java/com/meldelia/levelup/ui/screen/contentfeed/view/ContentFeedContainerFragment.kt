@@ -51,7 +51,9 @@ class ContentFeedContainerFragment : Fragment() {
      * onCreateView has set the binding. It throws if the arguments lack the destination, and the
      * casts throw ClassCastException unless the destination is a ContentFeedContainerScreen.
      */
-    private val viewModelLazy = inject<ContentFeedBottomNav> {
+    private var viewModelLazy = newViewModelLazy()
+
+    private fun newViewModelLazy() = inject<ContentFeedBottomNav> {
         val navigationView = bottomNavigationView
 
         val screen = arguments
@@ -100,6 +102,11 @@ class ContentFeedContainerFragment : Fragment() {
             /* attachToParent    = */ false,
         )
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModelLazy = newViewModelLazy()
     }
 
     /*
