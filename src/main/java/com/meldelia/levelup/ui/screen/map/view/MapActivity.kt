@@ -253,6 +253,7 @@ open class MapActivity : ViewModelActivity<MapEvent, MapViewModel>() {
                 } else {
                     name.text = location.name
                     address1.text = location.streetAddress
+                    address1.isVisible = true
                 }
 
                 address2.run {
@@ -274,6 +275,8 @@ open class MapActivity : ViewModelActivity<MapEvent, MapViewModel>() {
                 if (!locationDetailsState.distance.isNullOrEmpty()) {
                     distance.isVisible = true
                     distance.text = locationDetailsState.distance
+                } else {
+                    distance.isGone = true
                 }
 
                 location.hours?.let {
@@ -478,12 +481,13 @@ open class MapActivity : ViewModelActivity<MapEvent, MapViewModel>() {
 
         getListView().run {
             layoutManager = LinearLayoutManager(this@MapActivity)
+            val firstStart = itemDecorationCount == 0
             // A new LinearLayoutManager is vertical by default, which matches the list's layout
             // manager set above.
-            addItemDecoration(LocationRecyclerAdapter(this@MapActivity, LinearLayoutManager(this@MapActivity).orientation))
+            if (firstStart) addItemDecoration(LocationRecyclerAdapter(this@MapActivity, LinearLayoutManager(this@MapActivity).orientation))
             adapter = this@MapActivity.adapter
 
-            addOnScrollListener(MapScrollListener(this@MapActivity))
+            if (firstStart) addOnScrollListener(MapScrollListener(this@MapActivity))
         }
 
         // The layout must hold a framework MapFragment at this id, found through the framework
