@@ -81,10 +81,10 @@ class MapDetailsButtonActionRouter(
                 )
             )
                 .switchMap { update -> (if (update.clearCart) mapUpdateCartUseCase.cartRepository.refreshCart(true, true, true) else Completable.complete()).andThen(io.reactivex.Observable.just<OrderConfigurator.ConfigurationAction>(if (update.updatePickupAndLocation) OrderConfigurator.ConfigurationAction.UpdateLocation(update.location, OrderConveyance.FulfillmentType.PICKUP) else OrderConfigurator.ConfigurationAction.UpdatePickupLocationId(update.location.id)).compose(mapUpdateCartUseCase.cartUpdateUseCase.actionTransformer())).take(1) }
-                .subscribe {
+                .subscribe({
                     // Once the cart points at the location, ordering starts there.
                     navigationRouter.handle(Effect.IxleTra(location))
-                }
+                }, { error -> error.printStackTrace() })
         )
     }
 }
