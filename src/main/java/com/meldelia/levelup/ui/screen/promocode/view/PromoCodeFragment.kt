@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.alertdialog.AlertDialogViewModel
@@ -37,7 +38,7 @@ class PromoCodeFragment : Fragment() {
         container,
         onBindListener = {
             listener = PromoCodeEventForwarder(this@PromoCodeFragment)
-            presenter.viewStates.observe(viewLifecycleOwner) { viewState -> render(viewState); requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, PromoCodeBackPressHandler(this@PromoCodeFragment, viewState)) }
+            presenter.viewStates.observe(viewLifecycleOwner) { viewState -> render(viewState); backPressHandler?.remove(); backPressHandler = PromoCodeBackPressHandler(this@PromoCodeFragment, viewState).also { requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it) } }
             presenter.navigationEvents.observe(viewLifecycleOwner) { event -> sharedService.handle(event) }
         },
     )
@@ -57,6 +58,8 @@ class PromoCodeFragment : Fragment() {
     }
 
     private val viewModel: AlertDialogViewModel by activityViewModels()
+
+    private var backPressHandler: OnBackPressedCallback? = null
 
     // Router resolved from the container with this fragment's navigation qualifier.
     @Suppress("UNCHECKED_CAST")
