@@ -42,8 +42,14 @@ class WebFragment : Fragment() {
     private lateinit var url: String
     private lateinit var webView: WebView
 
+    /**
+     * The last known WebView state, kept for saves that happen while there is no view.
+     */
+    private var webViewState: Bundle? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        webViewState = savedInstanceState
 
         // Throws if the destination key is missing, and the cast fails for any other Destination
         // type.
@@ -70,9 +76,20 @@ class WebFragment : Fragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Save the state of the webview so the back stack can be restored.
-        webView.saveState(outState)
+        if (view != null) {
+            webView.saveState(outState)
+        } else {
+            webViewState?.let { outState.putAll(it) }
+        }
 
         super.onSaveInstanceState(outState)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (view != null) {
+            webViewState = Bundle().also { webView.saveState(it) }
+        }
     }
 
     // This annotation is safe, because we've only enabled javascript if we want it.
