@@ -143,7 +143,7 @@ public class ProgressGauge extends View implements DecimalProgressView {
         canvas.drawArc(arcBounds, start, arcSweep, false, progressPaint);
 
         if (dot != null) {
-            final float dotAngle = (arcSweep + startAngle) * (float) Math.PI / 180f;
+            final float dotAngle = (arcSweep + start) * (float) Math.PI / 180f;
             final float dotX = (float) Math.cos(dotAngle) * dotRadius + arcBounds.centerX();
             final float dotY = (float) Math.sin(dotAngle) * dotRadius + arcBounds.centerY();
 
