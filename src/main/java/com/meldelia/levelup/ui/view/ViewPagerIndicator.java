@@ -130,6 +130,8 @@ public class ViewPagerIndicator extends LinearLayout implements
         }
 
         // Get the first view and select it
-        ((ImageView) getChildAt(0)).setImageResource(mSelectedResId);
+        if (getChildCount() > 0) {
+            ((ImageView) getChildAt(0)).setImageResource(mSelectedResId);
+        }
     }
 }
