@@ -48,6 +48,7 @@ public class LocationsMapLogoBehavior extends
             final int offset = minDependencyTop - mSavedBottom;
             child.offsetTopAndBottom(offset);
         }
+        mSavedBottom = getBottomWithMargin(child);
         return true;
     }
 
