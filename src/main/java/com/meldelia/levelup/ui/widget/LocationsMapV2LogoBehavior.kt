@@ -35,9 +35,9 @@ class LocationsMapV2LogoBehavior(context: Context, attrs: AttributeSet) : Locati
             child.alpha = 1f
         } else {
             // Fade the view out by its distance from the snap position.
-            if (getBottomWithMargin(child) != maxSnap) {
+            if (bottomTopSheet != maxSnap) {
                 // Each pixel past maxSnap removes 2% alpha: 25 px gives 0.5, 50 px gives 0.
-                val alphaNormalized = ((getBottomWithMargin(child) - maxSnap) / 100f) * 2f
+                val alphaNormalized = ((bottomTopSheet - maxSnap) / 100f) * 2f
                 child.alpha = 1f - alphaNormalized
             }
         }
