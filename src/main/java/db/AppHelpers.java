@@ -162,7 +162,7 @@ public final class AppHelpers implements io.reactivex.functions.BiFunction, Kind
             z0.d_2 colorSpaces = z0.d_2.a_5;
             colorSpace = z0.d_2.d;
         } else {
-            colorSpace = null;
+            colorSpace = z0.d_2.d;
         }
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorSpace, "colorSpace");
