@@ -10,13 +10,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class FeedbackViewState {
 
   /**
-   * Each constructor fixes this value regardless of its arguments.
+   * Set by the constructor in use.
    */
   public final boolean loading;
 
-  // The argument is not read; this constructor always reports loading.
+  // This constructor reports loading as given by the argument.
   public FeedbackViewState(boolean loading) {
-    this.loading = true;
+    this.loading = loading;
   }
 
   @Override
