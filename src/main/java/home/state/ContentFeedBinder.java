@@ -69,6 +69,7 @@ public final class ContentFeedBinder extends BaseViewHolder {
     public final LevelupContentFeedHomeHeaderBinding headerBinding;
     public boolean isExpanded;
     public final ResultHandler<VelteToAction> navigationRouter;
+    private ExpandCollapseListener offsetListener;
 
     public ContentFeedBinder(LayoutInflater layoutInflater, ViewGroup viewGroup, FeedAdapter feedAdapter, ResultHandler<VelteToAction> resultHandler, SwipeCallback swipeCallback, ContentFeedNavigator actionRouter) {
         super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentContentFeedHomeBinding.class)));
@@ -165,6 +166,7 @@ public final class ContentFeedBinder extends BaseViewHolder {
         // version and night mode. A cached copy from another build or theme is therefore not
         // reused.
         if (str == null) {
+            this.heroImageUrl = null;
             if (!(this.context instanceof Activity && ((Activity) this.context).isDestroyed())) {
                 RequestManager requestManager = Glide.with(this.context);
                 Integer numValueOf = R.drawable.levelup_content_feed_hero;
@@ -222,7 +224,12 @@ public final class ContentFeedBinder extends BaseViewHolder {
         CollapsedHeaderLambda collapsedHeaderLambda = new CollapsedHeaderLambda(this, str2);
         ExpandedChangeHandler expandedChangeHandler = new ExpandedChangeHandler(this);
         BooleanRef mutableRef = new BooleanRef();
-        appBarLayout.addOnOffsetChangedListener(new ExpandCollapseListener(mutableRef, appBarLayout, expandedChangeHandler, collapsedHeaderLambda));
+        ExpandCollapseListener expandCollapseListener = new ExpandCollapseListener(mutableRef, appBarLayout, expandedChangeHandler, collapsedHeaderLambda);
+        if (this.offsetListener != null) {
+            appBarLayout.removeOnOffsetChangedListener(this.offsetListener);
+        }
+        this.offsetListener = expandCollapseListener;
+        appBarLayout.addOnOffsetChangedListener(expandCollapseListener);
         LevelupLinkTextBlackBinding levelupLinkTextBlackBinding = this.headerBinding.headerStatus;
         levelupLinkTextBlackBinding.text.setText(homeViewState.statusText);
         View textView2 = levelupLinkTextBlackBinding.text;
