@@ -98,9 +98,9 @@ public abstract class HomeResult {
         public int hashCode() {
             int result = (this.appConstants != null ? this.appConstants.hashCode() : 0);
             result = 31 * result + (this.rewardsList != null ? this.rewardsList.hashCode() : 0);
-            // Unlike its neighbours, status is dereferenced without a null check, so a Success
-            // built with a null status throws here.
-            result = 31 * result + this.status.hashCode();
+            // Like its neighbours, status may be null, since the constructor accepts a null
+            // status.
+            result = 31 * result + (this.status != null ? this.status.hashCode() : 0);
             result = 31 * result + (this.unviewedRewardsCount != null ? this.unviewedRewardsCount
                     .hashCode() : 0);
             result = 31 * result + (this.user != null ? this.user.hashCode() : 0);
