@@ -83,31 +83,23 @@ public final class HomeScreenItemViewHolder extends BaseViewHolder {
         this.rightDivider.setVisibility(homeScreenItem.hideRightDivider ? 8 : 0);
         this.bottomDivider.setVisibility(homeScreenItem.hideBottomDivider ? 8 : 0);
         // The cast requires the dividers to sit in a ConstraintLayout, or it throws. A view
-        // without layout params is skipped, and each flag only ever sets its margin to
-        // dividerMargin.
-        if (homeScreenItem.shortenBottomDividerLeft) {
-            ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
-            if (layoutParams != null) {
-                layoutParams.leftMargin = this.dividerMargin;
-            }
+        // without layout params is skipped, and each flag sets its margin to dividerMargin,
+        // or to zero when the flag is false.
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
+        if (layoutParams != null) {
+            layoutParams.leftMargin = homeScreenItem.shortenBottomDividerLeft ? this.dividerMargin : 0;
         }
-        if (homeScreenItem.shortenTopDividerLeft) {
-            ViewGroup.MarginLayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
-            if (layoutParams2 != null) {
-                layoutParams2.leftMargin = this.dividerMargin;
-            }
+        ViewGroup.MarginLayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
+        if (layoutParams2 != null) {
+            layoutParams2.leftMargin = homeScreenItem.shortenTopDividerLeft ? this.dividerMargin : 0;
         }
-        if (homeScreenItem.shortenBottomDividerRight) {
-            ViewGroup.MarginLayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
-            if (layoutParams3 != null) {
-                layoutParams3.rightMargin = this.dividerMargin;
-            }
+        ViewGroup.MarginLayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
+        if (layoutParams3 != null) {
+            layoutParams3.rightMargin = homeScreenItem.shortenBottomDividerRight ? this.dividerMargin : 0;
         }
-        if (homeScreenItem.shortenTopDividerRight) {
-            ViewGroup.MarginLayoutParams layoutParams4 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
-            if (layoutParams4 != null) {
-                layoutParams4.rightMargin = this.dividerMargin;
-            }
+        ViewGroup.MarginLayoutParams layoutParams4 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
+        if (layoutParams4 != null) {
+            layoutParams4.rightMargin = homeScreenItem.shortenTopDividerRight ? this.dividerMargin : 0;
         }
     }
 }
