@@ -92,31 +92,23 @@ public final class HomeScreenRewardViewHolder extends BaseViewHolder {
         this.rightDivider.setVisibility(homeScreenRewardItem.hideRightDivider ? 8 : 0);
         this.bottomDivider.setVisibility(homeScreenRewardItem.hideBottomDivider ? 8 : 0);
         // The cast requires the dividers' parent to be a ConstraintLayout, or it throws. A view
-        // without layout params keeps its margins, and each flag only ever sets its margin to
-        // dividerMargin.
-        if (homeScreenRewardItem.shortenBottomDividerLeft) {
-            ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
-            if (layoutParams != null) {
-                layoutParams.leftMargin = this.dividerMargin;
-            }
+        // without layout params keeps its margins, and each flag sets its margin to
+        // dividerMargin when set and to zero otherwise.
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
+        if (layoutParams != null) {
+            layoutParams.leftMargin = homeScreenRewardItem.shortenBottomDividerLeft ? this.dividerMargin : 0;
         }
-        if (homeScreenRewardItem.shortenTopDividerLeft) {
-            ViewGroup.MarginLayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
-            if (layoutParams2 != null) {
-                layoutParams2.leftMargin = this.dividerMargin;
-            }
+        ViewGroup.MarginLayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
+        if (layoutParams2 != null) {
+            layoutParams2.leftMargin = homeScreenRewardItem.shortenTopDividerLeft ? this.dividerMargin : 0;
         }
-        if (homeScreenRewardItem.shortenBottomDividerRight) {
-            ViewGroup.MarginLayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
-            if (layoutParams3 != null) {
-                layoutParams3.rightMargin = this.dividerMargin;
-            }
+        ViewGroup.MarginLayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) this.bottomDivider.getLayoutParams();
+        if (layoutParams3 != null) {
+            layoutParams3.rightMargin = homeScreenRewardItem.shortenBottomDividerRight ? this.dividerMargin : 0;
         }
-        if (homeScreenRewardItem.shortenTopDividerRight) {
-            ViewGroup.MarginLayoutParams layoutParams4 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
-            if (layoutParams4 != null) {
-                layoutParams4.rightMargin = this.dividerMargin;
-            }
+        ViewGroup.MarginLayoutParams layoutParams4 = (ConstraintLayout.LayoutParams) this.topDivider.getLayoutParams();
+        if (layoutParams4 != null) {
+            layoutParams4.rightMargin = homeScreenRewardItem.shortenTopDividerRight ? this.dividerMargin : 0;
         }
     }
 }
