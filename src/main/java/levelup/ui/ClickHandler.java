@@ -146,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
             // is not started.
             URL url;
             try {
-                url = new URL(this_4.getWebUrl());
+                url = this_4.getWebUrl() != null ? new URL(this_4.getWebUrl()) : null;
             } catch (MalformedURLException e) {
                 throw sneakyThrow(e);
             }
