@@ -137,6 +137,12 @@ public final class LocationFetcher extends androidx.loader.content.AsyncTaskLoad
     @Override
     public final void onReset() {
         this.cancelLoad();
+        LocationPermissions perms = this.permissions;
+        if(perms != null) {
+            perms.locationManager.removeUpdates(this.locationListener);
+        }
+
+        this.timeoutHandler.removeMessages(0);
         this.lastLocation.set(null);
     }
 
@@ -153,6 +159,17 @@ public final class LocationFetcher extends androidx.loader.content.AsyncTaskLoad
     @Override
     public final void onStopLoading() {
         this.cancelLoad();
+        // A pending timeout means updates are still registered. They are removed here, and the
+        // content is marked changed so the next start registers them again.
+        if(this.timeoutHandler.hasMessages(0)) {
+            LocationPermissions perms = this.permissions;
+            if(perms != null) {
+                perms.locationManager.removeUpdates(this.locationListener);
+            }
+
+            this.timeoutHandler.removeMessages(0);
+            this.onContentChanged();
+        }
     }
 
     @Override
