@@ -86,6 +86,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, ch
             TextView addressView = levelupFragmentMapDetailsBinding.address1;
             Intrinsics.checkNotNullExpressionValue(addressView, "address1");
             TextBinder.bind(addressView, mapDetailsViewState.addressFirstLine);
+            addressView.setVisibility(0);
         }
         View address2Row = levelupFragmentMapDetailsBinding.address2;
         Intrinsics.checkNotNullExpressionValue(address2Row, "address2");
