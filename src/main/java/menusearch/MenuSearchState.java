@@ -55,7 +55,7 @@ public abstract class MenuSearchState {
         public final int hashCode() {
             // The list hash is weighted by 31 and the query hash is added to it, so the same items
             // with different queries usually hash differently.
-            return this.query.hashCode() + (this.menuSearchItems.hashCode() * 31);
+            return (this.query == null ? 0 : this.query.hashCode()) + (this.menuSearchItems.hashCode() * 31);
         }
     }
 
