@@ -122,7 +122,7 @@ public final class ReadyTimePickerViewHolder extends ItemViewHolder {
                     newReadyTimeFrame.setVisibility(View.VISIBLE);
                 }
                 if (readyDateTimeLabel != null) {
-                    readyDateTimeLabel.setOnClickListener(v -> sendEvent(new ViewEvent.ReadyTimePickerClicked(entry.locationOpenState, new com.meldelia.levelup.core.model.ixletra.ReadyTimes(entry.readyTimes.subList(1, entry.readyTimes.size())), entry.selectedReadyTime, entry.timeZone)));
+                    readyDateTimeLabel.setOnClickListener(v -> sendEvent(new ViewEvent.ReadyTimePickerClicked(entry.locationOpenState, new com.meldelia.levelup.core.model.ixletra.ReadyTimes(entry.readyTimes.subList(Math.min(1, entry.readyTimes.size()), entry.readyTimes.size())), entry.selectedReadyTime, entry.timeZone)));
                 }
                 if (readyDateTimeLabel != null) {
                     // ASAP means the first time is selected and the chosen time is still offered.
