@@ -149,7 +149,7 @@ public final class ReadyTimePickerViewModel extends ViewModelBase {
         Intrinsics.checkNotNullExpressionValue(domainState, "useCase\n            .cre\u2026tedReadyTime, timeZone) }");
 
         this.eventSubject = PublishSubject.create();
-        Observable zipped = this.eventSubject.zipWith(domainState, EventStateReducer.stateMerger);
+        Observable zipped = this.eventSubject.withLatestFrom(domainState, EventStateReducer.stateMerger);
         Intrinsics.checkNotNullExpressionValue(zipped, "eventSubject\n           …yTime.date)\n            }");
         // The navigation and view-state live data are both given this.disposables.
         this.navigationEvents = new SingleEventLiveData(zipped, this.disposables);
