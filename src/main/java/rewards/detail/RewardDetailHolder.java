@@ -99,13 +99,13 @@ public final class RewardDetailHolder extends BaseViewHolder {
         primaryButton.setEnabled(state.isPurchasable);
         TextBinder.bind(primaryButton, state.buttonText);
 
-        // Reads the details label visibility left by the previous render, because it is only set
-        // further down. A hidden label contributes null.
+        // Uses the details label visibility that this render sets further down. A hidden label
+        // contributes null.
         binding.contentReaderGroup.setContentDescription(app.checkout.review2.AppUtils.joinNonBlank(new CharSequence[] {
                 state.title.resolve(context),
                 state.pointsNeeded.resolve(context),
                 state.description.resolve(context),
-                binding.detailsLabel.getVisibility() == View.VISIBLE ? binding.detailsLabel.getText() : null,
+                state.showDetails ? binding.detailsLabel.getText() : null,
                 state.details.resolve(context)}));
 
         TextBinder.bind(binding.description, state.description);
