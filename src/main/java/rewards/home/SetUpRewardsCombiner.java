@@ -45,9 +45,12 @@ public final class SetUpRewardsCombiner<T1, T2, R> implements BiFunction<T1, T2,
             String campaignId;
             // The store is only offered when a rewards store campaign is configured.
             if (customAttributes != null && (campaignId = customAttributes.get("loyalty_rewards_store_campaign_id")) != null) {
-                // A value that is not a number makes Long.parseLong throw NumberFormatException,
-                // and this combine step fails.
-                longOrNull = Long.parseLong(campaignId);
+                // A value that is not a number is treated as if no campaign id were configured.
+                try {
+                    longOrNull = Long.parseLong(campaignId);
+                } catch (NumberFormatException e) {
+                    longOrNull = null;
+                }
             } else {
                 longOrNull = null;
             }
