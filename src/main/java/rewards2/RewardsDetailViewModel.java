@@ -43,9 +43,9 @@ public final class RewardsDetailViewModel extends ViewModelBase {
         // No initial event is added, so no domain state exists until dispatch is called. With
         // switchMap, a newer event replaces the work still running for the previous one.
         Observable<TelbeLioState> domainState = this.eventSubject.switchMap(event -> RewardDetailActions.toDomainState(this, event));
-        // Only states accepted by the filter become navigation. distinctUntilChanged stops the
-        // same state from navigating twice in a row.
-        this.navigationEvents = new SingleEventLiveData(domainState.filter(RewardDetailActions::isNavigation).distinctUntilChanged().map(navigationReducer::mapToEvent), this.disposables);
+        // Only states accepted by the filter become navigation. distinctUntilChanged runs before the
+        // filter, so only directly consecutive equal domain states are skipped.
+        this.navigationEvents = new SingleEventLiveData(domainState.distinctUntilChanged().filter(RewardDetailActions::isNavigation).map(navigationReducer::mapToEvent), this.disposables);
         // Consecutive equal domain states are skipped, so an unchanged state never produces a
         // repeated view state.
         this.viewStates = new SubscribingLiveData(domainState.distinctUntilChanged().map(viewStateReducer::mapToViewState), this.disposables);
