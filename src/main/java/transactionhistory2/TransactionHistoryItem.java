@@ -62,9 +62,9 @@ public final class TransactionHistoryItem implements ListItem {
         // Fields are folded in the order equals compares them, each step multiplying by 31. For
         // the last two steps, with amountHash a and the mark hidden, the result is (a + 1) * 31 +
         // uuid.hashCode().
-        int dateHash = date.hashCode() * 31;
-        int titleHash = (title.hashCode() + dateHash) * 31;
-        int amountHash = (amount.hashCode() + titleHash) * 31;
+        int dateHash = (date == null ? 0 : date.hashCode()) * 31;
+        int titleHash = ((title == null ? 0 : title.hashCode()) + dateHash) * 31;
+        int amountHash = ((amount == null ? 0 : amount.hashCode()) + titleHash) * 31;
         int refundMark = hideRefundMark ? 1 : 0;
         int withRefundMark = (amountHash + refundMark) * 31;
         return uuid.hashCode() + withRefundMark;
