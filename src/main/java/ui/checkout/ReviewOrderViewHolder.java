@@ -117,6 +117,7 @@ public final class ReviewOrderViewHolder extends BaseViewHolder<Object, app.ixle
             while (it.hasNext()) {
                 ListItem next = it.next();
                 if (next instanceof VerticalItemGroup
+                        && !((VerticalItemGroup) next).items.isEmpty()
                         && ((VerticalItemGroup) next).items.get(0) instanceof AlertInsetBannerErrorItem) {
                     shouldScroll = true;
                     break;
