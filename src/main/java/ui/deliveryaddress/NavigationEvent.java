@@ -155,7 +155,7 @@ public abstract class NavigationEvent {
         }
 
         public SelectAddress(boolean useTransitions) {
-            this.useTransitions = false;
+            this.useTransitions = useTransitions;
         }
 
         @Override
