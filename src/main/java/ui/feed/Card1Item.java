@@ -85,7 +85,7 @@ public final class Card1Item implements ListItem {
     int result = body.hashCode() * 31;
     result = (detail.hashCode() + result) * 31;
     result = (result + (showDetail ? 1 : 0)) * 31;
-    result = (image.hashCode() + result) * 31;
+    result = ((image == null ? 0 : image.hashCode()) + result) * 31;
     result = (result + (showImage ? 1 : 0)) * 31;
     result = (label.hashCode() + result) * 31;
     result = (result + (showLabel ? 1 : 0)) * 31;
