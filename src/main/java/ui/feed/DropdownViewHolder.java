@@ -63,6 +63,12 @@ public final class DropdownViewHolder extends BaseViewHolder {
             view.setOnClickListener(clicked -> onItemAction(dropdownItem, dropdownItem.actionArgument));
         } else {
             view.setEnabled(false);
+            // setOnClickListener(null) makes the view clickable again, so clickable is cleared
+            // after it, as a freshly inflated click view has it.
+            view.setOnClickListener(null);
+            view.setClickable(false);
+            view.setContentDescription(null);
+            ((LevelupItemDropdownBinding) this.binding).spinnerWrapper.setEnabled(true);
         }
 
         TextView label = ((LevelupItemDropdownBinding) this.binding).label;
