@@ -241,11 +241,11 @@ public final class InputField2Item implements ListItem, Labeled {
      */
     public InputField2Item(Object actionArgument, TextResource error, TextResource label, TextResource hint,
             TextResource text, Object samenessKey, boolean showLabel, boolean showError, int defaultsMask) {
-        // Bit 1 nulls actionArgument and bit 2 gives an empty actionValue. Bits 4, 0x10, 0x20 and
+        // Bit 1 nulls actionArgument and actionValue is always empty. Bits 4, 0x10, 0x20 and
         // 0x80 substitute TextBinder.EMPTY. Bit 8 gives imeActionType 6, otherwise 0. moveToNext
         // is true exactly when bit 0x40 is set. Bit 0x100 nulls samenessKey. Bits 0x200 and 0x400
         // force showLabel and showError to false.
-        this((defaultsMask & 1) != 0 ? null : actionArgument, (defaultsMask & 2) != 0 ? "" : null,
+        this((defaultsMask & 1) != 0 ? null : actionArgument, "",
                 (defaultsMask & 4) != 0 ? TextBinder.EMPTY : error, (defaultsMask & 8) != 0 ? 6 : 0,
                 (defaultsMask & 0x10) != 0 ? TextBinder.EMPTY : label,
                 (defaultsMask & 0x20) != 0 ? TextBinder.EMPTY : hint, (defaultsMask & 0x40) != 0,
