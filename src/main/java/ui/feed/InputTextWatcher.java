@@ -35,8 +35,8 @@ public final class InputTextWatcher implements TextWatcher {
             enteredText = "";
         }
         // Only actionValue is replaced. Every copy is built from the item captured at bind time,
-        // never from an earlier copy. buttonArgument travels with the action.
-        this.holder.onItemAction(new InputFieldButtonItem(enteredText, inputFieldButtonItem.buttonArgument, inputFieldButtonItem.buttonText, inputFieldButtonItem.error, inputFieldButtonItem.hint, inputFieldButtonItem.imeActionType, inputFieldButtonItem.inputArgument, inputFieldButtonItem.inputType, inputFieldButtonItem.label, inputFieldButtonItem.samenessKey, inputFieldButtonItem.showCharCounter, inputFieldButtonItem.showLabel, inputFieldButtonItem.showError, inputFieldButtonItem.text), this.item.buttonArgument);
+        // never from an earlier copy. inputArgument travels with the action.
+        this.holder.onItemAction(new InputFieldButtonItem(enteredText, inputFieldButtonItem.buttonArgument, inputFieldButtonItem.buttonText, inputFieldButtonItem.error, inputFieldButtonItem.hint, inputFieldButtonItem.imeActionType, inputFieldButtonItem.inputArgument, inputFieldButtonItem.inputType, inputFieldButtonItem.label, inputFieldButtonItem.samenessKey, inputFieldButtonItem.showCharCounter, inputFieldButtonItem.showLabel, inputFieldButtonItem.showError, inputFieldButtonItem.text), this.item.inputArgument);
     }
 
     @Override // android.text.TextWatcher
