@@ -1,6 +1,7 @@
 package ui.feed
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -17,10 +18,15 @@ class OwnerDropdownAdapter(
     context: Context
 ) : ArrayAdapter<TextResource>(context, R.layout.levelup_item_dropdown_text, host.items) {
 
+    private var defaultTextColors: ColorStateList? = null
+
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup) =
         super.getDropDownView(position, convertView, parent)
             .also { view ->
                 val textView = view as TextView
+                if (convertView == null && defaultTextColors == null) {
+                    defaultTextColors = textView.textColors
+                }
                 // Rebinding replaces the text ArrayAdapter sets from toString() with the
                 // TextResource's own text.
                 textView.bind(host.items[position])
@@ -28,6 +34,8 @@ class OwnerDropdownAdapter(
                 // without it, and isEnabled is what stops selection.
                 if (position in host.disabledItems) {
                     textView.setTextColor(context.getColor(R.color.neutral_300))
+                } else {
+                    defaultTextColors?.let { textView.setTextColor(it) }
                 }
             }
 
