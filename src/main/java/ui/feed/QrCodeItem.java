@@ -33,7 +33,7 @@ public final class QrCodeItem {
     public final int hashCode() {
         // The hash is (color * 31 + tip) * 31 + tokenData, over the same three fields equals
         // compares.
-        return this.tokenData.hashCode() + ((this.tip.hashCode() + (Integer.hashCode(this.color) * 31)) * 31);
+        return this.tokenData.hashCode() + (((this.tip == null ? 0 : this.tip.hashCode()) + (Integer.hashCode(this.color) * 31)) * 31);
     }
 
     @Override
