@@ -41,9 +41,14 @@ public final class TableHeader1ViewHolder extends BaseViewHolder {
         FlexImageBindings.bind(flexImageView, tableHeaderItem1.actionIcon, this.iconLoader);
         flexImageView.setVisibility(tableHeaderItem1.showActionIcon ? 0 : 8);
         // The layout gets a click listener only when actionArgument is non-null. With a null
-        // argument, no listener is set here.
+        // argument, any earlier listener is cleared.
         if (tableHeaderItem1.actionArgument != null) {
             levelupItemTableHeader1Binding.layout.setOnClickListener(view -> onItemAction(tableHeaderItem1, tableHeaderItem1.actionArgument));
+        } else {
+            // setOnClickListener(null) makes the layout clickable again, so clickable is cleared
+            // after it, as a freshly inflated header has it.
+            levelupItemTableHeader1Binding.layout.setOnClickListener(null);
+            levelupItemTableHeader1Binding.layout.setClickable(false);
         }
     }
 }
