@@ -124,6 +124,9 @@ public final class TableRow7ViewHolder extends BaseViewHolder {
                 // Kind 2 makes ClickDispatcher pass iconActionArgument, not the row's
                 // actionArgument, to onItemAction.
                 view.setOnClickListener(clicked -> onItemAction(data, data.iconActionArgument));
+            } else {
+                view.setOnClickListener(null);
+                view.setClickable(false);
             }
         }
 
