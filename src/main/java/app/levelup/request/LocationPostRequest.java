@@ -11,6 +11,7 @@ import app.api2.HttpMethod;
 import com.meldelia.levelup.core.net.AbstractRequest;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 public final class LocationPostRequest extends PagedRequestBase {
     public final long mBrandId;
@@ -31,7 +32,7 @@ public final class LocationPostRequest extends PagedRequestBase {
             hashMap.put("lng", Double.toString(location.getLongitude()));
         }
         // mBrandId goes into the path, and the query holds only the optional coordinates.
-        return new ApiRequest(applicationContext, HttpMethod.GET, "v15", String.format("apps/%d/locations", Long.valueOf(locationId)), hashMap, null, accessTokenSource);
+        return new ApiRequest(applicationContext, HttpMethod.GET, "v15", String.format(Locale.US, "apps/%d/locations", Long.valueOf(locationId)), hashMap, null, accessTokenSource);
     }
 
     public LocationPostRequest(Context context, AccessTokenSource accessTokenSource, PageStore pageStore, long id, Location location) {

@@ -42,6 +42,7 @@ import kotlin.NoWhenBranchMatchedException;
 import views.ViewUtils;
 
 import org.json.JSONException;
+import java.util.Locale;
 
 /**
  * An activity that allows existing customers to migrate existing loyalty program memberships.
@@ -81,7 +82,7 @@ public class AssimilationActivity extends NavigationBaseActivity {
             final ApiRequest request = new ApiRequest(applicationContext,
                     HttpMethod.GET,
                     "v14",
-                    String.format("campaigns/%d", campaignId),
+                    String.format(Locale.US, "campaigns/%d", campaignId),
                     null,
                     null,
                     accountAccessTokenSource);
@@ -259,7 +260,7 @@ public class AssimilationActivity extends NavigationBaseActivity {
                     final ApiRequest request = new ApiRequest(applicationContext,
                             HttpMethod.POST,
                             "v15",
-                            String.format("loyalties/legacy/%d/claims", 
+                            String.format(Locale.US, "loyalties/legacy/%d/claims", 
                                     campaignId),
                             null,
                             new ErrorResponse(body),

@@ -19,6 +19,7 @@ import app.api2.ApiRequest;
 import app.api2.HttpMethod;
 
 import menu.BundleKeys;
+import java.util.Locale;
 
 /**
  * A {@link NavigationBaseActivity} that displays the result of a
@@ -78,7 +79,7 @@ public class ClaimSuccessActivity extends NavigationBaseActivity {
             final ApiRequest request = new ApiRequest(applicationContext,
                     HttpMethod.GET,
                     "v14",
-                    String.format("campaigns/%d", campaignId),
+                    String.format(Locale.US, "campaigns/%d", campaignId),
                     null,
                     null,
                     accountAccessTokenSource);

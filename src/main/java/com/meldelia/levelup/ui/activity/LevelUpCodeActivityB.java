@@ -88,6 +88,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 import org.json.JSONException;
+import java.util.Locale;
 
 @Deprecated
 public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
@@ -353,7 +354,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         final HashMap<String, String> queryParams = new HashMap<>();
         queryParams.put("api_key", apiKey);
         final ApiRequest request = new ApiRequest(context, HttpMethod.GET, "v15",
-                String.format("%s/%d", "white_label_apps", Integer.valueOf(appId)), queryParams, null,
+                String.format(Locale.US, "%s/%d", "white_label_apps", Integer.valueOf(appId)), queryParams, null,
                 accessTokenSource);
         final AppConstantsRefreshCallback callback =
                 new AppConstantsRefreshCallback(request, AppConstantsRefreshCallback.class.getName());

@@ -17,6 +17,7 @@ import app.api2.AccountAccessTokenSource;
 import app.api2.ApiRequest;
 import app.api2.HttpMethod;
 import menu.BundleKeys;
+import java.util.Locale;
 
 /**
  * An activity used to display full location details.
@@ -74,7 +75,7 @@ public class LocationFullDetailsActivity extends NavigationBaseActivity {
             // token source.
             final ApiRequest loyaltyRequest = new ApiRequest(getApplicationContext(),
                     HttpMethod.GET, "v15",
-                    String.format("merchants/%d/loyalty", 
+                    String.format(Locale.US, "merchants/%d/loyalty", 
                             location.getMerchantId()), null, null,
                     accessTokenSource);
 

@@ -13,6 +13,7 @@ import app.api2.HttpMethod;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.callback.CampaignRefreshCallback;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
+import java.util.Locale;
 
 /**
  * Activity for the refer-a-friend campaign.
@@ -37,7 +38,7 @@ public class ReferAFriendActivity extends NavigationBaseActivity {
                     .getInteger(R.integer.levelup_refer_a_friend_campaign_id);
             final AccountAccessTokenSource tokenSource = new AccountAccessTokenSource();
             final ApiRequest request = new ApiRequest(applicationContext.getApplicationContext(),
-                    HttpMethod.GET, "v14", String.format("campaigns/%d", Integer.valueOf(campaignId)),
+                    HttpMethod.GET, "v14", String.format(Locale.US, "campaigns/%d", Integer.valueOf(campaignId)),
                     null, null, tokenSource);
             LevelUpWorkerFragment.startWorker(fragmentManager, request,
                     new CampaignRefreshCallback(request, CampaignRefreshCallback.class.getName()));

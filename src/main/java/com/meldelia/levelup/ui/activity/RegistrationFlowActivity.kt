@@ -80,6 +80,7 @@ import menu.BundleKeys
 import org.json.JSONException
 import ui.defaultActivityViewModel
 import ui.lazyActivityViewModel
+import java.util.Locale
 
 /**
  * Allows users to register.
@@ -271,7 +272,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
             val campaignId = EnvironmentSettings.resolveInteger(this, AssimilationCampaignIdLookup())
             // The POST body has the shape {"legacy_loyalty": {"legacy_id": legacyId}}. The claim
             // result is handled by RegisterFlowAssimilationCampaignClaimingCallback.
-            val request = ApiRequest(applicationContext, HttpMethod.POST, "v15", String.format("loyalties/legacy/%d/claims", campaignId), null, ErrorResponse(JsonBuilder().apply {
+            val request = ApiRequest(applicationContext, HttpMethod.POST, "v15", String.format(Locale.US, "loyalties/legacy/%d/claims", campaignId), null, ErrorResponse(JsonBuilder().apply {
                 try {
                     put("legacy_loyalty", JsonBuilder().apply {
                         put("legacy_id", legacyId)
@@ -762,7 +763,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
                 fragmentContext.applicationContext,
                 HttpMethod.GET,
                 "v15",
-                String.format("%s/%d", 
+                String.format(Locale.US, "%s/%d", 
                     "white_label_apps", 
                     AppSettings.getAppId(fragmentContext).toInt()),
                 hashMapOf(Pair("api_key", ApiKeyProvider.getApiKey(fragmentContext))),
@@ -933,7 +934,7 @@ public open class RegistrationFlowActivity : NavigationBaseActivity(), com.melde
             // The campaign is fetched with GET from the v14 API, and the result is handled by
             // RegisterFlowAssimilationCampaignRefreshCallback.
             val campaignId = EnvironmentSettings.resolveInteger(activity, AssimilationCampaignIdLookup())
-            val request = ApiRequest(activity.applicationContext, HttpMethod.GET, "v14", String.format("campaigns/%d", campaignId), null, null, AccountAccessTokenSource())
+            val request = ApiRequest(activity.applicationContext, HttpMethod.GET, "v14", String.format(Locale.US, "campaigns/%d", campaignId), null, null, AccountAccessTokenSource())
 
             LevelUpWorkerFragment.startWorker(activity.supportFragmentManager, request, RegisterFlowAssimilationCampaignRefreshCallback())
         }

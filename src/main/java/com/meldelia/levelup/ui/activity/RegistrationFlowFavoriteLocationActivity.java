@@ -46,6 +46,7 @@ import java.util.HashMap;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONException;
+import java.util.Locale;
 
 /**
  * {@link android.app.Activity} that controls the sign up flow which has the option for users to
@@ -109,7 +110,7 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
                     activity.getApplicationContext().getApplicationContext();
             // An empty query map is passed rather than null.
             final HashMap<String, String> query = new HashMap<>();
-            final String path = String.format("apps/%d/locations", appId);
+            final String path = String.format(Locale.US, "apps/%d/locations", appId);
             final ApiRequest request = new ApiRequest(applicationContext, HttpMethod.GET, "v15",
                     path, query, null, tokenSource);
             final FragmentManager fragmentManager = activity.getSupportFragmentManager();

@@ -34,6 +34,7 @@ import menu.BundleKeys;
 import modules.ModuleRegistry;
 
 import androidx.loader.app.LoaderManager;
+import java.util.Locale;
 
 /**
  * An activity that displays the rewards tabs.
@@ -133,7 +134,7 @@ public class RewardsActivity
                 final Context applicationContext = getApplicationContext();
                 final HttpMethod method = HttpMethod.GET;
                 final ApiRequest campaignRequest = new ApiRequest(applicationContext, method,
-                        "v15", String.format("%s/%d", "campaigns", Long.valueOf(campaignId)), null, null,
+                        "v15", String.format(Locale.US, "%s/%d", "campaigns", Long.valueOf(campaignId)), null, null,
                         campaignTokenSource);
                 final CampaignV15RefreshCallback campaignCallback = new CampaignV15RefreshCallback(
                         campaignRequest, CampaignV15RefreshCallback.class.getName());
@@ -143,7 +144,7 @@ public class RewardsActivity
                 final AccountAccessTokenSource userStateTokenSource = new AccountAccessTokenSource();
                 final Context userStateContext = getApplicationContext();
                 final ApiRequest userStateRequest = new ApiRequest(userStateContext, method,
-                        "v15", String.format("%s/%d/%s", "campaigns", Long.valueOf(campaignId), 
+                        "v15", String.format(Locale.US, "%s/%d/%s", "campaigns", Long.valueOf(campaignId), 
                         "user_state"), null, null, userStateTokenSource);
                 // The user state callback receives the same campaign id that was used to build its
                 // path.
@@ -175,7 +176,7 @@ public class RewardsActivity
                                     new AccountAccessTokenSource();
                             final Context applicationContext = activity.getApplicationContext();
                             final HttpMethod method = HttpMethod.GET;
-                            final String path = String.format("merchants/%d/loyalty", (long) merchantId);
+                            final String path = String.format(Locale.US, "merchants/%d/loyalty", (long) merchantId);
                             final ApiRequest request = new ApiRequest(applicationContext, method,
                                     "v15", path, null, null, tokenSource);
                             final LoyaltyRefreshCallback callback = new LoyaltyRefreshCallback(

@@ -48,6 +48,7 @@ import menu.BundleKeys;
 import java.util.HashMap;
 
 import org.json.JSONException;
+import java.util.Locale;
 
 /**
  * Displays rewards.
@@ -149,7 +150,7 @@ public class RewardsActivityV2 extends NavigationBaseActivity implements ActionB
             final HashMap<String, String> query = new HashMap<>();
             query.put("api_key", apiKey);
             final ApiRequest request = new ApiRequest(applicationContext, HttpMethod.GET, "v15",
-                    String.format("%s/%d", "white_label_apps", Integer.valueOf(whiteLabelId)),
+                    String.format(Locale.US, "%s/%d", "white_label_apps", Integer.valueOf(whiteLabelId)),
                     query, null, tokenSource);
             final String tag = AppConstantsRefreshCallback.class.getName();
             final AppConstantsRefreshCallback appConstantsRefreshCallback =
@@ -231,7 +232,7 @@ public class RewardsActivityV2 extends NavigationBaseActivity implements ActionB
                     final ApiRequest request =
                             new ApiRequest(RewardsActivityV2.this.getApplicationContext(), HttpMethod.GET,
                                     "v15",
-                                    String.format("merchants/%d/loyalty", (long) displayMerchantId),
+                                    String.format(Locale.US, "merchants/%d/loyalty", (long) displayMerchantId),
                                     null, null, tokenSource);
                     final String tag = NoNetworkErrorLoyaltyRefreshCallback.class.getName();
                     callback = new NoNetworkErrorLoyaltyRefreshCallback(request, tag);
@@ -252,7 +253,7 @@ public class RewardsActivityV2 extends NavigationBaseActivity implements ActionB
         final CampaignDetailsRefreshCallback callback;
         final AccountAccessTokenSource tokenSource = new AccountAccessTokenSource();
         final ApiRequest request = new ApiRequest(getApplicationContext(), HttpMethod.GET, "v15",
-                String.format("campaigns/%d/%s", Long.valueOf(campaignId), campaignRepresentationKey),
+                String.format(Locale.US, "campaigns/%d/%s", Long.valueOf(campaignId), campaignRepresentationKey),
                 null, null, tokenSource);
         // The tag includes the campaign id and representation, so the loyalty and status requests
         // started from one load get distinct tags.

@@ -23,6 +23,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import menu.BundleKeys;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Allows the user to select his payment preference.
@@ -53,7 +54,7 @@ public class SelectPaymentPreferenceActivity extends NavigationBaseActivity {
             final HashMap<String, String> query = new HashMap<>();
             query.put("api_key", apiKey);
             final ApiRequest request = new ApiRequest(this.getApplicationContext(), HttpMethod.GET, "v15",
-                    String.format("%s/%d", "white_label_apps", Integer.valueOf(whiteLabelId)),
+                    String.format(Locale.US, "%s/%d", "white_label_apps", Integer.valueOf(whiteLabelId)),
                     query, null, tokenSource);
             final String tag = AppConstantsRefreshCallback.class.getName();
             final AppConstantsRefreshCallback callback = new AppConstantsRefreshCallback(request, tag);

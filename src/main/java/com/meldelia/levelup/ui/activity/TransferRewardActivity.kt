@@ -35,6 +35,7 @@ import app.database.EntitySaver.saveReward as storeReward
 import app.database.DatabaseProvider
 import views.ViewUtils
 import intents.ActivityIntents.forAction as intentFromClassName
+import java.util.Locale
 
 /**
  * Show a reward preview before transferring.
@@ -119,7 +120,7 @@ class TransferRewardActivity : AbstractRewardDetailsActivity() {
                 transferRewardActivity.applicationContext,
                 HttpMethod.PUT,
                 "v15",
-                String.format("merchants/%d/rewards/%s", transferRewardActivity.getMerchantId(), rewardId),
+                String.format(Locale.US, "merchants/%d/rewards/%s", transferRewardActivity.getMerchantId(), rewardId),
                 null,
                 JsonResponse(
                     JsonObject().also { jsonObject ->

@@ -19,6 +19,7 @@ import config.AppSettings;
 
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * A variation on {@link UserProfileActivity} that also loads the app's locations for choosing a
@@ -57,7 +58,7 @@ public class UserProfileFavoriteLocationActivity extends UserProfileActivity {
         // GET of the locations for the configured app id, with an empty query map.
         final ApiRequest request =
                 new ApiRequest(getApplicationContext().getApplicationContext(), HttpMethod.GET,
-                        "v15", String.format("apps/%d/locations", appId),
+                        "v15", String.format(Locale.US, "apps/%d/locations", appId),
                         new HashMap<String, String>(), null, tokenSource);
 
         final FragmentManager fm = getSupportFragmentManager();

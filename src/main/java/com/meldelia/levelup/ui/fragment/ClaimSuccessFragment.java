@@ -30,6 +30,7 @@ import views.ViewUtils;
 import menu.BundleKeys;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Fragment that shows a claim success view with an image and share buttons.
@@ -118,7 +119,7 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
             // If building the request fails with BadRequestException, the image URL is never set
             // and the screen goes on without it.
             final AbstractRequest request = new ApiRequest(context, HttpMethod.GET, "v14",
-                    String.format("campaigns/%d/image", Long.valueOf(campaignId)),
+                    String.format(Locale.US, "campaigns/%d/image", Long.valueOf(campaignId)),
                     params, null);
             requireContext();
             final String imageUrl = request.getUrl().toString();

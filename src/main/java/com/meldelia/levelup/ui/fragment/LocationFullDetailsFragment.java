@@ -46,6 +46,7 @@ import java.util.Map;
 
 import menu.BundleKeys;
 import views.ViewUtils;
+import java.util.Locale;
 
 /** Fragment displaying the details of a specific location. */
 public class LocationFullDetailsFragment extends AbstractContentFragment implements LoyaltyDisplay
@@ -232,7 +233,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
                 try {
 
                     Context applicationContext = context.getApplicationContext();
-                    final String imagePath = String.format("locations/%d/image", location.getId());
+                    final String imagePath = String.format(Locale.US, "locations/%d/image", location.getId());
                     // The fallback density is 2.0F. Example: density 2.0 sends density=2.0,
                     // width=320, height=212.
                     final String density = String.valueOf(EmptyArgs.getDensity(applicationContext, 2.0F));
@@ -396,7 +397,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
                                 params.put("height", "25");
                                 final String url2 =
                                         new ApiRequest(applicationContext, HttpMethod.GET, "v15",
-                                                String.format("web_link_types/%d/image", 
+                                                String.format(Locale.US, "web_link_types/%d/image", 
                                                         webLink.getWebLinkTypeId()), params, null).getUrl()
                                                 .toString();
 

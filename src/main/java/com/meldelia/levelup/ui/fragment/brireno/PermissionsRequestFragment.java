@@ -65,6 +65,7 @@ import org.json.JSONException;
 import util.ThreadChecks;
 
 import views.ViewUtils;
+import java.util.Locale;
 
 /**
  * Shows one connected-app permissions request, lets the user accept or reject it, and loads the
@@ -223,7 +224,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
                 // Rethrown unchecked so submitState declares no checked exception.
                 throw new RuntimeException(e);
             }
-            ApiRequest apiRequest = new ApiRequest(applicationContext, HttpMethod.PUT, "v15", String.format("%s/%d", "permissions_requests", Long.valueOf(id)), null, new ErrorResponse(jsonBuilder), accountAccessTokenSource);
+            ApiRequest apiRequest = new ApiRequest(applicationContext, HttpMethod.PUT, "v15", String.format(Locale.US, "%s/%d", "permissions_requests", Long.valueOf(id)), null, new ErrorResponse(jsonBuilder), accountAccessTokenSource);
             // A fresh callback is used each time; like the app load, the worker lives in the
             // parent fragment manager.
             LevelUpWorkerFragment.startWorker(fragment.getParentFragmentManager(), apiRequest, new PermissionsRequestSubmitCallback());
@@ -403,7 +404,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
         // in the parent manager. Recreating the view therefore does not fetch again.
         if (parentFragmentManager.findFragmentByTag(name) == null) {
             Context applicationContext = requireContext().getApplicationContext();
-            LevelUpWorkerFragment.startWorker(parentFragmentManager, new ApiRequest(applicationContext, HttpMethod.GET, "v15", String.format("%s/%d", "apps", Long.valueOf(appId)), null, null), new AppCallback());
+            LevelUpWorkerFragment.startWorker(parentFragmentManager, new ApiRequest(applicationContext, HttpMethod.GET, "v15", String.format(Locale.US, "%s/%d", "apps", Long.valueOf(appId)), null, null), new AppCallback());
         }
     }
 }

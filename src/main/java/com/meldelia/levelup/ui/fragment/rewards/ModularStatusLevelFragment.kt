@@ -221,7 +221,7 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
         // If building the request throws BadRequestException, an empty URL is handed to Glide.
         if (goal.hasImage()) {
             val imageUrl = try {
-                val url = String.format("%s/%d/image", 
+                val url = String.format(Locale.US, "%s/%d/image", 
                     basePath, 
                     goal.id)
                 val params: MutableMap<String, String> = HashMap()
@@ -322,7 +322,7 @@ public class ModularStatusLevelFragment : AbstractContentFragment() {
 
         if (goal.hasImage()) {
             val imageUrl = try {
-                val url = String.format("%s/%d/image", 
+                val url = String.format(Locale.US, "%s/%d/image", 
                     basePath, 
                     goal.id)
                 val params: MutableMap<String, String> = HashMap()

@@ -27,6 +27,7 @@ import util.TextFormatter;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /** Displays information about a user's spend-based status for a given campaign. */
 public class SpendBasedStatusDetailsFragment extends CampaignProgressFragment {
@@ -302,7 +303,7 @@ public class SpendBasedStatusDetailsFragment extends CampaignProgressFragment {
                 params.put("height", "100");
                 final AbstractRequest request = new ApiRequest(
                         applicationContext, HttpMethod.GET, "v15",
-                        String.format("%s/%d/image", imageUrlSuffix, goalId),
+                        String.format(Locale.US, "%s/%d/image", imageUrlSuffix, goalId),
                         params, null, tokenSource);
                 requireContext();
                 imageView.setImageUrl(request.getUrl().toString(), imageLoader);

@@ -30,6 +30,7 @@ import com.meldelia.levelup.ui.view.WebImageView;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows visit-based status: the current level, a teaser for the next level with the visits still
@@ -199,7 +200,7 @@ public class VisitBasedStatusDetailsFragment extends CampaignProgressFragment {
                     final AbstractRequest request = new ApiRequest(applicationContext,
                             HttpMethod.GET,
                             "v15",
-                            String.format("%s/%d/image", imageEndpointPrefix, Long.valueOf(id)),
+                            String.format(Locale.US, "%s/%d/image", imageEndpointPrefix, Long.valueOf(id)),
                             parameters,
                             null,
                             tokenSource);
