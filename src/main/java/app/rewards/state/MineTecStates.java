@@ -67,8 +67,8 @@ public final class MineTecStates {
         if (result instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess) {
             Map<String, String> customAttributes = ((AppConstantsLoader.ConstantsResult.ConstantsSuccess) result).constants.getCustomAttributes();
             String campaignId = customAttributes != null ? customAttributes.get("loyalty_rewards_store_campaign_id") : null;
-            if (campaignId != null) {
-                Long.parseLong(campaignId);
+            // A value that is not a number is treated as if no campaign id were configured.
+            if (campaignId != null && kotlin.text.StringsKt.toLongOrNull(campaignId) != null) {
                 return new RewardsRootState.SetUpRewardsRoot(configuration.showRewardsStore);
             }
             return new RewardsRootState.SetUpRewardsRoot(false);
