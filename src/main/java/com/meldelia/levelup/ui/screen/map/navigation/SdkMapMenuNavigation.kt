@@ -35,7 +35,8 @@ class SdkMapMenuNavigation(
             .map { OrderConfigurator.ConfigurationAction.UpdateLocation(location, OrderConveyance.FulfillmentType.PICKUP) }
             .compose(cartUpdateUseCase.actionTransformer())
             .subscribe(
-                { navigator.startFlow(SelbeRenFlow(location), null) }
+                { navigator.startFlow(SelbeRenFlow(location), null) },
+                { error -> error.printStackTrace() }
             )
     }
 
