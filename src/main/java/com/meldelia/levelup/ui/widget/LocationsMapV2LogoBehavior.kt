@@ -30,6 +30,7 @@ class LocationsMapV2LogoBehavior(context: Context, attrs: AttributeSet) : Locati
 
             // Move the view along with the top of the sheet.
             child.offsetTopAndBottom(offset)
+            mSavedBottom = getBottomWithMargin(child)
         } else if (bottomTopSheet < maxSnap) {
             // Between the shrink zone and maxSnap the logo is fully opaque.
             child.alpha = 1f
