@@ -115,7 +115,7 @@ public final class OrderCaptureTask implements Transform, GoogleMap.OnMapLoadedC
                 labelView.measure(View.MeasureSpec.makeMeasureSpec(1000, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(1000, Integer.MIN_VALUE));
                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(labelView.getMeasuredWidth(), labelView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmapCreateBitmap);
-                labelView.layout(labelView.getLeft(), labelView.getTop(), labelView.getRight(), labelView.getBottom());
+                labelView.layout(0, 0, labelView.getMeasuredWidth(), labelView.getMeasuredHeight());
                 labelView.draw(canvas);
                 Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "returnedBitmap");
                 BitmapDescriptor descriptor2 = androidx.navigation.s_2.R(bitmapCreateBitmap);

@@ -236,7 +236,7 @@ public final class TextAnnouncementActionListener implements View.OnClickListene
                 Location.OpenState openState = readyTimeSelectorItem.locationOpenState;
                 List<Date> allReadyTimes = readyTimeSelectorItem.readyTimes;
                 // The first ready time is left out of the picker.
-                ReadyTimes readyTimes = new ReadyTimes(allReadyTimes.subList(1, allReadyTimes.size()));
+                ReadyTimes readyTimes = new ReadyTimes(allReadyTimes.subList(Math.min(1, allReadyTimes.size()), allReadyTimes.size()));
                 // selectedReadyTime and timeZone are handed on as they are.
                 Date selectedReadyTime = readyTimeSelectorItem.selectedReadyTime;
                 String timeZone = readyTimeSelectorItem.timeZone;
