@@ -37,6 +37,7 @@ import com.meldelia.levelup.ui.screen.rewards.view.RewardsAvailableDetailActivit
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -248,6 +249,23 @@ public final class RewardsJobsTest {
             String shareUrl = JsonParser.parseString(ann.send("GET", "v14/campaigns/300", null)).getAsJsonObject()
                     .getAsJsonObject("campaign").get("share_url_email").getAsString();
             assertEquals(shareUrl, scan(code.slicedBitmap.bitmap));
+        }
+    }
+
+    /** On a phone whose language writes Arabic digits, Invite friends still loads the campaign and shows its code. */
+    @Test
+    public void referAFriendShowsItsCodeWithArabicDigits() throws Exception {
+        Locale before = Locale.getDefault();
+        try (Journey j = Journey.startSignedIn("ann@example.com")) {
+            Locale.setDefault(Locale.forLanguageTag("ar"));
+            j.tap("Rewards");
+            j.tap("Settings");
+            scrollTo(j, "Invite friends");
+            j.tap("Invite friends");
+            LevelUpCodeView code = j.find(R.id.levelup_code);
+            j.until(() -> code.slicedBitmap != null && code.slicedBitmap.bitmap != null, "the code's image");
+        } finally {
+            Locale.setDefault(before);
         }
     }
 
