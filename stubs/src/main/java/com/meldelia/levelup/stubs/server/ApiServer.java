@@ -209,6 +209,10 @@ public final class ApiServer {
 
         long id(final int i) {
             try {
+                // A real server takes only ASCII digits here; Long.parseLong would read other scripts' digits too.
+                if (!params[i].matches("-?[0-9]+")) {
+                    throw new NumberFormatException(params[i]);
+                }
                 return Long.parseLong(params[i]);
             } catch (NumberFormatException e) {
                 throw new ApiError(404, null, null, "Not found: " + params[i]);
