@@ -21,9 +21,8 @@ public final class CampaignIdReader {
             if (map != null) {
                 final String s = map.get("loyalty_rewards_store_campaign_id");
                 if (s != null) {
-                    // A value that is present but not numeric throws NumberFormatException instead
-                    // of yielding null.
-                    value = Long.parseLong(s);
+                    // A value that is present but not numeric yields null, as if none were configured.
+                    value = kotlin.text.StringsKt.toLongOrNull(s);
                     break lookup;
                 }
             }
