@@ -1,11 +1,10 @@
 package rewards.home;
 
+import app.campaign2.CampaignIdReader;
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.LoginStateProvider;
 import app.campaignsettings.CampaignSettings;
 import app.loyalty.details.RewardsState;
-
-import java.util.Map;
 
 import io.reactivex.functions.BiFunction;
 
@@ -41,19 +40,9 @@ public final class SetUpRewardsCombiner<T1, T2, R> implements BiFunction<T1, T2,
         } else if (result instanceof AppConstantsLoader.ConstantsResult.ConstantsLoading) {
             setUpRewards = RewardsState.Loading.INSTANCE;
         } else if (result instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess) {
-            Map<String, String> customAttributes = ((AppConstantsLoader.ConstantsResult.ConstantsSuccess) result).constants.getCustomAttributes();
-            String campaignId;
-            // The store is only offered when a rewards store campaign is configured.
-            if (customAttributes != null && (campaignId = customAttributes.get("loyalty_rewards_store_campaign_id")) != null) {
-                // A value that is not a number is treated as if no campaign id were configured.
-                try {
-                    longOrNull = Long.parseLong(campaignId);
-                } catch (NumberFormatException e) {
-                    longOrNull = null;
-                }
-            } else {
-                longOrNull = null;
-            }
+            // The store is only offered when a rewards store campaign is configured. A value that is
+            // not a number is treated as if no campaign id were configured.
+            longOrNull = new CampaignIdReader().readStoreCampaignId(((AppConstantsLoader.ConstantsResult.ConstantsSuccess) result).constants);
             // With a campaign id, the configured flag decides. Without one, the store is hidden
             // even when the configuration enables it.
             if (longOrNull != null) {

@@ -1,5 +1,6 @@
 package app.rewards.state;
 
+import app.campaign2.CampaignIdReader;
 import app.campaignsettings.CampaignSettings;
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.LoginStateProvider;
@@ -65,10 +66,8 @@ public final class MineTecStates {
             return RewardsRootState.Loading.INSTANCE;
         }
         if (result instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess) {
-            Map<String, String> customAttributes = ((AppConstantsLoader.ConstantsResult.ConstantsSuccess) result).constants.getCustomAttributes();
-            String campaignId = customAttributes != null ? customAttributes.get("loyalty_rewards_store_campaign_id") : null;
             // A value that is not a number is treated as if no campaign id were configured.
-            if (campaignId != null && kotlin.text.StringsKt.toLongOrNull(campaignId) != null) {
+            if (new CampaignIdReader().readStoreCampaignId(((AppConstantsLoader.ConstantsResult.ConstantsSuccess) result).constants) != null) {
                 return new RewardsRootState.SetUpRewardsRoot(configuration.showRewardsStore);
             }
             return new RewardsRootState.SetUpRewardsRoot(false);
