@@ -61,7 +61,7 @@ public final class LegacyReviewJobTest {
             CheckoutJobTest.addCard(j);
             j.on(ReviewOrderActivity.class);
             j.until(() -> ((android.widget.TextView) j.find(R.id.levelup_order_ahead_review_order_submit_button)).getText().toString().startsWith("Place order"), "the place-order button");
-            // Instructions typed right before the tap go with the order (issue 48).
+            // Instructions typed right before the tap go with the order.
             j.type(R.id.levelup_order_ahead_review_order_special_instructions_text, "No ice, please");
             j.draw("legacy-review-with-card");
             j.tap(R.id.levelup_order_ahead_review_order_submit_button);

@@ -29,7 +29,7 @@ import pay.ScreenViews;
 import pay.ServerUser;
 
 /**
- * Issue 10 job 1, the announcement banner of the content-feed home: the app's announcement (the
+ * The announcement banner of the content-feed home: the app's announcement (the
  * app description the server hands out with the app constants) shows as a banner on top of the
  * feed; swiping it away stores it as dismissed and takes it off the screen, and the home opened
  * again no longer shows it while its cards still do.

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import pay.ServerUser;
 
 /**
- * Issue 10 job 1, the content feed's header: under the real app, a signed-in user's home shows the
+ * The content feed's header: under the real app, a signed-in user's home shows the
  * greeting of the part of the day and the status link in the expanded header, on screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import pay.PayTestSession;
 import pay.ServerUser;
 
 /**
- * Issue 10 job 1, the unviewed-reward badge of the content-feed home: a signed-in user near the
+ * The unviewed-reward badge of the content-feed home: a signed-in user near the
  * shop who has claimed a reward code and never opened the rewards sees the rewards tab badged with
  * the number of new rewards.
  */

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import pay.PayTestSession;
 
 /**
- * Issue 10 job 7, reaching the developer menu the way the app offers it: with the action bar
+ * Reaching the developer menu the way the app offers it: with the action bar
  * shortcut and the menu's access turned on in the configuration editor's overrides, a long press
  * on a screen's toolbar opens GarneMexActivity.
  */

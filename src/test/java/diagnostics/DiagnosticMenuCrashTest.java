@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 10 job 7, the diagnostic menu: its one button crashes the app on purpose (to try crash
+ * The diagnostic menu: its one button crashes the app on purpose (to try crash
  * reporting), with the test crash's message.
  */
 @RunWith(RobolectricTestRunner.class)

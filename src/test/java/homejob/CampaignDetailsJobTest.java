@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 32 job 1: from the home's campaign cards, each campaign's details show its goal as the card counts it
+ * From the home's campaign cards, each campaign's details show its goal as the card counts it
  * (the spend campaign's goal no longer lost to the visit campaign's), and opting in from the visit campaign's
  * details opts the user in on the server.
  */
@@ -124,7 +124,7 @@ public final class CampaignDetailsJobTest {
     }
 
     /**
-     * Issue 44 job 2: a member at the top status (Gold, $279.60 spent) opens the status screen from the home's status
+     * A member at the top status (Gold, $279.60 spent) opens the status screen from the home's status
      * card: the status animation plays over it and closes by itself onto the status list; one Back returns to the home.
      */
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 32 job 4: with the developer menu's access settings as the app ships them (no shortcut, no access for
+ * With the developer menu's access settings as the app ships them (no shortcut, no access for
  * all users), a long press on the home's toolbar opens nothing, even for an internal user.
  */
 @RunWith(RobolectricTestRunner.class)

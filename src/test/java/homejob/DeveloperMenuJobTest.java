@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 32 job 3: the developer menu, opened by a long press on the home's toolbar with its access on, and each of
+ * The developer menu, opened by a long press on the home's toolbar with its access on, and each of
  * its screens doing its job for an internal user.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 32 job 5: after an order of $55.92 (placed as the checkout screen places it, then submitted by the app's
+ * After an order of $55.92 (placed as the checkout screen places it, then submitted by the app's
  * order processing screen with the user's card on the server), the home shows the recent-order card and the rewards tab is badged with the
  * loyalty reward the order earned.
  */

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import util.ViewUtils;
 
 /**
- * Job 5, device location: the app's LocationFetcher loader reads the device position from the
+ * Device location: the app's LocationFetcher loader reads the device position from the
  * platform LocationManager (Robolectric's shadow) once a location permission is granted, and
  * yields nothing without one; the fix comparison rule behind it.
  */

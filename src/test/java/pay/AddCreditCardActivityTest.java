@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 2: the user fills the card form (the expiration date through its picker) and adds the card;
+ * The user fills the card form (the expiration date through its picker) and adds the card;
  * the server stores it and the screen returns the created card to its caller.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 4, preload and auto reload: on the payment preference pager the user switches to preload
+ * Preload and auto reload: on the payment preference pager the user switches to preload
  * and saves it; on the auto reload page the user picks the amount and the threshold from the
  * presets and the server keeps both.
  */

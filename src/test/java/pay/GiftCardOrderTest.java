@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import textwatchers.MoneyTextWatcher;
 
 /**
- * Job 5, ordering a gift card in its three steps (form, confirmation, success) with the app's gift
+ * Ordering a gift card in its three steps (form, confirmation, success) with the app's gift
  * card fragments, hosted as GiftCardOrderActivity hosts them (tagged with their base class names):
  * the form shows once the user can pay, checks the amount and the recipient, the confirmation sends
  * the order to the server, which keeps it, and the success step names the recipient.

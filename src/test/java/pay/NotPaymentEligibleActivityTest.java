@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 1, the not-eligible screen: it shows the reason the server gave (with the app's own text for
+ * The not-eligible screen: it shows the reason the server gave (with the app's own text for
  * the known reasons) and the button to fix the payment method; once the app holds a payment token
  * again (fetched from the server as the screen resumes) it closes with RESULT_OK.
  */

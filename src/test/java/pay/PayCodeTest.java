@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the pay code. The payment token comes from the server through the app's request path
+ * The pay code. The payment token comes from the server through the app's request path
  * (signed with the stored access token), the app encodes it with the chosen tip (LevelUpCode) and
  * draws it as a QR code (ResultCache behind LevelUpCodeView); scanning the drawn code gives back the
  * token and the tip.

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 14 job 1: the pay screen, opened by its manifest action for a signed-in user with a card,
+ * The pay screen, opened by its manifest action for a signed-in user with a card,
  * draws a QR code that scans back to the server's payment token, names the card, and while it is
  * shown keeps the window secure and bright.
  */

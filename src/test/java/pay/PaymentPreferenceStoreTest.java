@@ -29,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import ui.theme.DefaultThemeColors;
 
 /**
- * Job (b), the pay screen's data: the store behind the QR screens (PaymentPreferenceStore) fetches
+ * The pay screen's data: the store behind the QR screens (PaymentPreferenceStore) fetches
  * the payment token from the server, keeps it in the database and answers with it (the code the
  * screen draws); the scan-type choice (two touch) goes to the server and into the stored token.
  */

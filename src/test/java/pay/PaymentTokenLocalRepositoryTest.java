@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import ui.theme.DefaultThemeColors;
 
 /**
- * Job (a): the payment token the server hands out is kept in the app database by
+ * The payment token the server hands out is kept in the app database by
  * PaymentTokenLocalRepository (as the pay screen builds it), read back by observe()/tokens(), and
  * the two-touch flag is written into the stored row.
  */

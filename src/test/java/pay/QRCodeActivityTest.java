@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 14 job 1, the QR code screen (the "pay_in_store_v2" code flow), opened by its manifest
+ * The QR code screen (the "pay_in_store_v2" code flow), opened by its manifest
  * action for a signed-in user with a card: its code scans back to the server's payment token, and
  * a tip typed on its keypad goes into the code.
  */

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 14 job 1, the QR code screen's tutorial overlay, brightness and secure flag. With two-touch
+ * The QR code screen's tutorial overlay, brightness and secure flag. With two-touch
  * on (the configuration editor's "enable_two_touch"), the first visit shows the tutorial overlay;
  * tapping it hides it for good, so the next visit shows none. While the code is shown the window
  * is secure and raised to 0.75 brightness (the system's is dimmer); once the screen stops both go

@@ -42,7 +42,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import ui.theme.DefaultThemeColors;
 
 /**
- * Job (b): the QR pay screen's view model. Started (Idle) for a signed-in user with a card, it loads
+ * The QR pay screen's view model. Started (Idle) for a signed-in user with a card, it loads
  * the app constants, fetches the payment token from the server, stores it and renders a view state
  * holding the token's code (the pay-and-earn pager when two touch is on); a chosen tip keeps that code.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 4: the billing preference screen loads the options from the server, the user picks preload
+ * The billing preference screen loads the options from the server, the user picks preload
  * and saves it; the server then bills the user by preload and the screen closes with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner.class)

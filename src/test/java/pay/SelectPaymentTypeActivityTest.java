@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 3, removing the current payment method from the payment type screen: the remove row shows
+ * Removing the current payment method from the payment type screen: the remove row shows
  * once the app holds a payment method, and tapping it deletes the card on the server and closes the
  * screen.
  */

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
  * The transaction history's data: the app's history refresh (GET v15/apps/orders on the legacy
  * request path) stores the user's completed orders in the database, where the history list reads
  * them. The history screen itself (Kotlin, transactionhistory) is not in the build yet. Needs the
- * Parcel constructor of AbstractTransactionHistoryRefreshCallback (see the pay report).
+ * Parcel constructor of AbstractTransactionHistoryRefreshCallback.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class TransactionHistoryRefreshTest {

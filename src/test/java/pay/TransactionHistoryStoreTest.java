@@ -13,7 +13,7 @@ import ui.feed.ItemAction;
 import ui.feed.ListItem;
 
 /**
- * Job (c), transaction history: a tap on a transaction row goes through the screen's store to its
+ * Transaction history: a tap on a transaction row goes through the screen's store to its
  * router as a navigation event for that transaction; taps on other rows go nowhere.
  */
 public final class TransactionHistoryStoreTest {

@@ -30,7 +30,7 @@ import app.navigation.navigator.ActivityNavigator;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Issue 14 job 4, adding funds from the wallet screen (opened through the navigator's
+ * Adding funds from the wallet screen (opened through the navigator's
  * PaymentInfoFlow): the wallet lists the card and the $0.00 balance, the balance row opens the
  * add-funds screen, and adding $25 sends a preload order to the server and shows the success
  * dialog; the auto-reload row opens its screen, where switching reload on and saving (confirming

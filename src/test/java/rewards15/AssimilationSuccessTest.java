@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import pay.ServerUser;
 
 /**
- * Linking a loyalty card (issue 15, job 8), from the server's claim on: the claim the server
+ * Linking a loyalty card, from the server's claim on: the claim the server
  * answers to a legacy card (POST v15/loyalties/legacy/{campaign}/claims), read as the assimilation
  * callback reads it, makes the callback open the success screen and close the form; the success
  * screen tells how much credit came over. This posts the card to the seeded campaign 100 (the

@@ -25,7 +25,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Rewards status and progress (issue 15, job 5) through the campaign repository: the spend and
+ * Rewards status and progress through the campaign repository: the spend and
  * visit status of a campaign come from the server's representations and are kept, as JSON, in
  * the campaign details table under the campaign id and representation type.
  */

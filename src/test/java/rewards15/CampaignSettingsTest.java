@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rewards settings (issue 15): read from the app's resources, and overridden by what the
+ * The rewards settings: read from the app's resources, and overridden by what the
  * configuration editor stores under "levelup_configuration_" + key, as the app's composite storage
  * layers them.
  */

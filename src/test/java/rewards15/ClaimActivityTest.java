@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Claim a code (issue 15, job 6): the claim screen takes the last scanned code from the scan
+ * Claim a code: the claim screen takes the last scanned code from the scan
  * store, posts it to v15/codes/{code}/claims, clears the store and opens the success screen,
  * which refreshes the claimed campaign and shows the credit. A code claims once: the second claim
  * opens the failure screen with the server's answer.
@@ -77,7 +77,7 @@ public class ClaimActivityTest {
 
         // The success screen itself (ClaimSuccessActivity + ClaimSuccessFragment) is not opened here:
         // its layout holds a LinkifiedTextView, which loads R.font.levelup, an empty font family
-        // that ResourcesCompat.getFont refuses (see the issue 15 report).
+        // that ResourcesCompat.getFont refuses.
     }
 
     @Test

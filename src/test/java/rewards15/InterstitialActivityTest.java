@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Interstitials (issue 15): the screen shown after an order picks its fragment by the
+ * Interstitials: the screen shown after an order picks its fragment by the
  * interstitial's type, shows the server's texts (no app override is set), and the feedback
  * interstitial sends the rating of the order to v15/orders/{uuid}/feedback.
  */

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Loyalty progress (issue 15, job 5): after an order, the loyalty of the display merchant
+ * Loyalty progress: after an order, the loyalty of the display merchant
  * (v15/merchants/{id}/loyalty, stored by the rewards screen's LoyaltyRefreshCallback) is shown by
  * the loyalty progress fragment: spent so far, the spend goal and what it earns.
  */

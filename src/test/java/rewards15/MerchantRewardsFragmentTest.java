@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * My rewards (issue 15, job 2): the merchant rewards list loads the display merchant from the
+ * My rewards: the merchant rewards list loads the display merchant from the
  * stored app constants, asks v15/merchants/{id}/rewards, stores the answer and shows the rewards
  * with their count.
  */

@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Reflection;
 import pay.ServerUser;
 
 /**
- * Missed points (issue 15, job 7): the user picks a reason on the missed-points screen and Next
+ * Missed points: the user picks a reason on the missed-points screen and Next
  * opens the configured map (map v2) as a location picker (MapFlow(3)); the user taps a nearby
  * location and its details' Order button, and the map hands the location back; the receipt form
  * opens for that location. The user photographs the receipt: the app fetches an upload URL

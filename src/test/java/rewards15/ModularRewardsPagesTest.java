@@ -22,7 +22,7 @@ import pay.PayTestSession;
 import pay.ServerUser;
 
 /**
- * Issue 15 job 5, the modular rewards screen's two pages. The loyalty page: for a user who has spent $13.98 (two
+ * The modular rewards screen's two pages. The loyalty page: for a user who has spent $13.98 (two
  * orders), it shows what is left to spend in the loyalty campaign, the spend/earn rule, the current
  * status level (the baseline "Member") and the bar towards the next level, which is the lowest
  * level not reached ($100, Silver) once the levels are put in required-spend order. The status

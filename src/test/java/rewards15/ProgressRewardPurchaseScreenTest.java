@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import pay.ServerUser;
 
 /**
- * Buying a reward with progress points (issue 15, job 3): the store's reward detail screen
+ * Buying a reward with progress points: the store's reward detail screen
  * (FensaRiaActivity, opened with FensaRiaFlow as FlowRouter's route does) shows the reward; its
  * buy button asks for confirmation, and confirming posts v15/progress_reward_purchases, after
  * which the screen closes, the server lists the reward among the user's rewards and has taken

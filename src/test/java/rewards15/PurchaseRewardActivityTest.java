@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Buy a reward with points (issue 15, job 3) from its screen: once the account's payment token is
+ * Buy a reward with points from its screen: once the account's payment token is
  * known the buy button asks to confirm, the confirmation posts v15/reward_purchases, and the
  * confirmation screen opens with the transfer link the server gave; the user now holds the reward.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Refer a friend (issue 15, job 9): the screen loads the refer-a-friend campaign named by
+ * Refer a friend: the screen loads the refer-a-friend campaign named by
  * R.integer.levelup_refer_a_friend_campaign_id from v14/campaigns/{id} and stores it, with the
  * links the friend is sent, for the code fragment to show.
  */

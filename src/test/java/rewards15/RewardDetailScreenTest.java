@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import pay.ServerUser;
 
 /**
- * The reward detail (issue 15, job 2): RewardsAvailableDetailActivity, opened with
+ * The reward detail: RewardsAvailableDetailActivity, opened with
  * RewardsAvailableDetailFlow as the rewards list's navigation does, shows the user's reward; its
  * pause toggle pauses the reward on the server (PUT v15/merchants/{id}/rewards/{claim}), and the
  * toggle then shows it paused.

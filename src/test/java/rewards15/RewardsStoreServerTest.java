@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rewards store and passing a reward on (issue 15, jobs 3 and 4) through the app's request
+ * The rewards store and passing a reward on through the app's request
  * path against the stand-in server: the store lists the purchasable rewards, a purchase is posted
  * as the purchase confirmation posts it (v15/reward_purchases, RewardPurchase with a transfer
  * link) and paid with the points a completed order earned, and a reward is handed on through

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * The status list's celebration animation (issue 15, job 5) plays once: the first time the status
+ * The status list's celebration animation plays once: the first time the status
  * screen (RewardsStatusActivity with a StatusRewardFlow at the final status) opens, its fragment
  * shows the animation dialog and records that it was shown; opening the screen again shows none.
  */

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Goal order (issue 15 rule "goal comparators"): the app's status loader (from the app's Koin
+ * Goal order: the app's status loader (from the app's Koin
  * graph) orders the status levels by what they require, whatever order the server lists them in,
  * so the current level is the highest one reached and the next level the one after it: by
  * required visits (VisitGoalComparator) and by required points (PointsGoalComparator, a missing

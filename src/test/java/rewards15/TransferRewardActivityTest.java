@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Transfer a reward (issue 15, job 4) from its screen: the details show the reward, the send
+ * Transfer a reward from its screen: the details show the reward, the send
  * button asks to confirm, the confirmation posts v15/reward_transfers, and the confirmation
  * screen is opened with the link the server gave; on the server the reward now waits for its
  * recipient.

@@ -51,7 +51,7 @@ import journey.Journey;
 import pay.ServerUser;
 
 /**
- * The rewards jobs (issue 29) as Ann does them: signed in, with 5592 points from a completed order of
+ * The rewards jobs as Ann does them: signed in, with 5592 points from a completed order of
  * eight juices (and the $5 loyalty reward it earns), from the launcher and the Rewards tab on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +100,7 @@ public final class RewardsJobsTest {
     }
 
     /**
-     * A new member's My Rewards shows "No rewards yet" and, below it, Add a reward (issue 44), which opens the promo
+     * A new member's My Rewards shows "No rewards yet" and, below it, Add a reward, which opens the promo
      * code screen; the code claimed there shows in My Rewards.
      */
     @Test

@@ -37,7 +37,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Issue 15 job 5: loyalty progress after an order. The stand-in server counts the completed
+ * Loyalty progress after an order. The stand-in server counts the completed
  * order's spend toward the loyalty campaign; the app's LoyaltyViewState turns the fetched Loyalty
  * into the progress the screen shows.
  */

@@ -21,9 +21,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Issue 14 jobs through the app's API services and rules against the stand-in server: list,
- * promote and delete payment cards (job 3) and fetch the payment token the pay screen's QR code
- * shows (job 1). Adding the card itself goes through the add-card screen, which is not in the
+ * Payment cards and the payment token through the app's API services and rules against the stand-in server: list,
+ * promote and delete payment cards and fetch the payment token the pay screen's QR code
+ * shows. Adding the card itself goes through the add-card screen, which is not in the
  * build yet, so the test posts the cards the way that screen's request does.
  */
 public final class PaymentCardsTokenServerTest {

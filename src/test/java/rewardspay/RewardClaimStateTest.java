@@ -33,7 +33,7 @@ import org.junit.Test;
 import retrofit2.HttpException;
 
 /**
- * Issue 15 job 3: buying a store reward with points. A claim without enough points fails on the
+ * Buying a store reward with points. A claim without enough points fails on the
  * stand-in server and the app's mappers turn it into the reward view ("N more points needed",
  * not purchasable) and the claim-error snackbar; after an order earns the points the same reward
  * is purchasable and the claim puts it into the user's rewards.

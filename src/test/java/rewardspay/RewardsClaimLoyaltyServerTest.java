@@ -26,9 +26,9 @@ import org.junit.Test;
 import retrofit2.HttpException;
 
 /**
- * Issue 15 jobs through the app's API services and repositories against the stand-in server:
- * claim a promo code (job 6), the merchant's rewards list and pausing a reward (job 2), loyalty
- * progress (job 5).
+ * Rewards through the app's API services and repositories against the stand-in server:
+ * claim a promo code, the merchant's rewards list and pausing a reward, loyalty
+ * progress.
  */
 public final class RewardsClaimLoyaltyServerTest {
 

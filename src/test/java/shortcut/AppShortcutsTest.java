@@ -37,7 +37,7 @@ import app.flow.NavigationFlowIntents;
 import pay.PayTestSession;
 
 /**
- * Issue 10 job 6, app shortcuts (AppShortcutManager, published by LevelUpApplication as the login
+ * App shortcuts (AppShortcutManager, published by LevelUpApplication as the login
  * state changes): signed out the app offers none; once signed in it publishes the order-ahead
  * shortcut (this app has scan to pay off, so no pay-code one), and that shortcut opens home on its
  * Order tab through DeepLinkActivity.

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import pay.PayTestSession;
 
 /**
- * Issue 10 job 4, contact support by phone: after an order at a store, the FAQ contact screen
+ * Contact support by phone: after an order at a store, the FAQ contact screen
  * loads the order history from the stand-in server, names the store and dials its support phone.
  */
 @RunWith(RobolectricTestRunner.class)

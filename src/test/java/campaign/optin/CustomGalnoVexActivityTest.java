@@ -40,7 +40,7 @@ import pay.ScreenViews;
 import pay.ServerUser;
 
 /**
- * Issue 10 job 2: a custom progress campaign that needs opting in, opened through the navigator's
+ * A custom progress campaign that needs opting in, opened through the navigator's
  * flow after the content feed stored it, shows its goal and a Start button; Start opts the user in
  * on the server and in the stored campaign, and the button goes away.
  */

@@ -38,7 +38,7 @@ import pay.PayTestSession;
 import pay.ServerUser;
 
 /**
- * Issue 14 job 5, sending a gift card: the rewards store's gift card entry opens
+ * Sending a gift card: the rewards store's gift card entry opens
  * SendGiftCardActivity; the user picks $25, names the recipient once the account can pay, reviews
  * the order and confirms it. The server keeps the order and the confirmation screen opens.
  */

@@ -25,8 +25,7 @@ import text.TextBinder;
 /**
  * Content feed cards whose holders pass no argument: a tap on the loyalty card asks for the
  * loyalty reward screen of its campaign, a tap on the recent-order card for that order's page; a
- * campaign card passes the tapped view, and opens its campaign's screen. (Needs the lead to apply
- * reports/feed-clicks/patches/ContentFeedNavigator_card_taps.patch.)
+ * campaign card passes the tapped view, and opens its campaign's screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class FeedCardTapTest {

@@ -26,7 +26,7 @@ import intents.IntentFactory;
 import pay.ServerUser;
 
 /**
- * Linking a loyalty account (issue 15): the assimilation form, opened by its action for a
+ * Linking a loyalty account: the assimilation form, opened by its action for a
  * signed-in user, loads the configured assimilation campaign's offer from the stand-in, and the
  * card number typed into it is claimed there (POST v15/loyalties/legacy/{campaign}/claims): the
  * form closes onto the success screen, and the server holds the card as claimed.

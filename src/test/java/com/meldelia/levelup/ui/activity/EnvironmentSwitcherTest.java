@@ -62,7 +62,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.meldelia.levelup.ui.screen.developer.menu.view.EnvironmentSwitcherActivity;
 
 /**
- * Job 7 (developer tools, environment switcher): opening the switcher with another environment logs the user out,
+ * Developer tools, environment switcher: opening the switcher with another environment logs the user out,
  * stores the chosen environment and restarts the app at its root screen (through ProcessPhoenix).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import pay.PayTestSession;
 
 /**
- * Job 4 (FAQ and support): the FAQ list comes from the app's constants (custom attributes
+ * FAQ and support: the FAQ list comes from the app's constants (custom attributes
  * sorting_question_N / sorting_question_N_destination) served by the stand-in server; a question with a web
  * destination opens the web page, one without opens the support ticket screen; the contact screen mails the
  * FAQ's address.

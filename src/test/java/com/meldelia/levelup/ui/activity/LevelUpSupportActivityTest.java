@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import pay.PayTestSession;
 
 /**
- * Job 4 (support): the signed-in user writes feedback, picks a category and sends it; the ticket is
+ * Support: the signed-in user writes feedback, picks a category and sends it; the ticket is
  * posted to the stand-in server (POST v14/tickets), the confirmation sheet shows, and confirming
  * closes the screen with RESULT_OK.
  */

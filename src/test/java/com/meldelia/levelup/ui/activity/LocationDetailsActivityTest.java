@@ -24,7 +24,7 @@ import locations.LocationsTestApp;
 import locations.LocationsTestApplication;
 
 /**
- * Job 2, location details (the list's details screen): a pickup location from the stand-in server
+ * Location details (the list's details screen): a pickup location from the stand-in server
  * with its name, address, phone and hours; the directions button opens Google Maps directions to
  * it.
  */

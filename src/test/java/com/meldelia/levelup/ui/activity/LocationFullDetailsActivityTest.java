@@ -23,7 +23,7 @@ import locations.LocationsTestApp;
 import locations.LocationsTestApplication;
 
 /**
- * Job 2, location details: the full details screen shows a pickup location from the stand-in
+ * Location details: the full details screen shows a pickup location from the stand-in
  * server with its address, phone and opening hours.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import locations.LocationsTestApp;
 import locations.LocationsTestApplication;
 
 /**
- * Job 1, the legacy nearby list: once a device location is known the screen asks the stand-in
+ * The legacy nearby list: once a device location is known the screen asks the stand-in
  * server for the app's locations (v15/apps/{id}/locations) and lists them with their distance.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import pay.PayTestSession;
 
 /**
- * Job 3 (settings): the signed-in user opens Settings; its rows lead to the attributions page, the log-out screen
+ * Settings: the signed-in user opens Settings; its rows lead to the attributions page, the log-out screen
  * and the help (FAQ) screen, and the legal row opens the legal page in the browser.
  */
 @RunWith(RobolectricTestRunner.class)

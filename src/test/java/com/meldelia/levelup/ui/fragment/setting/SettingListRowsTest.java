@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3 (the deprecated settings rows): each row shows its title and a tap opens its screen by the
+ * The deprecated settings rows: each row shows its title and a tap opens its screen by the
  * screen's action string, limited to this app.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -80,7 +80,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 
 /**
- * Job 5 (web pages): WebViewActivity opened with a url and title shows the web screen (WebFragment), which loads
+ * Web pages: WebViewActivity opened with a url and title shows the web screen (WebFragment), which loads
  * the url in its WebView and titles its toolbar.
  */
 @RunWith(RobolectricTestRunner.class)

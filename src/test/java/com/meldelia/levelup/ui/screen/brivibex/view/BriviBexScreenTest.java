@@ -91,7 +91,7 @@ public final class BriviBexScreenTest {
     }
 
     /**
-     * The punch card (issue 15 job 5): for an app whose loyalty campaign is the visit campaign 200
+     * The punch card: for an app whose loyalty campaign is the visit campaign 200
      * (five visits) shown as visit_based_loyalty_v1 (set as the configuration editor stores it), a
      * user with two visits sees five punches, the first two punched.
      */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 10 job 7: with a restart requested, back in the developer menu shows the restart dialog, and its
+ * With a restart requested, back in the developer menu shows the restart dialog, and its
  * 'Restart now' restarts the app through AppRestarter (ProcessPhoenix relaunching the root intent).
  */
 @RunWith(RobolectricTestRunner.class)
