@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Play services, which Robolectric lacks, as a device has them for the map (as
- * rewards15.MissedPointsReceiptScanTest sets them up): the map's factories, the location
+ * rewardsprogram.MissedPointsReceiptScanTest sets them up): the map's factories, the location
  * permissions, a fused location near the stand-in's locations, and the map's "loaded" callback.
  */
 final class PlayServices {

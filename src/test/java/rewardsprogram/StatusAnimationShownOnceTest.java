@@ -1,4 +1,4 @@
-package rewards15;
+package rewardsprogram;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
