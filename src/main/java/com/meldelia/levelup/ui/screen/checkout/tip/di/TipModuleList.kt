@@ -1,6 +1,6 @@
 package com.meldelia.levelup.ui.screen.checkout.tip.di
 
-import galrazo.TipModule
+import tips.di.TipModule
 import app.di.ModuleProvider
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier

@@ -1,4 +1,4 @@
-package galrazo;
+package tips.di;
 
 import androidx.fragment.app.Fragment;
 

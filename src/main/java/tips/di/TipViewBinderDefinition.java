@@ -1,4 +1,4 @@
-package galrazo;
+package tips.di;
 
 import android.text.InputFilter;
 import android.view.LayoutInflater;

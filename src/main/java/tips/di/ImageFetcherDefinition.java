@@ -1,4 +1,4 @@
-package galrazo;
+package tips.di;
 
 import kotlin.jvm.functions.Function2;
 

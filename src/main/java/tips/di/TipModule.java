@@ -1,4 +1,4 @@
-package galrazo;
+package tips.di;
 
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
 
