@@ -21,8 +21,8 @@ import com.google.gson.JsonParser;
 
 import fensaria.FensaRiaDialogEvent;
 
-import jallarix.ClaimErrorMapper;
-import jallarix.RewardItemMapper;
+import rewardsstore.ClaimErrorMapper;
+import rewardsstore.RewardItemMapper;
 
 import java.util.List;
 

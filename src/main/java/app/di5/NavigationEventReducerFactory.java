@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import jallarix.ClaimErrorMapper;
+import rewardsstore.ClaimErrorMapper;
 
 /**
  * Builds a new ClaimErrorMapper, using nothing from the scope or the parameters.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import jallarix.RewardItemMapper;
+import rewardsstore.RewardItemMapper;
 
 import org.koin.core.parameter.DefinitionParameters;
 

@@ -1,6 +1,6 @@
 package app.rewards3;
 
-import jallarix.RewardsStoreStateMapper;
+import rewardsstore.RewardsStoreStateMapper;
 import app.rewards9.TalkbackHelper;
 
 /**

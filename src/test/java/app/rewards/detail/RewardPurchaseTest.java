@@ -31,7 +31,7 @@ import fensaria.FensaRiaDialogEvent;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import jallarix.ClaimErrorMapper;
+import rewardsstore.ClaimErrorMapper;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package jallarix;
+package rewardsstore;
 
 import text.TextStyle;
 
