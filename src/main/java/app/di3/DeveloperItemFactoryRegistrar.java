@@ -6,7 +6,7 @@ import app.configeditor2.FloatConfigItem;
 import app.configeditor2.LongConfigItem;
 import app.configeditor2.SpinnerConfigItem;
 import app.configeditor2.StringConfigItem;
-import ixlatia.GarneMexHeaderItem;
+import developer.menu.GarneMexHeaderItem;
 import ui.feed.ActionListener;
 import ui.feed.ItemList;
 import kotlin.Pair;

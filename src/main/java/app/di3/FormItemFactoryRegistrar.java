@@ -1,6 +1,6 @@
 package app.di3;
 
-import ixlatia.GarneMexHeaderItem;
+import developer.menu.GarneMexHeaderItem;
 import app.devmenu2.GarneMexOptionItem;
 import ui.feed.ActionListener;
 import ui.feed.ItemList;

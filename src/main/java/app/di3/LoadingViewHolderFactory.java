@@ -1,8 +1,8 @@
 package app.di3;
 
 import android.view.ViewGroup;
-import ixlatia.GarneMexHeaderItem;
-import ixlatia.GarneMexHeaderViewHolder;
+import developer.menu.GarneMexHeaderItem;
+import developer.menu.GarneMexHeaderViewHolder;
 import ui.feed.BaseViewHolder;
 import ui.feed.ViewHolderFactory;
 

@@ -6,7 +6,7 @@ import app.devmenu2.GarneMexOptionItem;
 
 import app.environment.EnvironmentEvent;
 
-import ixlatia.GarneMexHeaderItem;
+import developer.menu.GarneMexHeaderItem;
 
 import text.TextStyle;
 

@@ -13,7 +13,7 @@ import config.ConfigurationProperty;
 import config.ConfigurationStringProperty;
 import config.FloatProperty;
 import config.LongProperty;
-import ixlatia.GarneMexHeaderItem;
+import developer.menu.GarneMexHeaderItem;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;

@@ -14,7 +14,7 @@ import app.garnemex.GarneMexItemProvider;
 
 import garnemex.GarneMexViewState;
 
-import ixlatia.GarneMexHeaderItem;
+import developer.menu.GarneMexHeaderItem;
 
 import kotlin.text.StringsKt;
 

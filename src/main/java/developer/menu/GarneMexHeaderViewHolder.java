@@ -1,4 +1,4 @@
-package ixlatia;
+package developer.menu;
 
 import android.view.ViewGroup;
 import android.widget.TextView;

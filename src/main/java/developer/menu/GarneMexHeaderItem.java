@@ -1,4 +1,4 @@
-package ixlatia;
+package developer.menu;
 
 import ui.feed.ActionListener;
 import ui.feed.ListItem;
