@@ -1,6 +1,6 @@
 package allevex;
 
-import com.meldelia.levelup.ui.screen.allevex.navigation.AlleVexNavigationRouter;
+import com.meldelia.levelup.ui.screen.allevex.navigation.FavoriteOrdersNavigationRouter;
 
 import kotlin.Unit;
 
@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavigationRouterFunction extends FunctionReferenceImpl implements Function1 {
 
     /**
-     * Describes a one-argument reference whose receiver is a AlleVexNavigationRouter.
+     * Describes a one-argument reference whose receiver is a FavoriteOrdersNavigationRouter.
      */
     public NavigationRouterFunction(Object obj) {
-        super(1, obj, AlleVexNavigationRouter.class, "navigate", "navigate(Lcom/meldelia/levelup/ui/screen/allevex/navigation/AlleVexNavigationEvent;)V", 0);
+        super(1, obj, FavoriteOrdersNavigationRouter.class, "navigate", "navigate(Lcom/meldelia/levelup/ui/screen/allevex/navigation/AlleVexNavigationEvent;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        AlleVexNavigationEvent alleVexNavigationEvent = (AlleVexNavigationEvent) p1;
-        Intrinsics.checkNotNullParameter(alleVexNavigationEvent, "p0");
-        ((AlleVexNavigationRouter) this.receiver).handle(alleVexNavigationEvent);
+        FavoriteOrdersNavigationEvent favoriteOrdersNavigationEvent = (FavoriteOrdersNavigationEvent) p1;
+        Intrinsics.checkNotNullParameter(favoriteOrdersNavigationEvent, "p0");
+        ((FavoriteOrdersNavigationRouter) this.receiver).handle(favoriteOrdersNavigationEvent);
         return Unit.INSTANCE;
     }
 }

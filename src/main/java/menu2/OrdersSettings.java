@@ -14,15 +14,15 @@ import config.KeyRegistry;
  */
 public final class OrdersSettings {
     public final boolean ordersModalEnabled;
-    public final boolean alleVexSubtitleShown;
+    public final boolean favoriteOrdersSubtitleShown;
     public final boolean viewMenuButtonEnabled;
 
     public OrdersSettings(ConfigurationStorage storage) {
         Intrinsics.checkNotNullParameter(storage, "storage");
         this.ordersModalEnabled = ConfigurationStorage.DefaultImpls.getBoolean$default(storage,
                 OrdersSettings.Keys.ordersModalKey, false, 2, null);
-        this.alleVexSubtitleShown = ConfigurationStorage.DefaultImpls.getBoolean$default(storage,
-                OrdersSettings.Keys.alleVexSubtitleKey, false, 2, null);
+        this.favoriteOrdersSubtitleShown = ConfigurationStorage.DefaultImpls.getBoolean$default(storage,
+                OrdersSettings.Keys.favoriteOrdersSubtitleKey, false, 2, null);
         this.viewMenuButtonEnabled = ConfigurationStorage.DefaultImpls.getBoolean$default(storage,
                 OrdersSettings.Keys.viewMenuButtonKey, false, 2, null);
     }
@@ -30,7 +30,7 @@ public final class OrdersSettings {
     public static final class Keys extends KeyRegistry {
         public static final OrdersSettings.Keys INSTANCE;
         public static final BooleanKey viewMenuButtonKey;
-        public static final BooleanKey alleVexSubtitleKey;
+        public static final BooleanKey favoriteOrdersSubtitleKey;
         public static final BooleanKey ordersModalKey;
 
         static {
@@ -41,7 +41,7 @@ public final class OrdersSettings {
             viewMenuButtonKey = KeyRegistry.booleanKey$default(OrdersSettings.Keys.INSTANCE,
                     "enabled_view_menu_button", R.bool.levelup_enable_view_menu_button, false, false,
                     12, null);
-            alleVexSubtitleKey = KeyRegistry.booleanKey$default(OrdersSettings.Keys.INSTANCE,
+            favoriteOrdersSubtitleKey = KeyRegistry.booleanKey$default(OrdersSettings.Keys.INSTANCE,
                     "favorite_orders_subtitle_shown", R.bool.levelup_is_favorite_orders_subtitle_shown,
                     false, false, 12, null);
             ordersModalKey = KeyRegistry.booleanKey$default(OrdersSettings.Keys.INSTANCE,

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates ModalPastOrderViewHolder rows. Their actions reach the shared listener, which is
- * AlleVexEventHandler in the feature wiring.
+ * FavoriteOrdersEventHandler in the feature wiring.
  */
 public final class FavoriteOrderViewHolderFactory implements ViewHolderFactory<ModalPastOrderItem> {
     public final ActionListener eventHandler;

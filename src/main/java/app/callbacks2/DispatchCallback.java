@@ -43,7 +43,7 @@ import com.meldelia.levelup.ui.fragment.rewards.ModularMerchantRewardsFragment;
 import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedContainerFragment;
 import com.meldelia.levelup.ui.screen.developer.configuration.view.ConfigurationEditorFragment;
 import com.meldelia.levelup.ui.screen.faq.view.feedback.FaqFeedbackFragment;
-import com.meldelia.levelup.ui.screen.allevex.navigation.AlleVexNavigationRouter;
+import com.meldelia.levelup.ui.screen.allevex.navigation.FavoriteOrdersNavigationRouter;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 import com.meldelia.levelup.ui.screen.menu.action.MenuItemActionRouter;
 import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
@@ -81,7 +81,7 @@ import app.levelup.adapter.FaqAdapter;
 
 import faqfeedback.FaqFeedbackState;
 
-import allevex.AlleVexDestination;
+import allevex.FavoriteOrdersDestination;
 
 import app.checkout2.ApiCredentials;
 import features.CheckoutCallback;
@@ -417,8 +417,8 @@ public final class DispatchCallback implements Observer, Action, Func1, Consumer
                 }
             case 16:
                 {
-                    AlleVexNavigationRouter router = (AlleVexNavigationRouter) target;
-                    router.navigate(AlleVexDestination.Close.INSTANCE);
+                    FavoriteOrdersNavigationRouter router = (FavoriteOrdersNavigationRouter) target;
+                    router.navigate(FavoriteOrdersDestination.Close.INSTANCE);
                     return;
                 }
             default:

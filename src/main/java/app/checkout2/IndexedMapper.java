@@ -107,7 +107,7 @@ import config.ConfigurationStringProperty;
 import config.FloatProperty;
 import config.LongProperty;
 import configuration.editor.ConfigurationEditorViewModel;
-import favorites.orders.AlleVexViewModel;
+import favorites.orders.FavoriteOrdersViewModel;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 import menusearch.MenuSearchState;
@@ -846,14 +846,14 @@ public final class IndexedMapper implements Function {
                 }
                 return names;
             }
-            // The owner is AlleVexViewModel. The past-order result is combined with each
+            // The owner is FavoriteOrdersViewModel. The past-order result is combined with each
             // cart emission.
             case 23: {
-                final AlleVexViewModel alleVexViewModel = (AlleVexViewModel) (this.owner);
+                final FavoriteOrdersViewModel favoriteOrdersViewModel = (FavoriteOrdersViewModel) (this.owner);
                 SuggestedOrderStore.Result result3 = (SuggestedOrderStore.Result) it;
-                Intrinsics.checkNotNullParameter(alleVexViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteOrdersViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(result3, "pastOrderResult");
-                return alleVexViewModel.cartUseCase.loadCart().map(new DispatchingHandler(result3, 25));
+                return favoriteOrdersViewModel.cartUseCase.loadCart().map(new DispatchingHandler(result3, 25));
             }
             // The owner is FavoriteLocationsLoader. It fetches the favorite location ids for the
             // given user.

@@ -76,7 +76,7 @@ public final class DeliveryAddressModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), bean3);
 
         // The edit-screen ViewStateMapper and NavEventMapper are qualified.
-        // AlleVexViewModelFactory looks up ViewStateMapper under its own
+        // FavoriteOrdersViewModelFactory looks up ViewStateMapper under its own
         // viewStateReducerKey instead.
         Qualifier qualifier4 = DeliveryAddressModuleList.editViewStateReducerQualifier;
         EmptyStateReducerFactory emptyStateReducerFactory = EmptyStateReducerFactory.instance;

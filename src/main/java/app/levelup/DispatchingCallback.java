@@ -405,7 +405,7 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
                 FrameLayout bottomSheet = binding.recentOrdersBottomSheet;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomSheet, "binding.recentOrdersBottomSheet");
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(behavior, "from(alleVexContainer)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(behavior, "from(favoriteOrdersContainer)");
                 // Toggle between collapsed (4) and expanded (3).
                 if (behavior.getState() == 4) {
                     behavior.setState(3);

@@ -2,7 +2,7 @@ package app.navigation7;
 
 import app.navigation.events.ResultHandler;
 
-import allevex.AlleVexNavigationEvent;
+import allevex.FavoriteOrdersNavigationEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * navigationRouter.
  */
 public final class NavigationHolder {
-    public final ResultHandler<AlleVexNavigationEvent> navigationRouter;
+    public final ResultHandler<FavoriteOrdersNavigationEvent> navigationRouter;
 
-    public NavigationHolder(ResultHandler<AlleVexNavigationEvent> resultHandler) {
+    public NavigationHolder(ResultHandler<FavoriteOrdersNavigationEvent> resultHandler) {
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
         this.navigationRouter = resultHandler;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.banner.BannerPayload;
 import faq3.FaqTopicViewState;
-import favorites.orders.AlleVexViewState;
+import favorites.orders.FavoriteOrdersViewState;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.BaseViewHolder;
 
@@ -42,10 +42,10 @@ public final class BinderObserver implements Observer {
                 break;
             case 2:
                 BaseViewHolder baseViewHolder3 = this.binder;
-                AlleVexViewState alleVexViewState = (AlleVexViewState) obj;
+                FavoriteOrdersViewState favoriteOrdersViewState = (FavoriteOrdersViewState) obj;
                 Intrinsics.checkNotNullParameter(baseViewHolder3, "$binder");
-                Intrinsics.checkNotNullExpressionValue(alleVexViewState, "it");
-                baseViewHolder3.render(alleVexViewState);
+                Intrinsics.checkNotNullExpressionValue(favoriteOrdersViewState, "it");
+                baseViewHolder3.render(favoriteOrdersViewState);
                 break;
             default:
                 BaseViewHolder baseViewHolder4 = this.binder;

@@ -710,17 +710,17 @@ class DispatchingHandler(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             20 -> {
                 val binding = target as LevelupFragmentSelbeRenBinding
-                val alleVexContainer: FrameLayout = binding.recentOrdersBottomSheet
+                val favoriteOrdersContainer: FrameLayout = binding.recentOrdersBottomSheet
                 val height = value as Int
                 // The peek height is applied at once only when the container passes the check and
                 // has no pending layout. Otherwise it is applied by a layout listener after the
                 // next layout.
-                if (androidx.core.view.ViewCompat.isLaidOut(alleVexContainer) && !alleVexContainer.isLayoutRequested) {
-                    val behavior = BottomSheetBehavior.from(alleVexContainer)
+                if (androidx.core.view.ViewCompat.isLaidOut(favoriteOrdersContainer) && !favoriteOrdersContainer.isLayoutRequested) {
+                    val behavior = BottomSheetBehavior.from(favoriteOrdersContainer)
                     behavior.E(height)
                 } else {
-                    alleVexContainer.addOnLayoutChangeListener(
-                        PeekHeightLayoutListener(alleVexContainer, height)
+                    favoriteOrdersContainer.addOnLayoutChangeListener(
+                        PeekHeightLayoutListener(favoriteOrdersContainer, height)
                     )
                 }
             }

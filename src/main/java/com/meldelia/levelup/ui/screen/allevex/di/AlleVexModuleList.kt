@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.allevex.di
 
 import app.di.ModuleProvider
-import app.allevex.AlleVexModuleDefinition
+import app.allevex.FavoriteOrdersModuleDefinition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -12,10 +12,10 @@ import org.koin.dsl.module
 class AlleVexModuleList : ModuleProvider {
 
     /**
-     * Builds the list of modules with a single module declared by [AlleVexModuleDefinition].
+     * Builds the list of modules with a single module declared by [FavoriteOrdersModuleDefinition].
      */
     override fun getModules(): List<Module> =
-        listOf(module(moduleDeclaration = AlleVexModuleDefinition(this) as Module.() -> Unit))
+        listOf(module(moduleDeclaration = FavoriteOrdersModuleDefinition(this) as Module.() -> Unit))
 
     /**
      * Each qualifier is the class's simple name plus a role suffix, e.g.

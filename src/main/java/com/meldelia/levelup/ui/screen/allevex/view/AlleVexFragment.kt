@@ -10,25 +10,30 @@ import app.fab.inflateFragmentView
 import app.ordering.OrderingStepListener
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList
-import favorites.orders.AlleVexNavigationViewModel
-import favorites.orders.AlleVexViewModel
+import favorites.orders.FavoriteOrdersNavigationViewModel
+import favorites.orders.FavoriteOrdersViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+/**
+ * The favorite orders sheet. Unlike its other classes (FavoriteOrdersViewModel and the rest), it
+ * keeps its old name: the menu landing screen adds it with its class name as the fragment tag, and
+ * saved state restores it by that name.
+ */
 @Injectable(moduleListClass = AlleVexModuleList::class)
 class AlleVexFragment :
     Fragment(),
     OrderingStepListener {
 
-    private val alleVexViewModel by viewModel<AlleVexViewModel>()
+    private val favoriteOrdersViewModel by viewModel<FavoriteOrdersViewModel>()
     /**
      * Activity-scoped, so values set here reach observers held by the host activity.
      */
-    private val sharedViewModel by activityViewModels<AlleVexNavigationViewModel>()
+    private val sharedViewModel by activityViewModels<FavoriteOrdersNavigationViewModel>()
 
     /**
      * The screen's view model, for the view's event consumer.
      */
-    fun currentViewModel(): AlleVexViewModel = alleVexViewModel
+    fun currentViewModel(): FavoriteOrdersViewModel = favoriteOrdersViewModel
 
     override fun onStepSelected(step: Int) {
         // Publishes the selected step index through the shared model.
@@ -46,11 +51,11 @@ class AlleVexFragment :
             container,
             arrayOf(this),
         ) { binder ->
-            binder.listener = AlleVexActionConsumer(this)
+            binder.listener = FavoriteOrdersActionConsumer(this)
 
             // Tied to viewLifecycleOwner, so binding stops when the view is destroyed, even if the
             // fragment survives.
-            alleVexViewModel
+            favoriteOrdersViewModel
                 .viewStates
                 .observe(viewLifecycleOwner) { binder.bind(it) }
         }

@@ -30,7 +30,7 @@ import com.meldelia.levelup.ui.screen.allevex.view.AlleVexFragment
 import com.meldelia.levelup.ui.screen.selberen.action.SelbeRenClearCartDialogActionRouter
 import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList
 import com.meldelia.levelup.ui.screen.readytimepicker.view.ReadyTimePickerBottomSheetDialogFragment
-import favorites.orders.AlleVexNavigationViewModel
+import favorites.orders.FavoriteOrdersNavigationViewModel
 import app.alertdialog.AlertDialogEvent
 import app.flow.MapFlow
 import app.flow.SelbeRenFlow
@@ -86,7 +86,7 @@ open class SelbeRenFragment : AbstractContentFragment(),
     }
 
     private val recentOrdersViewModel: AlertDialogViewModel by activityViewModels()
-    private val menuViewModel: AlleVexNavigationViewModel by activityViewModels()
+    private val menuViewModel: FavoriteOrdersNavigationViewModel by activityViewModels()
 
     /**
      * Passes an event from the landing view to the view model.

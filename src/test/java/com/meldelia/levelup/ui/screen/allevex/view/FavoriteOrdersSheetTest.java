@@ -44,7 +44,7 @@ import pay.ServerUser;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
-public final class AlleVexSheetTest {
+public final class FavoriteOrdersSheetTest {
 
     private ApiServer server;
 

@@ -3,10 +3,10 @@ package favorites.orders;
 /**
  * Domain logic states.
  */
-public abstract class AlleVexDomainState {
+public abstract class FavoriteOrdersDomainState {
 
     /** Start state. */
-    public static final class Initial extends AlleVexDomainState {
+    public static final class Initial extends FavoriteOrdersDomainState {
 
         /** Instance. */
         public static final Initial INSTANCE = new Initial();

@@ -22,10 +22,10 @@ import app.navigation.events.ResultHandler;
  * Builds a NavigationHolder around the favorite-orders router for the activity at parameter index
  * 0.
  */
-public final class AlleVexPresenterFactory extends Lambda implements Function2 {
-    public static final AlleVexPresenterFactory INSTANCE = new AlleVexPresenterFactory();
+public final class FavoriteOrdersPresenterFactory extends Lambda implements Function2 {
+    public static final FavoriteOrdersPresenterFactory INSTANCE = new FavoriteOrdersPresenterFactory();
 
-    public AlleVexPresenterFactory() {
+    public FavoriteOrdersPresenterFactory() {
         super(2);
     }
 
@@ -35,7 +35,7 @@ public final class AlleVexPresenterFactory extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         AppCompatActivity appCompatActivity = (AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
         // navigationRouterKey selects the favorite-orders router among ResultHandler bindings. The
-        // activity reaches the router factory through AlleVexActivityGetter.
-        return new NavigationHolder((ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), AlleVexModuleList.navigationRouterKey, new AlleVexActivityGetter(appCompatActivity)));
+        // activity reaches the router factory through FavoriteOrdersActivityGetter.
+        return new NavigationHolder((ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), AlleVexModuleList.navigationRouterKey, new FavoriteOrdersActivityGetter(appCompatActivity)));
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Parameter supplier for the NavigationHolder lookup in AlleVexFeatureFactory. It evaluates
+ * Parameter supplier for the NavigationHolder lookup in FavoriteOrdersFeatureFactory. It evaluates
  * parametersOf on the activity each time.
  */
-public final class AlleVexContextProvider extends Lambda implements Function0 {
+public final class FavoriteOrdersContextProvider extends Lambda implements Function0 {
     public final AppCompatActivity activity;
 
-    public AlleVexContextProvider(AppCompatActivity appCompatActivity) {
+    public FavoriteOrdersContextProvider(AppCompatActivity appCompatActivity) {
         super(0);
         this.activity = appCompatActivity;
     }

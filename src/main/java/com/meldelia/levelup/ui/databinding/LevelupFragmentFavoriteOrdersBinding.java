@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
  * loading. Passing views in field order would put them in the wrong fields without any compile
  * error where the types match.
  */
-public final class LevelupFragmentAlleVexBinding implements ViewBinding {
+public final class LevelupFragmentFavoriteOrdersBinding implements ViewBinding {
     public final View divider;
     public final LevelupLayoutEmbeddedMessageBinding embeddedMessage;
     public final LevelupViewLoadingLargeBinding loading;
@@ -28,7 +28,7 @@ public final class LevelupFragmentAlleVexBinding implements ViewBinding {
     public final TextView subtitle;
     public final TextView title;
 
-    public LevelupFragmentAlleVexBinding(ConstraintLayout constraintLayout, LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding, RecyclerView recyclerView, View view, ConstraintLayout constraintLayout2, TextView textView, TextView textView2, LevelupViewLoadingLargeBinding levelupViewLoadingLargeBinding) {
+    public LevelupFragmentFavoriteOrdersBinding(ConstraintLayout constraintLayout, LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding, RecyclerView recyclerView, View view, ConstraintLayout constraintLayout2, TextView textView, TextView textView2, LevelupViewLoadingLargeBinding levelupViewLoadingLargeBinding) {
         this.root = constraintLayout;
         this.embeddedMessage = levelupLayoutEmbeddedMessageBinding;
         this.recyclerView = recyclerView;
@@ -39,11 +39,11 @@ public final class LevelupFragmentAlleVexBinding implements ViewBinding {
         this.loading = levelupViewLoadingLargeBinding;
     }
 
-    public static LevelupFragmentAlleVexBinding inflate(LayoutInflater layoutInflater) {
+    public static LevelupFragmentFavoriteOrdersBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static LevelupFragmentAlleVexBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static LevelupFragmentFavoriteOrdersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.levelup_fragment_favorite_orders, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
@@ -81,7 +81,7 @@ public final class LevelupFragmentAlleVexBinding implements ViewBinding {
                                         // The loading binding is created only after every other
                                         // view has been found, so it never runs for an incomplete
                                         // layout.
-                                        return new LevelupFragmentAlleVexBinding((ConstraintLayout) inflate, embeddedMessage, recyclerView, dividerView, constraintLayout, textView, textView2, LevelupViewLoadingLargeBinding.bind(progressView));
+                                        return new LevelupFragmentFavoriteOrdersBinding((ConstraintLayout) inflate, embeddedMessage, recyclerView, dividerView, constraintLayout, textView, textView2, LevelupViewLoadingLargeBinding.bind(progressView));
                                     }
                                 }
                             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ordering.OrderingStepListener;
 
-import app.activity2.AlleVexView;
+import app.activity2.FavoriteOrdersView;
 
 import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList;
 
@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds AlleVexView from positional parameters and from scope lookups.
+ * Builds FavoriteOrdersView from positional parameters and from scope lookups.
  */
-public final class AlleVexViewBinderFactory extends Lambda implements Function2 {
-    public static final AlleVexViewBinderFactory INSTANCE = new AlleVexViewBinderFactory();
+public final class FavoriteOrdersViewBinderFactory extends Lambda implements Function2 {
+    public static final FavoriteOrdersViewBinderFactory INSTANCE = new FavoriteOrdersViewBinderFactory();
 
-    public AlleVexViewBinderFactory() {
+    public FavoriteOrdersViewBinderFactory() {
         super(2);
     }
 
@@ -48,6 +48,6 @@ public final class AlleVexViewBinderFactory extends Lambda implements Function2 
         // The adapter comes from the adapterKey binding, with the fragment's activity as its
         // parameter, so the fragment must be attached when that supplier runs. ScopedDialogFactory
         // keeps this scope for later message lookups.
-        return new AlleVexView(layoutInflater, viewGroup, (FeedAdapter) scope.get(Reflection.getOrCreateKotlinClass(FeedAdapter.class), AlleVexModuleList.adapterKey, new FragmentActivityProvider(fragment)), (OrdersSettings) scope.get(Reflection.getOrCreateKotlinClass(OrdersSettings.class), null, null), new ScopedDialogFactory(scope), orderingStepListener);
+        return new FavoriteOrdersView(layoutInflater, viewGroup, (FeedAdapter) scope.get(Reflection.getOrCreateKotlinClass(FeedAdapter.class), AlleVexModuleList.adapterKey, new FragmentActivityProvider(fragment)), (OrdersSettings) scope.get(Reflection.getOrCreateKotlinClass(OrdersSettings.class), null, null), new ScopedDialogFactory(scope), orderingStepListener);
     }
 }

@@ -10,20 +10,20 @@ import app.navigation.NavigationHelper
 import app.navigation.events.ResultHandler
 import ui.theme.ThemeColors
 import com.kurejuicebar.kurejuicebar.android.app.R
-import allevex.AlleVexNavigationEvent
+import allevex.FavoriteOrdersNavigationEvent
 import io.reactivex.disposables.Disposable
 
 /**
  * Routes favorite-orders navigation events and watches the owner's lifecycle so the pending
  * cart-replacement subscription is disposed in onDestroy.
  */
-class AlleVexNavigationRouter(
+class FavoriteOrdersNavigationRouter(
     lifecycleOwner: LifecycleOwner,
     private val host: ActivityDependencies,
     private val navigationHelper: NavigationHelper,
     private val recreateOrderUseCase: SuggestedOrderCartUpdater,
     private val schedulers: ThemeColors,
-) : DefaultLifecycleObserver, ResultHandler<AlleVexNavigationEvent> {
+) : DefaultLifecycleObserver, ResultHandler<FavoriteOrdersNavigationEvent> {
 
     private var disposable: Disposable? = null
 
@@ -33,9 +33,9 @@ class AlleVexNavigationRouter(
         lifecycleOwner.lifecycle.addObserver(this)
     }
 
-    override fun handle(navigationEvent: AlleVexNavigationEvent) {
+    override fun handle(navigationEvent: FavoriteOrdersNavigationEvent) {
         when (navigationEvent) {
-            is AlleVexNavigationEvent.ClearCartOptionDialog -> {
+            is FavoriteOrdersNavigationEvent.ClearCartOptionDialog -> {
                 // The positive button sends the wrapped event back through handleNavigation, so it
                 // can be any event. The negative button only closes the dialog.
                 val nextEvent = navigationEvent.nextEvent
@@ -50,7 +50,7 @@ class AlleVexNavigationRouter(
                     .show()
             }
 
-            is AlleVexNavigationEvent.RecreateOrder -> {
+            is FavoriteOrdersNavigationEvent.RecreateOrder -> {
                 // The review-order screen opens only after the cart replacement succeeds, and on
                 // the main scheduler.
                 val newDisposable = recreateOrderUseCase.replaceCartWithSuggestedOrder(
@@ -61,14 +61,14 @@ class AlleVexNavigationRouter(
                         val intent = navigationHelper.createIntent(R.string.levelup_activity_review_order)
                         navigationHelper.startActivity(intent, null)
                     }, { error ->
-                        Log.e("AlleVexNavigationRouter", "Could not replace cart with suggested order", error)
+                        Log.e("FavoriteOrdersNavigationRouter", "Could not replace cart with suggested order", error)
                     })
                 // Only the latest recreate-order request stays subscribed.
                 disposable?.dispose()
                 disposable = newDisposable
             }
 
-            is AlleVexNavigationEvent.NoOpEvent -> {
+            is FavoriteOrdersNavigationEvent.NoOpEvent -> {
                 // Opens review order directly, leaving the cart unchanged.
                 val intent = navigationHelper.createIntent(R.string.levelup_activity_review_order)
                 navigationHelper.startActivity(intent, null)

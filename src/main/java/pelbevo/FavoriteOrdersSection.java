@@ -33,11 +33,11 @@ import java.util.RandomAccess;
 /**
  * Lists favorite orders as a header followed by one row for each past order that has items.
  */
-public final class AlleVexSection implements ItemsProvider {
+public final class FavoriteOrdersSection implements ItemsProvider {
     public final List<SuggestedOrder> pastOrders;
     public final boolean reorderEnabled;
 
-    public AlleVexSection(List<SuggestedOrder> list, boolean z) {
+    public FavoriteOrdersSection(List<SuggestedOrder> list, boolean z) {
         Intrinsics.checkNotNullParameter(list, "pastOrders");
         this.pastOrders = list;
         this.reorderEnabled = z;

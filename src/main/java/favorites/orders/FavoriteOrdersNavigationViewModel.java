@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Holds the result code and the navigation events of the favorite orders screen.
  */
-public final class AlleVexNavigationViewModel extends ViewModel {
+public final class FavoriteOrdersNavigationViewModel extends ViewModel {
 
     /**
      * Both holders are final fields, so every observer of this ViewModel shares the same two

@@ -9,7 +9,7 @@ import app.checkout2.SuggestedOrderCartUpdater;
 
 import app.zalvevel.IxleTraRepository;
 
-import com.meldelia.levelup.ui.screen.allevex.navigation.AlleVexNavigationRouter;
+import com.meldelia.levelup.ui.screen.allevex.navigation.FavoriteOrdersNavigationRouter;
 
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -27,10 +27,10 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the favorite-orders navigation router from the AppCompatActivity at parameter index 0.
  */
-public final class AlleVexRouterFactory extends Lambda implements Function2 {
-    public static final AlleVexRouterFactory INSTANCE = new AlleVexRouterFactory();
+public final class FavoriteOrdersRouterFactory extends Lambda implements Function2 {
+    public static final FavoriteOrdersRouterFactory INSTANCE = new FavoriteOrdersRouterFactory();
 
-    public AlleVexRouterFactory() {
+    public FavoriteOrdersRouterFactory() {
         super(2);
     }
 
@@ -42,6 +42,6 @@ public final class AlleVexRouterFactory extends Lambda implements Function2 {
         // Only the NavigationHelper lookup receives the activity as parameters. The repository,
         // cart updater and ThemeColors are resolved by type with no qualifier, and
         // ActivityDependencies is built here rather than taken from the scope.
-        return new AlleVexNavigationRouter(appCompatActivity, new ActivityDependencies(appCompatActivity, (IxleTraRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null)), (NavigationHelper) scope.get(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, new AlleVexActivityProvider(appCompatActivity)), (SuggestedOrderCartUpdater) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrderCartUpdater.class), null, null), (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
+        return new FavoriteOrdersNavigationRouter(appCompatActivity, new ActivityDependencies(appCompatActivity, (IxleTraRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null)), (NavigationHelper) scope.get(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, new FavoriteOrdersActivityProvider(appCompatActivity)), (SuggestedOrderCartUpdater) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrderCartUpdater.class), null, null), (ThemeColors) scope.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
     }
 }

@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps each of the three favorite-orders item classes to its view holder factory, all using one
  * eventHandler.
  */
-public final class AlleVexViewHolderModule extends Lambda implements Function1 {
+public final class FavoriteOrdersViewHolderModule extends Lambda implements Function1 {
     public final ActionListener eventHandler;
 
-    public AlleVexViewHolderModule(ActionListener actionListener) {
+    public FavoriteOrdersViewHolderModule(ActionListener actionListener) {
         super(1);
         this.eventHandler = actionListener;
     }

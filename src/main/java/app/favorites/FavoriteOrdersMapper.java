@@ -3,14 +3,14 @@ package app.favorites;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.net.api.ApiException;
 
-import favorites.orders.AlleVexDomainState;
-import favorites.orders.AlleVexViewState;
+import favorites.orders.FavoriteOrdersDomainState;
+import favorites.orders.FavoriteOrdersViewState;
 
 import app.message.EmbeddedMessageViewState;
 
 import cart.results.CartAndOrdersState;
 
-import pelbevo.AlleVexSection;
+import pelbevo.FavoriteOrdersSection;
 
 import mapping.ViewStateMapper;
 
@@ -26,31 +26,31 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps the combined cart-and-past-orders domain state to the favorites screen; Error, Loading and
  * Success are the only handled subtypes.
  */
-public final class AlleVexMapper implements ViewStateMapper<CartAndOrdersState, AlleVexViewState> {
+public final class FavoriteOrdersMapper implements ViewStateMapper<CartAndOrdersState, FavoriteOrdersViewState> {
     @Override
     @NotNull
-    public final AlleVexViewState mapToViewState(@NotNull CartAndOrdersState cartAndOrdersState) {
-        AlleVexViewState alleVexViewState;
+    public final FavoriteOrdersViewState mapToViewState(@NotNull CartAndOrdersState cartAndOrdersState) {
+        FavoriteOrdersViewState favoriteOrdersViewState;
         Intrinsics.checkNotNullParameter(cartAndOrdersState, "domainState");
         if (cartAndOrdersState instanceof CartAndOrdersState.Error) {
             // Whether the failure is an ApiException is passed straight through as the last
             // argument of the retry message.
             boolean z = ((CartAndOrdersState.Error) cartAndOrdersState).exception instanceof ApiException;
-            alleVexViewState = new AlleVexViewState(null, false, createRetryMessage(z), 3);
+            favoriteOrdersViewState = new FavoriteOrdersViewState(null, false, createRetryMessage(z), 3);
         } else if (cartAndOrdersState instanceof CartAndOrdersState.Loading) {
-            alleVexViewState = new AlleVexViewState(null, true, null, 5);
+            favoriteOrdersViewState = new FavoriteOrdersViewState(null, true, null, 5);
         } else if (cartAndOrdersState instanceof CartAndOrdersState.Success) {
             CartAndOrdersState.Success success = (CartAndOrdersState.Success) cartAndOrdersState;
             // Favorites are built from the past orders, together with whether the cart currently
             // holds at least one item.
-            AlleVexSection alleVexSection = new AlleVexSection(success.pastOrdersResult.suggestedOrderList, !success.cartResult.getCart().getItems().isEmpty());
-            AlleVexViewState alleVexViewState2 = new AlleVexViewState(alleVexSection.items(), false, null, 6);
-            alleVexViewState = alleVexViewState2;
+            FavoriteOrdersSection favoriteOrdersSection = new FavoriteOrdersSection(success.pastOrdersResult.suggestedOrderList, !success.cartResult.getCart().getItems().isEmpty());
+            FavoriteOrdersViewState favoriteOrdersViewState2 = new FavoriteOrdersViewState(favoriteOrdersSection.items(), false, null, 6);
+            favoriteOrdersViewState = favoriteOrdersViewState2;
         } else {
             // Any other CartAndOrdersState subtype fails here instead of producing a view state.
             throw new NoWhenBranchMatchedException();
         }
-        return alleVexViewState;
+        return favoriteOrdersViewState;
     }
 
     /**
@@ -59,6 +59,6 @@ public final class AlleVexMapper implements ViewStateMapper<CartAndOrdersState, 
      */
     public final EmbeddedMessageViewState createRetryMessage(boolean z) {
         TextResource.Companion companion = TextResource.Companion;
-        return new EmbeddedMessageViewState(AlleVexDomainState.Initial.INSTANCE, companion.fromResource(R.string.levelup_generic_retry, new Object[0]), companion.fromResource(R.string.levelup_favorite_orders_load_error, new Object[0]), z, true, 32);
+        return new EmbeddedMessageViewState(FavoriteOrdersDomainState.Initial.INSTANCE, companion.fromResource(R.string.levelup_generic_retry, new Object[0]), companion.fromResource(R.string.levelup_favorite_orders_load_error, new Object[0]), z, true, 32);
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Parameter supplier for the NavigationHelper lookup. It evaluates parametersOf on the activity only
- * when invoked.
+ * Parameter supplier for the ResultHandler lookup in FavoriteOrdersPresenterFactory. It evaluates
+ * parametersOf on the activity each time.
  */
-public final class AlleVexActivityProvider extends Lambda implements Function0 {
+public final class FavoriteOrdersActivityGetter extends Lambda implements Function0 {
     public final AppCompatActivity activity;
 
-    public AlleVexActivityProvider(AppCompatActivity appCompatActivity) {
+    public FavoriteOrdersActivityGetter(AppCompatActivity appCompatActivity) {
         super(0);
         this.activity = appCompatActivity;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * ViewModel for favorite orders.
  */
-public final class AlleVexViewModel extends ViewModelBase {
+public final class FavoriteOrdersViewModel extends ViewModelBase {
 
     @NonNull
     public final CartStateUseCase cartUseCase;
@@ -25,25 +25,25 @@ public final class AlleVexViewModel extends ViewModelBase {
     public final SuggestedOrderStore pastOrdersUseCase;
 
     @NonNull
-    public final ViewStateMapper<CartAndOrdersState, AlleVexViewState> viewStateReducer;
+    public final ViewStateMapper<CartAndOrdersState, FavoriteOrdersViewState> viewStateReducer;
 
     /**
      * Pushing a new domain state here feeds the pipeline built in the constructor.
      */
     @NonNull
-    public final PublishSubject<AlleVexDomainState> domainStateSubject =
+    public final PublishSubject<FavoriteOrdersDomainState> domainStateSubject =
             PublishSubject.create();
 
     @NonNull
-    public final SubscribingLiveData<AlleVexViewState> viewStates;
+    public final SubscribingLiveData<FavoriteOrdersViewState> viewStates;
 
     /**
      * Builds the whole domain-to-view pipeline once; nothing is rebuilt later.
      */
-    public AlleVexViewModel(
+    public FavoriteOrdersViewModel(
             @NonNull final CartStateUseCase cartUseCase,
             @NonNull final SuggestedOrderStore pastOrdersUseCase,
-            @NonNull final ViewStateMapper<CartAndOrdersState, AlleVexViewState>
+            @NonNull final ViewStateMapper<CartAndOrdersState, FavoriteOrdersViewState>
                     viewStateReducer) {
 
         Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
@@ -56,7 +56,7 @@ public final class AlleVexViewModel extends ViewModelBase {
 
         // Domain state producer.
         final Observable domainState = domainStateSubject
-                .startWith(AlleVexDomainState.Initial.INSTANCE)
+                .startWith(FavoriteOrdersDomainState.Initial.INSTANCE)
                 .switchMap(state -> cartUseCase.observeCartState())
                 .switchMap(cartState -> loadPastOrders((CartState) cartState));
         // Because of startWith, the chain runs with Initial even before anything is pushed; each

@@ -6,7 +6,7 @@ import app.jalnerio.SuggestedOrderStore;
 
 import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList;
 
-import favorites.orders.AlleVexViewModel;
+import favorites.orders.FavoriteOrdersViewModel;
 
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the view model from scope lookups alone. The parameters are checked but never read.
  */
-public final class AlleVexViewModelFactory extends Lambda implements Function2 {
-    public static final AlleVexViewModelFactory INSTANCE = new AlleVexViewModelFactory();
+public final class FavoriteOrdersViewModelFactory extends Lambda implements Function2 {
+    public static final FavoriteOrdersViewModelFactory INSTANCE = new FavoriteOrdersViewModelFactory();
 
-    public AlleVexViewModelFactory() {
+    public FavoriteOrdersViewModelFactory() {
         super(2);
     }
 
@@ -39,6 +39,6 @@ public final class AlleVexViewModelFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ViewStateMapper must be requested with viewStateReducerKey, because
         // DeliveryAddressModule registers another ViewStateMapper under a different qualifier.
-        return new AlleVexViewModel((CartStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null), (SuggestedOrderStore) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrderStore.class), null, null), (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), AlleVexModuleList.viewStateReducerKey, null));
+        return new FavoriteOrdersViewModel((CartStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null), (SuggestedOrderStore) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrderStore.class), null, null), (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), AlleVexModuleList.viewStateReducerKey, null));
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Parameter supplier for the ResultHandler lookup in AlleVexPresenterFactory. It evaluates
- * parametersOf on the activity each time.
+ * Parameter supplier for the NavigationHelper lookup. It evaluates parametersOf on the activity only
+ * when invoked.
  */
-public final class AlleVexActivityGetter extends Lambda implements Function0 {
+public final class FavoriteOrdersActivityProvider extends Lambda implements Function0 {
     public final AppCompatActivity activity;
 
-    public AlleVexActivityGetter(AppCompatActivity appCompatActivity) {
+    public FavoriteOrdersActivityProvider(AppCompatActivity appCompatActivity) {
         super(0);
         this.activity = appCompatActivity;
     }

@@ -26,10 +26,10 @@ import kotlin.jvm.internal.Reflection;
  * Builds the favorite-orders FeedAdapter. Each call wraps a new event handler around the
  * NavigationHolder resolved for the given activity.
  */
-public final class AlleVexFeatureFactory extends Lambda implements Function2 {
+public final class FavoriteOrdersFeatureFactory extends Lambda implements Function2 {
     public final AlleVexModuleList modules;
 
-    public AlleVexFeatureFactory(AlleVexModuleList alleVexModuleList) {
+    public FavoriteOrdersFeatureFactory(AlleVexModuleList alleVexModuleList) {
         super(2);
         this.modules = alleVexModuleList;
     }
@@ -41,9 +41,9 @@ public final class AlleVexFeatureFactory extends Lambda implements Function2 {
         AppCompatActivity appCompatActivity = (AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
         // The activity is passed into the lookup so that the holder's router is built for this
         // screen.
-        NavigationHolder navigationHolder = (NavigationHolder) scope.get(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, new AlleVexContextProvider(appCompatActivity));
+        NavigationHolder navigationHolder = (NavigationHolder) scope.get(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, new FavoriteOrdersContextProvider(appCompatActivity));
         Objects.requireNonNull(this.modules);
         // The handler is shared by all three view holder factories in the adapter.
-        return new FeedAdapter(BundleKeys.itemViewHolderFactory(new AlleVexViewHolderModule(new AlleVexEventHandler(navigationHolder))));
+        return new FeedAdapter(BundleKeys.itemViewHolderFactory(new FavoriteOrdersViewHolderModule(new FavoriteOrdersEventHandler(navigationHolder))));
     }
 }

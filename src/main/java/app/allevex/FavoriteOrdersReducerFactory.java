@@ -1,6 +1,6 @@
 package app.allevex;
 
-import app.favorites.AlleVexMapper;
+import app.favorites.FavoriteOrdersMapper;
 
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Returns a new AlleVexMapper on every call. Nothing is taken from the scope or the
+ * Returns a new FavoriteOrdersMapper on every call. Nothing is taken from the scope or the
  * parameters.
  */
-public final class AlleVexReducerFactory extends Lambda implements Function2 {
-    public static final AlleVexReducerFactory INSTANCE = new AlleVexReducerFactory();
+public final class FavoriteOrdersReducerFactory extends Lambda implements Function2 {
+    public static final FavoriteOrdersReducerFactory INSTANCE = new FavoriteOrdersReducerFactory();
 
-    public AlleVexReducerFactory() {
+    public FavoriteOrdersReducerFactory() {
         super(2);
     }
 
@@ -29,6 +29,6 @@ public final class AlleVexReducerFactory extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new AlleVexMapper();
+        return new FavoriteOrdersMapper();
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @param items feed items
  * @param loading true if the UI should indicate that something else is loading
  */
-public final class AlleVexViewState {
+public final class FavoriteOrdersViewState {
 
     public final EmbeddedMessageViewState messageViewState;
 
@@ -37,7 +37,7 @@ public final class AlleVexViewState {
     /**
      * Mask 7 sets all three bits, so every field takes its default.
      */
-    public AlleVexViewState() {
+    public FavoriteOrdersViewState() {
         this(null, false, null, 7);
     }
 
@@ -46,7 +46,7 @@ public final class AlleVexViewState {
      * messageViewState. For example, i = 5 keeps the passed loading flag and replaces the other
      * two.
      */
-    public AlleVexViewState(List items, boolean loading,
+    public FavoriteOrdersViewState(List items, boolean loading,
             EmbeddedMessageViewState messageViewState, int i) {
         if ((i & 1) != 0) {
             items = EmptyList.INSTANCE;
@@ -67,7 +67,7 @@ public final class AlleVexViewState {
 
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("AlleVexViewState(items=");
+        sb.append("FavoriteOrdersViewState(items=");
         sb.append(items);
         sb.append(", loading=");
         sb.append(loading);
@@ -87,11 +87,11 @@ public final class AlleVexViewState {
             return true;
         }
 
-        if (!(o instanceof AlleVexViewState)) {
+        if (!(o instanceof FavoriteOrdersViewState)) {
             return false;
         }
 
-        final AlleVexViewState that = (AlleVexViewState) o;
+        final FavoriteOrdersViewState that = (FavoriteOrdersViewState) o;
 
         if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;

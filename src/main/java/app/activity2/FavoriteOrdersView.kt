@@ -12,26 +12,26 @@ import app.ui.base2.BaseViewHolder
 import app.ui.base2.EventListener2
 import app.ui.base2.inflateBinding
 import com.kurejuicebar.kurejuicebar.android.app.R
-import com.meldelia.levelup.ui.databinding.LevelupFragmentAlleVexBinding
-import favorites.orders.AlleVexDomainState
-import favorites.orders.AlleVexViewState
+import com.meldelia.levelup.ui.databinding.LevelupFragmentFavoriteOrdersBinding
+import favorites.orders.FavoriteOrdersDomainState
+import favorites.orders.FavoriteOrdersViewState
 import menu2.OrdersSettings
 import ui.feed.FeedAdapter
 
-class AlleVexView(
+class FavoriteOrdersView(
     inflater: LayoutInflater,
     container: ViewGroup?,
     private val adapter: FeedAdapter,
     configuration: OrdersSettings,
     viewStateFactory: ViewStateFactory,
     bottomSheetEventListener: OrderingStepListener
-) : BaseViewHolder<AlleVexViewState, AlleVexDomainState, LevelupFragmentAlleVexBinding>(
-    inflateBinding(inflater, container, LevelupFragmentAlleVexBinding::class)
+) : BaseViewHolder<FavoriteOrdersViewState, FavoriteOrdersDomainState, LevelupFragmentFavoriteOrdersBinding>(
+    inflateBinding(inflater, container, LevelupFragmentFavoriteOrdersBinding::class)
 ) {
 
     private val modalBinder = viewStateFactory.create(binding.embeddedMessage).also {
-        // Message events are cast to AlleVexViewEvent, so any other event type throws.
-        it.eventListener = EventListener2<Any?> { event -> dispatch(event as AlleVexDomainState) }
+        // Message events are cast to FavoriteOrdersDomainState, so any other event type throws.
+        it.eventListener = EventListener2<Any?> { event -> dispatch(event as FavoriteOrdersDomainState) }
     }
 
     init {
@@ -49,7 +49,7 @@ class AlleVexView(
                 bind(TextResource.fromResource(R.string.levelup_fragment_favorite_orders_subtitle))
                 // The text is bound every time, and the configuration only decides whether it is
                 // shown.
-                isVisible = configuration.alleVexSubtitleShown
+                isVisible = configuration.favoriteOrdersSubtitleShown
             }
             peekClick.setOnClickListener { bottomSheetEventListener.onDismissed() }
             // Reports the divider's offset once the root view has been laid out.
@@ -61,7 +61,7 @@ class AlleVexView(
         }
     }
 
-    override fun render(state: AlleVexViewState) {
+    override fun render(state: FavoriteOrdersViewState) {
         // Each render replaces the whole item list with the state's items.
         adapter.submitItems(state.items)
         modalBinder.render(state.messageViewState)

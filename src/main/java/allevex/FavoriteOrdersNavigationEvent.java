@@ -4,24 +4,24 @@ import app.pastorders.ModalPastOrderItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AlleVexNavigationEvent {
+public abstract class FavoriteOrdersNavigationEvent {
 
     /**
      * No equals override and one INSTANCE, so matches are by identity.
      */
-    public static final class NoOpEvent extends AlleVexNavigationEvent {
+    public static final class NoOpEvent extends FavoriteOrdersNavigationEvent {
 
-        public static final AlleVexNavigationEvent.NoOpEvent INSTANCE = new AlleVexNavigationEvent.NoOpEvent();
+        public static final FavoriteOrdersNavigationEvent.NoOpEvent INSTANCE = new FavoriteOrdersNavigationEvent.NoOpEvent();
     }
 
     /**
      * Carries another event. Equality and hash are decided by nextEvent alone.
      */
-    public static final class ClearCartOptionDialog extends AlleVexNavigationEvent {
+    public static final class ClearCartOptionDialog extends FavoriteOrdersNavigationEvent {
 
-        public final AlleVexNavigationEvent nextEvent;
+        public final FavoriteOrdersNavigationEvent nextEvent;
 
-        public ClearCartOptionDialog(AlleVexNavigationEvent nextEvent) {
+        public ClearCartOptionDialog(FavoriteOrdersNavigationEvent nextEvent) {
             this.nextEvent = nextEvent;}
 
         @Override
@@ -60,7 +60,7 @@ public abstract class AlleVexNavigationEvent {
      * Equality and hash are decided by item alone. hashCode throws NullPointerException on a null
      * item.
      */
-    public static final class RecreateOrder extends AlleVexNavigationEvent {
+    public static final class RecreateOrder extends FavoriteOrdersNavigationEvent {
 
         public final ModalPastOrderItem item;
 

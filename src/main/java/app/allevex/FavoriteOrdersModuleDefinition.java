@@ -9,7 +9,7 @@ import app.navigation.events.ResultHandler;
 import app.navigation7.NavigationHolder;
 import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList;
-import favorites.orders.AlleVexViewModel;
+import favorites.orders.FavoriteOrdersViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,10 +24,10 @@ import org.koin.core.definition.Properties;
  * Module body run against a Module receiver. It registers the favorite-orders screen's
  * bindings into module.registry, each as a Kind.Factory definition with creationOptions(false).
  */
-public final class AlleVexModuleDefinition extends Lambda implements Function1 {
+public final class FavoriteOrdersModuleDefinition extends Lambda implements Function1 {
    public final AlleVexModuleList list;
 
-   public AlleVexModuleDefinition(AlleVexModuleList list) {
+   public FavoriteOrdersModuleDefinition(AlleVexModuleList list) {
       super(1);
       this.list = list;
    }
@@ -41,7 +41,7 @@ public final class AlleVexModuleDefinition extends Lambda implements Function1 {
       // from AlleVexModuleList, so lookups must pass the same qualifier. NavigationHolder
       // and the view model are bound with a null qualifier.
       Qualifier routerQualifier = AlleVexModuleList.navigationRouterKey;
-      AlleVexRouterFactory routerFactory = AlleVexRouterFactory.INSTANCE;
+      FavoriteOrdersRouterFactory routerFactory = FavoriteOrdersRouterFactory.INSTANCE;
       ModuleKt.addDefinition(
          module.getDefinitions(),
          new BeanDefinition(
@@ -59,7 +59,7 @@ public final class AlleVexModuleDefinition extends Lambda implements Function1 {
             module.getRootScope(),
             Reflection.getOrCreateKotlinClass(NavigationHolder.class),
             (Qualifier)null,
-            AlleVexPresenterFactory.INSTANCE,
+            FavoriteOrdersPresenterFactory.INSTANCE,
             Kind.Factory,CollectionsKt.emptyList(), 
             module.makeOptions(false, false)
          , new Properties())
@@ -67,7 +67,7 @@ public final class AlleVexModuleDefinition extends Lambda implements Function1 {
       Qualifier adapterQualifier = AlleVexModuleList.adapterKey;
       // This is the only factory here that captures per-instance state (the list). The others are
       // the factories' static INSTANCE objects.
-      AlleVexFeatureFactory featureFactory = new AlleVexFeatureFactory(this.list);
+      FavoriteOrdersFeatureFactory featureFactory = new FavoriteOrdersFeatureFactory(this.list);
       ModuleKt.addDefinition(
          module.getDefinitions(),
          new BeanDefinition(
@@ -80,7 +80,7 @@ public final class AlleVexModuleDefinition extends Lambda implements Function1 {
          , new Properties())
       );
       Qualifier viewBinderQualifier = AlleVexModuleList.viewBinderKey;
-      AlleVexViewBinderFactory viewBinderFactory = AlleVexViewBinderFactory.INSTANCE;
+      FavoriteOrdersViewBinderFactory viewBinderFactory = FavoriteOrdersViewBinderFactory.INSTANCE;
       ModuleKt.addDefinition(
          module.getDefinitions(),
          new BeanDefinition(
@@ -93,7 +93,7 @@ public final class AlleVexModuleDefinition extends Lambda implements Function1 {
          , new Properties())
       );
       Qualifier reducerQualifier = AlleVexModuleList.viewStateReducerKey;
-      AlleVexReducerFactory reducerFactory = AlleVexReducerFactory.INSTANCE;
+      FavoriteOrdersReducerFactory reducerFactory = FavoriteOrdersReducerFactory.INSTANCE;
       ModuleKt.addDefinition(
          module.getDefinitions(),
          new BeanDefinition(
@@ -109,9 +109,9 @@ public final class AlleVexModuleDefinition extends Lambda implements Function1 {
       // object is also passed to l1.
       BeanDefinition viewModelDefinition = new BeanDefinition(
          module.getRootScope(),
-         Reflection.getOrCreateKotlinClass(AlleVexViewModel.class),
+         Reflection.getOrCreateKotlinClass(FavoriteOrdersViewModel.class),
          (Qualifier)null,
-         AlleVexViewModelFactory.INSTANCE,
+         FavoriteOrdersViewModelFactory.INSTANCE,
          Kind.Factory,CollectionsKt.emptyList(), 
          module.makeOptions(false, false)
       , new Properties());

@@ -4,7 +4,7 @@ import app.navigation7.NavigationHolder;
 
 import app.pastorders.ModalPastOrderItem;
 
-import allevex.AlleVexNavigationEvent;
+import allevex.FavoriteOrdersNavigationEvent;
 
 import java.util.Objects;
 
@@ -16,10 +16,10 @@ import ui.feed.ListItem;
  * Turns item actions into favorite-orders navigation events. Actions on any item that is not a
  * ModalPastOrderItem are ignored.
  */
-public final class AlleVexEventHandler implements ActionListener {
+public final class FavoriteOrdersEventHandler implements ActionListener {
     public final NavigationHolder presenter;
 
-    public AlleVexEventHandler(NavigationHolder navigationHolder) {
+    public FavoriteOrdersEventHandler(NavigationHolder navigationHolder) {
         this.presenter = navigationHolder;
     }
 
@@ -34,9 +34,9 @@ public final class AlleVexEventHandler implements ActionListener {
             // When a cart exists, RecreateOrder is sent inside a ClearCartOptionDialog event
             // rather than being sent directly.
             if (modalPastOrderItem.hasCart) {
-                navigationHolder.navigationRouter.handle(new AlleVexNavigationEvent.ClearCartOptionDialog(new AlleVexNavigationEvent.RecreateOrder(modalPastOrderItem)));
+                navigationHolder.navigationRouter.handle(new FavoriteOrdersNavigationEvent.ClearCartOptionDialog(new FavoriteOrdersNavigationEvent.RecreateOrder(modalPastOrderItem)));
             } else {
-                navigationHolder.navigationRouter.handle(new AlleVexNavigationEvent.RecreateOrder(modalPastOrderItem));
+                navigationHolder.navigationRouter.handle(new FavoriteOrdersNavigationEvent.RecreateOrder(modalPastOrderItem));
             }
         }
     }
