@@ -3,7 +3,7 @@ package selberen;
 import evdafen.DistanceCalculator;
 import app.ordering.OpenHoursFormatter;
 import org.koin.core.scope.Scope;
-import minerix.LocationAvailabilityLabeler;
+import app.menu.landing.LocationAvailabilityLabeler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

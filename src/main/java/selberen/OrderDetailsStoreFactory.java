@@ -3,7 +3,7 @@ package selberen;
 import app.ordering.ContextHolder;
 import org.koin.core.scope.Scope;
 import menu2.OrdersSettings;
-import minerix.OrdersStateFactory;
+import app.menu.landing.OrdersStateFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

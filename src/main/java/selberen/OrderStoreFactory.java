@@ -2,7 +2,7 @@ package selberen;
 
 import org.koin.core.scope.Scope;
 import menu2.MenuSettings;
-import minerix.FulfillmentOptionFactory;
+import app.menu.landing.FulfillmentOptionFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

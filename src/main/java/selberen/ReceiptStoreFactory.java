@@ -1,7 +1,7 @@
 package selberen;
 
 import org.koin.core.scope.Scope;
-import minerix.ClearCartDialogFactory;
+import app.menu.landing.ClearCartDialogFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

@@ -5,7 +5,7 @@ import app.ordering.ContextHolder;
 
 import menu2.MenuSettings;
 
-import minerix.ReadyTimeStateFactory;
+import app.menu.landing.ReadyTimeStateFactory;
 
 /**
  * Definition of the [ReadyTimeStateFactory] instance.

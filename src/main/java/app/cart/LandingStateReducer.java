@@ -18,13 +18,13 @@ import levelup.ui.EmptyStateMessageViewState;
 
 import text.TextStyle;
 
-import minerix.ClearCartDialogFactory;
-import minerix.CoordinatesStateFactory;
-import minerix.DeliveryFeeLabelFactory;
-import minerix.FulfillmentOptionFactory;
-import minerix.LocationAvailabilityLabeler;
-import minerix.OrdersStateFactory;
-import minerix.ReadyTimeStateFactory;
+import app.menu.landing.ClearCartDialogFactory;
+import app.menu.landing.CoordinatesStateFactory;
+import app.menu.landing.DeliveryFeeLabelFactory;
+import app.menu.landing.FulfillmentOptionFactory;
+import app.menu.landing.LocationAvailabilityLabeler;
+import app.menu.landing.OrdersStateFactory;
+import app.menu.landing.ReadyTimeStateFactory;
 
 import java.util.Arrays;
 import java.util.Locale;

@@ -1,4 +1,4 @@
-package minerix;
+package app.menu.landing;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;

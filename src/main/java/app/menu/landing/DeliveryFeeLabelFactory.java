@@ -1,4 +1,4 @@
-package minerix;
+package app.menu.landing;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;

@@ -1,4 +1,4 @@
-package minerix;
+package app.menu.landing;
 
 import app.cart2.SelbeRenViewState;
 
