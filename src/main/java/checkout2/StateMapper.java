@@ -46,9 +46,9 @@ public final class StateMapper implements Function {
                 // their shared instances.
                 if (completedOrderState instanceof CompletedOrderState.Error) {
                     pollState = new PollState.ErrorState(((CompletedOrderState.Error) completedOrderState).exception);
-                } else if (Intrinsics.areEqual((Object) completedOrderState, (Object) CompletedOrderState.NotFound.instance)) {
+                } else if (Intrinsics.areEqual(completedOrderState, CompletedOrderState.NotFound.instance)) {
                     pollState = PollState.CancelledState.INSTANCE;
-                } else if (Intrinsics.areEqual((Object) completedOrderState, (Object) CompletedOrderState.Loading.instance)) {
+                } else if (Intrinsics.areEqual(completedOrderState, CompletedOrderState.Loading.instance)) {
                     pollState = PollState.LoadingState.INSTANCE;
                 } else {
                     if (!(completedOrderState instanceof CompletedOrderState.Success)) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CampaignIdReader {
 
     public final Long readStoreCampaignId(final AppConstants appConstants) {
-        Intrinsics.checkNotNullParameter((Object)appConstants, "constants");
+        Intrinsics.checkNotNullParameter(appConstants, "constants");
         Map<String, String> map;
         // A missing attribute map and an empty one are treated alike.
         if (!((map = appConstants.getCustomAttributes()) instanceof Map) || map.isEmpty()) {

@@ -30,7 +30,7 @@ public final class CampaignImageUrlBuilder {
     }
 
     public CampaignImageUrlBuilder(final Context context) {
-        Intrinsics.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Read once, in pixels, and truncated to int when a size is picked.
         this.sizeDimension = context.getResources().getDimension(R.dimen.size_7);
@@ -44,19 +44,19 @@ public final class CampaignImageUrlBuilder {
     public final String buildImageUrl(final String str, final long n) {
         final ImageUrlLoader imageUrlLoader = new ImageUrlLoader(this.context);
         final String formatLocale = String.format("%s/%d/image", str, n);
-        Intrinsics.checkNotNullExpressionValue((Object)formatLocale, "format(ENDPOINT_CAMPAIGN\u2026AT, goalEndPoint, goalId)");
+        Intrinsics.checkNotNullExpressionValue(formatLocale, "format(ENDPOINT_CAMPAIGN\u2026AT, goalEndPoint, goalId)");
         return imageUrlLoader.fetchEndpoint(formatLocale + imageUrlLoader.closestStyleQuery(this.sizeDimension, CampaignImageUrlBuilder.supportedSizes));
     }
 
     public final String spendBasedGoalImageUrl(final CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal, final CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1) {
-        Intrinsics.checkNotNullParameter((Object)spendBasedGoal, "currentGoal");
-        Intrinsics.checkNotNullParameter((Object)campaignRepresentationSpendBasedStatusV1, "spendStatus");
+        Intrinsics.checkNotNullParameter(spendBasedGoal, "currentGoal");
+        Intrinsics.checkNotNullParameter(campaignRepresentationSpendBasedStatusV1, "spendStatus");
         String buildImageUrl;
         if (spendBasedGoal.hasImage()) {
             String s;
             // Goals are matched to the baseline by equals, not identity; the baseline uses
             // "baseline_goals" and every other spend goal uses "spend_based_goals".
-            if (Intrinsics.areEqual((Object)spendBasedGoal, (Object)campaignRepresentationSpendBasedStatusV1.getBaselineGoal())) {
+            if (Intrinsics.areEqual(spendBasedGoal, campaignRepresentationSpendBasedStatusV1.getBaselineGoal())) {
                 s = "baseline_goals";
             }
             else {
@@ -72,12 +72,12 @@ public final class CampaignImageUrlBuilder {
     }
 
     public final String pointsGoalImageUrl(final CampaignRepresentationSpendBasedPointsStatusV1.Goal goal, final CampaignRepresentationSpendBasedPointsStatusV1 campaignRepresentationSpendBasedPointsStatusV1) {
-        Intrinsics.checkNotNullParameter((Object)goal, "goal");
-        Intrinsics.checkNotNullParameter((Object)campaignRepresentationSpendBasedPointsStatusV1, "status");
+        Intrinsics.checkNotNullParameter(goal, "goal");
+        Intrinsics.checkNotNullParameter(campaignRepresentationSpendBasedPointsStatusV1, "status");
         String buildImageUrl;
         if (goal.hasImage()) {
             String s;
-            if (Intrinsics.areEqual((Object)goal, (Object)campaignRepresentationSpendBasedPointsStatusV1.getBaselineGoal())) {
+            if (Intrinsics.areEqual(goal, campaignRepresentationSpendBasedPointsStatusV1.getBaselineGoal())) {
                 s = "baseline_goals";
             }
             else {
@@ -94,12 +94,12 @@ public final class CampaignImageUrlBuilder {
     }
 
     public final String visitGoalImageUrl(final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal, final CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1) {
-        Intrinsics.checkNotNullParameter((Object)visitBasedGoal, "currentGoal");
-        Intrinsics.checkNotNullParameter((Object)campaignRepresentationVisitBasedStatusV1, "visitStatus");
+        Intrinsics.checkNotNullParameter(visitBasedGoal, "currentGoal");
+        Intrinsics.checkNotNullParameter(campaignRepresentationVisitBasedStatusV1, "visitStatus");
         String buildImageUrl;
         if (visitBasedGoal.hasImage()) {
             String s;
-            if (Intrinsics.areEqual((Object)visitBasedGoal, (Object)campaignRepresentationVisitBasedStatusV1.getBaselineGoal())) {
+            if (Intrinsics.areEqual(visitBasedGoal, campaignRepresentationVisitBasedStatusV1.getBaselineGoal())) {
                 s = "baseline_goals";
             }
             else {

@@ -23,7 +23,7 @@ public final class ImageUrlLoader {
     public final Context context;
 
     public ImageUrlLoader(final Context context) {
-        Intrinsics.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -33,7 +33,7 @@ public final class ImageUrlLoader {
      * of 120 also gives 100.
      */
     public final String closestStyleQuery(final float n, final List<Integer> list) {
-        Intrinsics.checkNotNullParameter((Object)list, "supportedStyles");
+        Intrinsics.checkNotNullParameter(list, "supportedStyles");
         final Uri.Builder builder = new Uri.Builder();
         // Density is always 3.0 passed through toDp, whatever size is chosen.
         final float dp = EmptyArgs.getDensity(this.context, 3.0f);
@@ -57,12 +57,12 @@ public final class ImageUrlLoader {
         builder.appendQueryParameter("height", value);
         builder.appendQueryParameter("width", value);
         final String string = builder.toString();
-        Intrinsics.checkNotNullExpressionValue((Object)string, "builder.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "builder.toString()");
         return string;
     }
 
     public final String fetchEndpoint(final String s) {
-        Intrinsics.checkNotNullParameter((Object)s, "endpoint");
+        Intrinsics.checkNotNullParameter(s, "endpoint");
         try {
             return new ApiRequest(this.context, app.api2.HttpMethod.GET, "v15", s, null, null).getUrl().toString();
         }

@@ -81,10 +81,10 @@ public final class FlexImage {
         if (!Intrinsics.areEqual(this.resource, flexImage.resource)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.url, (Object)flexImage.url)) {
+        if (!Intrinsics.areEqual(this.url, flexImage.url)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.fetcherOptions, (Object)flexImage.fetcherOptions)) {
+        if (!Intrinsics.areEqual(this.fetcherOptions, flexImage.fetcherOptions)) {
             return false;
         }
         return true;

@@ -63,10 +63,10 @@ public final class FlexImageFetcherOptions {
             return false;
         }
         FlexImageFetcherOptions flexImageFetcherOptions = (FlexImageFetcherOptions)other;
-        if (!Intrinsics.areEqual((Object)this.placeholderResource, flexImageFetcherOptions.placeholderResource)) {
+        if (!Intrinsics.areEqual(this.placeholderResource, flexImageFetcherOptions.placeholderResource)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.requestOptions, flexImageFetcherOptions.requestOptions)) {
+        if (!Intrinsics.areEqual(this.requestOptions, flexImageFetcherOptions.requestOptions)) {
             return false;
         }
         if (!Intrinsics.areEqual((Object) null, (Object) null)) {

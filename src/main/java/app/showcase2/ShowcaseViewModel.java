@@ -16,11 +16,11 @@ public final class ShowcaseViewModel extends ViewModelBase {
     public final SubscribingLiveData<ShowcaseViewState> viewState;
 
     public ShowcaseViewModel(final ViewStateMapper<ShowcaseDomainState, ShowcaseViewState> viewStateReducer) {
-        Intrinsics.checkNotNullParameter((Object)viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         // The initial domain state is mapped once, and the stream emits only that single value, so
         // the view state never changes after construction.
         final Observable<ShowcaseViewState> just = Observable.just(viewStateReducer.mapToViewState(ShowcaseDomainState.INITIAL));
-        Intrinsics.checkNotNullExpressionValue((Object)just, "just(viewStateReducer.re\u2026poseShowcaseDomainState))");
-        this.viewState = this.subscribing((Observable<ShowcaseViewState>)just);
+        Intrinsics.checkNotNullExpressionValue(just, "just(viewStateReducer.re\u2026poseShowcaseDomainState))");
+        this.viewState = this.subscribing(just);
     }
 }

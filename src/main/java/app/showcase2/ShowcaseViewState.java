@@ -27,7 +27,7 @@ public final class ShowcaseViewState {
         }
         final ShowcaseViewState showcaseViewState = (ShowcaseViewState)o;
         // Equality and hash code depend only on the items list.
-        return Intrinsics.areEqual((Object)this.items, (Object)showcaseViewState.items);
+        return Intrinsics.areEqual(this.items, showcaseViewState.items);
     }
 
     @Override

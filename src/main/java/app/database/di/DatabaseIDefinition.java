@@ -23,8 +23,8 @@ public final class DatabaseIDefinition extends Lambda implements Function2 {
     public final Object invoke(final Object obj, final Object obj2) {
         final Scope scope = (Scope)obj;
         final DefinitionParameters parametersHolder = (DefinitionParameters)obj2;
-        Intrinsics.checkNotNullParameter((Object)scope, "$this$single");
-        Intrinsics.checkNotNullParameter((Object)parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolves the database from the given scope on every call.
         return DatabaseModuleList.resolveDatabase(this.databaseModules, scope).getReceiptStore();
     }
