@@ -76,9 +76,9 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, ch
             TextBinder.bind(textView, mapDetailsViewState.addressFirstLine);
             View view = levelupFragmentMapDetailsBinding.address1;
             Intrinsics.checkNotNullExpressionValue(view, "address1");
-            // 8 is View.GONE. The address line moved into the name slot is hidden so it does not
+            // The address line moved into the name slot is hidden so it does not
             // appear twice.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             TextView nameView = levelupFragmentMapDetailsBinding.name;
             Intrinsics.checkNotNullExpressionValue(nameView, "name");
@@ -86,19 +86,19 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, ch
             TextView addressView = levelupFragmentMapDetailsBinding.address1;
             Intrinsics.checkNotNullExpressionValue(addressView, "address1");
             TextBinder.bind(addressView, mapDetailsViewState.addressFirstLine);
-            addressView.setVisibility(0);
+            addressView.setVisibility(View.VISIBLE);
         }
         View address2Row = levelupFragmentMapDetailsBinding.address2;
         Intrinsics.checkNotNullExpressionValue(address2Row, "address2");
-        // 0 is View.VISIBLE and 8 is View.GONE. A line that resolves to an empty string hides its
+        // A line that resolves to an empty string hides its
         // row.
-        address2Row.setVisibility(mapDetailsViewState.addressSecondLine.resolve(this.context).length() > 0 ? 0 : 8);
+        address2Row.setVisibility(mapDetailsViewState.addressSecondLine.resolve(this.context).length() > 0 ? View.VISIBLE : View.GONE);
         TextView address2Text = levelupFragmentMapDetailsBinding.address2;
         Intrinsics.checkNotNullExpressionValue(address2Text, "address2");
         TextBinder.bind(address2Text, mapDetailsViewState.addressSecondLine);
         View address3Row = levelupFragmentMapDetailsBinding.address3;
         Intrinsics.checkNotNullExpressionValue(address3Row, "address3");
-        address3Row.setVisibility(mapDetailsViewState.addressThirdLine.resolve(this.context).length() > 0 ? 0 : 8);
+        address3Row.setVisibility(mapDetailsViewState.addressThirdLine.resolve(this.context).length() > 0 ? View.VISIBLE : View.GONE);
         TextView address3Text = levelupFragmentMapDetailsBinding.address3;
         Intrinsics.checkNotNullExpressionValue(address3Text, "address3");
         TextBinder.bind(address3Text, mapDetailsViewState.addressThirdLine);
@@ -149,7 +149,7 @@ public final class MapDetailsViewHolder extends BaseViewHolder<MapViewState2, ch
         Intrinsics.checkNotNullExpressionValue(checkBox, "");
         // The checkbox is shown only when the state allows favoriting. Enabled and visible are set
         // independently.
-        checkBox.setVisibility(mapDetailsViewState.enableFavoriteLocations ? 0 : 8);
+        checkBox.setVisibility(mapDetailsViewState.enableFavoriteLocations ? View.VISIBLE : View.GONE);
         checkBox.setEnabled(mapDetailsViewState.enableFavoriteButton);
         if (!this.wasCheckboxInitialized) {
             checkBox.setChecked(mapDetailsViewState.isFavorite);

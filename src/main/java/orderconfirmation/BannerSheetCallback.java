@@ -28,7 +28,7 @@ public final class BannerSheetCallback extends BottomSheetBehavior.BottomSheetCa
         if (slideOffset < 0.8f && this.this$0.bannerVisible) {
             showBanner = true;
         }
-        levelupFragmentOrderConfirmationBinding.banner.setVisibility(showBanner ? 0 : 8);
+        levelupFragmentOrderConfirmationBinding.banner.setVisibility(showBanner ? View.VISIBLE : View.GONE);
     }
 
     @Override

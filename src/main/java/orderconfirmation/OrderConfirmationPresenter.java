@@ -94,10 +94,10 @@ public final class OrderConfirmationPresenter extends BaseViewHolder {
         // The support button needs an order to act on. When the button is hidden its listener is
         // cleared, so it holds no old order.
         if (state.showSupport && completedOrder != null) {
-            buttonFab.setVisibility(0);
+            buttonFab.setVisibility(View.VISIBLE);
             buttonFab.setOnClickListener(v -> this.router.handle(new OrderConfirmationNavigationEvent(completedOrder, state.courier, state.phone)));
         } else {
-            buttonFab.setVisibility(8);
+            buttonFab.setVisibility(View.GONE);
             buttonFab.setOnClickListener(null);
         }
         SupportMapFragment supportMapFragment = this.mapFragment;
@@ -111,7 +111,7 @@ public final class OrderConfirmationPresenter extends BaseViewHolder {
         View banner = ((LevelupFragmentOrderConfirmationBinding) this.binding).banner;
         Intrinsics.checkNotNullExpressionValue(banner, "binding.banner");
         // GONE unless showError. The message text below is still set either way.
-        banner.setVisibility(state.showError ^ true ? 8 : 0);
+        banner.setVisibility(state.showError ^ true ? View.GONE : View.VISIBLE);
         ((LevelupFragmentOrderConfirmationBinding) this.binding).banner.getMessage().setText(state.errorText.resolve(this.context));
     }
 }

@@ -1,6 +1,7 @@
 package app.completedorder;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +60,6 @@ public final class CompletedOrderViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(completedOrderViewState, "state");
         CardGroupAdapter.submitItems(this.adapter, completedOrderViewState.items, null, 2, null);
         this.messageView.render(completedOrderViewState.message);
-        ((LevelupFragmentCompletedOrderBinding) this.binding).loading.layout.setVisibility(completedOrderViewState.loading ? 0 : 8);
+        ((LevelupFragmentCompletedOrderBinding) this.binding).loading.layout.setVisibility(completedOrderViewState.loading ? View.VISIBLE : View.GONE);
     }
 }

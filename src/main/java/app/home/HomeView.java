@@ -58,11 +58,11 @@ public final class HomeView extends BaseViewHolder {
     public final void render(Object state) {
         HomeState state2 = (HomeState)state;
         Intrinsics.checkNotNullParameter(state2, "state");
-        // Android visibility codes used below: 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE. The
+        // Starting values: the
         // trailing icon starts as GONE and the status row or alert list starts as VISIBLE; each
         // branch overrides these only when its flag calls for it.
-        int iconVisibility = 8;
-        int visibility = 0;
+        int iconVisibility = View.GONE;
+        int visibility = View.VISIBLE;
         if(state2 instanceof HomeState.Success) {
             LevelupFragmentHomeBinding binding = (LevelupFragmentHomeBinding)this.binding;
             CarouselView carousel = binding.carousel;
@@ -137,7 +137,7 @@ public final class HomeView extends BaseViewHolder {
             View view = binding.clickBlocker;
             Intrinsics.checkNotNullExpressionValue(view, "clickBlocker");
             // The click blocker stays over the screen only until the first Success state.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             // This check must match the one in the constructor. In other flows the status row was
             // set to GONE and is never touched here.
             if(Intrinsics.areEqual(this.configuration.getHomeV2RewardsFlow(), "rewards_hub")) {
@@ -147,7 +147,7 @@ public final class HomeView extends BaseViewHolder {
                 // An error hides the row with INVISIBLE rather than GONE, so the row keeps its
                 // layout space.
                 if(rewardStatus.isError) {
-                    visibility = 4;
+                    visibility = View.INVISIBLE;
                 }
 
                 root.setVisibility(visibility);
@@ -160,7 +160,7 @@ public final class HomeView extends BaseViewHolder {
                 View view2 = binding.statusLinkContainer.trailingIcon;
                 Intrinsics.checkNotNullExpressionValue(view2, "trailingIcon");
                 if(rewardStatus.showIcon) {
-                    iconVisibility = 0;
+                    iconVisibility = View.VISIBLE;
                 }
 
                 view2.setVisibility(iconVisibility);
@@ -176,7 +176,7 @@ public final class HomeView extends BaseViewHolder {
             Intrinsics.checkNotNullExpressionValue(root2, "binding.alertList");
             // hide removes the list with GONE. Otherwise the list is VISIBLE.
             if(((HomeState.AppBanner)state2).hide) {
-                visibility = 8;
+                visibility = View.GONE;
             }
 
             root2.setVisibility(visibility);
@@ -210,12 +210,12 @@ public final class HomeView extends BaseViewHolder {
         if(Intrinsics.areEqual(configuration.getHomeV2RewardsFlow(), "rewards_hub")) {
             View root = ((LevelupFragmentHomeBinding)this.binding).statusLinkContainer.rootView;
             Intrinsics.checkNotNullExpressionValue(root, "binding.statusLinkContainer.root");
-            root.setVisibility(4);
+            root.setVisibility(View.INVISIBLE);
         }
         else {
             View root2 = ((LevelupFragmentHomeBinding)this.binding).statusLinkContainer.rootView;
             Intrinsics.checkNotNullExpressionValue(root2, "binding.statusLinkContainer.root");
-            root2.setVisibility(8);
+            root2.setVisibility(View.GONE);
         }
 
         // Sends every HomeEvent from the router to handleAction. This assignment replaces any

@@ -72,7 +72,7 @@ public final class MapScreen extends BaseViewHolder<MapViewState2, checkout.loca
         Button button = levelupActivityMap2Binding.searchThisArea;
         Intrinsics.checkNotNullExpressionValue(button, "searchThisArea");
         // Starts GONE (8). setSearchAreaVisible fades it in and out later.
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
         actionBar.setCustomView(R.layout.levelup_actionbar_map);
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowCustomEnabled(true);
@@ -91,12 +91,12 @@ public final class MapScreen extends BaseViewHolder<MapViewState2, checkout.loca
         textView.setOnClickListener(v -> {
             // Expands the search field first, then hides the title.
             searchView.setIconified(false);
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
         });
-        searchView.setOnSearchClickListener(v -> titleView.setVisibility(8));
+        searchView.setOnSearchClickListener(v -> titleView.setVisibility(View.GONE));
         searchView.setOnCloseListener(() -> {
-            // 0 is View.VISIBLE: the title comes back when the search closes.
-            titleView.setVisibility(0);
+            // The title comes back when the search closes.
+            titleView.setVisibility(View.VISIBLE);
             return false;
         });
         searchView.setOnQueryTextListener(new SearchQueryListener(this));
@@ -201,7 +201,7 @@ public final class MapScreen extends BaseViewHolder<MapViewState2, checkout.loca
         Button button = ((LevelupActivityMap2Binding) this.binding).searchThisArea;
         // Alpha goes to 1 or 0 over 1000 ms. The start action makes the button visible before a
         // fade-in, because alpha alone does not show a GONE view.
-        button.animate().alpha(z ? 1.0f : 0.0f).setDuration(1000L).withStartAction(new VisibilityRunnable(z, button)).withEndAction(() -> button.setVisibility(z ? 0 : 8)).start();
+        button.animate().alpha(z ? 1.0f : 0.0f).setDuration(1000L).withStartAction(new VisibilityRunnable(z, button)).withEndAction(() -> button.setVisibility(z ? View.VISIBLE : View.GONE)).start();
     }
 
     /**

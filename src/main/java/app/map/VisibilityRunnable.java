@@ -1,5 +1,6 @@
 package app.map;
 
+import android.view.View;
 import android.widget.Button;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ public final class VisibilityRunnable implements Runnable {
         Button button = this.view;
         Intrinsics.checkNotNullParameter(button, "$this_apply");
         if (z) {
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.menu;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -109,15 +110,14 @@ public final class MenuScreenViewHolder extends BaseViewHolder<Object, Object, L
         final MenuScreenBanner menuScreenBanner = menuScreenViewState.menuBanner;
         final LevelupFragmentMenuScreenBinding levelupFragmentMenuScreenBinding = binding;
 
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        levelupFragmentMenuScreenBinding.banner.setVisibility(menuScreenBanner.show ? 0 : 8);
+        levelupFragmentMenuScreenBinding.banner.setVisibility(menuScreenBanner.show ? View.VISIBLE : View.GONE);
         TextView textView = levelupFragmentMenuScreenBinding.message;
         textView.setText(menuScreenBanner.message);
 
         // Visibility follows the text actually set, so an empty banner message hides the view.
         CharSequence text = textView.getText();
         Intrinsics.checkNotNullExpressionValue(text, "text");
-        textView.setVisibility(text.length() == 0 ? 8 : 0);
+        textView.setVisibility(text.length() == 0 ? View.GONE : View.VISIBLE);
 
         TextView textView2 = levelupFragmentMenuScreenBinding.warnings;
         final Number number = menuScreenBanner.warning;
@@ -131,13 +131,13 @@ public final class MenuScreenViewHolder extends BaseViewHolder<Object, Object, L
 
         CharSequence text2 = textView2.getText();
         Intrinsics.checkNotNullExpressionValue(text2, "text");
-        textView2.setVisibility(text2.length() == 0 ? 8 : 0);
+        textView2.setVisibility(text2.length() == 0 ? View.GONE : View.VISIBLE);
 
         // The whole item list is replaced on every render.
         FeedAdapter.setItems$default(this.adapter, menuScreenViewState.items, null, 2, null);
         this.loader.render(menuScreenViewState.messageViewState);
 
-        levelupFragmentMenuScreenBinding.loadingView.getRoot().setVisibility(menuScreenViewState.loading ? 0 : 8);
+        levelupFragmentMenuScreenBinding.loadingView.getRoot().setVisibility(menuScreenViewState.loading ? View.VISIBLE : View.GONE);
 
         // These calls run only once loading is over. An empty list calls onDismiss and a non-empty
         // one calls onCancel.

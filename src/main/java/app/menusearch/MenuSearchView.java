@@ -64,25 +64,25 @@ public final class MenuSearchView extends BaseViewHolder {
         LevelupFragmentMenuSearchBinding levelupFragmentMenuSearchBinding = (LevelupFragmentMenuSearchBinding) this.binding;
         View progress = levelupFragmentMenuSearchBinding.loadingView.getRoot();
         Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
-        // Starts as 0 (VISIBLE) and becomes 8 (GONE) when the placeholder is hidden. This keeps
+        // Starts as VISIBLE and becomes GONE when the placeholder is hidden. This keeps
         // the header in step with the logo and the details text.
-        int headerVisibility = 0;
+        int headerVisibility = View.VISIBLE;
         // Loading and results are independent flags, so both views can be visible at once. With
         // both false, the logo, header and details show. If either is true, all three are gone.
-        progress.setVisibility(state.showLoading ? 0 : 8);
+        progress.setVisibility(state.showLoading ? View.VISIBLE : View.GONE);
         View menuSearchRecyclerView = levelupFragmentMenuSearchBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(menuSearchRecyclerView, "menuSearchRecyclerView");
-        menuSearchRecyclerView.setVisibility(state.showResults ? 0 : 8);
+        menuSearchRecyclerView.setVisibility(state.showResults ? View.VISIBLE : View.GONE);
         View menuSearchLogo = levelupFragmentMenuSearchBinding.logo;
         Intrinsics.checkNotNullExpressionValue(menuSearchLogo, "menuSearchLogo");
-        menuSearchLogo.setVisibility(showPlaceholder ? 0 : 8);
+        menuSearchLogo.setVisibility(showPlaceholder ? View.VISIBLE : View.GONE);
         View menuSearchDetailsText = levelupFragmentMenuSearchBinding.detailsText;
         Intrinsics.checkNotNullExpressionValue(menuSearchDetailsText, "menuSearchDetailsText");
-        menuSearchDetailsText.setVisibility(showPlaceholder ? 0 : 8);
+        menuSearchDetailsText.setVisibility(showPlaceholder ? View.VISIBLE : View.GONE);
         View menuSearchHeaderText = levelupFragmentMenuSearchBinding.headerText;
         Intrinsics.checkNotNullExpressionValue(menuSearchHeaderText, "menuSearchHeaderText");
         if (!showPlaceholder) {
-            headerVisibility = 8;
+            headerVisibility = View.GONE;
         }
         menuSearchHeaderText.setVisibility(headerVisibility);
         // Text is bound even while the placeholder is hidden, so it is already current when the

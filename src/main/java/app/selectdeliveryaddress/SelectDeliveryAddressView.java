@@ -67,9 +67,9 @@ public final class SelectDeliveryAddressView extends BaseViewHolder implements S
         recyclerView2.setItemAnimator(null);
         ((LevelupFragmentSelectDeliveryAddressBinding) this.binding).queryEditText.setOnFocusChangeListener((view, hasFocus) -> {
             // The two layouts always have opposite visibility: focus shows places and hides
-            // addresses (8 is GONE, 0 VISIBLE).
-            binding.placesLayout.setVisibility(!hasFocus ? 8 : 0);
-            binding.addressesLayout.setVisibility(hasFocus ? 8 : 0);
+            // addresses.
+            binding.placesLayout.setVisibility(!hasFocus ? View.GONE : View.VISIBLE);
+            binding.addressesLayout.setVisibility(hasFocus ? View.GONE : View.VISIBLE);
         });
         ((LevelupFragmentSelectDeliveryAddressBinding) this.binding).queryEditText.addTextChangedListener(new SearchTextWatcher(this));
     }
@@ -95,33 +95,33 @@ public final class SelectDeliveryAddressView extends BaseViewHolder implements S
         boolean showList = true;
         // Exactly one of the two layouts is visible. showAddresses picks the addresses layout, and
         // the places layout otherwise.
-        addressesLayout.setVisibility(selectDeliveryAddressViewState.showAddresses ? 0 : 8);
+        addressesLayout.setVisibility(selectDeliveryAddressViewState.showAddresses ? View.VISIBLE : View.GONE);
         View placesLayout = levelupFragmentSelectDeliveryAddressBinding.placesLayout;
         Intrinsics.checkNotNullExpressionValue(placesLayout, "levelupFragmentSelectDeliveryAddressPlacesLayout");
-        placesLayout.setVisibility(selectDeliveryAddressViewState.showAddresses ? 8 : 0);
+        placesLayout.setVisibility(selectDeliveryAddressViewState.showAddresses ? View.GONE : View.VISIBLE);
         // Inside the visible layout, the progress bar and the list are mutually exclusive. Views
         // in the hidden layout keep their previous visibility.
         if (selectDeliveryAddressViewState.showAddresses) {
             View progressBar = levelupFragmentSelectDeliveryAddressBinding.addressesLayout.findViewById(android.R.id.progress);
             Intrinsics.checkNotNullExpressionValue(progressBar, "levelupFragmentSelectDel…w>(android.R.id.progress)");
-            progressBar.setVisibility(selectDeliveryAddressViewState.showLoading ? 0 : 8);
+            progressBar.setVisibility(selectDeliveryAddressViewState.showLoading ? View.VISIBLE : View.GONE);
             View recyclerView = levelupFragmentSelectDeliveryAddressBinding.addressesList;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "levelupFragmentSelectDeliveryAddressAddressesList");
             if (selectDeliveryAddressViewState.showLoading) {
                 showList = false;
             }
-            recyclerView.setVisibility(showList ? 0 : 8);
+            recyclerView.setVisibility(showList ? View.VISIBLE : View.GONE);
             return;
         }
         View progressBar2 = levelupFragmentSelectDeliveryAddressBinding.placesLayout.findViewById(android.R.id.progress);
         Intrinsics.checkNotNullExpressionValue(progressBar2, "levelupFragmentSelectDel…w>(android.R.id.progress)");
-        progressBar2.setVisibility(selectDeliveryAddressViewState.showLoading ? 0 : 8);
+        progressBar2.setVisibility(selectDeliveryAddressViewState.showLoading ? View.VISIBLE : View.GONE);
         View recyclerView2 = levelupFragmentSelectDeliveryAddressBinding.placesList;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "levelupFragmentSelectDeliveryAddressPlacesList");
         // Same rule as the addresses branch: loading hides the list and shows progress.
         if (selectDeliveryAddressViewState.showLoading) {
             showList = false;
         }
-        recyclerView2.setVisibility(showList ? 0 : 8);
+        recyclerView2.setVisibility(showList ? View.VISIBLE : View.GONE);
     }
 }

@@ -39,10 +39,10 @@ public final class CollapsedHeaderLambda extends Lambda implements Function0 {
         LevelupContentFeedHomeHeaderBinding levelupContentFeedHomeHeaderBinding = contentFeedBinder.headerBinding;
         View statusRoot = levelupContentFeedHomeHeaderBinding.headerStatus.rootView;
         Intrinsics.checkNotNullExpressionValue(statusRoot, "headerStatusLayout.root");
-        statusRoot.setVisibility(8);
+        statusRoot.setVisibility(View.GONE);
         View titleView = levelupContentFeedHomeHeaderBinding.title;
         Intrinsics.checkNotNullExpressionValue(titleView, "headerTitle");
-        titleView.setVisibility(8);
+        titleView.setVisibility(View.GONE);
         contentFeedBinder.setMenuItemsVisible(true);
         return Unit.INSTANCE;
     }

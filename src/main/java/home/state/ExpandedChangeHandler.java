@@ -33,10 +33,10 @@ public final class ExpandedChangeHandler extends FunctionReferenceImpl implement
         CharSequence text = levelupContentFeedHomeHeaderBinding.headerStatus.link.getText();
         Intrinsics.checkNotNullExpressionValue(text, "headerStatusLayout.link.text");
         // Hide the status row when its link has no text
-        statusRoot.setVisibility((text.length() != 0 ? 0 : 1) != 0 ? 8 : 0);
+        statusRoot.setVisibility((text.length() != 0 ? 0 : 1) != 0 ? View.GONE : View.VISIBLE);
         View titleView = levelupContentFeedHomeHeaderBinding.title;
         Intrinsics.checkNotNullExpressionValue(titleView, "headerTitle");
-        titleView.setVisibility(0);
+        titleView.setVisibility(View.VISIBLE);
         // A true argument leaves the menu items as they are. Only false hides them and shows the
         // menu container.
         if (!zBooleanValue) {

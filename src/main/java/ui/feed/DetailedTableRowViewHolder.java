@@ -49,8 +49,7 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder {
         if (rowData.showBadgeAnimated || rowData.badge.isVisible) {
             z = true;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, here and below.
-        spacer.setVisibility(z ? 0 : 8);
+        spacer.setVisibility(z ? View.VISIBLE : View.GONE);
         View container = binding.rowLayout;
         // The listener is always attached, but the row only reacts to clicks when there is an
         // action argument.
@@ -63,18 +62,18 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder {
         // uses the same order.
         int i2 = rowData.isError ? R.color.error_text_and_icons : rowData.isAlert ? R.color.alert_text_and_icons : R.color.brand_color_1;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(icon, "");
-        icon.setVisibility(rowData.icon.isVisible ? 0 : 8);
+        icon.setVisibility(rowData.icon.isVisible ? View.VISIBLE : View.GONE);
         FlexImageLoader imageBinder = this.imageLoader;
         FlexImageBindings.bind(icon, rowData.icon.image, imageBinder);
         Context context = icon.getContext();
         icon.setFlexTint(ContextCompat.getColor(context, i2));
         FlexImageView badge = binding.badge;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(badge, "");
-        badge.setVisibility(rowData.badge.isVisible ? 0 : 8);
+        badge.setVisibility(rowData.badge.isVisible ? View.VISIBLE : View.GONE);
         FlexImageBindings.bind(badge, rowData.badge.image, imageBinder);
         LottieAnimationView badgeAnimated = binding.badgeAnimated;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(badgeAnimated, "");
-        badgeAnimated.setVisibility(rowData.showBadgeAnimated ? 0 : 8);
+        badgeAnimated.setVisibility(rowData.showBadgeAnimated ? View.VISIBLE : View.GONE);
         Number number = rowData.badgeAnimationResource;
         if (number != null) {
             int intValue = number.intValue();
@@ -104,15 +103,15 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder {
         }
         TextView primary = binding.primary;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(primary, "");
-        primary.setVisibility(rowData.primaryText.visible ? 0 : 8);
+        primary.setVisibility(rowData.primaryText.visible ? View.VISIBLE : View.GONE);
         TextBinder.bind(primary, rowData.primaryText.text);
         TextView secondary = binding.secondary;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondary, "");
-        secondary.setVisibility(rowData.secondaryText.visible ? 0 : 8);
+        secondary.setVisibility(rowData.secondaryText.visible ? View.VISIBLE : View.GONE);
         TextBinder.bind(secondary, rowData.secondaryText.text);
         TextView tertiary = binding.tertiary;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tertiary, "");
-        tertiary.setVisibility(rowData.tertiaryText.visible ? 0 : 8);
+        tertiary.setVisibility(rowData.tertiaryText.visible ? View.VISIBLE : View.GONE);
         // The else branch has to reset max lines and ellipsizing. Otherwise a recycled holder
         // keeps the two-line limit from an earlier row.
         if (rowData.truncateTertiary) {
@@ -125,12 +124,12 @@ public final class DetailedTableRowViewHolder extends BaseViewHolder {
         TextBinder.bind(tertiary, rowData.tertiaryText.text);
         TextView quaternary = binding.quaternary;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quaternary, "");
-        quaternary.setVisibility(rowData.quaternaryText.visible ? 0 : 8);
+        quaternary.setVisibility(rowData.quaternaryText.visible ? View.VISIBLE : View.GONE);
         TextBinder.bind(quaternary, rowData.quaternaryText.text);
         View focusedLine = binding.focusedLine;
         int i3 = rowData.isError ? R.color.error_background : rowData.isAlert ? R.color.alert_background : R.color.brand_color_2;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(focusedLine, "");
-        focusedLine.setVisibility(rowData.showFocusedBar ? 0 : 8);
+        focusedLine.setVisibility(rowData.showFocusedBar ? View.VISIBLE : View.GONE);
         focusedLine.setBackgroundColor(ContextCompat.getColor(focusedLine.getContext(), i3));
     }
 }

@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.fragment;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 public final class HideOnAnimationEndListener extends PaymentTokenMessageFragment.NoOpAnimationListener {
@@ -11,7 +12,7 @@ public final class HideOnAnimationEndListener extends PaymentTokenMessageFragmen
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        // 8 is View.GONE, so once the animation ends the message takes no layout space.
-        this.fragment.mMessageView.setVisibility(8);
+        // Once the animation ends the message takes no layout space.
+        this.fragment.mMessageView.setVisibility(View.GONE);
     }
 }
