@@ -73,9 +73,9 @@ public final class GoogleMapRenderer implements MapRenderer {
             for (Location location : CollectionsKt.take(list, longOrDefault)) {
                 builder.include(new LatLng(location.getLatitude(), location.getLongitude()));
             }
-            // Padding is a dimen in dp converted to pixels (unit 1 is DIP) and truncated. For
+            // Padding is a dimen in dp converted to pixels and truncated. For
             // example, 16 dp at density 2.0 gives 32 px.
-            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), (int) TypedValue.applyDimension(1, ResourcesCompat.getFloat(this.context.getResources(), R.dimen.levelup_map_camera_bounds_padding), this.context.getResources().getDisplayMetrics()));
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ResourcesCompat.getFloat(this.context.getResources(), R.dimen.levelup_map_camera_bounds_padding), this.context.getResources().getDisplayMetrics()));
             this.googleMap.moveCamera(cameraUpdate);
         }
     }

@@ -40,7 +40,7 @@ public final class BackgroundShowcaseViewHolder extends BaseViewHolder<Backgroun
         background.setClickable(true);
         background.setId(R.id.background_showcase);
         // -1 is MATCH_PARENT, so both layers fill the frame.
-        background.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        background.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         frameLayout.addView(background);
         ImageView ic_background = new ImageView(context);
         ic_background.setImageResource(R.drawable.levelup_background_outline);
@@ -49,7 +49,7 @@ public final class BackgroundShowcaseViewHolder extends BaseViewHolder<Backgroun
         if (backgroundColor != null) {
             ic_background.setBackgroundColor(ic_background.getContext().getColor(backgroundColor.intValue()));
         }
-        ic_background.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        ic_background.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // Added after the background view, so the outline draws on top of it.
         frameLayout.addView(ic_background);
         binding.viewContainer.addView(frameLayout);

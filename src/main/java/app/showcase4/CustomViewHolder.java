@@ -56,13 +56,13 @@ public final class CustomViewHolder extends BaseViewHolder<ElementShowcaseItem, 
             Context context = new ContextThemeWrapper(this.context, item.styleRes);
             View view = new View(context, null, item.styleRes);
             view.setId(R.id.element_showcase);
-            // layoutType 1 gives a full-width (-1, match parent) line one dp tall. Unit 1 is dip,
+            // layoutType 1 gives a full-width line one dp tall,
             // so at density 2.0 it is 2 px, and at 1.5 the int cast truncates to 1 px. Any other
-            // type wraps content (-2).
+            // type wraps content.
             if (item.layoutType == 1) {
-                view.setLayoutParams(new FrameLayout.LayoutParams(-1, (int) TypedValue.applyDimension(1, 1.0f, this.resources.getDisplayMetrics())));
+                view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, this.resources.getDisplayMetrics())));
             } else {
-                view.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+                view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             }
 
             viewContainer.addView(view);

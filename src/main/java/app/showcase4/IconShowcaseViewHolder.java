@@ -43,7 +43,7 @@ public final class IconShowcaseViewHolder extends BaseViewHolder<IconShowcaseIte
         // icon.
         view.setBackgroundColor(Color.rgb(238, 238, 238));
         view.setId(R.id.icon_showcase);
-        view.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         // Both minimums are size_7, so the view is never smaller than that square. Wrap content
         // still lets a larger icon grow past it.
         int size = view.getResources().getDimensionPixelSize(R.dimen.size_7);

@@ -43,7 +43,7 @@ public final class TextShowcaseViewHolder extends BaseViewHolder<TextShowcaseIte
         TextBinder.bind(textView, item.name);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setId(R.id.text_showcase);
-        textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         // size_7 minimum height keeps small text styles at a common row height; centre-vertical
         // gravity keeps the text centred inside it.
         textView.setMinHeight(textView.getResources().getDimensionPixelSize(R.dimen.size_7));
