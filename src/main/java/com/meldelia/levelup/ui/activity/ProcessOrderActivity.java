@@ -148,7 +148,7 @@ public class ProcessOrderActivity extends NavigationBaseActivity
                 errorMessage = processOrderActivity.getString(R.string.levelup_generic_error);
             }
             com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity.Companion.putErrorMessage(intent, errorMessage);
-            processOrderActivity.setResult(0, intent);
+            processOrderActivity.setResult(RESULT_CANCELED, intent);
             processOrderActivity.finish();
             return;
         }

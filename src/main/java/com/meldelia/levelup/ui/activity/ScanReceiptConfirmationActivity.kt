@@ -26,7 +26,7 @@ open class ScanReceiptConfirmationActivity : NavigationBaseActivity() {
             actionBar!!.hide()
         }
 
-        binding.confirmationButton.setOnClickListener { setResult(-1, intent); finish() }
+        binding.confirmationButton.setOnClickListener { setResult(RESULT_OK, intent); finish() }
     }
 
 }

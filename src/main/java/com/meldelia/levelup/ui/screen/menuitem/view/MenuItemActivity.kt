@@ -290,15 +290,15 @@ open class MenuItemActivity : ViewModelActivity<ItemDetailEvent, ItemDetailViewM
     }
 
     /**
-     * A saved item closes with RESULT_OK; a removed one with 1 (Activity.RESULT_FIRST_USER), so
+     * A saved item closes with RESULT_OK; a removed one with RESULT_FIRST_USER, so
      * the caller can tell the two apart. A failure offers to reload the item.
      */
     fun showDialog(state: ItemDialogState) {
         if (state === ItemDialogState.DismissDialog.INSTANCE) {
-            setResult(-1)
+            setResult(RESULT_OK)
             finish()
         } else if (state === ItemDialogState.CloseDialog.INSTANCE) {
-            setResult(1)
+            setResult(RESULT_FIRST_USER)
             finish()
         } else if (state is ItemDialogState.ErrorDialog) {
             val errorMessage = ApiException.ErrorExtractor.extractError(state.exception)?.message
