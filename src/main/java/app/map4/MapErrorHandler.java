@@ -53,8 +53,7 @@ public final class MapErrorHandler implements rx.functions.Action1 {
                 Integer messageResId = (Integer) obj;
                 Intrinsics.checkNotNullParameter(mapActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(messageResId, "it");
-                // Duration 0 is Toast.LENGTH_SHORT.
-                toast = Toast.makeText(mapActivity, messageResId.intValue(), 0);
+                toast = Toast.makeText(mapActivity, messageResId.intValue(), Toast.LENGTH_SHORT);
                 toast.show();
                 return;
         }

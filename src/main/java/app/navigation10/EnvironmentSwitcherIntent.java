@@ -23,8 +23,7 @@ public final class EnvironmentSwitcherIntent extends Lambda implements Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((EnvironmentSwitcherFlow) obj, "it");
         Intent createIntent = this.router.factory.createIntent(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherActivity.class));
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        createIntent.addFlags(268468224);
+        createIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The flags above clear the current task, so the switcher becomes its root and back cannot
         // reach earlier screens.
         return createIntent;

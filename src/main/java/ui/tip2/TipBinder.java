@@ -1,6 +1,7 @@
 package ui.tip2;
 
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -72,7 +73,7 @@ public final class TipBinder extends BaseViewHolder {
         inputField.setText(initialText);
         // Cursor at the end so typing adds to the amount.
         inputField.setSelection(initialText.length());
-        inputField.setInputType(8194);
+        inputField.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         KeyboardUtils.showKeyboardDelayed(inputField, 100L);
         // Filters are set after the initial text, so that text is not filtered.
         inputField.setFilters(inputFilterArr);

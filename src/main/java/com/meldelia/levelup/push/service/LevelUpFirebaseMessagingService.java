@@ -72,17 +72,17 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
         Intent homeIntent = FlowIntents.createIntent(serviceNavigator.flowProvider, homeFlow);
         if (map.containsKey("uuid")) {
             arrayList.add(homeIntent);
-            arrayList.add(ActivityIntents.forAction(this, getString(R.string.levelup_activity_push_receipt)).putExtra("com.meldelia.levelup.push.intent.extra.NOTIFICATION_ORDER_UUID", map.get("uuid")).setFlags(335544320));
+            arrayList.add(ActivityIntents.forAction(this, getString(R.string.levelup_activity_push_receipt)).putExtra("com.meldelia.levelup.push.intent.extra.NOTIFICATION_ORDER_UUID", map.get("uuid")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
         } else if (map.containsKey("permissions_request_id")) {
             arrayList.add(homeIntent);
-            arrayList.add(ActivityIntents.forAction(this, getString(R.string.levelup_activity_push_permissions_request)).putExtra(com.meldelia.levelup.ui.activity.PermissionsRequestActivity.PERMISSIONS_REQUEST_ID_EXTRA, map.get("permissions_request_id")).setFlags(335544320));
+            arrayList.add(ActivityIntents.forAction(this, getString(R.string.levelup_activity_push_permissions_request)).putExtra(com.meldelia.levelup.ui.activity.PermissionsRequestActivity.PERMISSIONS_REQUEST_ID_EXTRA, map.get("permissions_request_id")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
         } else if (Boolean.parseBoolean(map.get("invite"))) {
             arrayList.add(homeIntent);
-            arrayList.add(ActivityIntents.forAction(this, getString(R.string.levelup_activity_push_refer_a_friend)).setFlags(335544320));
+            arrayList.add(ActivityIntents.forAction(this, getString(R.string.levelup_activity_push_refer_a_friend)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
         } else {
             // With no target screen, home alone is the whole stack and carries the launch flags
             // itself.
-            arrayList.add(homeIntent.setFlags(335544320));
+            arrayList.add(homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
         return arrayList;
     }
@@ -155,8 +155,8 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
             Intent[] intents = taskStackBuilder.getIntents();
             // Only the bottom intent gets the extra flags. They go on a copy, leaving the
             // builder's own intent unchanged.
-            intents[0] = new Intent(intents[0]).addFlags(268484608);
-            notificationBuilder.setContentIntent(PendingIntent.getActivities(this, 0, intents, 67108864, null));
+            intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
+            notificationBuilder.setContentIntent(PendingIntent.getActivities(this, 0, intents, PendingIntent.FLAG_IMMUTABLE, null));
             // The notification id is always 0, so each new push replaces the previous one.
             notificationManager.notify(0, notificationBuilder.build());
         }

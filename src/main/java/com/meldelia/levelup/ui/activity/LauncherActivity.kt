@@ -28,7 +28,7 @@ class LauncherActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // API 31 and above use the platform splash controller.
-        val compat: SplashScreenController = if (Build.VERSION.SDK_INT >= 31) {
+        val compat: SplashScreenController = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Api31SplashScreenController(this)
         } else {
             SplashScreenController(this)

@@ -311,7 +311,7 @@ public class LevelUpApplication extends Application implements ProviderSource {
 
         // Notification channels exist only from API 26. Creating a channel that already exists
         // does not reset the user's settings for it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager =
                     (NotificationManager) this.getSystemService(NOTIFICATION_SERVICE);
 

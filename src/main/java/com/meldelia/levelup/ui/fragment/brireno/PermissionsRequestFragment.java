@@ -253,8 +253,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
                     switch (permissionsRequest.getState()) {
                         case ACCEPTED:
                             fragment.request = permissionsRequest;
-                            // 1 is Toast.LENGTH_LONG.
-                            Toast.makeText(fragment.requireContext(), R.string.levelup_connected_apps_permissions_request_accepted_toast, 1).show();
+                            Toast.makeText(fragment.requireContext(), R.string.levelup_connected_apps_permissions_request_accepted_toast, Toast.LENGTH_LONG).show();
                             ResultListener resultListener = fragment.listener;
                             if (resultListener != null) {
                                 // The listener is assumed to be a PermissionsRequestHost; any
@@ -267,7 +266,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
                             break;
                         case REJECTED:
                             fragment.request = permissionsRequest;
-                            Toast.makeText(fragment.requireContext(), R.string.levelup_connected_apps_permissions_request_rejected_toast, 1).show();
+                            Toast.makeText(fragment.requireContext(), R.string.levelup_connected_apps_permissions_request_rejected_toast, Toast.LENGTH_LONG).show();
                             ResultListener resultListener2 = fragment.listener;
                             if (resultListener2 != null) {
                                 PermissionsRequestHost permissionsRequestHost2 = (PermissionsRequestHost) resultListener2;
