@@ -38,8 +38,7 @@ public final class MenuItemViewStateProvider extends Lambda implements Function0
         // The cart and the action handler share this one repository instance.
         IxleTraCart cart = new IxleTraCart(menuItemId, cartItemId, (MenuManager) this.activity.dependency.getValue(), menuSettings, ixleTraRepository);
         CartActionHandler handler = new CartActionHandler(this.activity.getCartItemId(), ixleTraRepository);
-        ItemDetailViewModel viewModel = new ItemDetailViewModel(menuSettings, cart, handler, this.activity.isNewItem(), new MenuItemGroupLabels(this.activity, menuSettings), this.activity.schedulers);
-        return viewModel;
+        return new ItemDetailViewModel(menuSettings, cart, handler, this.activity.isNewItem(), new MenuItemGroupLabels(this.activity, menuSettings), this.activity.schedulers);
     }
 
     public MenuItemViewStateProvider(MenuItemActivity menuItemActivity) {

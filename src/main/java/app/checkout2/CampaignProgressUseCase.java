@@ -149,8 +149,7 @@ public final class CampaignProgressUseCase {
 
             public int hashCode() {
                 String string = this.message;
-                int n = string == null ? 0 : string.hashCode();
-                return n;
+                return string == null ? 0 : string.hashCode();
             }
 
             public String toString() {

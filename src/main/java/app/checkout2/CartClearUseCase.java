@@ -62,8 +62,7 @@ public final class CartClearUseCase {
             stringBuilder.append(", clearSpecialInstructions=");
             stringBuilder.append(this.clearSpecialInstructions);
             stringBuilder.append(')');
-            final String text = stringBuilder.toString();
-            return text;
+            return stringBuilder.toString();
         }
     }
 

@@ -94,8 +94,7 @@ public final class CheckoutUseCase {
             stringBuilder.append(", userAddress=");
             stringBuilder.append(this.userAddress);
             stringBuilder.append(')');
-            final String text = stringBuilder.toString();
-            return text;
+            return stringBuilder.toString();
         }
     }
 

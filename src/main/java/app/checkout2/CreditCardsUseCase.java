@@ -41,7 +41,6 @@ public final class CreditCardsUseCase {
      */
     public final Observable<CreditCardResult> handleAction(CreditCardAction action) {
         Observable observable;
-        Observable deleted;
         if (action instanceof CreditCardAction.LoadCards) {
             observable = loadCards();
         } else if (action instanceof CreditCardAction.PromoteCard) {
@@ -56,8 +55,7 @@ public final class CreditCardsUseCase {
             Observable deleteCall = RxJavaInterop.toV1Single(cardRepository.paymentsApi.deleteCreditCard(creditCard.getId())).toObservable();
             // The delete request runs on the io scheduler from SchedulerProvider. Its later steps
             // are bound to this use case.
-            deleted = deleteCall.subscribeOn(this.schedulers.io()).flatMap(card -> loadCards()).onErrorReturn(error -> new CreditCardResult.CardError(R.string.levelup_delete_card_error));
-            return deleted;
+            return deleteCall.subscribeOn(this.schedulers.io()).flatMap(card -> loadCards()).onErrorReturn(error -> new CreditCardResult.CardError(R.string.levelup_delete_card_error));
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -73,8 +71,7 @@ public final class CreditCardsUseCase {
         Objects.requireNonNull(cardRepository);
         Intrinsics.checkNotNullParameter(creditCard, "card");
         Observable observable2 = RxJavaInterop.toV1Single(cardRepository.paymentsApi.updateCreditCard(creditCard.getId(), new com.meldelia.levelup.core.net.api.ActivateCardUpdate(true))).toObservable();
-        Observable startWith = observable2.subscribeOn(this.schedulers.io()).map(card -> new CreditCardResult.CardPromoted((CreditCard) card)).startWith(CreditCardResult.CardsLoading.instance).onErrorReturn(error -> new CreditCardResult.CardError(R.string.levelup_order_ahead_review_order_promote_card_error));
-        return startWith;
+        return observable2.subscribeOn(this.schedulers.io()).map(card -> new CreditCardResult.CardPromoted((CreditCard) card)).startWith(CreditCardResult.CardsLoading.instance).onErrorReturn(error -> new CreditCardResult.CardError(R.string.levelup_order_ahead_review_order_promote_card_error));
     }
 
     public final Observable<CreditCardResult> loadCards() {
@@ -85,8 +82,7 @@ public final class CreditCardsUseCase {
                 .filter(list -> !((List) list).isEmpty())
                 .map(list -> removeDuplicateCards((List<CreditCard>) list)).flatMap(list -> promotedFirst((List<CreditCard>) list))
                 .defaultIfEmpty(new CreditCardResult.CardsLoaded(EmptyList.INSTANCE));
-        Observable result = cards.onErrorReturn(error -> new CreditCardResult.CardError(R.string.levelup_refresh_cards_error));
-        return result;
+        return cards.onErrorReturn(error -> new CreditCardResult.CardError(R.string.levelup_refresh_cards_error));
     }
 
     /**

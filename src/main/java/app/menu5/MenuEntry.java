@@ -171,8 +171,7 @@ public abstract class MenuEntry implements Parcelable {
                 Intrinsics.checkNotNullParameter(in, "parcel");
                 // Java evaluates arguments left to right, so these nested reads consume the parcel
                 // in the same order the fields were written.
-                CategoryEntry categoryEntry = new CategoryEntry(in.readString(), MenuLayout.valueOf(in.readString()), in.readInt() == 0 ? null : Long.valueOf(in.readLong()), in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in));
-                return categoryEntry;
+                return new CategoryEntry(in.readString(), MenuLayout.valueOf(in.readString()), in.readInt() == 0 ? null : Long.valueOf(in.readLong()), in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in));
             }
 
             @Override
@@ -306,8 +305,7 @@ public abstract class MenuEntry implements Parcelable {
             public CategoryGroupEntry createFromParcel(Parcel in) {
                 Intrinsics.checkNotNullParameter(in, "parcel");
                 // The reads run left to right in the order writeToParcel wrote the fields.
-                CategoryGroupEntry categoryGroupEntry = new CategoryGroupEntry(in.readString(), MenuLayout.valueOf(in.readString()), in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in));
-                return categoryGroupEntry;
+                return new CategoryGroupEntry(in.readString(), MenuLayout.valueOf(in.readString()), in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in));
             }
 
             @Override
@@ -461,8 +459,7 @@ public abstract class MenuEntry implements Parcelable {
                 Intrinsics.checkNotNullParameter(in, "parcel");
                 // The reads run left to right. The final readInt is the flag that was written
                 // after the banner.
-                ItemEntry itemEntry = new ItemEntry(in.readString(), MenuLayout.valueOf(in.readString()), in.readLong(), in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in), in.readInt() != 0);
-                return itemEntry;
+                return new ItemEntry(in.readString(), MenuLayout.valueOf(in.readString()), in.readLong(), in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in), in.readInt() != 0);
             }
 
             @Override
@@ -608,8 +605,7 @@ public abstract class MenuEntry implements Parcelable {
                 Intrinsics.checkNotNullParameter(in, "parcel");
                 // The first readInt after layout is groupsFirst and the second is
                 // isTimescopingEnabled.
-                MixedCategoryAndGroupEntry mixedCategoryAndGroupEntry = new MixedCategoryAndGroupEntry(in.readString(), MenuLayout.valueOf(in.readString()), in.readInt() != 0, in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in));
-                return mixedCategoryAndGroupEntry;
+                return new MixedCategoryAndGroupEntry(in.readString(), MenuLayout.valueOf(in.readString()), in.readInt() != 0, in.readString(), in.readInt() != 0, in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in));
             }
 
             @Override
@@ -739,8 +735,7 @@ public abstract class MenuEntry implements Parcelable {
                 Intrinsics.checkNotNullParameter(in, "parcel");
                 // The trailing readInt is only aligned if the banner creator consumes exactly the
                 // banner's own values.
-                PastOrderEntry pastOrderEntry = new PastOrderEntry(in.readLong(), in.readString(), MenuLayout.valueOf(in.readString()), in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in), in.readInt() != 0);
-                return pastOrderEntry;
+                return new PastOrderEntry(in.readLong(), in.readString(), MenuLayout.valueOf(in.readString()), in.readString(), MenuScreenBanner.CREATOR.createFromParcel(in), in.readInt() != 0);
             }
 
             @Override

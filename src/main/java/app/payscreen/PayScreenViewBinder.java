@@ -74,7 +74,6 @@ public final class PayScreenViewBinder extends Lambda<PayScreenFragment2> implem
             recyclerDependency
         ));
 
-        PayScreenFragment2 payScreenView = new PayScreenFragment2(inflater, group, viewModelFactory, resultAction, new FeedAdapter(itemViewHolderFactoryCreate), navigationRouter, fragment);
-        return payScreenView;
+        return new PayScreenFragment2(inflater, group, viewModelFactory, resultAction, new FeedAdapter(itemViewHolderFactoryCreate), navigationRouter, fragment);
     }
 }

@@ -29,8 +29,7 @@ public final class AppHelpers {
         }
 
         // A null timestamp means the current time.
-        boolean CallStatus = timestamp != null ? isOpenAt(timeScopes, new Date(timestamp.longValue()), storeTimeZone) : isOpenAt(timeScopes, new Date(), storeTimeZone);
-        return CallStatus;
+        return timestamp != null ? isOpenAt(timeScopes, new Date(timestamp.longValue()), storeTimeZone) : isOpenAt(timeScopes, new Date(), storeTimeZone);
     }
 
     public static final boolean isOpenAt(List list, Date date, String str) {

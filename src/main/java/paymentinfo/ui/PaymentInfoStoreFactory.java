@@ -23,8 +23,7 @@ public final class PaymentInfoStoreFactory extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        final PaymentPreferences paymentPreferences = new PaymentPreferences(app.di.ConfigurationStorages.get(factory));
-        return paymentPreferences;
+        return new PaymentPreferences(app.di.ConfigurationStorages.get(factory));
     }
 
     static {
