@@ -158,7 +158,7 @@ public final class CheckoutViewModel extends ViewModelBase {
                 return false;
             }
             ScanState o2 = (ScanState) other;
-            if (!Intrinsics.areEqual((Object) this.domainState, (Object) o2.domainState)) {
+            if (!Intrinsics.areEqual(this.domainState, o2.domainState)) {
                 return false;
             }
             if (this.time != o2.time) {

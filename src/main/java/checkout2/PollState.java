@@ -62,7 +62,7 @@ public abstract class PollState {
                 return false;
             }
             ErrorState o2 = (ErrorState) other;
-            if (!Intrinsics.areEqual((Object) this.exception, (Object) o2.exception)) {
+            if (!Intrinsics.areEqual(this.exception, o2.exception)) {
                 return false;
             }
             return true;
@@ -123,7 +123,7 @@ public abstract class PollState {
                 return false;
             }
             PollSuccess o2 = (PollSuccess) other;
-            if (!Intrinsics.areEqual((Object) this.order, (Object) o2.order)) {
+            if (!Intrinsics.areEqual(this.order, o2.order)) {
                 return false;
             }
             return true;

@@ -53,7 +53,7 @@ public final class ItemTextField {
             return false;
         }
         ItemTextField o = (ItemTextField) other;
-        if (!Intrinsics.areEqual((Object) this.text, (Object) o.text)) {
+        if (!Intrinsics.areEqual(this.text, o.text)) {
             return false;
         }
         return this.visible == o.visible;

@@ -99,12 +99,12 @@ public final class HomeInteractor {
                     return false;
                 } else {
                     SuccessInitializeState successInitializeState = (SuccessInitializeState) object;
-                    if (!Intrinsics.areEqual((Object) this.appConstants, (Object) successInitializeState.appConstants)) {
+                    if (!Intrinsics.areEqual(this.appConstants, successInitializeState.appConstants)) {
                         return false;
-                    } else if (!Intrinsics.areEqual((Object) this.merchantRewardList, (Object) successInitializeState.merchantRewardList)) {
+                    } else if (!Intrinsics.areEqual(this.merchantRewardList, successInitializeState.merchantRewardList)) {
                         return false;
                     } else {
-                        if (!Intrinsics.areEqual((Object) this.user, (Object) successInitializeState.user)) {
+                        if (!Intrinsics.areEqual(this.user, successInitializeState.user)) {
                             return false;
                         }
                         return true;
@@ -161,12 +161,12 @@ public final class HomeInteractor {
                     return false;
                 } else {
                     SuccessRefreshState successRefreshState = (SuccessRefreshState) object;
-                    if (!Intrinsics.areEqual((Object) this.appConstants, (Object) successRefreshState.appConstants)) {
+                    if (!Intrinsics.areEqual(this.appConstants, successRefreshState.appConstants)) {
                         return false;
-                    } else if (!Intrinsics.areEqual((Object) this.merchantRewardList, (Object) successRefreshState.merchantRewardList)) {
+                    } else if (!Intrinsics.areEqual(this.merchantRewardList, successRefreshState.merchantRewardList)) {
                         return false;
                     } else {
-                        if (!Intrinsics.areEqual((Object) this.user, (Object) successRefreshState.user)) {
+                        if (!Intrinsics.areEqual(this.user, successRefreshState.user)) {
                             return false;
                         }
                         return true;
@@ -366,10 +366,10 @@ public final class HomeInteractor {
                 return false;
             }
             AppState appState = (AppState) obj;
-            if (!Intrinsics.areEqual((Object) this.appConstants, (Object) appState.appConstants)) {
+            if (!Intrinsics.areEqual(this.appConstants, appState.appConstants)) {
                 return false;
             }
-            return Intrinsics.areEqual((Object) this.user, (Object) appState.user);
+            return Intrinsics.areEqual(this.user, appState.user);
         }
 
         @Override
