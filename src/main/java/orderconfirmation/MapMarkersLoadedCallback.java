@@ -127,11 +127,11 @@ public final class MapMarkersLoadedCallback implements GoogleMap.OnMapLoadedCall
                 markerOptions3.icon(descriptor3);
                 googleMap.addMarker(markerOptions3);
             }
-            // Padding is read as dp (unit 1) and converted to pixels, e.g. 16 dp at density 2.0
+            // Padding is read as dp and converted to pixels, e.g. 16 dp at density 2.0
             // gives 32 px. When the bounds collapse to one point, zoom level 17 is used instead.
             Context context4 = presenter.context;
             Intrinsics.checkNotNullParameter(context4, "context");
-            CameraUpdate cameraUpdateWithBounds = Intrinsics.areEqual(latLngBounds.northeast, latLngBounds.southwest) ? CameraUpdateFactory.newLatLngZoom(latLngBounds.northeast, 17.0f) : CameraUpdateFactory.newLatLngBounds(latLngBounds, (int) TypedValue.applyDimension(1, ResourcesCompat.getFloat(context4.getResources(), R.dimen.levelup_order_confirmation_map_padding), context4.getResources().getDisplayMetrics()));
+            CameraUpdate cameraUpdateWithBounds = Intrinsics.areEqual(latLngBounds.northeast, latLngBounds.southwest) ? CameraUpdateFactory.newLatLngZoom(latLngBounds.northeast, 17.0f) : CameraUpdateFactory.newLatLngBounds(latLngBounds, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ResourcesCompat.getFloat(context4.getResources(), R.dimen.levelup_order_confirmation_map_padding), context4.getResources().getDisplayMetrics()));
             googleMap.moveCamera(cameraUpdateWithBounds);
         }
     }

@@ -2,6 +2,7 @@ package activity.result;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +54,7 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
                 String permission = input[index];
                 // A non-zero check for any permission means a launch is needed. The loop stops at
                 // the first such permission and null is returned.
-                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     anyDenied = true;
                     break;
                 }

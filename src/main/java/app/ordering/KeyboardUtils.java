@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -40,7 +41,7 @@ public final class KeyboardUtils {
      * Both the IME action and a hardware Enter key call the same runnable.
      */
     public static final void setImeDoneAction(EditText editText, Runnable runnable) {
-        editText.setOnEditorActionListener((view, actionId, event) -> { if (editText.getId() == view.getId() && (actionId == 2 || actionId == 5 || actionId == 6)) { runnable.run(); return true; } return false; });
+        editText.setOnEditorActionListener((view, actionId, event) -> { if (editText.getId() == view.getId() && (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE)) { runnable.run(); return true; } return false; });
         editText.setOnKeyListener(new EnterKeyListener(editText, runnable));
     }
 }

@@ -2,6 +2,7 @@ package ui.tip;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,9 +34,9 @@ public final class TipEditorActionListener implements TextView.OnEditorActionLis
                     TextView editText = this.editText;
                     Pattern nonDigitPattern = CustomTipSelectorFragment.NON_DIGIT_PATTERN;
                     Objects.requireNonNull(fragment);
-                    // 6 is IME_ACTION_DONE. Any other action returns false, so the default editor
+                    // Any other action returns false, so the default editor
                     // handling still runs.
-                    if (actionId == 6) {
+                    if (actionId == EditorInfo.IME_ACTION_DONE) {
                         fragment.selectTip((int) fragment.parseAmount(editText.getText().toString().trim()).getAmount());
                         KeyboardUtils.hideKeyboard(editText);
                     } else {
@@ -47,9 +48,8 @@ public final class TipEditorActionListener implements TextView.OnEditorActionLis
                 {
                     View editText = this.editText;
                     Runnable target = (Runnable) this.target;
-                    // Actions from any other view are ignored. 2, 5 and 6 are IME_ACTION_GO, NEXT
-                    // and DONE.
-                    if (editText.getId() == view.getId() && (actionId == 2 || actionId == 5 || actionId == 6)) {
+                    // Actions from any other view are ignored.
+                    if (editText.getId() == view.getId() && (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE)) {
                         target.run();
                     } else {
                         handled = false;

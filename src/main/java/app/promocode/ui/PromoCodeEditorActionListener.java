@@ -1,6 +1,7 @@
 package app.promocode.ui;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,8 +25,7 @@ public final class PromoCodeEditorActionListener implements TextView.OnEditorAct
         Intrinsics.checkNotNullParameter(input, "$this_apply");
         Intrinsics.checkNotNullParameter(screen, "this$0");
         Intrinsics.checkNotNullParameter(view, "view");
-        // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId != 6 || StringsKt.isBlank(input.getText())) {
+        if (actionId != EditorInfo.IME_ACTION_DONE || StringsKt.isBlank(input.getText())) {
             return false;
         }
         // The keyboard is hidden before the code is submitted. Returning true marks the action as
