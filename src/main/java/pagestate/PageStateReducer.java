@@ -4,7 +4,7 @@ import app.rewards.state.RewardsRootState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import mapping.ViewStateMapper;
-import minetec.MineTecActivityViewState;
+import rewardshub.RewardsHubActivityViewState;
 
 /**
  * Hub activity view state: loading while the root state is Loading, not loading once the root is
@@ -16,10 +16,10 @@ public final class PageStateReducer implements ViewStateMapper {
         RewardsRootState rewardsRootState = (RewardsRootState) obj;
         Intrinsics.checkNotNullParameter(rewardsRootState, "domainState");
         if (Intrinsics.areEqual(rewardsRootState, RewardsRootState.Loading.INSTANCE)) {
-            return new MineTecActivityViewState(true);
+            return new RewardsHubActivityViewState(true);
         }
         if (rewardsRootState instanceof RewardsRootState.SetUpRewardsRoot) {
-            return new MineTecActivityViewState(false);
+            return new RewardsHubActivityViewState(false);
         }
         throw new NoWhenBranchMatchedException();
     }

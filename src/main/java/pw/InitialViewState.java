@@ -6,13 +6,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import levelup.ui.EmptyStateMessageViewState;
 import mapping.ViewStateMapper;
-import minetec.MineTecViewState;
-import minetec.SessionState;
+import rewardshub.RewardsHubViewState;
+import rewardshub.SessionState;
 import text.TextResource;
 
 /**
  * Hub header from the login state: logged out shows the sign-in empty state (its link sends
- * SessionState.Idle, which MineTecViewHolder dispatches), logged in shows the tabs and the info
+ * SessionState.Idle, which RewardsHubViewHolder dispatches), logged in shows the tabs and the info
  * link from the app constants.
  */
 public final class InitialViewState implements ViewStateMapper {
@@ -23,13 +23,13 @@ public final class InitialViewState implements ViewStateMapper {
         TextResource title = TextResource.Companion.fromResource(R.string.app_name, new Object[0]);
         if (loginState instanceof LoginState.LoggedOut) {
             EmptyStateMessageViewState message = new EmptyStateMessageViewState(TextResource.Companion.fromResource(R.string.levelup_content_feed_rewards_empty_state_logged_out_body, new Object[0]), SessionState.Idle.instance, TextResource.Companion.fromResource(R.string.levelup_content_feed_rewards_empty_state_logged_out_link, new Object[0]), null, null, TextResource.Companion.fromResource(R.string.levelup_content_feed_rewards_empty_state_logged_out_title, new Object[0]), true, 472);
-            return new MineTecViewState(null, message, true, null, null, title, 25);
+            return new RewardsHubViewState(null, message, true, null, null, title, 25);
         }
         if (loginState instanceof LoginState.LoggingIn) {
-            return new MineTecViewState(null, null, false, null, null, title, 31);
+            return new RewardsHubViewState(null, null, false, null, null, title, 31);
         }
         if (loginState instanceof LoginState.LoggedIn) {
-            return new MineTecViewState(null, null, false, ((LoginState.LoggedIn) loginState).infoUrl, null, title, 19);
+            return new RewardsHubViewState(null, null, false, ((LoginState.LoggedIn) loginState).infoUrl, null, title, 19);
         }
         throw new NoWhenBranchMatchedException();
     }

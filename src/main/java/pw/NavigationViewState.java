@@ -8,7 +8,7 @@ import rewards.navigation.RewardsNavigationEvent;
 
 /**
  * Hub navigation: a set-up root opens the tab container when there is a rewards store campaign,
- * the available-rewards screen otherwise. Loading has no event (MineTecViewModel filters it out).
+ * the available-rewards screen otherwise. Loading has no event (RewardsHubViewModel filters it out).
  */
 public final class NavigationViewState implements NavEventMapper {
     @Override

@@ -10,19 +10,19 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Acts on the MineTecViewHolder passed in: hides the header text and moves the title onto the
+ * Acts on the RewardsHubViewHolder passed in: hides the header text and moves the title onto the
  * toolbar.
  */
 public final class CollapsedCallback extends FunctionReferenceImpl implements Function0 {
     public CollapsedCallback(Object obj) {
-        super(0, obj, MineTecViewHolder.class, "collapsed", "collapsed()V", 0);
+        super(0, obj, RewardsHubViewHolder.class, "collapsed", "collapsed()V", 0);
     }
 
     @Override
     public final Unit invoke() {
-        MineTecViewHolder mineTecViewHolder = (MineTecViewHolder) this.receiver;
-        mineTecViewHolder.toolbarBinding.collapsingToolbar.setTitle(mineTecViewHolder.title);
-        LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = mineTecViewHolder.headerBinding;
+        RewardsHubViewHolder rewardsHubViewHolder = (RewardsHubViewHolder) this.receiver;
+        rewardsHubViewHolder.toolbarBinding.collapsingToolbar.setTitle(rewardsHubViewHolder.title);
+        LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = rewardsHubViewHolder.headerBinding;
         TextView textView = levelupMineTecHeaderBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
         // INVISIBLE (4) rather than GONE, so the header keeps its height while collapsed.
@@ -42,7 +42,7 @@ public final class CollapsedCallback extends FunctionReferenceImpl implements Fu
             textView3.setVisibility(4);
         }
         // true shows the toolbar menu items and hides the header menu container.
-        mineTecViewHolder.updateMenuItems(true);
+        rewardsHubViewHolder.updateMenuItems(true);
         return Unit.INSTANCE;
     }
 }

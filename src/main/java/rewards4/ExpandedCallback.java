@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExpandedCallback extends FunctionReferenceImpl implements Function1 {
     public ExpandedCallback(Object obj) {
-        super(1, obj, MineTecViewHolder.class, "expanded", "expanded(Z)V", 0);
+        super(1, obj, RewardsHubViewHolder.class, "expanded", "expanded(Z)V", 0);
     }
 
     @Override
@@ -24,10 +24,10 @@ public final class ExpandedCallback extends FunctionReferenceImpl implements Fun
     }
 
     public final void invoke(boolean skipMenuUpdate) {
-        MineTecViewHolder mineTecViewHolder = (MineTecViewHolder) this.receiver;
+        RewardsHubViewHolder rewardsHubViewHolder = (RewardsHubViewHolder) this.receiver;
         // A blank title keeps the toolbar from drawing the hub title over the expanded header.
-        mineTecViewHolder.toolbarBinding.collapsingToolbar.setTitle(" ");
-        LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = mineTecViewHolder.headerBinding;
+        rewardsHubViewHolder.toolbarBinding.collapsingToolbar.setTitle(" ");
+        LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = rewardsHubViewHolder.headerBinding;
         TextView textView = levelupMineTecHeaderBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
         textView.setVisibility(0);
@@ -47,7 +47,7 @@ public final class ExpandedCallback extends FunctionReferenceImpl implements Fun
         // Pass true to leave the menus as they are. Otherwise the toolbar items are hidden and the
         // header menu container is shown.
         if (!skipMenuUpdate) {
-            mineTecViewHolder.updateMenuItems(false);
+            rewardsHubViewHolder.updateMenuItems(false);
         }
     }
 }

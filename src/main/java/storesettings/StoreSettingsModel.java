@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The rewards hub's tabs: My Rewards (ScanScreen, built by MyRewardsTabFactory), then the rewards
  * store tab (NoDataScreenK, RewardsStoreTabFragmentFactory) when the store is shown. One instance is
- * shared by the hub's pager adapter (pages) and MineTecViewHolder (tab titles).
+ * shared by the hub's pager adapter (pages) and RewardsHubViewHolder (tab titles).
  */
 public final class StoreSettingsModel {
     public static final class Tab {

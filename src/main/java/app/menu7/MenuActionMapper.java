@@ -35,8 +35,8 @@ import app.qrcode2.QrCodeViewModel;
 import rewards2.RewardActionsViewModel;
 import rewards2.RewardsAvailableViewModel;
 import rewards2.RewardsDetailEvent;
-import minetec.MineTecSessionViewModel;
-import minetec.SessionState;
+import rewardshub.RewardsHubSessionViewModel;
+import rewardshub.SessionState;
 import verify.phone.VerifyPhoneNavigationEvent;
 
 import java.util.Objects;
@@ -182,7 +182,7 @@ public final class MenuActionMapper implements Function {
             }
 
             case 6: {
-                MineTecSessionViewModel sessionViewModel = (MineTecSessionViewModel) this.owner;
+                RewardsHubSessionViewModel sessionViewModel = (RewardsHubSessionViewModel) this.owner;
                 Object sessionState = o;
                 Intrinsics.checkNotNullParameter(sessionViewModel, "this$0");
                 // Case 6: only the Initial session state is expected; it switches to observing the

@@ -200,7 +200,7 @@ public final class FlowRouter implements FlowIntentProvider {
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegistrationFlow.class), new LoggedOutLandingRoute(FlowRouter.this));
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReviewOrderFlow.class), new ReviewOrderRoute(FlowRouter.this));
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsAvailableDetailFlow.class), new RewardsAvailableDetailRoute(FlowRouter.this));
-            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MineTecFlow.class), new MineTecRoute(FlowRouter.this));
+            $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MineTecFlow.class), new RewardsHubRoute(FlowRouter.this));
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FensaRiaFlow.class), new FensaRiaRoute(FlowRouter.this));
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanFlow.class), new ScanRoute(FlowRouter.this));
             $this$buildFlowMap.routes.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanReceiptFlow.class), new ScanReceiptRoute(FlowRouter.this));

@@ -35,7 +35,7 @@ import app.rewards.state.LoginState;
 import app.telbelio.TelbeLioState;
 import app.telbelio.RewardsViewModel;
 
-import minetec.MineTecSessionViewModel;
+import rewardshub.RewardsHubSessionViewModel;
 
 import app.rewards10.ErrorToState;
 import app.rewards10.PurSelectableRewardState;
@@ -137,7 +137,7 @@ public final class ActionMapper implements Function {
                 return state;
             }
             case 2: {
-                MineTecSessionViewModel viewModel = (MineTecSessionViewModel) owner;
+                RewardsHubSessionViewModel viewModel = (RewardsHubSessionViewModel) owner;
                 LoginState loginState = (LoginState) it;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(loginState, "it");

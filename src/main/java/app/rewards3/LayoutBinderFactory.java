@@ -1,7 +1,7 @@
 package app.rewards3;
 
 import android.view.LayoutInflater;
-import rewards4.MineTecProgressViewHolder;
+import rewards4.RewardsHubProgressViewHolder;
 
 /**
  * Hub view binder, bound under hubViewBinder. The holder inflates its layout with the layout
@@ -19,6 +19,6 @@ public final class LayoutBinderFactory extends kotlin.jvm.internal.Lambda implem
         LayoutInflater layoutInflater = ((androidx.appcompat.app.AppCompatActivity) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
                 androidx.appcompat.app.AppCompatActivity.class))).getLayoutInflater();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
-        return new MineTecProgressViewHolder(layoutInflater);
+        return new RewardsHubProgressViewHolder(layoutInflater);
     }
 }

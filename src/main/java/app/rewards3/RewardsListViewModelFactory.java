@@ -5,10 +5,10 @@ import app.campaignsettings.CampaignSettings;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
-import minetec.MineTecViewModel;
+import rewardshub.RewardsHubViewModel;
 
 /**
- * Builds MineTecViewModel, registered without a qualifier in RewardsUiModuleDefinition.
+ * Builds RewardsHubViewModel, registered without a qualifier in RewardsUiModuleDefinition.
  */
 public final class RewardsListViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsListViewModelFactory INSTANCE = new RewardsListViewModelFactory();
@@ -30,6 +30,6 @@ public final class RewardsListViewModelFactory extends kotlin.jvm.internal.Lambd
         // select the hub ones.
         NavEventMapper navEventMapper = (NavEventMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavEventMapper.class), RewardsModuleList.hubNavigationEventReducer, null);
         CampaignSettings campaignSettings = (CampaignSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
-        return new MineTecViewModel(appConstantsLoader, navEventMapper, campaignSettings, (mapping.ViewStateMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), RewardsModuleList.hubViewStateReducer, null));
+        return new RewardsHubViewModel(appConstantsLoader, navEventMapper, campaignSettings, (mapping.ViewStateMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), RewardsModuleList.hubViewStateReducer, null));
     }
 }

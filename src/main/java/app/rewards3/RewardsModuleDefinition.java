@@ -9,7 +9,7 @@ import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import kotlin.Unit;
 import mapping.ViewStateMapper;
-import minetec.MineTecSessionViewModel;
+import rewardshub.RewardsHubSessionViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -45,7 +45,7 @@ public final class RewardsModuleDefinition extends Lambda implements Function1 {
         // The view model is the one definition here without a qualifier, so it is resolved with
         // null. The local is kept because the same BeanDefinition object is passed to both calls
         // below.
-        BeanDefinition beanDefinition = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(MineTecSessionViewModel.class), null, rewardsViewModelProvider, Kind.Factory, CollectionsKt.emptyList(), options3, new Properties());
+        BeanDefinition beanDefinition = new BeanDefinition($this$module.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsHubSessionViewModel.class), null, rewardsViewModelProvider, Kind.Factory, CollectionsKt.emptyList(), options3, new Properties());
         org.koin.core.module.ModuleKt.addDefinition($this$module.getDefinitions(), beanDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         org.koin.core.qualifier.Qualifier mineTecViewStateReducerQualifier = RewardsModuleList.REWARDS_HUB_VIEW_STATE_REDUCER;

@@ -14,11 +14,11 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import rewards4.MineTecViewHolder;
+import rewards4.RewardsHubViewHolder;
 import storesettings.StoreSettingsModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RewardsPresenterProvider extends Lambda<MineTecViewHolder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MineTecViewHolder> {
+public final class RewardsPresenterProvider extends Lambda<RewardsHubViewHolder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RewardsHubViewHolder> {
     public static final RewardsPresenterProvider INSTANCE = new RewardsPresenterProvider();
 
     public RewardsPresenterProvider() {
@@ -26,7 +26,7 @@ public final class RewardsPresenterProvider extends Lambda<MineTecViewHolder> im
     }
 
     @Override
-    public MineTecViewHolder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+    public RewardsHubViewHolder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         org.koin.core.scope.Scope scope2 = scope;
         org.koin.core.parameter.DefinitionParameters parametersHolder2 = parametersHolder;
         Fragment fragment = (Fragment) parametersHolder2.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
@@ -39,6 +39,6 @@ public final class RewardsPresenterProvider extends Lambda<MineTecViewHolder> im
         StoreSettingsModel storeSettingsModel = new StoreSettingsModel((CampaignSettings) scope2.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2));
         // The navigation router comes from mineTecNavigationRouterQualifier, with the fragment
         // as its parameters.
-        return new MineTecViewHolder(layoutInflater, viewGroup, new ActivityProvider(scope2), (ResultHandler) scope2.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), RewardsModuleList.mineTecNavigationRouterQualifier, new MineTecRouterParameters(fragment)), booleanValue, new RewardsFlowStateAdapter(fragment, new SdkScreenFragmentFactory((FlowConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null)), storeSettingsModel), storeSettingsModel);
+        return new RewardsHubViewHolder(layoutInflater, viewGroup, new ActivityProvider(scope2), (ResultHandler) scope2.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), RewardsModuleList.mineTecNavigationRouterQualifier, new RewardsHubRouterParameters(fragment)), booleanValue, new RewardsFlowStateAdapter(fragment, new SdkScreenFragmentFactory((FlowConfiguration) scope2.get(Reflection.getOrCreateKotlinClass(FlowConfiguration.class), null, null)), storeSettingsModel), storeSettingsModel);
     }
 }

@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import app.ui.base2.BaseViewHolder;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
-import minetec.MineTecViewModel;
+import rewardshub.RewardsHubViewModel;
 import app.navigation.events.ResultHandler;
 
 /**
@@ -40,7 +40,7 @@ public final class RewardsUiModuleDefinition extends kotlin.jvm.internal.Lambda 
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewStateMapper.class), qualifier24, pageStateReducerFactory, kind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // RewardsListViewModelFactory resolves the hub event and state mappers registered above,
         // under the same qualifiers.
-        org.koin.core.definition.BeanDefinition index = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MineTecViewModel.class), null, RewardsListViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition index = new org.koin.core.definition.BeanDefinition<>(moduleDeclaration.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsHubViewModel.class), null, RewardsListViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList(), moduleDeclaration.makeOptions(false, false), new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration.getDefinitions(), index);
         // As in the other module definitions, the view model binding is passed on right after
         // being added.

@@ -1,7 +1,7 @@
 package app.rewards3;
 
 import app.campaignsettings.CampaignSettings;
-import app.rewards.mapping.MineTecStateMapper;
+import app.rewards.mapping.RewardsHubStateMapper;
 import app.rewards9.RewardImageUrlFactory;
 import app.rewards9.TalkbackHelper;
 
@@ -23,6 +23,6 @@ public final class StateReducerFactory extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // RewardImageUrlFactory is created anew on each call rather than resolved from the scope.
-        return new MineTecStateMapper((CampaignSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), new RewardImageUrlFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope)), (TalkbackHelper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TalkbackHelper.class), null, null));
+        return new RewardsHubStateMapper((CampaignSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), new RewardImageUrlFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope)), (TalkbackHelper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TalkbackHelper.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import app.qrcode2.QrCodeViewState;
 
 import app.ui.base2.BaseViewHolder;
 
-import minetec.MineTecActivityViewState;
+import rewardshub.RewardsHubActivityViewState;
 
 import rewards.home.ContentFeedActivityViewState;
 
@@ -69,10 +69,10 @@ public final class BinderObserver implements Observer {
                 return;
             default:
                 BaseViewHolder baseViewHolder5 = this.binder;
-                MineTecActivityViewState mineTecActivityViewState = (MineTecActivityViewState) t;
+                RewardsHubActivityViewState rewardsHubActivityViewState = (RewardsHubActivityViewState) t;
                 Intrinsics.checkNotNullParameter(baseViewHolder5, "$binder");
-                Intrinsics.checkNotNullExpressionValue(mineTecActivityViewState, "it");
-                baseViewHolder5.render(mineTecActivityViewState);
+                Intrinsics.checkNotNullExpressionValue(rewardsHubActivityViewState, "it");
+                baseViewHolder5.render(rewardsHubActivityViewState);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import app.ixletra.checkout.ReviewOrderViewState;
 
 import rewards2.RewardsAvailableDetailViewState;
 
-import minetec.MineTecViewState;
+import rewardshub.RewardsHubViewState;
 
 import wallet2.AddFundsViewState;
 
@@ -61,7 +61,7 @@ public final class BinderChangeObserver implements Observer {
             case 2:
                 {
                     BaseViewHolder binder3 = this.binder;
-                    MineTecViewState state3 = (MineTecViewState) o;
+                    RewardsHubViewState state3 = (RewardsHubViewState) o;
                     Intrinsics.checkNotNullParameter(binder3, "$binder");
                     Intrinsics.checkNotNullExpressionValue(state3, "it");
                     binder3.render(state3);

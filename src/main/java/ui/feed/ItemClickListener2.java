@@ -41,7 +41,7 @@ import app.paymentinfo.AddPaymentCardViewHolder;
 import app.revieworder.OrderListEntry;
 import app.revieworder.ReviewOrderViewState;
 import app.revieworder.ViewEvent;
-import rewards4.MineTecViewHolder;
+import rewards4.RewardsHubViewHolder;
 import rewards.navigation.RewardsNavigationEvent;
 import app.navigation16.SearchAction;
 import app.showcase4.ComponentShowcaseItem;
@@ -283,13 +283,13 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 zalvoVioItemViewHolder.sendAddOrCustomizeEvent(zalvoVioItem);
                 return;
             // Every kind not listed above lands here, not just 18, and must supply a
-            // MineTecViewHolder and a String URL.
+            // RewardsHubViewHolder and a String URL.
             default:
-                MineTecViewHolder mineTecViewHolder = (MineTecViewHolder) this.first;
+                RewardsHubViewHolder rewardsHubViewHolder = (RewardsHubViewHolder) this.first;
                 String infoUrl = (String) this.second;
-                Intrinsics.checkNotNullParameter(mineTecViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(rewardsHubViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(infoUrl, "$infoUrl");
-                mineTecViewHolder.navigationRouter.navigate(new RewardsNavigationEvent.OpenWeb(infoUrl));
+                rewardsHubViewHolder.navigationRouter.navigate(new RewardsNavigationEvent.OpenWeb(infoUrl));
                 return;
         }
     }

@@ -80,7 +80,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The rewards hub's my-rewards tab lists the rewards the signed-in user holds, as the stand-in
- * server reports them: RewardsAvailableViewModel's view states, mapped by MineTecStateMapper
+ * server reports them: RewardsAvailableViewModel's view states, mapped by RewardsHubStateMapper
  * (RewardsAvailableItems), carry one reward card per reward.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -144,7 +144,7 @@ public final class MyRewardsTabListTest {
         CampaignSettings settings = new CampaignSettings(new ResourcesConfigurationStorage(context));
         // The my-rewards tab's view model with the mapper the hub registers for it (StateReducerFactory).
         viewModel = new RewardsAvailableViewModel(settings, state -> null,
-                new MineTecStateMapper(settings, new RewardImageUrlFactory(context), new TalkbackHelper(context)),
+                new RewardsHubStateMapper(settings, new RewardImageUrlFactory(context), new TalkbackHelper(context)),
                 new RewardsViewModel(constants, location, new RewardsManager(rewardsRepository), rewardsRepository),
                 new LoginStateProvider(new AccessTokenRepository(database.getBasketStore(), schedulers)), new RewardsLoader(schedulers));
     }

@@ -13,7 +13,7 @@ import com.meldelia.levelup.ui.fragment.rewards.SendGiftCardReviewFragment
 import intents.intentFromResource
 import java.util.Calendar
 import rewards.ui.RewardsDetailViewHolder
-import rewards4.MineTecViewHolder
+import rewards4.RewardsHubViewHolder
 import rewardslist.RewardsAdapter
 import rewards.navigation.RewardsNavigationEvent
 import navigation7.ShareNavigationEvent
@@ -126,7 +126,7 @@ class DispatchClickListener(
                 sendGiftCardReviewFragment.onEditGiftCard(sendGiftCardReviewFragment.rewardInfo)
             }
             7 -> {
-                val rewardHubViewHolder = target as MineTecViewHolder
+                val rewardHubViewHolder = target as RewardsHubViewHolder
                 // A collapsed hub closes rewards entirely; an expanded one only goes back a step.
                 if (rewardHubViewHolder.collapsed) {
                     rewardHubViewHolder.navigationRouter.navigate(RewardsNavigationEvent.Close)

@@ -48,10 +48,10 @@ import mapaction.MapAction;
 
 import app.orderprocessing2.OrderProcessingViewState;
 
-import minetec.MineTecStateHolder;
+import rewardshub.RewardsHubStateHolder;
 import app.rewards.detail.RewardsStoreViewState;
 
-import minetec.MineTecViewState;
+import rewardshub.RewardsHubViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -178,10 +178,10 @@ public final class ForwardingCallback implements Observer, Action, Consumer, Map
 			default: {
 				RewardsStoreTabFragment fragment = (RewardsStoreTabFragment) receiver;
 				BaseViewHolder binder = (BaseViewHolder) captured;
-				MineTecViewState state = (MineTecViewState) value;
+				RewardsHubViewState state = (RewardsHubViewState) value;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				Intrinsics.checkNotNullParameter(binder, "$binder");
-				MineTecStateHolder stateHolder = (MineTecStateHolder) fragment.stateHolder.getValue();
+				RewardsHubStateHolder stateHolder = (RewardsHubStateHolder) fragment.stateHolder.getValue();
 				RewardsStoreViewState storeState = new RewardsStoreViewState(state.content, null, false, null, state.loading, state.error, 14);
 				// Throws NullPointerException if no state holder is available. The store tab state
 				// is posted before rendering.

@@ -46,7 +46,7 @@ import rewardclaim.RewardsAction;
 import rewards.RewardsViewModel;
 import app.rewards.detail.RewardsDetailEvent;
 import app.rewards.detail.RewardsDetailViewModel;
-import minetec.MineTecSessionViewModel;
+import rewardshub.RewardsHubSessionViewModel;
 import app.rewards.state.LoginState;
 import app.rewards10.RewardClaimStore;
 import app.rewards10.RewardsListLoader;
@@ -461,7 +461,7 @@ public final class SwitchFunction implements Function {
         Intrinsics.checkNotNullParameter(it18, "it");
         return this$018.toDomainState(it18);
       case 22:
-        MineTecSessionViewModel this$019 = (MineTecSessionViewModel) this.payload;
+        RewardsHubSessionViewModel this$019 = (RewardsHubSessionViewModel) this.payload;
         AppConstantsLoader.ConstantsResult it19 = (AppConstantsLoader.ConstantsResult) obj;
         Intrinsics.checkNotNullParameter(this$019, "this$0");
         Intrinsics.checkNotNullParameter(it19, "it");

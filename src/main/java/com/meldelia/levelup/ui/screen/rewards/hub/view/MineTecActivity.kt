@@ -11,7 +11,7 @@ import org.koin.android.ext.android.getKoin
 import app.di.ViewInflater
 import app.navigation.events.ResultHandler
 import androidx.lifecycle.Observer
-import minetec.MineTecViewModel
+import rewardshub.RewardsHubViewModel
 import viewmodels.ViewModelResolver
 import contentfeed.ui.BinderObserver
 import menus.updateOptionsMenu
@@ -39,8 +39,8 @@ public class MineTecActivity : NavigationBaseActivity() {
         ) as ResultHandler<*>
     }
 
-    val viewModel: MineTecViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.resolve(this, null, MineTecViewModel::class, null)
+    val viewModel: RewardsHubViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ViewModelResolver.resolve(this, null, RewardsHubViewModel::class, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

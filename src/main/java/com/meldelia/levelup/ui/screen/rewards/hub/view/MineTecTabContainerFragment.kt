@@ -17,13 +17,13 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 import app.ui.base2.EventListener2
-import minetec.SessionState
+import rewardshub.SessionState
 import destinations.LegacySettingsFlow as FallbackSettingsDestination
 import flow.SettingsFlow as SettingsDestination
 import app.di.ViewInflater
 import app.navigation.events.ResultHandler
-import minetec.MineTecSessionViewModel
-import minetec.MineTecStateHolder
+import rewardshub.RewardsHubSessionViewModel
+import rewardshub.RewardsHubStateHolder
 import rewards.navigation.RewardsNavigationEvent
 import app.screen.Destination
 import app.screen.MineTecTabContainerScreen
@@ -53,10 +53,10 @@ public class MineTecTabContainerFragment : Fragment() {
      */
     lateinit var navigationRouter: ResultHandler<RewardsNavigationEvent>
 
-    private val viewModel: MineTecStateHolder by activityViewModels()
+    private val viewModel: RewardsHubStateHolder by activityViewModels()
 
-    val containerViewModel: MineTecSessionViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.resolve(this, null, MineTecSessionViewModel::class, null)
+    val containerViewModel: RewardsHubSessionViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ViewModelResolver.resolve(this, null, RewardsHubSessionViewModel::class, null)
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import app.navigation.events.ResultHandler
 import rewards2.RewardsAvailableEvent
 import rewards2.RewardsAvailableViewModel
-import minetec.MineTecStateHolder
+import rewardshub.RewardsHubStateHolder
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 import app.ui.base2.EventListener2
@@ -24,7 +24,7 @@ import viewmodels.ViewModelResolver
 @Injectable(RewardsModuleList::class)
 public class MyRewardsTabFragment : Fragment() {
 
-    private val tabViewModel: MineTecStateHolder by activityViewModels()
+    private val tabViewModel: RewardsHubStateHolder by activityViewModels()
     /**
      * Resolved on first use, which is onCreateView, because that runs before onResume.
      */

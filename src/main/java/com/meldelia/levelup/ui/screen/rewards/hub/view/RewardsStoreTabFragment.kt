@@ -18,8 +18,8 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import minetec.MineTecStateHolder
-import minetec.MineTecViewState
+import rewardshub.RewardsHubStateHolder
+import rewardshub.RewardsHubViewState
 import app.ui.base2.EventListener2
 
 @Injectable(RewardsModuleList::class)
@@ -31,7 +31,7 @@ class RewardsStoreTabFragment : Fragment() {
     }
 
     // Shared with the hosting activity
-    private val viewModel: MineTecStateHolder by activityViewModels()
+    private val viewModel: RewardsHubStateHolder by activityViewModels()
 
     // Tab view model
     val tabViewModel: RewardsStoreViewModel by viewModel()
@@ -50,7 +50,7 @@ class RewardsStoreTabFragment : Fragment() {
             tabViewModel.viewState.observe(viewLifecycleOwner) { state ->
                 // The store's header (the user's points, the conversion label and the campaign)
                 // goes to the hub's header before the tab renders.
-                viewModel.states.value = MineTecViewState(state.description, null, false, null, state.subtitle, state.title, 14)
+                viewModel.states.value = RewardsHubViewState(state.description, null, false, null, state.subtitle, state.title, 14)
                 binder.update(state)
             }
         }

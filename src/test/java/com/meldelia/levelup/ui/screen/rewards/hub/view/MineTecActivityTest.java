@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import pay.ServerUser;
 
 /**
- * The rewards hub, opened by its action (MineTecRoute's intent): once the app constants load from
+ * The rewards hub, opened by its action (RewardsHubRoute's intent): once the app constants load from
  * the API server, which name the rewards store's campaign, its navigation state takes it to the
  * hub's tabs (My Rewards and the store).
  */

@@ -39,12 +39,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps the reward fetch state to the rewards hub screen: fetch error, empty list, loading,
  * logged-out idle, or the reward list.
  */
-public final class MineTecStateMapper implements ViewStateMapper {
+public final class RewardsHubStateMapper implements ViewStateMapper {
     public final RewardImageUrlFactory accessibilityHelper;
     public final CampaignSettings configuration;
     public final TalkbackHelper talkbackHelper;
 
-    public MineTecStateMapper(CampaignSettings campaignSettings, RewardImageUrlFactory rewardImageUrlFactory, TalkbackHelper talkbackHelper) {
+    public RewardsHubStateMapper(CampaignSettings campaignSettings, RewardImageUrlFactory rewardImageUrlFactory, TalkbackHelper talkbackHelper) {
         Intrinsics.checkNotNullParameter(campaignSettings, "configuration");
         Intrinsics.checkNotNullParameter(talkbackHelper, "talkbackHelper");
         this.configuration = campaignSettings;

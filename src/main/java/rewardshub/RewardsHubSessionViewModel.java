@@ -1,4 +1,4 @@
-package minetec;
+package rewardshub;
 
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.LoginStateProvider;
@@ -11,17 +11,17 @@ import mapping.ViewStateMapper;
 /**
  * View model that turns the user's login state into hub view states.
  */
-public final class MineTecSessionViewModel extends ViewModelBase {
+public final class RewardsHubSessionViewModel extends ViewModelBase {
     public final AppConstantsLoader appConstantsUseCase;
-    public final SubscribingLiveData<MineTecViewState> viewStates;
+    public final SubscribingLiveData<RewardsHubViewState> viewStates;
     public final io.reactivex.subjects.PublishSubject<SessionState> sessionStatus;
-    public final ViewStateMapper<LoginState, MineTecViewState> viewStateReducer;
+    public final ViewStateMapper<LoginState, RewardsHubViewState> viewStateReducer;
     public final Observable<SessionState> sessionStates;
 
-    public MineTecSessionViewModel(
+    public RewardsHubSessionViewModel(
             AppConstantsLoader cachedAppConstantsUseCase,
             LoginStateProvider sessionStatusUseCase,
-            ViewStateMapper<LoginState, MineTecViewState> viewStateReducer
+            ViewStateMapper<LoginState, RewardsHubViewState> viewStateReducer
     ) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
@@ -36,10 +36,10 @@ public final class MineTecSessionViewModel extends ViewModelBase {
         // state stream.
         Observable<LoginState> domainState = sessionStatusUseCase.observeLoginState()
                 .take(1L)
-                .switchMap(state -> app.rewards.state.MineTecStates.checkUserSession(appConstantsUseCase, state));
+                .switchMap(state -> app.rewards.state.RewardsHubStates.checkUserSession(appConstantsUseCase, state));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(domainState, "checkUserSession()");
 
-        Observable<MineTecViewState> viewStateSource = domainState.map(viewStateReducer::mapToViewState);
+        Observable<RewardsHubViewState> viewStateSource = domainState.map(viewStateReducer::mapToViewState);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewStateSource,
                 "domainState\n        .map…StateReducer.reduce(it) }");
         viewStates = new SubscribingLiveData<>(viewStateSource, this.disposables);

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Every invoke passes the fragment given at construction to parametersOf and returns the result as is.
  */
-public final class MineTecStoreLambda extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class RewardsHubStoreLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MineTecTabContainerFragment $this_viewModels;
 
-    public MineTecStoreLambda(MineTecTabContainerFragment mineTecTabContainerFragment) {
+    public RewardsHubStoreLambda(MineTecTabContainerFragment mineTecTabContainerFragment) {
         super(0);
         this.$this_viewModels = mineTecTabContainerFragment;
     }

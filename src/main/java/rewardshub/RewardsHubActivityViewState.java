@@ -1,21 +1,21 @@
-package minetec;
+package rewardshub;
 
 /**
  * Immutable view state holding only the loading flag. The no-argument constructor means not
  * loading, and equality and hash depend on that flag alone.
  */
-public final class MineTecActivityViewState {
+public final class RewardsHubActivityViewState {
     public final boolean loading;
 
-    public MineTecActivityViewState() {
+    public RewardsHubActivityViewState() {
         this(false);
     }
 
     public String toString() {
-        return new StringBuilder("MineTecActivityViewState(loading=").append(this.loading).append(')').toString();
+        return new StringBuilder("RewardsHubActivityViewState(loading=").append(this.loading).append(')').toString();
     }
 
-    public MineTecActivityViewState(boolean loading) {
+    public RewardsHubActivityViewState(boolean loading) {
         this.loading = loading;
     }
 
@@ -23,10 +23,10 @@ public final class MineTecActivityViewState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof MineTecActivityViewState)) {
+        if (!(obj instanceof RewardsHubActivityViewState)) {
             return false;
         }
-        return this.loading == ((MineTecActivityViewState) obj).loading;
+        return this.loading == ((RewardsHubActivityViewState) obj).loading;
     }
 
     public int hashCode() {

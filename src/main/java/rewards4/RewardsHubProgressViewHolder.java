@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.ui.databinding.LevelupActivityMineTecBinding;
-import minetec.MineTecActivityViewState;
+import rewardshub.RewardsHubActivityViewState;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.base2.AppUtils;
@@ -14,19 +14,19 @@ import app.ui.base2.AppUtils;
 /**
  * Binds only the progress indicator of the rewards hub layout.
  */
-public final class MineTecProgressViewHolder extends BaseViewHolder {
-    public MineTecProgressViewHolder(LayoutInflater layoutInflater) {
+public final class RewardsHubProgressViewHolder extends BaseViewHolder {
+    public RewardsHubProgressViewHolder(LayoutInflater layoutInflater) {
         super(AppUtils.inflateBinding(layoutInflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityMineTecBinding.class)));
     }
 
     @Override
     public final void render(Object state) {
-        MineTecActivityViewState mineTecActivityViewState = (MineTecActivityViewState) state;
-        Intrinsics.checkNotNullParameter(mineTecActivityViewState, "state");
+        RewardsHubActivityViewState rewardsHubActivityViewState = (RewardsHubActivityViewState) state;
+        Intrinsics.checkNotNullParameter(rewardsHubActivityViewState, "state");
         View view = ((LevelupActivityMineTecBinding) this.binding).loadingBinding.layout;
         Intrinsics.checkNotNullExpressionValue(view, "binding.progress.progress");
         // The indicator shows only while loading. Otherwise it is GONE (8), not INVISIBLE, so it
         // takes no space.
-        view.setVisibility(mineTecActivityViewState.loading ? 0 : 8);
+        view.setVisibility(rewardsHubActivityViewState.loading ? 0 : 8);
     }
 }

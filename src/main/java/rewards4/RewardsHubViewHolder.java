@@ -27,8 +27,8 @@ import app.navigation.events.ResultHandler;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
 import rewards.navigation.RewardsNavigationEvent;
-import minetec.MineTecViewState;
-import minetec.SessionState;
+import rewardshub.RewardsHubViewState;
+import rewardshub.SessionState;
 import storesettings.StoreSettingsModel;
 import text.TextBinder;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -40,7 +40,7 @@ import app.ui.base2.AppUtils;
  * Renders the rewards hub: a header (title, subtitle, description) inside a collapsing toolbar, a
  * tab pager shown only when logged in, and an empty state.
  */
-public final class MineTecViewHolder extends BaseViewHolder {
+public final class RewardsHubViewHolder extends BaseViewHolder {
     public final FragmentStateAdapter adapter;
     public final ResultHandler<RewardsNavigationEvent> navigationRouter;
     public final BoundStateHolder<Object, ?> emptyStateBinder;
@@ -55,17 +55,17 @@ public final class MineTecViewHolder extends BaseViewHolder {
 
     @Override
     public final void render(Object state) {
-        MineTecViewState mineTecViewState = (MineTecViewState) state;
-        Intrinsics.checkNotNullParameter(mineTecViewState, "state");
+        RewardsHubViewState rewardsHubViewState = (RewardsHubViewState) state;
+        Intrinsics.checkNotNullParameter(rewardsHubViewState, "state");
         // Logged-out users get the collapsed layout: no pager, no nested scrolling and no scrim
         // animation.
-        this.collapsed = mineTecViewState.isLoggedOut;
-        String str = mineTecViewState.rewardsInfoUrl;
+        this.collapsed = rewardsHubViewState.isLoggedOut;
+        String str = rewardsHubViewState.rewardsInfoUrl;
         // The info entry is wired once, on the first state with a non-empty URL. Later states keep
         // that first URL's listener.
         if (!(str == null || str.length() == 0) && !this.infoShown) {
             this.infoShown = true;
-            String str2 = mineTecViewState.rewardsInfoUrl;
+            String str2 = rewardsHubViewState.rewardsInfoUrl;
             Intrinsics.checkNotNull(str2);
             Group group = this.headerMenuBinding.infoGroup;
             Intrinsics.checkNotNullExpressionValue(group, "headerMenuBinding.infoGroup");
@@ -89,32 +89,32 @@ public final class MineTecViewHolder extends BaseViewHolder {
         LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = this.headerBinding;
         // Screen readers get title, subtitle and description from one content description on the
         // group.
-        levelupMineTecHeaderBinding.contentReaderGroup.setContentDescription(app.checkout.review2.AppUtils.joinNonBlank(new CharSequence[]{mineTecViewState.title.resolve(this.context), mineTecViewState.subtitle.resolve(this.context), mineTecViewState.description.resolve(this.context)}));
+        levelupMineTecHeaderBinding.contentReaderGroup.setContentDescription(app.checkout.review2.AppUtils.joinNonBlank(new CharSequence[]{rewardsHubViewState.title.resolve(this.context), rewardsHubViewState.subtitle.resolve(this.context), rewardsHubViewState.description.resolve(this.context)}));
         TextView textView = levelupMineTecHeaderBinding.description;
         Intrinsics.checkNotNullExpressionValue(textView, "description");
-        TextBinder.bind(textView, mineTecViewState.description);
+        TextBinder.bind(textView, rewardsHubViewState.description);
         View view = levelupMineTecHeaderBinding.description;
         Intrinsics.checkNotNullExpressionValue(view, "description");
-        CharSequence charSequence = mineTecViewState.description.getText();
+        CharSequence charSequence = rewardsHubViewState.description.getText();
         // An empty description or subtitle is GONE. The collapse and expand callbacks skip empty
         // lines, so those lines stay hidden.
         view.setVisibility((charSequence == null || charSequence.length() == 0) ? 8 : 0);
         TextView textView2 = levelupMineTecHeaderBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(textView2, "subtitle");
-        TextBinder.bind(textView2, mineTecViewState.subtitle);
+        TextBinder.bind(textView2, rewardsHubViewState.subtitle);
         View view2 = levelupMineTecHeaderBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(view2, "subtitle");
-        CharSequence charSequence2 = mineTecViewState.subtitle.getText();
+        CharSequence charSequence2 = rewardsHubViewState.subtitle.getText();
         view2.setVisibility((charSequence2 == null || charSequence2.length() == 0) ? 8 : 0);
         TextView textView3 = levelupMineTecHeaderBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView3, "title");
-        TextBinder.bind(textView3, mineTecViewState.title);
+        TextBinder.bind(textView3, rewardsHubViewState.title);
         TextView textView4 = levelupMineTecHeaderBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView4, "title");
-        TextBinder.bind(textView4, mineTecViewState.title);
+        TextBinder.bind(textView4, rewardsHubViewState.title);
         // Cached so CollapsedCallback can put the title back on the toolbar when the bar
         // collapses.
-        this.title = mineTecViewState.title.resolve(this.context).toString();
+        this.title = rewardsHubViewState.title.resolve(this.context).toString();
         View viewPager22 = ((LevelupFragmentMineTecBinding) this.binding).pager;
         Intrinsics.checkNotNullExpressionValue(viewPager22, "binding.pager");
         viewPager22.setVisibility(!this.collapsed ? 0 : 8);
@@ -126,7 +126,7 @@ public final class MineTecViewHolder extends BaseViewHolder {
         // The toolbar title is set on every render. ExpandedCallback replaces it with a single
         // space when the bar expands.
         collapsingToolbarLayoutParallaxBinding.collapsingToolbar.setTitle(this.title);
-        this.emptyStateBinder.bind(mineTecViewState.emptyStateMessage);
+        this.emptyStateBinder.bind(rewardsHubViewState.emptyStateMessage);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class MineTecViewHolder extends BaseViewHolder {
         view.setVisibility(toolbarCollapsed ^ true ? 0 : 8);
     }
 
-    public MineTecViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, ResultHandler<RewardsNavigationEvent> resultHandler, boolean settingsEnabled, FragmentStateAdapter fragmentStateAdapter, StoreSettingsModel tabConfiguration) {
+    public RewardsHubViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, ResultHandler<RewardsNavigationEvent> resultHandler, boolean settingsEnabled, FragmentStateAdapter fragmentStateAdapter, StoreSettingsModel tabConfiguration) {
         super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMineTecBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
@@ -184,9 +184,9 @@ public final class MineTecViewHolder extends BaseViewHolder {
                 }
                 if (sessionState != null) {
                     if (sessionState instanceof SessionState.Idle) {
-                        MineTecViewHolder.this.dispatch(event);
+                        RewardsHubViewHolder.this.dispatch(event);
                     } else if (sessionState instanceof SessionState.Loading) {
-                        MineTecViewHolder.this.navigationRouter.handle(RewardsNavigationEvent.Close.INSTANCE);
+                        RewardsHubViewHolder.this.navigationRouter.handle(RewardsNavigationEvent.Close.INSTANCE);
                     }
                 }
             }

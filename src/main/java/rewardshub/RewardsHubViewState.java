@@ -1,4 +1,4 @@
-package minetec;
+package rewardshub;
 
 import levelup.ui.EmptyStateMessageViewState;
 import text.TextBinder;
@@ -8,7 +8,7 @@ import text.TextResource;
  * Immutable view state for the rewards hub. rewardsInfoUrl is the only field whose default is
  * null.
  */
-public final class MineTecViewState {
+public final class RewardsHubViewState {
     public final TextResource description;
     public final EmptyStateMessageViewState emptyStateMessage;
     public final boolean isLoggedOut;
@@ -20,12 +20,12 @@ public final class MineTecViewState {
      * Mask 63 is 1+2+4+8+16+32, so every field takes its default: empty texts, a fresh empty-state
      * message, not logged out, and no URL.
      */
-    public MineTecViewState() {
+    public RewardsHubViewState() {
         this(null, null, false, null, null, null, 63);
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
-    public MineTecViewState(TextResource description, EmptyStateMessageViewState emptyStateMessage, boolean isLoggedOut, String rewardsInfoUrl, TextResource subtitle, TextResource title, int defaultsMask) {
+    public RewardsHubViewState(TextResource description, EmptyStateMessageViewState emptyStateMessage, boolean isLoggedOut, String rewardsInfoUrl, TextResource subtitle, TextResource title, int defaultsMask) {
         // Bits are 1 description, 2 emptyStateMessage, 4 isLoggedOut, 8 rewardsInfoUrl, 16
         // subtitle and 32 title. For example, mask 9 defaults description and nulls the URL but
         // keeps the other arguments.
@@ -62,26 +62,26 @@ public final class MineTecViewState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof MineTecViewState)) {
+        if (!(obj instanceof RewardsHubViewState)) {
             return false;
         }
-        MineTecViewState mineTecViewState = (MineTecViewState) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, mineTecViewState.description)) {
+        RewardsHubViewState rewardsHubViewState = (RewardsHubViewState) obj;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, rewardsHubViewState.description)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emptyStateMessage, mineTecViewState.emptyStateMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emptyStateMessage, rewardsHubViewState.emptyStateMessage)) {
             return false;
         }
-        if (this.isLoggedOut != mineTecViewState.isLoggedOut) {
+        if (this.isLoggedOut != rewardsHubViewState.isLoggedOut) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rewardsInfoUrl, mineTecViewState.rewardsInfoUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rewardsInfoUrl, rewardsHubViewState.rewardsInfoUrl)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, mineTecViewState.subtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, rewardsHubViewState.subtitle)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, mineTecViewState.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, rewardsHubViewState.title)) {
             return false;
         }
         return true;
@@ -102,7 +102,7 @@ public final class MineTecViewState {
     }
 
     public String toString() {
-        StringBuilder h = new StringBuilder("MineTecViewState(description=");
+        StringBuilder h = new StringBuilder("RewardsHubViewState(description=");
         h.append(this.description);
         h.append(", emptyStateMessage=");
         h.append(this.emptyStateMessage);

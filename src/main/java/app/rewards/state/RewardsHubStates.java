@@ -13,11 +13,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The domain states of the rewards hub (MineTec): the session state behind the hub's tabs and the
+ * The domain states of the rewards hub: the session state behind the hub's tabs and the
  * root state that decides whether the rewards store tab is set up.
  */
-public final class MineTecStates {
-    private MineTecStates() {
+public final class RewardsHubStates {
+    private RewardsHubStates() {
     }
 
     /** A logged-out user stays logged out; a logged-in one follows the app constants. */
@@ -29,7 +29,7 @@ public final class MineTecStates {
         if (!(state instanceof LoginStateProvider.LoginState.LoggedIn)) {
             throw new NoWhenBranchMatchedException();
         }
-        return appConstants.observeConstants().map(MineTecStates::loginState);
+        return appConstants.observeConstants().map(RewardsHubStates::loginState);
     }
 
     /**

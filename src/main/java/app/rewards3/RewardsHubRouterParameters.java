@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment as the definition parameters of the rewards hub navigation router.
-public final class MineTecRouterParameters extends Lambda implements Function0 {
+public final class RewardsHubRouterParameters extends Lambda implements Function0 {
     /**
      * Held for as long as this lambda is held, which keeps the fragment reachable.
      */
     public final Fragment fragment;
 
-    public MineTecRouterParameters(Fragment fragment) {
+    public RewardsHubRouterParameters(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,4 +1,4 @@
-package minetec;
+package rewardshub;
 
 
 import app.campaignsettings.CampaignSettings;
@@ -16,18 +16,18 @@ import rewards.navigation.RewardsNavigationEvent;
  * View model for the rewards hub screen. Navigation events and view states both derive from one
  * domain state stream, so they see the same values.
  */
-public final class MineTecViewModel extends ViewModelBase {
-    public final SubscribingLiveData<MineTecActivityViewState> viewStates;
+public final class RewardsHubViewModel extends ViewModelBase {
+    public final SubscribingLiveData<RewardsHubActivityViewState> viewStates;
     public final SingleEventLiveData<RewardsNavigationEvent> navigationStates;
-    public final ViewStateMapper<RewardsRootState, MineTecActivityViewState> viewStateReducer;
+    public final ViewStateMapper<RewardsRootState, RewardsHubActivityViewState> viewStateReducer;
     public final CampaignSettings rewardsConfiguration;
     public final NavEventMapper<RewardsRootState, RewardsNavigationEvent> navigationReducer;
 
-    public MineTecViewModel(
+    public RewardsHubViewModel(
             AppConstantsLoader appConstantsUseCase,
             NavEventMapper<RewardsRootState, RewardsNavigationEvent> navigationReducer,
             CampaignSettings rewardsConfiguration,
-            ViewStateMapper<RewardsRootState, MineTecActivityViewState> viewStateReducer
+            ViewStateMapper<RewardsRootState, RewardsHubActivityViewState> viewStateReducer
     ) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
@@ -42,7 +42,7 @@ public final class MineTecViewModel extends ViewModelBase {
         Observable domainState;
         if (rewardsConfiguration.showRewardsStore) {
             Observable constantsState = appConstantsUseCase.observeConstants()
-                    .map(result -> app.rewards.state.MineTecStates.rootState(result, rewardsConfiguration));
+                    .map(result -> app.rewards.state.RewardsHubStates.rootState(result, rewardsConfiguration));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constantsState, "appConstantsUseCase.get(…, rewardsConfiguration) }");
             domainState = com.jakewharton.rx.ReplayingShareKt.replayingShare(constantsState, null);
         } else {

@@ -1,4 +1,4 @@
-package minetec;
+package rewardshub;
 
 /**
  * Each state exposes one shared instance field for use in streams.

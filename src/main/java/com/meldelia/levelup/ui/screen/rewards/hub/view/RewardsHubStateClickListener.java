@@ -2,9 +2,9 @@ package com.meldelia.levelup.ui.screen.rewards.hub.view;
 
 import app.ui.base2.EventListener2;
 
-import minetec.MineTecSessionViewModel;
+import rewardshub.RewardsHubSessionViewModel;
 
-import minetec.SessionState;
+import rewardshub.SessionState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Pushes each SessionState straight into the session view model's events stream rather than
  * through a handleEvent call.
  */
-public final class MineTecStateClickListener implements EventListener2<SessionState> {
+public final class RewardsHubStateClickListener implements EventListener2<SessionState> {
     public final MineTecTabContainerFragment fragment;
 
-    public MineTecStateClickListener(MineTecTabContainerFragment mineTecTabContainerFragment) {
+    public RewardsHubStateClickListener(MineTecTabContainerFragment mineTecTabContainerFragment) {
         this.fragment = mineTecTabContainerFragment;
     }
 
@@ -24,7 +24,7 @@ public final class MineTecStateClickListener implements EventListener2<SessionSt
         Intrinsics.checkNotNullParameter(sessionState, "it");
         // The view model is read from viewModelLazy on every event. The cast throws if it holds
         // another type.
-        MineTecSessionViewModel value = this.fragment.getContainerViewModel();
+        RewardsHubSessionViewModel value = this.fragment.getContainerViewModel();
         value.sessionStatus.onNext(sessionState);
     }
 }

@@ -47,7 +47,7 @@ import ui.theme.ThemeColors;
  * hub, with the store tab, since the app names its rewards store campaign (the stand-in's campaign 100).
  */
 @RunWith(RobolectricTestRunner.class)
-public final class MineTecHubStateTest {
+public final class RewardsHubStateTest {
     private static final MediaType JSON = MediaType.get("application/json");
     private ApiServer server;
     private AndroidSqliteDriver driver;
@@ -98,12 +98,12 @@ public final class MineTecHubStateTest {
 
     @Test
     public void signedInUserGetsTheHubWithTheStoreTab() {
-        LoginState session = MineTecStates.checkUserSession(constants, new LoginStateProvider.LoginState.LoggedIn(new AccessToken("token", null, null)))
+        LoginState session = RewardsHubStates.checkUserSession(constants, new LoginStateProvider.LoginState.LoggedIn(new AccessToken("token", null, null)))
                 .filter(state -> state instanceof LoginState.LoggedIn).blockingFirst();
         assertEquals(new LoginState.LoggedIn(null), session);
         RewardsRootState root = constants.observeConstants()
                 .filter(result -> result instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess)
-                .map(result -> MineTecStates.rootState(result, settings)).blockingFirst();
+                .map(result -> RewardsHubStates.rootState(result, settings)).blockingFirst();
         assertEquals(new RewardsRootState.SetUpRewardsRoot(true), root);
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * Always opens the rewards hub. RewardsVariantRoute, by contrast, picks a screen from
  * configuration.
  */
-public final class MineTecRoute extends Lambda<Intent> implements Function1<MineTecFlow, Intent> {
+public final class RewardsHubRoute extends Lambda<Intent> implements Function1<MineTecFlow, Intent> {
     public final FlowRouter host;
 
-    public MineTecRoute(FlowRouter obj) {
+    public RewardsHubRoute(FlowRouter obj) {
         super(1);
         this.host = obj;
     }
