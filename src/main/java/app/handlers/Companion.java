@@ -4,7 +4,7 @@ public final    class Companion  {
 
 
     /**
-     * The only instance; SelvoTecViewModel emits it through domainState to start a URL
+     * The only instance; OnlineOrderingViewModel emits it through domainState to start a URL
      * build.
      */
     static public final Companion  INSTANCE = new Companion();

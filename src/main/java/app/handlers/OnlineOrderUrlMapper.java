@@ -16,9 +16,9 @@ import java.util.Arrays;
  * The result is cast unchecked to R, so R must be UrlResult or a supertype of it.
  */
 public final class OnlineOrderUrlMapper<T1, T2, T3, R> implements io.reactivex.functions.Function3<T1, T2, T3, R> {
- public final SelvoTecViewModel viewModel;
+ public final OnlineOrderingViewModel viewModel;
 
- public OnlineOrderUrlMapper(SelvoTecViewModel viewModel) {
+ public OnlineOrderUrlMapper(OnlineOrderingViewModel viewModel) {
   this.viewModel = viewModel;
  }
 

@@ -16,15 +16,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What SelvoTecViewModel switches to on each trigger: the online order URL built from the app
+ * What OnlineOrderingViewModel switches to on each trigger: the online order URL built from the app
  * constants, an access token downgraded to the online ordering permissions and the user location.
  * It starts Idle, and waits for the constants and the location to finish loading before building
  * a result.
  */
 public final class OnlineOrderUrlSource implements Function<Companion, ObservableSource<UrlResult>> {
-    public final SelvoTecViewModel viewModel;
+    public final OnlineOrderingViewModel viewModel;
 
-    public OnlineOrderUrlSource(SelvoTecViewModel viewModel) {
+    public OnlineOrderUrlSource(OnlineOrderingViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

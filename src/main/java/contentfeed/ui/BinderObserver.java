@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.deliveryaddress3.EditDeliveryAddressStateViewState;
 
-import app.handlers.SelvoTecViewState;
+import app.handlers.OnlineOrderingViewState;
 
 import app.qrcode2.QrCodeViewState;
 
@@ -55,7 +55,7 @@ public final class BinderObserver implements Observer {
                 return;
             case 2:
                 BaseViewHolder baseViewHolder3 = this.binder;
-                SelvoTecViewState state2 = (SelvoTecViewState) t;
+                OnlineOrderingViewState state2 = (OnlineOrderingViewState) t;
                 Intrinsics.checkNotNullParameter(baseViewHolder3, "$binder");
                 Intrinsics.checkNotNullExpressionValue(state2, "it");
                 baseViewHolder3.render(state2);

@@ -9,6 +9,6 @@ public final class NavigationEventMapper implements NavEventMapper {
     public final Object mapToEvent(Object o) {
         // Only UrlResult.Success is accepted here; any other input fails this cast.
         UrlResult.Success domainState = (UrlResult.Success) o;
-        return new SelvoTecNavigationEvent(domainState.url, domainState.urlPrefix);
+        return new OnlineOrderingNavigationEvent(domainState.url, domainState.urlPrefix);
     }
 }

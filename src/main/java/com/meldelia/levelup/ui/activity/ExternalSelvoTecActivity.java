@@ -12,13 +12,13 @@ import com.meldelia.levelup.di.Injectable;
 import com.meldelia.levelup.ui.fragment.ExternalSelvoTecFragment;
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
-import ui.selvotec.SelvoTecActivity;
+import ui.onlineordering.BaseOnlineOrderingActivity;
 
 /**
  * External Online Ordering flow activity.
  */
 @Injectable(moduleListClass = SelvoTecModuleList.class)
-public class ExternalSelvoTecActivity extends SelvoTecActivity {
+public class ExternalSelvoTecActivity extends BaseOnlineOrderingActivity {
 
     /**
      * The header is used as the external URL and the message is unused. This relies on the

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.selvotec.di
 
 import app.di.ModuleProvider
 import org.koin.core.module.Module
-import app.selvotec.di.SelvoTecModule.INSTANCE as selvoTecModule
+import app.onlineordering.di.OnlineOrderingModule.INSTANCE as onlineOrderingModule
 import kotlin.collections.listOf as toModuleList
 import org.koin.core.qualifier.named
 
@@ -15,7 +15,7 @@ class SelvoTecModuleList : ModuleProvider {
     override fun getModules(): List<Module>
         =
             toModuleList(
-                org.koin.dsl.module(false, false, selvoTecModule as Module.() -> Unit),
+                org.koin.dsl.module(false, false, onlineOrderingModule as Module.() -> Unit),
             )
 
     companion object {

@@ -10,7 +10,7 @@ import app.navigation.navigator.ActivityNavigator
 import contentfeed.ui.BinderObserver
 import app.screen.WebViewScreen
 import ui.lazyActivityViewModel
-import ui.selvotec.SelvoTecActivity as BaseOnlineOrderingActivity
+import ui.onlineordering.BaseOnlineOrderingActivity
 
 @Injectable(moduleListClass = SelvoTecModuleList::class)
 open class SelvoTecActivity : BaseOnlineOrderingActivity() {
@@ -36,7 +36,7 @@ open class SelvoTecActivity : BaseOnlineOrderingActivity() {
         // is destroyed.
         setContentView(
             inflateActivityView(SelvoTecModuleList.viewBinderKey, arrayOf<Any>()) { binder: BaseViewHolder<Any?, Any?, *> ->
-                binder.listener = SelvoTecEventForwarder(this)
+                binder.listener = OnlineOrderingEventForwarder(this)
 
                 getViewModel().viewState.observe(
                     this,

@@ -1,8 +1,8 @@
-package ui.selvotec;
+package ui.onlineordering;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.handlers.SelvoTecViewModel;
+import app.handlers.OnlineOrderingViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Reflection;
 import viewmodels.ViewModelResolver;
 
 /**
- * Lazy initializer that resolves an SelvoTecViewModel against owner.
+ * Lazy initializer that resolves an OnlineOrderingViewModel against owner.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
   public final ViewModelStoreOwner owner;
 
   @Override
   public final Object invoke() {
-    return ViewModelResolver.resolve(owner, null, Reflection.getOrCreateKotlinClass(SelvoTecViewModel.class),
+    return ViewModelResolver.resolve(owner, null, Reflection.getOrCreateKotlinClass(OnlineOrderingViewModel.class),
                                      null);
   }
 

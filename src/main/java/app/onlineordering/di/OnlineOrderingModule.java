@@ -1,6 +1,6 @@
-package app.selvotec.di;
+package app.onlineordering.di;
 
-import app.handlers.SelvoTecViewModel;
+import app.handlers.OnlineOrderingViewModel;
 import app.ui.base2.BaseViewHolder;
 import auth.AccessTokenPermissions;
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 // Module declaration: reducers, token permissions, view model and view binder for online ordering.
-public final class SelvoTecModule extends Lambda implements Function1 {
-    public static final SelvoTecModule INSTANCE = new SelvoTecModule();
+public final class OnlineOrderingModule extends Lambda implements Function1 {
+    public static final OnlineOrderingModule INSTANCE = new OnlineOrderingModule();
 
-    public SelvoTecModule() {
+    public OnlineOrderingModule() {
         super(1);
     }
 
@@ -28,14 +28,14 @@ public final class SelvoTecModule extends Lambda implements Function1 {
         // bindings.
         ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(NavEventMapper.class), SelvoTecModuleList.navigationReducerKey, NavigationEventReducer.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AccessTokenPermissions.class), null, RepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
-        org.koin.core.definition.BeanDefinition it = new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SelvoTecViewModel.class), null, ViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition it = new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(OnlineOrderingViewModel.class), null, ViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties());
         ModuleKt.addDefinition(module.getDefinitions(), it);
         // Only the view model entry goes through this call, and only after it has been added to
         // the module.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(it);
         ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewStateMapper.class), SelvoTecModuleList.viewStateReducerKey, ViewStateReducer.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // BaseViewHolder is qualified by viewBinderKey, and ViewBinder builds an
-        // SelvoTecHolder for it.
+        // OnlineOrderingHolder for it.
         ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseViewHolder.class), SelvoTecModuleList.viewBinderKey, ViewBinder.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // The view model's UrlUtil (ViewModelFactory asks the scope for it).
         ModuleKt.addDefinition(module.getDefinitions(), new org.koin.core.definition.BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(util.UrlUtil.class), null, (scope, parameters) -> new util.UrlUtil(), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), module.makeOptions(false, false), new org.koin.core.definition.Properties()));

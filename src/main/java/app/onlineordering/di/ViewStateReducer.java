@@ -1,11 +1,11 @@
-package app.selvotec.di;
+package app.onlineordering.di;
 
-import ordering.navigation.SelvoTecStateMapper;
+import ordering.navigation.OnlineOrderingStateMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Its invoke builds a new SelvoTecStateMapper on every call. SelvoTecModule registers
+ * Its invoke builds a new OnlineOrderingStateMapper on every call. OnlineOrderingModule registers
  * this under viewStateReducerKey as a Factory.
  */
 public final class ViewStateReducer extends Lambda implements Function2 {
@@ -20,7 +20,7 @@ public final class ViewStateReducer extends Lambda implements Function2 {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewStateReducer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj, "it");
-        return new SelvoTecStateMapper();
+        return new OnlineOrderingStateMapper();
     }
 
 

@@ -14,25 +14,25 @@ import com.meldelia.levelup.ui.lifecycle.ViewModelBase;
 import mapping.NavEventMapper;
 import mapping.ViewStateMapper;
 
-import ordering.navigation.SelvoTecNavigationEvent;
+import ordering.navigation.OnlineOrderingNavigationEvent;
 
 import util.UrlUtil;
 
 /**
  * Maps each UrlResult to view state and turns Success results into navigation events.
  */
-public final class SelvoTecViewModel extends ViewModelBase {
+public final class OnlineOrderingViewModel extends ViewModelBase {
    public final AppConstantsLoader cachedAppConstantsUseCase;
    public final AccessTokenPermissions downgradeAccessTokenUseCase;
    public final LocationStatusProvider geoLocationUseCase;
-   public final ViewStateMapper<UrlResult, SelvoTecViewState> viewStateReducer;
-   public final NavEventMapper<UrlResult.Success, SelvoTecNavigationEvent> navigationReducer;
+   public final ViewStateMapper<UrlResult, OnlineOrderingViewState> viewStateReducer;
+   public final NavEventMapper<UrlResult.Success, OnlineOrderingNavigationEvent> navigationReducer;
    public final UrlUtil urlUtil;
    public final io.reactivex.subjects.PublishSubject<Companion> domainState;
-   public final SubscribingLiveData<SelvoTecViewState> viewState;
-   public final SingleEventLiveData<SelvoTecNavigationEvent> navigation;
+   public final SubscribingLiveData<OnlineOrderingViewState> viewState;
+   public final SingleEventLiveData<OnlineOrderingNavigationEvent> navigation;
 
-   public SelvoTecViewModel(AppConstantsLoader cachedAppConstantsUseCase, AccessTokenPermissions downgradeAccessTokenUseCase, LocationStatusProvider geoLocationUseCase, ViewStateMapper<UrlResult, SelvoTecViewState> viewStateReducer, NavEventMapper<UrlResult.Success, SelvoTecNavigationEvent> navigationReducer, UrlUtil urlUtil) {
+   public OnlineOrderingViewModel(AppConstantsLoader cachedAppConstantsUseCase, AccessTokenPermissions downgradeAccessTokenUseCase, LocationStatusProvider geoLocationUseCase, ViewStateMapper<UrlResult, OnlineOrderingViewState> viewStateReducer, NavEventMapper<UrlResult.Success, OnlineOrderingNavigationEvent> navigationReducer, UrlUtil urlUtil) {
       super();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downgradeAccessTokenUseCase, "downgradeAccessTokenUseCase");

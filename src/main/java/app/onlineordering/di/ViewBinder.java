@@ -1,9 +1,9 @@
-package app.selvotec.di;
+package app.onlineordering.di;
 
 import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function2;
-import ui.selvotec.SelvoTecHolder;
+import ui.onlineordering.OnlineOrderingHolder;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewBinder extends Lambda implements Function2 {
@@ -22,7 +22,7 @@ public final class ViewBinder extends Lambda implements Function2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "activity.layoutInflater");
         // Its inflater builds the holder. This scope goes into a ReducerStoreFactory for later
         // holder lookups.
-        return new SelvoTecHolder(inflater, new ReducerStoreFactory(scope));
+        return new OnlineOrderingHolder(inflater, new ReducerStoreFactory(scope));
     }
 
 }

@@ -1,6 +1,6 @@
 package ordering.navigation;
 
-import app.handlers.SelvoTecViewState;
+import app.handlers.OnlineOrderingViewState;
 import app.handlers.Companion;
 import app.handlers.UrlResult;
 
@@ -24,13 +24,13 @@ import text.TextResource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps the online ordering domain state to {@link SelvoTecViewState} instances.
+ * Maps the online ordering domain state to {@link OnlineOrderingViewState} instances.
  */
-public final class SelvoTecStateMapper implements ViewStateMapper {
+public final class OnlineOrderingStateMapper implements ViewStateMapper {
     @Override
     public final Object mapToViewState(Object o) {
         UrlResult domainState = (UrlResult) o;
-        SelvoTecViewState viewState;
+        OnlineOrderingViewState viewState;
         if (domainState instanceof UrlResult.Error) {
             Throwable exception = ((UrlResult.Error) domainState).exception;
             // When the exception yields an error with a non-null message, that text is shown
@@ -55,12 +55,12 @@ public final class SelvoTecStateMapper implements ViewStateMapper {
                     R.string.levelup_online_ordering_empty_state_error_title, new Object[0]);
             EmptyStateMessageViewState errorViewState = new EmptyStateMessageViewState(errorMessage, buttonAction,
                     buttonText, null, null, titleText, true, 472);
-            viewState = new SelvoTecViewState(errorViewState, false, 2);
+            viewState = new OnlineOrderingViewState(errorViewState, false, 2);
         } else if (domainState instanceof UrlResult.Success) {
             // Success shows no empty state.
-            viewState = new SelvoTecViewState(null, false, 3);
+            viewState = new OnlineOrderingViewState(null, false, 3);
         } else if (Intrinsics.areEqual(domainState, UrlResult.Idle.INSTANCE)) {
-            viewState = new SelvoTecViewState(null, true, 1);
+            viewState = new OnlineOrderingViewState(null, true, 1);
         } else {
             // Any UrlResult other than Error, Success, Idle or NoUrl throws, so a new state needs
             // its own branch here.
@@ -73,7 +73,7 @@ public final class SelvoTecStateMapper implements ViewStateMapper {
                     R.string.levelup_online_ordering_empty_state_error_title, new Object[0]);
             EmptyStateMessageViewState errorViewState = new EmptyStateMessageViewState(bodyText, null, null, null,
                     null, titleText, true, 478);
-            viewState = new SelvoTecViewState(errorViewState, false, 2);
+            viewState = new OnlineOrderingViewState(errorViewState, false, 2);
         }
         return viewState;
     }

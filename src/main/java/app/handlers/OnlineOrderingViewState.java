@@ -2,12 +2,12 @@ package app.handlers;
 
 import levelup.ui.EmptyStateMessageViewState;
 
-public final class SelvoTecViewState {
+public final class OnlineOrderingViewState {
    public final EmptyStateMessageViewState emptyStateMessage;
    public final boolean loading;
 
    // Each set bit of defaults replaces the matching argument with its default value
-   public SelvoTecViewState(EmptyStateMessageViewState emptyStateMessage, boolean loading, int defaults) {
+   public OnlineOrderingViewState(EmptyStateMessageViewState emptyStateMessage, boolean loading, int defaults) {
       // Example: defaults 3 (1 | 2) replaces both arguments; defaults 2 keeps the given message
       // and forces loading to false.
       if ((defaults & 1) != 0) {
@@ -24,7 +24,7 @@ public final class SelvoTecViewState {
       this.loading = loading;
    }
 
-   public SelvoTecViewState() {
+   public OnlineOrderingViewState() {
       // With 3 both passed values are ignored, so null and false are only placeholders.
       this(null, false, 3);
    }
@@ -32,7 +32,7 @@ public final class SelvoTecViewState {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder();
-      builder.append("SelvoTecViewState(emptyStateMessage=");
+      builder.append("OnlineOrderingViewState(emptyStateMessage=");
       builder.append(this.emptyStateMessage);
       builder.append(", loading=");
       builder.append(this.loading);
@@ -42,8 +42,8 @@ public final class SelvoTecViewState {
    @Override
    public boolean equals(Object other) {
       if (this != other) {
-         if (other instanceof SelvoTecViewState) {
-            SelvoTecViewState state = (SelvoTecViewState)other;
+         if (other instanceof OnlineOrderingViewState) {
+            OnlineOrderingViewState state = (OnlineOrderingViewState)other;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emptyStateMessage, state.emptyStateMessage)) {
                return false;
             }

@@ -1,4 +1,4 @@
-package app.selvotec.di;
+package app.onlineordering.di;
 
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;

@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation event carrying the online ordering URL and its internal prefix URL.
  */
-public final class SelvoTecNavigationEvent {
+public final class OnlineOrderingNavigationEvent {
     public final String url;
     public final String internalPrefixUrl;
 
     @Override
     public final String toString() {
-        return new StringBuilder("SelvoTecNavigationEvent(url=").append(url)
+        return new StringBuilder("OnlineOrderingNavigationEvent(url=").append(url)
                 .append(", internalPrefixUrl=").append(internalPrefixUrl).append(')').toString();
     }
 
-    public SelvoTecNavigationEvent(String url, String internalPrefixUrl) {
+    public OnlineOrderingNavigationEvent(String url, String internalPrefixUrl) {
         this.url = url;
         this.internalPrefixUrl = internalPrefixUrl;
     }
@@ -29,10 +29,10 @@ public final class SelvoTecNavigationEvent {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof SelvoTecNavigationEvent)) {
+        if (!(o instanceof OnlineOrderingNavigationEvent)) {
             return false;
         }
-        SelvoTecNavigationEvent other = (SelvoTecNavigationEvent) o;
+        OnlineOrderingNavigationEvent other = (OnlineOrderingNavigationEvent) o;
         if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }

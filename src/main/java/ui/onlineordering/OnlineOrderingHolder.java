@@ -1,4 +1,4 @@
-package ui.selvotec;
+package ui.onlineordering;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
-import app.handlers.SelvoTecViewState;
-import app.selvotec.di.ReducerStoreFactory;
+import app.handlers.OnlineOrderingViewState;
+import app.onlineordering.di.ReducerStoreFactory;
 import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.ui.databinding.LevelupActivitySelvoTecBinding;
@@ -18,11 +18,11 @@ import app.ui.base2.AppUtils;
 /**
  * Holds {@link LevelupActivitySelvoTecBinding}.
  */
-public final class SelvoTecHolder extends BaseViewHolder {
+public final class OnlineOrderingHolder extends BaseViewHolder {
 
   public final BoundStateHolder<Object, ?> emptyStateBinder;
 
-  public SelvoTecHolder(
+  public OnlineOrderingHolder(
     LayoutInflater layoutInflater,
     ViewStateFactory viewStateFactory
   ) {
@@ -45,7 +45,7 @@ public final class SelvoTecHolder extends BaseViewHolder {
 
   @Override
   public final void render(Object obj) {
-    SelvoTecViewState state = (SelvoTecViewState) obj;
+    OnlineOrderingViewState state = (OnlineOrderingViewState) obj;
     // A null state throws here, before any view is touched.
     Intrinsics.checkNotNullParameter(state, "state");
 

@@ -1,9 +1,9 @@
-package ui.selvotec;
+package ui.onlineordering;
 
 import android.os.Bundle;
 
 
-import app.handlers.SelvoTecViewModel;
+import app.handlers.OnlineOrderingViewModel;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.di.Injectable;
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity;
@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 @Injectable(
   moduleListClass = SelvoTecModuleList.class
 )
-public abstract class SelvoTecActivity extends NavigationBaseActivity {
+public abstract class BaseOnlineOrderingActivity extends NavigationBaseActivity {
   /**
    * Created on the first getViewModel() call and then held by this field for the activity's
    * lifetime.
@@ -33,8 +33,8 @@ public abstract class SelvoTecActivity extends NavigationBaseActivity {
     getViewModel().navigation.observe(this, event -> showDialog(event.url, event.internalPrefixUrl));
   }
 
-  public final SelvoTecViewModel getViewModel() {
-    return (SelvoTecViewModel) viewModel.getValue();
+  public final OnlineOrderingViewModel getViewModel() {
+    return (OnlineOrderingViewModel) viewModel.getValue();
   }
 
   /**

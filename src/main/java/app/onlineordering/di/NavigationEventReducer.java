@@ -1,11 +1,11 @@
-package app.selvotec.di;
+package app.onlineordering.di;
 
 import ordering.navigation.NavigationEventMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Its invoke builds a new NavigationEventMapper on every call. SelvoTecModule registers this
+ * Its invoke builds a new NavigationEventMapper on every call. OnlineOrderingModule registers this
  * under navigationReducerKey as a Factory.
  */
 public final class NavigationEventReducer extends Lambda implements Function2 {

@@ -1,8 +1,8 @@
-package app.selvotec.di;
+package app.onlineordering.di;
 
 import app.checkout2.AppConstantsLoader;
 import app.checkout2.LocationStatusProvider;
-import app.handlers.SelvoTecViewModel;
+import app.handlers.OnlineOrderingViewModel;
 import util.UrlUtil;
 import auth.AccessTokenPermissions;
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
@@ -24,10 +24,10 @@ public final class ViewModelFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj, "it");
-        // The argument order is fixed by the SelvoTecViewModel constructor. The
+        // The argument order is fixed by the OnlineOrderingViewModel constructor. The
         // ViewStateMapper and NavEventMapper lookups pass the same qualifier keys that
-        // SelvoTecModule registers them under, and the other four lookups pass none.
-        return new SelvoTecViewModel((AppConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (AccessTokenPermissions) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenPermissions.class), null, null), (LocationStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), SelvoTecModuleList.viewStateReducerKey, null), (NavEventMapper) scope.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), SelvoTecModuleList.navigationReducerKey, null), (UrlUtil) scope.get(Reflection.getOrCreateKotlinClass(UrlUtil.class), null, null));
+        // OnlineOrderingModule registers them under, and the other four lookups pass none.
+        return new OnlineOrderingViewModel((AppConstantsLoader) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsLoader.class), null, null), (AccessTokenPermissions) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenPermissions.class), null, null), (LocationStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationStatusProvider.class), null, null), (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), SelvoTecModuleList.viewStateReducerKey, null), (NavEventMapper) scope.get(Reflection.getOrCreateKotlinClass(NavEventMapper.class), SelvoTecModuleList.navigationReducerKey, null), (UrlUtil) scope.get(Reflection.getOrCreateKotlinClass(UrlUtil.class), null, null));
     }
 
 }
