@@ -98,7 +98,7 @@ public final class SelbeRenModule extends Lambda implements Function1 {
         Qualifier clearCartDialogScope = module.getRootScope();
         BeanDefinition clearCartDialogDefinition = new BeanDefinition<>(clearCartDialogScope, Reflection.getOrCreateKotlinClass(ClearCartDialogFactory.class), null, receiptStoreFactory, Kind.Factory, CollectionsKt.emptyList(), clearCartDialogOptions, new Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), clearCartDialogDefinition);
-        SelvoTecDefinition readyTimeFactory = SelvoTecDefinition.INSTANCE;
+        ReadyTimeStateFactoryDefinition readyTimeFactory = ReadyTimeStateFactoryDefinition.INSTANCE;
         Options readyTimeStateOptions = module.makeOptions(false, false);
         Qualifier readyTimeStateScope = module.getRootScope();
         BeanDefinition readyTimeStateDefinition = new BeanDefinition<>(readyTimeStateScope, Reflection.getOrCreateKotlinClass(ReadyTimeStateFactory.class), null, readyTimeFactory, Kind.Factory, CollectionsKt.emptyList(), readyTimeStateOptions, new Properties());

@@ -10,10 +10,10 @@ import app.menu.landing.ReadyTimeStateFactory;
 /**
  * Definition of the [ReadyTimeStateFactory] instance.
  */
-public final class SelvoTecDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-   public static final SelvoTecDefinition INSTANCE = new SelvoTecDefinition();
+public final class ReadyTimeStateFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   public static final ReadyTimeStateFactoryDefinition INSTANCE = new ReadyTimeStateFactoryDefinition();
 
-   public SelvoTecDefinition() {
+   public ReadyTimeStateFactoryDefinition() {
       super(2);
    }
 
