@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base2.BaseViewHolder;
 import app.ui.base2.EventListener2;
-import taldavia.ui.CardRewardRouter;
+import rewards.ui.CardRewardRouter;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMyRewardsTabBinding;
 import ui.feed.CardGroupAdapter;

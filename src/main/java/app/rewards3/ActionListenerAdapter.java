@@ -1,6 +1,6 @@
 package app.rewards3;
 
-import taldavia.ui.CardRewardRouter;
+import rewards.ui.CardRewardRouter;
 import ui.feed.ActionListener;
 import ui.feed.ItemAction;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import app.image.FlexImageLoader;
 import app.navigation.events.ResultHandler;
-import taldavia.ui.CardRewardRouter;
+import rewards.ui.CardRewardRouter;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import org.koin.core.scope.Scope;
 import rewards4.MyRewardsTabViewHolder;

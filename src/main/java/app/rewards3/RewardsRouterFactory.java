@@ -1,7 +1,7 @@
 package app.rewards3;
 
 import app.navigation.events.ResultHandler;
-import taldavia.ui.CardRewardRouter;
+import rewards.ui.CardRewardRouter;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 package app.rewards3;
 
 import app.navigation15.NavigationController;
-import taldavia.ui.CardRewardRouter;
+import rewards.ui.CardRewardRouter;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.image.FlexImageLoader;
 import app.navigation.events.ResultHandler;
-import taldavia.ui.CardRewardRouter;
+import rewards.ui.CardRewardRouter;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -16,8 +16,6 @@ import app.rewards3.ResolverFactory;
 import app.ui.base2.BaseViewHolder;
 import app.ui.base2.EventListener2;
 
-import taldavia.ui.CardRewardRouter;
-
 import com.google.android.material.appbar.AppBarLayout;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.CollapsingToolbarLayoutParallaxBinding;

@@ -1,4 +1,4 @@
-package taldavia.ui
+package rewards.ui
 
 import app.navigation.events.ResultHandler
 import rewards2.RewardsAvailableEvent
