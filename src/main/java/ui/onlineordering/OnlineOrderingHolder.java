@@ -10,13 +10,13 @@ import app.handlers.OnlineOrderingViewState;
 import app.onlineordering.di.ReducerStoreFactory;
 import app.ui.base2.BaseViewHolder;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
-import com.meldelia.levelup.ui.databinding.LevelupActivitySelvoTecBinding;
+import com.meldelia.levelup.ui.databinding.LevelupActivityOnlineOrderingBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.ui.base2.AppUtils;
 
 /**
- * Holds {@link LevelupActivitySelvoTecBinding}.
+ * Holds {@link LevelupActivityOnlineOrderingBinding}.
  */
 public final class OnlineOrderingHolder extends BaseViewHolder {
 
@@ -28,10 +28,10 @@ public final class OnlineOrderingHolder extends BaseViewHolder {
   ) {
     // Inflates the activity binding with no parent view.
     super(AppUtils.inflateBinding(layoutInflater, null,
-      Reflection.getOrCreateKotlinClass(LevelupActivitySelvoTecBinding.class)));
+      Reflection.getOrCreateKotlinClass(LevelupActivityOnlineOrderingBinding.class)));
 
     LevelupEmptyState1Binding emptyState =
-      ((LevelupActivitySelvoTecBinding) binding).emptyState;
+      ((LevelupActivityOnlineOrderingBinding) binding).emptyState;
     Intrinsics.checkNotNullExpressionValue(emptyState, "binding.emptyStateMessageContainer");
 
     // viewStateFactory must be a ReducerStoreFactory, or this cast throws.
@@ -49,7 +49,7 @@ public final class OnlineOrderingHolder extends BaseViewHolder {
     // A null state throws here, before any view is touched.
     Intrinsics.checkNotNullParameter(state, "state");
 
-    View progress = ((LevelupActivitySelvoTecBinding) binding)
+    View progress = ((LevelupActivityOnlineOrderingBinding) binding)
       .loading.root;
     Intrinsics.checkNotNullExpressionValue(progress, "binding.progress.progress");
     // GONE removes the spinner from layout when not loading, not just from sight.

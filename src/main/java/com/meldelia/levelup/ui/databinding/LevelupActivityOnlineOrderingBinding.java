@@ -15,12 +15,12 @@ import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 /**
  * A {@link ViewBinding} for {@link R.layout#levelup_activity_online_ordering}.
  */
-public final class LevelupActivitySelvoTecBinding implements ViewBinding {
+public final class LevelupActivityOnlineOrderingBinding implements ViewBinding {
     public final LevelupEmptyState1Binding emptyState;
     public final LevelupViewLoadingLargeBinding loading;
     public final FrameLayout rootView;
 
-    public LevelupActivitySelvoTecBinding(FrameLayout rootView,
+    public LevelupActivityOnlineOrderingBinding(FrameLayout rootView,
                                                 LevelupEmptyState1Binding emptyState,
                                                 LevelupViewLoadingLargeBinding loading) {
         this.rootView = rootView;
@@ -32,11 +32,11 @@ public final class LevelupActivitySelvoTecBinding implements ViewBinding {
      * Inflates with no parent, so the root gets no layout params from a container and is never
      * attached anywhere.
      */
-    public static LevelupActivitySelvoTecBinding inflate(LayoutInflater inflater) {
+    public static LevelupActivityOnlineOrderingBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static LevelupActivitySelvoTecBinding inflate(LayoutInflater inflater,
+    public static LevelupActivityOnlineOrderingBinding inflate(LayoutInflater inflater,
                                                                ViewGroup parent,
                                                                boolean attachToParent) {
         // The parent only supplies layout params here. Attaching is done separately so that the
@@ -67,7 +67,7 @@ public final class LevelupActivitySelvoTecBinding implements ViewBinding {
             LevelupViewLoadingLargeBinding loading = LevelupViewLoadingLargeBinding.bind(view);
 
             // Throws ClassCastException if the layout's root is not a FrameLayout.
-            return new LevelupActivitySelvoTecBinding((FrameLayout) root, emptyState, loading);
+            return new LevelupActivityOnlineOrderingBinding((FrameLayout) root, emptyState, loading);
         }
         // Reached only when a required view is absent. getResourceName turns the numeric ID into
         // its resource name for the message.

@@ -16,18 +16,18 @@ import androidx.viewbinding.ViewBinding;
  * Binding for the external online ordering layout. Only the root FrameLayout is kept; the content
  * container, header image and order button must exist but are not stored.
  */
-public final class LevelupFragmentExternalSelvoTecBinding implements ViewBinding {
+public final class LevelupFragmentExternalOnlineOrderingBinding implements ViewBinding {
     public final FrameLayout root;
 
-    public LevelupFragmentExternalSelvoTecBinding(FrameLayout frameLayout) {
+    public LevelupFragmentExternalOnlineOrderingBinding(FrameLayout frameLayout) {
         this.root = frameLayout;
     }
 
-    public static LevelupFragmentExternalSelvoTecBinding inflate(LayoutInflater layoutInflater) {
+    public static LevelupFragmentExternalOnlineOrderingBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static LevelupFragmentExternalSelvoTecBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static LevelupFragmentExternalOnlineOrderingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with attachToRoot false returns the layout's own root rather than the parent,
         // which is what the casts rely on. The parent still supplies layout params, and adding the
         // view is done by hand below.
@@ -43,7 +43,7 @@ public final class LevelupFragmentExternalSelvoTecBinding implements ViewBinding
             if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_header_image)) != null) {
                 missingId = R.id.levelup_order_button;
                 if (((Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.levelup_order_button)) != null) {
-                    return new LevelupFragmentExternalSelvoTecBinding((FrameLayout) inflate);
+                    return new LevelupFragmentExternalOnlineOrderingBinding((FrameLayout) inflate);
                 }
             }
         }
