@@ -16,14 +16,14 @@ import androidx.viewbinding.ViewBinding;
  * Binding for the rewards hub layout. It keeps the FrameLayout root and a binding for the nested
  * progress view.
  */
-public final class LevelupActivityMineTecBinding implements ViewBinding {
+public final class LevelupActivityRewardsHubBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
   public final LevelupViewLoadingLargeBinding loadingBinding;
 
-  public LevelupActivityMineTecBinding(@NonNull FrameLayout rootView,
+  public LevelupActivityRewardsHubBinding(@NonNull FrameLayout rootView,
       @NonNull LevelupViewLoadingLargeBinding loadingBinding) {
     this.rootView = rootView;
     this.loadingBinding = loadingBinding;
@@ -36,12 +36,12 @@ public final class LevelupActivityMineTecBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LevelupActivityMineTecBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LevelupActivityRewardsHubBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LevelupActivityMineTecBinding inflate(@NonNull LayoutInflater inflater,
+  public static LevelupActivityRewardsHubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets parent supply the root's layout params without
     // attaching it. Attaching happens on the next line only when asked.
@@ -69,7 +69,7 @@ public final class LevelupActivityMineTecBinding implements ViewBinding {
       }
       LevelupViewLoadingLargeBinding loadingBinding = LevelupViewLoadingLargeBinding.bind(progress);
 
-      return new LevelupActivityMineTecBinding((FrameLayout) root, loadingBinding);
+      return new LevelupActivityRewardsHubBinding((FrameLayout) root, loadingBinding);
     }
     // getResourceName gives "package:type/entry", so the message ends with something like
     // "id/progress".
