@@ -26,7 +26,7 @@ import t.g_2;
 
 import td.d_2;
 
-import wc.e_2;
+import app.flow.FlowLauncher;
 
 /**
  * Groups unrelated static helpers with three interface implementations. The class has no instance
@@ -36,7 +36,7 @@ public final class a_2 implements SingleTransformer, d_2, ObservableTransformer 
     public static final a_2 a = new a_2();
     public static final a_2 b = new a_2();
     public static final a_2 c = new a_2();
-    public static final e_2 d = new e_2();
+    public static final FlowLauncher d = new FlowLauncher();
 
     /**
      * Appends the class name, the separator and the suffix to the caller's builder in that order.
