@@ -26,7 +26,7 @@ public final class i_2 {
     }
 
     /**
-     * scope and parameters go to wc.e_2.v under the given labels. parameters is not forwarded;
+     * scope and parameters go to Intrinsics.checkNotNullParameter under the given labels. parameters is not forwarded;
      * only cls, qualifiers and provider reach scope.a.
      */
     public static Object h(Scope scope, String str, org.koin.core.parameter.DefinitionParameters parameters, String str2, Class cls, org.koin.core.qualifier.Qualifier qualifiers, kotlin.jvm.functions.Function0 provider) {

@@ -10,7 +10,7 @@ public final class j_2 {
 
     /**
      * Unlike i_2.h, the value comes from parametersHolder at index i. scope is only passed to
-     * wc.e_2.v.
+     * Intrinsics.checkNotNullParameter.
      */
     public static Object f(Scope scope, String str, org.koin.core.parameter.DefinitionParameters parametersHolder, String str2, Class cls, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, str);
