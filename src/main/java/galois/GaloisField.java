@@ -1,7 +1,5 @@
 package galois;
 
-import i1.f_2;
-
 // Arithmetic over the prime field GF(929), backed by exponent and logarithm tables.
 public final class GaloisField {
     public static final GaloisField INSTANCE = new GaloisField();
@@ -11,8 +9,8 @@ public final class GaloisField {
     public final int[] expTable;
     public final int[] logTable;
 
-    public final f_2 zero;
-    public final f_2 one;
+    public final GaloisPolynomial zero;
+    public final GaloisPolynomial one;
 
     public GaloisField() {
         expTable = new int[SIZE];
@@ -31,12 +29,12 @@ public final class GaloisField {
         for (int i = 0; i < SIZE - 1; ++i)
             logTable[expTable[i]] = i;
 
-        zero = new f_2(this, new int[] {0});
-        one = new f_2(this, new int[] {1});
+        zero = new GaloisPolynomial(this, new int[] {0});
+        one = new GaloisPolynomial(this, new int[] {1});
     }
 
     // Returns a polynomial representing coefficient * x^degree.
-    public final f_2 monomial(int degree, int coefficient) {
+    public final GaloisPolynomial monomial(int degree, int coefficient) {
         if (degree < 0)
             throw new IllegalArgumentException();
 
@@ -46,7 +44,7 @@ public final class GaloisField {
         int[] coefficients = new int[degree + 1];
         coefficients[0] = coefficient;
 
-        return new f_2(this, coefficients);
+        return new GaloisPolynomial(this, coefficients);
     }
 
     // Returns the multiplicative inverse of a; zero has none and throws.

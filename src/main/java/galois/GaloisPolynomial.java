@@ -1,18 +1,17 @@
-package i1;
-
-import galois.GaloisField;
+package galois;
 
 /**
  * A polynomial over {@link GaloisField} (GF(929)), coefficients from the highest degree down.
- * Leading zero coefficients are dropped, so the zero polynomial is stored as {0}.
+ * Leading zero coefficients are dropped, so the zero polynomial is stored as {0}. A copy of
+ * ZXing's PDF417 ModulusPoly, which is package-private.
  */
-public final class f_2 {
+public final class GaloisPolynomial {
 
     public final GaloisField field;
 
     public final int[] coefficients;
 
-    public f_2(GaloisField field, int[] coefficients) {
+    public GaloisPolynomial(GaloisField field, int[] coefficients) {
         if (coefficients.length == 0) {
             throw new IllegalArgumentException();
         }
