@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lookup.KoinAndroidKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -53,7 +53,7 @@ public final class ViewInflater {
             }
         }
         ActivityParamsFactory activityParamsFactory = new ActivityParamsFactory();
-        BaseViewHolder viewHolder = (BaseViewHolder) KoinAndroidKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(BaseViewHolder.class), name, activityParamsFactory);
+        BaseViewHolder viewHolder = (BaseViewHolder) ComponentCallbackExtKt.getDefaultScope(activity).get(Reflection.getOrCreateKotlinClass(BaseViewHolder.class), name, activityParamsFactory);
         // Called unconditionally, so the Activity variant needs a non-null block.
         ((Function1) block).invoke(viewHolder);
         return viewHolder.view;
@@ -97,7 +97,7 @@ public final class ViewInflater {
             }
         }
         FragmentParamsFactory fragmentParamsFactory = new FragmentParamsFactory();
-        BaseViewHolder viewHolder = (BaseViewHolder) KoinAndroidKt.getKoinScope(fragment).get(Reflection.getOrCreateKotlinClass(BaseViewHolder.class), name, fragmentParamsFactory);
+        BaseViewHolder viewHolder = (BaseViewHolder) ComponentCallbackExtKt.getDefaultScope(fragment).get(Reflection.getOrCreateKotlinClass(BaseViewHolder.class), name, fragmentParamsFactory);
         // A null block skips the callback, which is what inflateFragmentViewDefault relies on.
         if (block != null) {
             ((Function1) block).invoke(viewHolder);

@@ -3,7 +3,7 @@ package home.state;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
-import lookup.KoinAndroidKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
@@ -33,6 +33,6 @@ public final class KoinInjectLambda extends Lambda implements Function0 {
         // function runs only when Koin invokes that provider.
         BinderLazyProvider binderLazyProvider = new BinderLazyProvider(this.$parameters, componentCallbacks);
         // Each invoke does a fresh lookup, and the result is cast to ResultHandler.
-        return (ResultHandler) KoinAndroidKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, binderLazyProvider);
+        return (ResultHandler) ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, binderLazyProvider);
     }
 }

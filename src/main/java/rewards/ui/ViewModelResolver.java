@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lookup.KoinAndroidKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -37,6 +37,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
         // the component-based parameters.
         KoinScopeProvider parametersProvider = new KoinScopeProvider(this.$this_viewModel$inlined2, componentCallbacks);
         // The scope lookup runs on every invoke, and its result is cast to ResultHandler.
-        return (ResultHandler) KoinAndroidKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, parametersProvider);
+        return (ResultHandler) ComponentCallbackExtKt.getDefaultScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ResultHandler.class), qualifier, parametersProvider);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.deeplink.di.DeepLinkModuleList
-import lookup.KoinAndroidKt.getKoinScope
+import org.koin.android.ext.android.getDefaultScope
 import deeplink.DeepLinkResolver
 import app.ixletra.deeplink.DeepLinkViewModel
 import app.deeplink.DeepLinkNavigationEvent
@@ -25,13 +25,13 @@ class DeepLinkFragment : Fragment() {
      * activity; requireActivity throws if it is read while the fragment is detached.
      */
     private val viewModel: ResultHandler<DeepLinkNavigationEvent> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope(this).get(ResultHandler::class, DeepLinkModuleList.navigationRouterQualifier) {
+        getDefaultScope().get(ResultHandler::class, DeepLinkModuleList.navigationRouterQualifier) {
             org.koin.core.parameter.parametersOf(requireActivity())
         } as ResultHandler<DeepLinkNavigationEvent>
     }
 
     private val resolver: DeepLinkResolver by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope(this).get(DeepLinkResolver::class, null, null) as DeepLinkResolver
+        getDefaultScope().get(DeepLinkResolver::class, null, null) as DeepLinkResolver
     }
     /**
      * The factory resolves the host activity's launching intent, so this too needs an attached

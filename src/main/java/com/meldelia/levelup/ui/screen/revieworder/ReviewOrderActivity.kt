@@ -48,7 +48,7 @@ import app.revieworder.ReviewOrderViewState
 import app.flow.ProcessingOrderFlow
 import app.navigation.navigator.ActivityNavigator
 import ui.NavigationViewModelsKt
-import lookup.KoinAndroidKt
+import org.koin.android.ext.android.getDefaultScope
 import androidx.appcompat.app.AlertDialog
 import app.ixletra.IxleTraEvent
 import app.ixletra.IxleTraState
@@ -85,16 +85,16 @@ open class ReviewOrderActivity :
      * factory.
      */
     private val userStateProvider: UserStateProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinAndroidKt.getKoinScope(this).get(UserStateProvider::class, null, null)
+        getDefaultScope().get(UserStateProvider::class, null, null)
     }
     private val paymentManager: LocationLookup by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinAndroidKt.getKoinScope(this).get(LocationLookup::class, null, null)
+        getDefaultScope().get(LocationLookup::class, null, null)
     }
     /**
      * NONE skips locking, so the first read must happen on a single thread.
      */
     private val resultHandler: ResultHandler<NavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
-        KoinAndroidKt.getKoinScope(this).get(
+        getDefaultScope().get(
             ResultHandler::class,
             UiModuleList.reviewOrderNavigationRouterKey,
             ReviewOrderActivityParameters(this)
@@ -126,9 +126,9 @@ open class ReviewOrderActivity :
                     paymentLabelFormatter = PaymentLabelFormatter(this),
                     dispatcher = dispatcher,
                     isNewReadyTimePickerEnabled = resources.getBoolean(R.bool.levelup_is_review_order_new_ready_time_picker_enabled),
-                    orderingSettings = KoinAndroidKt.getKoinScope(this).get(OrderingSettings::class, null, null),
-                    startOrderInteractor = KoinAndroidKt.getKoinScope(this).get(app.checkout.StartOrderInteractor::class, null, null),
-                    cartStateUseCase = KoinAndroidKt.getKoinScope(this).get(app.checkout2.CartStateUseCase::class, null, null)
+                    orderingSettings = getDefaultScope().get(OrderingSettings::class, null, null),
+                    startOrderInteractor = getDefaultScope().get(app.checkout.StartOrderInteractor::class, null, null),
+                    cartStateUseCase = getDefaultScope().get(app.checkout2.CartStateUseCase::class, null, null)
                 )
             }
         ).get(ReviewOrderViewModel::class.java)

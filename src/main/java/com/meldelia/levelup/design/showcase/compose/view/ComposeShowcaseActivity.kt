@@ -7,7 +7,7 @@ import arguments.ShowcaseArgument
 import com.meldelia.levelup.design.showcase.compose.di.ComposeShowcaseModuleList
 import com.meldelia.levelup.di.Injectable
 import app.ui.base2.ScreenPresenter
-import lookup.KoinAndroidKt
+import org.koin.android.ext.android.getDefaultScope
 import app.showcase2.ShowcaseViewModel
 import app.showcase.ShowcaseActivityContent
 import viewmodels.ViewModelResolver
@@ -25,7 +25,7 @@ class ComposeShowcaseActivity : AppCompatActivity() {
    */
   @JvmField val screenPresenter = lazy(LazyThreadSafetyMode.NONE) {
     // NONE skips locking, so first access must stay on a single thread.
-    KoinAndroidKt.getKoinScope(this).get<ScreenPresenter<*>>(
+    getDefaultScope().get<ScreenPresenter<*>>(
       ScreenPresenter::class,
       null,
       FallbackOwnerProvider({ org.koin.core.parameter.parametersOf(ShowcaseArgument) }, this) as () -> org.koin.core.parameter.DefinitionParameters

@@ -16,7 +16,7 @@ import app.toolbar.setupToolbarTitle
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.promocode.di.PromoCodeModuleList
-import lookup.KoinAndroidKt.getKoin
+import org.koin.android.ext.android.getKoin
 import app.navigation4.ParcelableAction
 import org.koin.core.parameter.parametersOf
 import app.navigation4.NavigationEvent
@@ -66,7 +66,7 @@ class PromoCodeFragment : Fragment() {
     val sharedService: ResultHandler<NavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
         // This is resolved once, on first use, and kept for the fragment's lifetime. NONE means no
         // locking, so the first access must come from one thread.
-        getKoin(this).get<Any>(
+        getKoin().get<Any>(
             ResultHandler::class,
             PromoCodeModuleList.navigationRouterQualifier,
             { parametersOf(this) },

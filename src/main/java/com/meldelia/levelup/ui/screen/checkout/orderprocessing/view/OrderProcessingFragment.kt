@@ -11,7 +11,7 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.checkout.orderprocessing.di.OrderProcessingModuleList
 import app.fab.inflateFragmentView
 import app.navigation11.NavigationEvent
-import lookup.KoinAndroidKt.getKoinScope as dependencyScope
+import org.koin.android.ext.android.getDefaultScope
 import app.navigation.events.ResultHandler
 import app.screen.Destination
 import app.screen.NavigationArgs
@@ -37,7 +37,7 @@ class OrderProcessingFragment : Fragment() {
      * the back press handler.
      */
     private val presenter: ResultHandler<NavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
-        dependencyScope(this).get(
+        getDefaultScope().get(
             ResultHandler::class,
             OrderProcessingModuleList.navigationRouterKey,
             NavigationRouterParameters(this)

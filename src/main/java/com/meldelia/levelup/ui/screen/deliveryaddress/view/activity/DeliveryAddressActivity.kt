@@ -6,7 +6,7 @@ import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList
-import lookup.KoinAndroidKt as ContainerLookup
+import org.koin.android.ext.android.getKoin
 import app.navigation.events.ResultHandler as NavigationRouter
 
 @Injectable(moduleListClass = DeliveryAddressModuleList::class)
@@ -16,7 +16,7 @@ internal class DeliveryAddressActivity : NavigationBaseActivity() {
      * The factory receives this activity. The property is first read in onCreate.
      */
     private val viewModel: NavigationRouter<Any> by lazy(LazyThreadSafetyMode.NONE) {
-        ContainerLookup.getKoin(this).get(
+        getKoin().get(
             NavigationRouter::class,
             DeliveryAddressModuleList.navigationRouterQualifier
         ) { org.koin.core.parameter.parametersOf(this) }

@@ -16,7 +16,7 @@ import app.ui.base2.BaseViewHolder
 import menu.BundleKeys
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList
-import lookup.KoinAndroidKt as ContainerLookup
+import org.koin.android.ext.android.getKoin
 import delivery.EditDeliveryAddressArguments
 import app.di.ViewInflater
 import app.ordering.KeyboardUtils
@@ -33,7 +33,7 @@ internal class EditDeliveryAddressFragment : Fragment() {
     private var argument: EditDeliveryAddressArguments? = null
 
     private val injectedModel: NavigationRouter<ui.deliveryaddress.NavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
-        ContainerLookup.getKoin(this).get(
+        getKoin().get(
             NavigationRouter::class,
             DeliveryAddressModuleList.navigationRouterQualifier
         ) { org.koin.core.parameter.parametersOf(requireActivity()) }
@@ -80,7 +80,7 @@ internal class EditDeliveryAddressFragment : Fragment() {
         // The state binder is looked up with the edit binder's binding, then handed to the action.
         val stateBinderAction = EditDeliveryAddressBinderAction(this@EditDeliveryAddressFragment)
         stateBinderAction.invoke(
-            ContainerLookup.getKoin(this@EditDeliveryAddressFragment).get(
+            this@EditDeliveryAddressFragment.getKoin().get(
                 BaseViewHolder::class,
                 DeliveryAddressModuleList.stateViewBinderQualifier,
                 { org.koin.core.parameter.parametersOf(this@EditDeliveryAddressFragment, binding) }

@@ -22,7 +22,7 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList
 import flow.SettingsFlow
 import flow.SettingsFlow as SettingsResultFlow
 import app.fab.inflateFragmentView
-import lookup.KoinAndroidKt.getKoinScope as koinScope
+import org.koin.android.ext.android.getDefaultScope
 import app.navigation.navigator.FragmentNavigator
 import app.navresult.NavigationResultReader
 import app.navresult.TipResult
@@ -66,7 +66,7 @@ class PayScreenFragment : Fragment() {
 
     /** Scan to pay settings. */
     private val settings: ScanToPaySettings by lazy {
-        koinScope(this).get(ScanToPaySettings::class, null, null)
+        getDefaultScope().get(ScanToPaySettings::class, null, null)
     }
 
     /** Whether the info menu item is currently shown. */

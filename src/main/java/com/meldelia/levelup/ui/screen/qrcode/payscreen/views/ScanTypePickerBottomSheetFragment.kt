@@ -19,7 +19,7 @@ import app.dialog.ScanTypePickerBottomSheetDialog
 import checkout.navigation.UpdateNavigationEvent
 import app.navigation.events.ResultHandler
 import app.fab.inflateFragmentView
-import lookup.KoinAndroidKt.getKoinScope as koinScope
+import org.koin.android.ext.android.getDefaultScope
 import app.payscreen3.PayScreenInput
 import app.payscreen3.ScanTypePickerViewModel
 import app.payscreen3.SessionStatusViewModel
@@ -33,7 +33,7 @@ class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
     private val navigationRouter: ResultHandler<UpdateNavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
         // Resolved on first access with no synchronization, so it must be read from one thread
         // only.
-        koinScope(this).get(
+        getDefaultScope().get(
             ResultHandler::class,
             ScanTypePickerModuleList.navigationRouterQualifier,
             { org.koin.core.parameter.parametersOf(this) }
