@@ -46,7 +46,7 @@ public final class FactoryPools {
             }
             // pooled
             if (instance instanceof Poolable) {
-                ((PoolStateTracker.PoolState) ((Poolable) instance).getPoolState()).inUse = false;
+                ((PoolStateTracker.PoolState) ((Poolable) instance).getPoolState()).released = false;
             }
             return instance;
         }
@@ -55,7 +55,7 @@ public final class FactoryPools {
         public final boolean release(T instance) {
             // pooled
             if (instance instanceof Poolable) {
-                ((PoolStateTracker.PoolState) ((Poolable) instance).getPoolState()).inUse = true;
+                ((PoolStateTracker.PoolState) ((Poolable) instance).getPoolState()).released = true;
             }
             // The reset runs before the hand-back, so the backing pool only ever receives
             // instances that have passed through the resetter.
