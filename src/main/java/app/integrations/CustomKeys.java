@@ -1,6 +1,6 @@
 package app.integrations;
 
-import androidx.fragment.app.m_2;
+import enums.ChoiceUtils;
 import androidx.navigation.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class CustomKeys {
      */
     public static final Object setCustomKey(final int customAttributeKey,
                                             final String value) {
-        m_2.n(customAttributeKey, "customAttributeKey");
+        ChoiceUtils.checkNotNull(customAttributeKey, "customAttributeKey");
         Intrinsics.checkNotNullParameter(value, "value");
 
         Unit unit = Unit.INSTANCE;

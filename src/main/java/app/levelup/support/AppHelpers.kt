@@ -35,7 +35,7 @@ import kotlin.math.pow
 class AppHelpers() : ComponentCatalog, AnalyticsScreen, tb.c2_2 {
 
     constructor(endState: t.j_2<*, *>, endReason: Int) : this() {
-        androidx.fragment.app.m_2.n(endReason, "endReason")
+        enums.ChoiceUtils.checkNotNull(endReason, "endReason")
     }
 
     companion object {
