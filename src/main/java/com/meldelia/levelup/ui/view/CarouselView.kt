@@ -59,7 +59,7 @@ constructor(
      */
     public fun startAutoScroll() {
         subscriptions.clear()
-        // Each tick runs on the thread from kz.a_2.a() because it changes the pager's current
+        // Each tick runs on the main thread because it changes the pager's current
         // item.
         subscriptions.add(
             io.reactivex.Observable.interval(autoScrollIntervalMillis, autoScrollIntervalMillis, TimeUnit.MILLISECONDS)
