@@ -17,7 +17,7 @@ public final class NavigationRouterFunction extends FunctionReferenceImpl implem
      * Describes a one-argument reference whose receiver is a FavoriteOrdersNavigationRouter.
      */
     public NavigationRouterFunction(Object obj) {
-        super(1, obj, FavoriteOrdersNavigationRouter.class, "navigate", "navigate(Lcom/meldelia/levelup/ui/screen/allevex/navigation/AlleVexNavigationEvent;)V", 0);
+        super(1, obj, FavoriteOrdersNavigationRouter.class, "navigate", "navigate(Lcom/meldelia/levelup/ui/screen/allevex/navigation/FavoriteOrdersNavigationEvent;)V", 0);
     }
 
     @Override

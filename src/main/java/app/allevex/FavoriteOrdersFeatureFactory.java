@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.navigation7.NavigationHolder;
 
-import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList;
+import com.meldelia.levelup.ui.screen.allevex.di.FavoriteOrdersModuleList;
 
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Reflection;
  * NavigationHolder resolved for the given activity.
  */
 public final class FavoriteOrdersFeatureFactory extends Lambda implements Function2 {
-    public final AlleVexModuleList modules;
+    public final FavoriteOrdersModuleList modules;
 
-    public FavoriteOrdersFeatureFactory(AlleVexModuleList alleVexModuleList) {
+    public FavoriteOrdersFeatureFactory(FavoriteOrdersModuleList favoriteOrdersModuleList) {
         super(2);
-        this.modules = alleVexModuleList;
+        this.modules = favoriteOrdersModuleList;
     }
 
     @Override // u00.Function2

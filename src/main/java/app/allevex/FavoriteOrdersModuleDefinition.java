@@ -8,7 +8,7 @@ import org.koin.core.module.ModuleKt;
 import app.navigation.events.ResultHandler;
 import app.navigation7.NavigationHolder;
 import app.ui.base2.BaseViewHolder;
-import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList;
+import com.meldelia.levelup.ui.screen.allevex.di.FavoriteOrdersModuleList;
 import favorites.orders.FavoriteOrdersViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +25,9 @@ import org.koin.core.definition.Properties;
  * bindings into module.registry, each as a Kind.Factory definition with creationOptions(false).
  */
 public final class FavoriteOrdersModuleDefinition extends Lambda implements Function1 {
-   public final AlleVexModuleList list;
+   public final FavoriteOrdersModuleList list;
 
-   public FavoriteOrdersModuleDefinition(AlleVexModuleList list) {
+   public FavoriteOrdersModuleDefinition(FavoriteOrdersModuleList list) {
       super(1);
       this.list = list;
    }
@@ -38,9 +38,9 @@ public final class FavoriteOrdersModuleDefinition extends Lambda implements Func
       // The receiver must be non-null; the check throws before any definition is registered.
       Intrinsics.checkNotNullParameter(module, "$this$module");
       // ResultHandler, FeedAdapter, BaseViewHolder and ViewStateMapper are bound under qualifiers
-      // from AlleVexModuleList, so lookups must pass the same qualifier. NavigationHolder
+      // from FavoriteOrdersModuleList, so lookups must pass the same qualifier. NavigationHolder
       // and the view model are bound with a null qualifier.
-      Qualifier routerQualifier = AlleVexModuleList.navigationRouterKey;
+      Qualifier routerQualifier = FavoriteOrdersModuleList.navigationRouterKey;
       FavoriteOrdersRouterFactory routerFactory = FavoriteOrdersRouterFactory.INSTANCE;
       ModuleKt.addDefinition(
          module.getDefinitions(),
@@ -64,7 +64,7 @@ public final class FavoriteOrdersModuleDefinition extends Lambda implements Func
             module.makeOptions(false, false)
          , new Properties())
       );
-      Qualifier adapterQualifier = AlleVexModuleList.adapterKey;
+      Qualifier adapterQualifier = FavoriteOrdersModuleList.adapterKey;
       // This is the only factory here that captures per-instance state (the list). The others are
       // the factories' static INSTANCE objects.
       FavoriteOrdersFeatureFactory featureFactory = new FavoriteOrdersFeatureFactory(this.list);
@@ -79,7 +79,7 @@ public final class FavoriteOrdersModuleDefinition extends Lambda implements Func
             module.makeOptions(false, false)
          , new Properties())
       );
-      Qualifier viewBinderQualifier = AlleVexModuleList.viewBinderKey;
+      Qualifier viewBinderQualifier = FavoriteOrdersModuleList.viewBinderKey;
       FavoriteOrdersViewBinderFactory viewBinderFactory = FavoriteOrdersViewBinderFactory.INSTANCE;
       ModuleKt.addDefinition(
          module.getDefinitions(),
@@ -92,7 +92,7 @@ public final class FavoriteOrdersModuleDefinition extends Lambda implements Func
             module.makeOptions(false, false)
          , new Properties())
       );
-      Qualifier reducerQualifier = AlleVexModuleList.viewStateReducerKey;
+      Qualifier reducerQualifier = FavoriteOrdersModuleList.viewStateReducerKey;
       FavoriteOrdersReducerFactory reducerFactory = FavoriteOrdersReducerFactory.INSTANCE;
       ModuleKt.addDefinition(
          module.getDefinitions(),

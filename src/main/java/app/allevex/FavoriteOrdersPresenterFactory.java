@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.navigation7.NavigationHolder;
 
-import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList;
+import com.meldelia.levelup.ui.screen.allevex.di.FavoriteOrdersModuleList;
 
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -36,6 +36,6 @@ public final class FavoriteOrdersPresenterFactory extends Lambda implements Func
         AppCompatActivity appCompatActivity = (AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
         // navigationRouterKey selects the favorite-orders router among ResultHandler bindings. The
         // activity reaches the router factory through FavoriteOrdersActivityGetter.
-        return new NavigationHolder((ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), AlleVexModuleList.navigationRouterKey, new FavoriteOrdersActivityGetter(appCompatActivity)));
+        return new NavigationHolder((ResultHandler) scope.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), FavoriteOrdersModuleList.navigationRouterKey, new FavoriteOrdersActivityGetter(appCompatActivity)));
     }
 }

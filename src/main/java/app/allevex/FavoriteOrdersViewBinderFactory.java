@@ -10,7 +10,7 @@ import app.ordering.OrderingStepListener;
 
 import app.activity2.FavoriteOrdersView;
 
-import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList;
+import com.meldelia.levelup.ui.screen.allevex.di.FavoriteOrdersModuleList;
 
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -48,6 +48,6 @@ public final class FavoriteOrdersViewBinderFactory extends Lambda implements Fun
         // The adapter comes from the adapterKey binding, with the fragment's activity as its
         // parameter, so the fragment must be attached when that supplier runs. ScopedDialogFactory
         // keeps this scope for later message lookups.
-        return new FavoriteOrdersView(layoutInflater, viewGroup, (FeedAdapter) scope.get(Reflection.getOrCreateKotlinClass(FeedAdapter.class), AlleVexModuleList.adapterKey, new FragmentActivityProvider(fragment)), (OrdersSettings) scope.get(Reflection.getOrCreateKotlinClass(OrdersSettings.class), null, null), new ScopedDialogFactory(scope), orderingStepListener);
+        return new FavoriteOrdersView(layoutInflater, viewGroup, (FeedAdapter) scope.get(Reflection.getOrCreateKotlinClass(FeedAdapter.class), FavoriteOrdersModuleList.adapterKey, new FragmentActivityProvider(fragment)), (OrdersSettings) scope.get(Reflection.getOrCreateKotlinClass(OrdersSettings.class), null, null), new ScopedDialogFactory(scope), orderingStepListener);
     }
 }

@@ -4,7 +4,7 @@ import app.checkout2.CartStateUseCase;
 
 import app.jalnerio.SuggestedOrderStore;
 
-import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList;
+import com.meldelia.levelup.ui.screen.allevex.di.FavoriteOrdersModuleList;
 
 import favorites.orders.FavoriteOrdersViewModel;
 
@@ -39,6 +39,6 @@ public final class FavoriteOrdersViewModelFactory extends Lambda implements Func
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // ViewStateMapper must be requested with viewStateReducerKey, because
         // DeliveryAddressModule registers another ViewStateMapper under a different qualifier.
-        return new FavoriteOrdersViewModel((CartStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null), (SuggestedOrderStore) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrderStore.class), null, null), (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), AlleVexModuleList.viewStateReducerKey, null));
+        return new FavoriteOrdersViewModel((CartStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(CartStateUseCase.class), null, null), (SuggestedOrderStore) scope.get(Reflection.getOrCreateKotlinClass(SuggestedOrderStore.class), null, null), (ViewStateMapper) scope.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), FavoriteOrdersModuleList.viewStateReducerKey, null));
     }
 }

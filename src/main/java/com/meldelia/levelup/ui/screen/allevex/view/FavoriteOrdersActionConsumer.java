@@ -13,8 +13,8 @@ import app.ui.base2.EventListener2;
  * Feeds each domain state from the view into the view model's domain state subject.
  */
 public final class FavoriteOrdersActionConsumer implements EventListener2 {
-    public FavoriteOrdersActionConsumer(AlleVexFragment alleVexFragment) {
-        _this = alleVexFragment;
+    public FavoriteOrdersActionConsumer(FavoriteOrdersFragment favoriteOrdersFragment) {
+        _this = favoriteOrdersFragment;
     }
 
     @Override
@@ -22,12 +22,12 @@ public final class FavoriteOrdersActionConsumer implements EventListener2 {
         // Any event that is not a FavoriteOrdersDomainState fails here with ClassCastException.
         FavoriteOrdersDomainState favoriteOrdersDomainState2 = (FavoriteOrdersDomainState) favoriteOrdersDomainState;
         Intrinsics.checkNotNullParameter(favoriteOrdersDomainState2, "it");
-        AlleVexFragment alleVexFragment = _this;
-        FavoriteOrdersViewModel value = alleVexFragment.currentViewModel();
+        FavoriteOrdersFragment favoriteOrdersFragment = _this;
+        FavoriteOrdersViewModel value = favoriteOrdersFragment.currentViewModel();
         // Throws NullPointerException before emitting when the lazy view model yields null.
         Objects.requireNonNull(value);
         value.domainStateSubject.onNext(favoriteOrdersDomainState2);
     }
 
-    public final AlleVexFragment _this;
+    public final FavoriteOrdersFragment _this;
 }

@@ -26,7 +26,7 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.activity.NavigationBaseActivity
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSelbeRenBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
-import com.meldelia.levelup.ui.screen.allevex.view.AlleVexFragment
+import com.meldelia.levelup.ui.screen.allevex.view.FavoriteOrdersFragment
 import com.meldelia.levelup.ui.screen.selberen.action.SelbeRenClearCartDialogActionRouter
 import com.meldelia.levelup.ui.screen.selberen.di.SelbeRenModuleList
 import com.meldelia.levelup.ui.screen.readytimepicker.view.ReadyTimePickerBottomSheetDialogFragment
@@ -207,7 +207,7 @@ open class SelbeRenFragment : AbstractContentFragment(),
         if (savedInstanceState == null) {
             val fm = childFragmentManager
             fm.commit {
-                val fragment = AlleVexFragment()
+                val fragment = FavoriteOrdersFragment()
                 add(R.id.recent_orders_bottom_sheet, fragment,
                     fragment::class.java.name)
             }

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import pay.ServerUser;
 
 /**
- * The menu landing's favourite-orders sheet (AlleVex): after an order at location 101, the sheet
+ * The menu landing's favourite-orders sheet: after an order at location 101, the sheet
  * lists it as a past order; tapping it re-orders: the cart tables then hold the order's items and
  * the review-order screen opens.
  */

@@ -9,7 +9,7 @@ import org.koin.dsl.module
 /**
  * Provides the modules of the favorite orders screen.
  */
-class AlleVexModuleList : ModuleProvider {
+class FavoriteOrdersModuleList : ModuleProvider {
 
     /**
      * Builds the list of modules with a single module declared by [FavoriteOrdersModuleDefinition].
@@ -19,7 +19,7 @@ class AlleVexModuleList : ModuleProvider {
 
     /**
      * Each qualifier is the class's simple name plus a role suffix, e.g.
-     * "AlleVexModuleList_adapter", so bindings of the same type from other module lists
+     * "FavoriteOrdersModuleList_adapter", so bindings of the same type from other module lists
      * resolve separately. Renaming the class changes every qualifier name.
      */
     companion object {
@@ -28,26 +28,26 @@ class AlleVexModuleList : ModuleProvider {
          * Qualifier for the adapter of this module.
          */
         @JvmField
-        val adapterKey = named("${AlleVexModuleList::class.java.simpleName}_adapter")
+        val adapterKey = named("${FavoriteOrdersModuleList::class.java.simpleName}_adapter")
 
         /**
          * Qualifier for the navigation router of this module.
          */
         @JvmField
         val navigationRouterKey =
-            named("${AlleVexModuleList::class.java.simpleName}_navigationRouter")
+            named("${FavoriteOrdersModuleList::class.java.simpleName}_navigationRouter")
 
         /**
          * Qualifier for the view state reducer of this module.
          */
         @JvmField
         val viewStateReducerKey =
-            named("${AlleVexModuleList::class.java.simpleName}_viewStateReducer")
+            named("${FavoriteOrdersModuleList::class.java.simpleName}_viewStateReducer")
 
         /**
          * Qualifier for the view binder of this module.
          */
         @JvmField
-        val viewBinderKey = named("${AlleVexModuleList::class.java.simpleName}_viewBinder")
+        val viewBinderKey = named("${FavoriteOrdersModuleList::class.java.simpleName}_viewBinder")
     }
 }

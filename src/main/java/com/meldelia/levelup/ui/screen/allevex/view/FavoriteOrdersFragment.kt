@@ -9,18 +9,17 @@ import androidx.fragment.app.activityViewModels
 import app.fab.inflateFragmentView
 import app.ordering.OrderingStepListener
 import com.meldelia.levelup.di.Injectable
-import com.meldelia.levelup.ui.screen.allevex.di.AlleVexModuleList
+import com.meldelia.levelup.ui.screen.allevex.di.FavoriteOrdersModuleList
 import favorites.orders.FavoriteOrdersNavigationViewModel
 import favorites.orders.FavoriteOrdersViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The favorite orders sheet. Unlike its other classes (FavoriteOrdersViewModel and the rest), it
- * keeps its old name: the menu landing screen adds it with its class name as the fragment tag, and
- * saved state restores it by that name.
+ * The favorite orders sheet. The menu landing screen adds it with its class name as the fragment
+ * tag, and saved state restores it by that name.
  */
-@Injectable(moduleListClass = AlleVexModuleList::class)
-class AlleVexFragment :
+@Injectable(moduleListClass = FavoriteOrdersModuleList::class)
+class FavoriteOrdersFragment :
     Fragment(),
     OrderingStepListener {
 
@@ -46,7 +45,7 @@ class AlleVexFragment :
         savedInstanceState: Bundle?,
     ): View? {
         return inflateFragmentView(
-            AlleVexModuleList.viewBinderKey,
+            FavoriteOrdersModuleList.viewBinderKey,
             inflater,
             container,
             arrayOf(this),
