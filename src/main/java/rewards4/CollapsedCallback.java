@@ -2,7 +2,7 @@ package rewards4;
 
 import android.widget.TextView;
 
-import com.meldelia.levelup.ui.databinding.LevelupMineTecHeaderBinding;
+import com.meldelia.levelup.ui.databinding.LevelupRewardsHubHeaderBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,22 +22,22 @@ public final class CollapsedCallback extends FunctionReferenceImpl implements Fu
     public final Unit invoke() {
         RewardsHubViewHolder rewardsHubViewHolder = (RewardsHubViewHolder) this.receiver;
         rewardsHubViewHolder.toolbarBinding.collapsingToolbar.setTitle(rewardsHubViewHolder.title);
-        LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = rewardsHubViewHolder.headerBinding;
-        TextView textView = levelupMineTecHeaderBinding.title;
+        LevelupRewardsHubHeaderBinding levelupRewardsHubHeaderBinding = rewardsHubViewHolder.headerBinding;
+        TextView textView = levelupRewardsHubHeaderBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
         // INVISIBLE (4) rather than GONE, so the header keeps its height while collapsed.
         textView.setVisibility(4);
-        CharSequence text = levelupMineTecHeaderBinding.subtitle.getText();
+        CharSequence text = levelupRewardsHubHeaderBinding.subtitle.getText();
         // An empty subtitle or description stays GONE as render left it. Only lines with text are
         // toggled.
         if (!(text == null || text.length() == 0)) {
-            TextView textView2 = levelupMineTecHeaderBinding.subtitle;
+            TextView textView2 = levelupRewardsHubHeaderBinding.subtitle;
             Intrinsics.checkNotNullExpressionValue(textView2, "subtitle");
             textView2.setVisibility(4);
         }
-        CharSequence text2 = levelupMineTecHeaderBinding.description.getText();
+        CharSequence text2 = levelupRewardsHubHeaderBinding.description.getText();
         if (!(text2 == null || text2.length() == 0)) {
-            TextView textView3 = levelupMineTecHeaderBinding.description;
+            TextView textView3 = levelupRewardsHubHeaderBinding.description;
             Intrinsics.checkNotNullExpressionValue(textView3, "description");
             textView3.setVisibility(4);
         }

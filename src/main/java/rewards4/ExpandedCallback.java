@@ -2,7 +2,7 @@ package rewards4;
 
 import android.widget.TextView;
 
-import com.meldelia.levelup.ui.databinding.LevelupMineTecHeaderBinding;
+import com.meldelia.levelup.ui.databinding.LevelupRewardsHubHeaderBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,20 +27,20 @@ public final class ExpandedCallback extends FunctionReferenceImpl implements Fun
         RewardsHubViewHolder rewardsHubViewHolder = (RewardsHubViewHolder) this.receiver;
         // A blank title keeps the toolbar from drawing the hub title over the expanded header.
         rewardsHubViewHolder.toolbarBinding.collapsingToolbar.setTitle(" ");
-        LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = rewardsHubViewHolder.headerBinding;
-        TextView textView = levelupMineTecHeaderBinding.title;
+        LevelupRewardsHubHeaderBinding levelupRewardsHubHeaderBinding = rewardsHubViewHolder.headerBinding;
+        TextView textView = levelupRewardsHubHeaderBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
         textView.setVisibility(0);
-        CharSequence text = levelupMineTecHeaderBinding.subtitle.getText();
+        CharSequence text = levelupRewardsHubHeaderBinding.subtitle.getText();
         // Only lines with text are shown again, so empty ones stay GONE.
         if (!(text == null || text.length() == 0)) {
-            TextView textView2 = levelupMineTecHeaderBinding.subtitle;
+            TextView textView2 = levelupRewardsHubHeaderBinding.subtitle;
             Intrinsics.checkNotNullExpressionValue(textView2, "subtitle");
             textView2.setVisibility(0);
         }
-        CharSequence text2 = levelupMineTecHeaderBinding.description.getText();
+        CharSequence text2 = levelupRewardsHubHeaderBinding.description.getText();
         if (!(text2 == null || text2.length() == 0)) {
-            TextView textView3 = levelupMineTecHeaderBinding.description;
+            TextView textView3 = levelupRewardsHubHeaderBinding.description;
             Intrinsics.checkNotNullExpressionValue(textView3, "description");
             textView3.setVisibility(0);
         }

@@ -20,9 +20,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.design.databinding.CollapsingToolbarLayoutParallaxBinding;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
-import com.meldelia.levelup.ui.databinding.LevelupFragmentMineTecBinding;
-import com.meldelia.levelup.ui.databinding.LevelupMineTecHeaderBinding;
-import com.meldelia.levelup.ui.databinding.LevelupMineTecHeaderMenuBinding;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentRewardsHubBinding;
+import com.meldelia.levelup.ui.databinding.LevelupRewardsHubHeaderBinding;
+import com.meldelia.levelup.ui.databinding.LevelupRewardsHubHeaderMenuBinding;
 import app.navigation.events.ResultHandler;
 import app.message.BoundStateHolder;
 import app.message.ViewStateFactory;
@@ -44,8 +44,8 @@ public final class RewardsHubViewHolder extends BaseViewHolder {
     public final FragmentStateAdapter adapter;
     public final ResultHandler<RewardsNavigationEvent> navigationRouter;
     public final BoundStateHolder<Object, ?> emptyStateBinder;
-    public final LevelupMineTecHeaderBinding headerBinding;
-    public final LevelupMineTecHeaderMenuBinding headerMenuBinding;
+    public final LevelupRewardsHubHeaderBinding headerBinding;
+    public final LevelupRewardsHubHeaderMenuBinding headerMenuBinding;
     public boolean infoShown;
     public boolean collapsed;
     public final boolean settingsEnabled;
@@ -76,53 +76,53 @@ public final class RewardsHubViewHolder extends BaseViewHolder {
         }
         // The adapter and tabs are attached at most once, on the first logged-in state. A later
         // logout only hides the pager; the adapter and tabs stay.
-        if (((LevelupFragmentMineTecBinding) this.binding).pager.getAdapter() == null && !this.collapsed) {
-            ((LevelupFragmentMineTecBinding) this.binding).pager.setAdapter(this.adapter);
+        if (((LevelupFragmentRewardsHubBinding) this.binding).pager.getAdapter() == null && !this.collapsed) {
+            ((LevelupFragmentRewardsHubBinding) this.binding).pager.setAdapter(this.adapter);
             TabLayout tabLayout = this.headerBinding.tabs;
-            ViewPager2 viewPager2 = ((LevelupFragmentMineTecBinding) this.binding).pager;
+            ViewPager2 viewPager2 = ((LevelupFragmentRewardsHubBinding) this.binding).pager;
             // Attaches the header tabs to the pager
             TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> tab.setText(tabConfiguration.itemAt(tabConfiguration.state, position).title));
             // These steps follow TabLayoutMediator's attach rules: attaching twice throws, and the
             // pager must already have its adapter, hence setAdapter first.
             tabLayoutMediator.attach();
         }
-        LevelupMineTecHeaderBinding levelupMineTecHeaderBinding = this.headerBinding;
+        LevelupRewardsHubHeaderBinding levelupRewardsHubHeaderBinding = this.headerBinding;
         // Screen readers get title, subtitle and description from one content description on the
         // group.
-        levelupMineTecHeaderBinding.contentReaderGroup.setContentDescription(app.checkout.review2.AppUtils.joinNonBlank(new CharSequence[]{rewardsHubViewState.title.resolve(this.context), rewardsHubViewState.subtitle.resolve(this.context), rewardsHubViewState.description.resolve(this.context)}));
-        TextView textView = levelupMineTecHeaderBinding.description;
+        levelupRewardsHubHeaderBinding.contentReaderGroup.setContentDescription(app.checkout.review2.AppUtils.joinNonBlank(new CharSequence[]{rewardsHubViewState.title.resolve(this.context), rewardsHubViewState.subtitle.resolve(this.context), rewardsHubViewState.description.resolve(this.context)}));
+        TextView textView = levelupRewardsHubHeaderBinding.description;
         Intrinsics.checkNotNullExpressionValue(textView, "description");
         TextBinder.bind(textView, rewardsHubViewState.description);
-        View view = levelupMineTecHeaderBinding.description;
+        View view = levelupRewardsHubHeaderBinding.description;
         Intrinsics.checkNotNullExpressionValue(view, "description");
         CharSequence charSequence = rewardsHubViewState.description.getText();
         // An empty description or subtitle is GONE. The collapse and expand callbacks skip empty
         // lines, so those lines stay hidden.
         view.setVisibility((charSequence == null || charSequence.length() == 0) ? 8 : 0);
-        TextView textView2 = levelupMineTecHeaderBinding.subtitle;
+        TextView textView2 = levelupRewardsHubHeaderBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(textView2, "subtitle");
         TextBinder.bind(textView2, rewardsHubViewState.subtitle);
-        View view2 = levelupMineTecHeaderBinding.subtitle;
+        View view2 = levelupRewardsHubHeaderBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(view2, "subtitle");
         CharSequence charSequence2 = rewardsHubViewState.subtitle.getText();
         view2.setVisibility((charSequence2 == null || charSequence2.length() == 0) ? 8 : 0);
-        TextView textView3 = levelupMineTecHeaderBinding.title;
+        TextView textView3 = levelupRewardsHubHeaderBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView3, "title");
         TextBinder.bind(textView3, rewardsHubViewState.title);
-        TextView textView4 = levelupMineTecHeaderBinding.title;
+        TextView textView4 = levelupRewardsHubHeaderBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView4, "title");
         TextBinder.bind(textView4, rewardsHubViewState.title);
         // Cached so CollapsedCallback can put the title back on the toolbar when the bar
         // collapses.
         this.title = rewardsHubViewState.title.resolve(this.context).toString();
-        View viewPager22 = ((LevelupFragmentMineTecBinding) this.binding).pager;
+        View viewPager22 = ((LevelupFragmentRewardsHubBinding) this.binding).pager;
         Intrinsics.checkNotNullExpressionValue(viewPager22, "binding.pager");
         viewPager22.setVisibility(!this.collapsed ? 0 : 8);
         CollapsingToolbarLayoutParallaxBinding collapsingToolbarLayoutParallaxBinding = this.toolbarBinding;
         // No scrim animation when collapsed; 600 ms when expanded.
         collapsingToolbarLayoutParallaxBinding.collapsingToolbar.setScrimAnimationDuration(this.collapsed ? 0L : 600L);
         collapsingToolbarLayoutParallaxBinding.appBar.setExpanded(!this.collapsed, false);
-        ((LevelupFragmentMineTecBinding) this.binding).scrollView.setNestedScrollingEnabled(!this.collapsed);
+        ((LevelupFragmentRewardsHubBinding) this.binding).scrollView.setNestedScrollingEnabled(!this.collapsed);
         // The toolbar title is set on every render. ExpandedCallback replaces it with a single
         // space when the bar expands.
         collapsingToolbarLayoutParallaxBinding.collapsingToolbar.setTitle(this.title);
@@ -149,26 +149,26 @@ public final class RewardsHubViewHolder extends BaseViewHolder {
     }
 
     public RewardsHubViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ViewStateFactory viewStateFactory, ResultHandler<RewardsNavigationEvent> resultHandler, boolean settingsEnabled, FragmentStateAdapter fragmentStateAdapter, StoreSettingsModel tabConfiguration) {
-        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentMineTecBinding.class)));
+        super(AppUtils.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsHubBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(resultHandler, "navigationRouter");
         this.navigationRouter = resultHandler;
         this.settingsEnabled = settingsEnabled;
         this.adapter = fragmentStateAdapter;
         this.tabConfiguration = tabConfiguration;
-        LevelupMineTecHeaderBinding inflate = LevelupMineTecHeaderBinding.inflate(layoutInflater, viewGroup, false);
+        LevelupRewardsHubHeaderBinding inflate = LevelupRewardsHubHeaderBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, view, false)");
         this.headerBinding = inflate;
-        LevelupMineTecHeaderMenuBinding inflate2 = LevelupMineTecHeaderMenuBinding.inflate(layoutInflater, viewGroup, false);
+        LevelupRewardsHubHeaderMenuBinding inflate2 = LevelupRewardsHubHeaderMenuBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(inflater, view, false)");
         this.headerMenuBinding = inflate2;
         // Until the first render the hub counts as collapsed.
         this.collapsed = true;
-        CollapsingToolbarLayoutParallaxBinding collapsingToolbarLayoutParallaxBinding = ((LevelupFragmentMineTecBinding) this.binding).toolbarLayout;
+        CollapsingToolbarLayoutParallaxBinding collapsingToolbarLayoutParallaxBinding = ((LevelupFragmentRewardsHubBinding) this.binding).toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(collapsingToolbarLayoutParallaxBinding, "binding.toolbarLayout");
         this.toolbarBinding = collapsingToolbarLayoutParallaxBinding;
         this.title = "";
-        LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentMineTecBinding) this.binding).emptyState;
+        LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentRewardsHubBinding) this.binding).emptyState;
         Intrinsics.checkNotNullExpressionValue(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
         BoundStateHolder boundStateHolder = viewStateFactory.create(levelupEmptyState1Binding);
         // Idle session events are dispatched, and Loading closes the hub through the router. All

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
  * Wraps the rewards hub layout: root, empty-state binding, view pager, scroll view and collapsing
  * toolbar binding. guideline must exist but is not stored.
  */
-public final class LevelupFragmentMineTecBinding implements ViewBinding {
+public final class LevelupFragmentRewardsHubBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -40,7 +40,7 @@ public final class LevelupFragmentMineTecBinding implements ViewBinding {
   @NonNull
   public final CollapsingToolbarLayoutParallaxBinding toolbarLayout;
 
-  public LevelupFragmentMineTecBinding(@NonNull CoordinatorLayout rootView,
+  public LevelupFragmentRewardsHubBinding(@NonNull CoordinatorLayout rootView,
       @NonNull LevelupEmptyState1Binding emptyState, @NonNull ViewPager2 pager,
       @NonNull NestedScrollView scrollView,
       @NonNull CollapsingToolbarLayoutParallaxBinding toolbarLayout) {
@@ -58,12 +58,12 @@ public final class LevelupFragmentMineTecBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LevelupFragmentMineTecBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LevelupFragmentRewardsHubBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LevelupFragmentMineTecBinding inflate(@NonNull LayoutInflater inflater,
+  public static LevelupFragmentRewardsHubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching it, so a given parent only supplies layout params.
     View root = inflater.inflate(R.layout.levelup_fragment_rewards_hub, parent, false);
@@ -112,7 +112,7 @@ public final class LevelupFragmentMineTecBinding implements ViewBinding {
       }
       CollapsingToolbarLayoutParallaxBinding binding_toolbarLayout = CollapsingToolbarLayoutParallaxBinding.bind(toolbarLayout);
 
-      return new LevelupFragmentMineTecBinding(rootView_, emptyState, pager, scrollView,
+      return new LevelupFragmentRewardsHubBinding(rootView_, emptyState, pager, scrollView,
           binding_toolbarLayout);
     }
     // The message names the first ID, in check order, whose lookup returned null.

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the rewards hub header. The content reader group, description, subtitle, tabs and
  * title are all required and all kept.
  */
-public final class LevelupMineTecHeaderBinding implements ViewBinding {
+public final class LevelupRewardsHubHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View contentReaderGroup;
@@ -30,7 +30,7 @@ public final class LevelupMineTecHeaderBinding implements ViewBinding {
 
   public final TextView title;
 
-  public LevelupMineTecHeaderBinding(ConstraintLayout rootView,
+  public LevelupRewardsHubHeaderBinding(ConstraintLayout rootView,
       View contentReaderGroup, TextView description, TextView subtitle,
       TabLayout tabs, TextView title) {
     this.rootView = rootView;
@@ -46,11 +46,11 @@ public final class LevelupMineTecHeaderBinding implements ViewBinding {
     return rootView;
   }
 
-  public static LevelupMineTecHeaderBinding inflate(LayoutInflater inflater) {
+  public static LevelupRewardsHubHeaderBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static LevelupMineTecHeaderBinding inflate(LayoutInflater inflater,
+  public static LevelupRewardsHubHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.levelup_rewards_hub_header, parent, false);
     if (attachToParent) {
@@ -95,7 +95,7 @@ public final class LevelupMineTecHeaderBinding implements ViewBinding {
       }
 
       // The argument order must match the constructor: group, description, subtitle, tabs, title.
-      return new LevelupMineTecHeaderBinding(rootLayout, contentReaderGroup,
+      return new LevelupRewardsHubHeaderBinding(rootLayout, contentReaderGroup,
           description, subtitle, tabs, title);
     }
     String missingId = root.getResources().getResourceName(id);

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the rewards hub header menu. Eight views are required; only the two click targets
  * and their two groups are kept.
  */
-public final class LevelupMineTecHeaderMenuBinding implements ViewBinding {
+public final class LevelupRewardsHubHeaderMenuBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View infoClick;
@@ -29,7 +29,7 @@ public final class LevelupMineTecHeaderMenuBinding implements ViewBinding {
 
   public final Group settingsGroup;
 
-  public LevelupMineTecHeaderMenuBinding(ConstraintLayout rootView,
+  public LevelupRewardsHubHeaderMenuBinding(ConstraintLayout rootView,
       View infoClick, Group infoGroup, ImageView settingsClick,
       Group settingsGroup) {
     this.rootView = rootView;
@@ -44,11 +44,11 @@ public final class LevelupMineTecHeaderMenuBinding implements ViewBinding {
     return rootView;
   }
 
-  public static LevelupMineTecHeaderMenuBinding inflate(LayoutInflater inflater) {
+  public static LevelupRewardsHubHeaderMenuBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static LevelupMineTecHeaderMenuBinding inflate(LayoutInflater inflater,
+  public static LevelupRewardsHubHeaderMenuBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.levelup_rewards_hub_header_menu, parent, false);
     if (attachToParent) {
@@ -115,7 +115,7 @@ public final class LevelupMineTecHeaderMenuBinding implements ViewBinding {
 
       // Backgrounds and items are verified but not passed on; callers reach them only through the
       // root.
-      return new LevelupMineTecHeaderMenuBinding(rootLayout, infoClick,
+      return new LevelupRewardsHubHeaderMenuBinding(rootLayout, infoClick,
           infoGroup, settingsClick, settingsGroup);
     }
     String missingId = root.getResources().getResourceName(id);
