@@ -17,14 +17,14 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding for <code>levelup_activity_external_online_ordering.xml</code>.
  */
-public final class LevelupActivityExternalSelvoTecBinding implements ViewBinding {
+public final class LevelupActivityExternalOnlineOrderingBinding implements ViewBinding {
     /**
      * The layout root must be a FrameLayout. It is the only view this binding holds.
      */
     @NonNull
     public final FrameLayout rootView;
 
-    public LevelupActivityExternalSelvoTecBinding(@NonNull final FrameLayout frameLayout) {
+    public LevelupActivityExternalOnlineOrderingBinding(@NonNull final FrameLayout frameLayout) {
         rootView = frameLayout;
     }
 
@@ -35,15 +35,15 @@ public final class LevelupActivityExternalSelvoTecBinding implements ViewBinding
     }
 
     /**
-     * Inflate a new {@link LevelupActivityExternalSelvoTecBinding} instance from the given {@link
+     * Inflate a new {@link LevelupActivityExternalOnlineOrderingBinding} instance from the given {@link
      * LayoutInflater} and using the {@link R.layout#levelup_activity_external_online_ordering
      * default layout}.
      *
      * @param inflater The inflater.
-     * @return new {@link LevelupActivityExternalSelvoTecBinding} instance.
+     * @return new {@link LevelupActivityExternalOnlineOrderingBinding} instance.
      */
     @NonNull
-    public static LevelupActivityExternalSelvoTecBinding
+    public static LevelupActivityExternalOnlineOrderingBinding
     inflate(@NonNull final LayoutInflater inflater) {
         // Equivalent to passing a null parent and false, so the result is not attached anywhere.
         return inflate(inflater, null, false);
@@ -53,11 +53,11 @@ public final class LevelupActivityExternalSelvoTecBinding implements ViewBinding
      * @param inflater The inflater.
      * @param parent The parent view.
      * @param attachToParent {@code true} to add the resulting view to the parent.
-     * @return new {@link LevelupActivityExternalSelvoTecBinding} instance.
-     * @see LevelupActivityExternalSelvoTecBinding#inflate(LayoutInflater)
+     * @return new {@link LevelupActivityExternalOnlineOrderingBinding} instance.
+     * @see LevelupActivityExternalOnlineOrderingBinding#inflate(LayoutInflater)
      */
     @NonNull
-    public static LevelupActivityExternalSelvoTecBinding
+    public static LevelupActivityExternalOnlineOrderingBinding
     inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent,
             final boolean attachToParent) {
 
@@ -76,6 +76,6 @@ public final class LevelupActivityExternalSelvoTecBinding implements ViewBinding
 
         Objects.requireNonNull(rootView, "rootView");
         // Throws ClassCastException unless the root element is a FrameLayout.
-        return new LevelupActivityExternalSelvoTecBinding((FrameLayout)rootView);
+        return new LevelupActivityExternalOnlineOrderingBinding((FrameLayout)rootView);
     }
 }
