@@ -10,8 +10,6 @@ import app.message.EmbeddedMessageViewState;
 
 import cart.results.CartAndOrdersState;
 
-import pelbevo.FavoriteOrdersSection;
-
 import mapping.ViewStateMapper;
 
 import org.jetbrains.annotations.NotNull;

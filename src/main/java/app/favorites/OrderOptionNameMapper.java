@@ -1,4 +1,4 @@
-package pelbevo;
+package app.favorites;
 
 import com.meldelia.levelup.core.model.OrderOption;
 
