@@ -20,7 +20,7 @@ import app.devmenu.AccessGate;
 import app.location.CartLocationUpdater;
 import app.ixletra.IxleTraState;
 import promo.code.PromoCodeInteractor;
-import app.showcase3.TaldaZoDomainState;
+import app.showcase3.DesignShowcaseDomainState;
 import app.showcase3.ExhibitLoader;
 import checkout.locations.LocationsResult;
 
@@ -72,7 +72,7 @@ public final class ResultMapper3 implements io.reactivex.functions.Function {
                 ExhibitLoader.Result it = (ExhibitLoader.Result) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 DesignElementSource exhibit = it.exhibit;
-                return new TaldaZoDomainState(exhibit);
+                return new DesignShowcaseDomainState(exhibit);
             }
             case 4: {
                 LocalConstantsRepository.Result.Loaded it = (LocalConstantsRepository.Result.Loaded) obj;

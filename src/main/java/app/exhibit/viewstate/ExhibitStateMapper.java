@@ -1,7 +1,7 @@
 package app.exhibit.viewstate;
 
-import taldazo.TaldaZoViewState;
-import app.showcase3.TaldaZoDomainState;
+import com.meldelia.levelup.design.showcase.viewmodel.DesignShowcaseViewState;
+import app.showcase3.DesignShowcaseDomainState;
 
 import mapping.ViewStateMapper;
 
@@ -16,8 +16,8 @@ public final class ExhibitStateMapper implements ViewStateMapper {
     public final Object mapToViewState(Object state) {
         // A non-domain argument fails this cast with ClassCastException; null passes the cast and
         // then fails the check below.
-        TaldaZoDomainState domainState = (TaldaZoDomainState) state;
+        DesignShowcaseDomainState domainState = (DesignShowcaseDomainState) state;
         Intrinsics.checkNotNullParameter(domainState, "domainState");
-        return new TaldaZoViewState(new ExhibitMapper(domainState.exhibit).items());
+        return new DesignShowcaseViewState(new ExhibitMapper(domainState.exhibit).items());
     }
 }

@@ -9,7 +9,7 @@ import app.ui.base2.BaseViewHolder;
 
 import app.showcase.ui.ShowcaseViewSetup;
 
-import taldazo.TaldaZoViewModel;
+import com.meldelia.levelup.design.showcase.viewmodel.DesignShowcaseViewModel;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -63,7 +63,7 @@ public final class ShowcaseModule extends Lambda implements Function1 {
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), current5);
         BeanDefinition current6 = new BeanDefinition(moduleDeclaration2.getRootScope(), Reflection.getOrCreateKotlinClass(ShowcaseViewSetup.class), null, ContextScopedDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration2.makeOptions(false, false), new Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), current6);
-        BeanDefinition factory2 = new BeanDefinition(moduleDeclaration2.getRootScope(), Reflection.getOrCreateKotlinClass(TaldaZoViewModel.class), null, ViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration2.makeOptions(false, false), new Properties());
+        BeanDefinition factory2 = new BeanDefinition(moduleDeclaration2.getRootScope(), Reflection.getOrCreateKotlinClass(DesignShowcaseViewModel.class), null, ViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), moduleDeclaration2.makeOptions(false, false), new Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleDeclaration2.getDefinitions(), factory2);
         // Only the view-model definition is passed to setIsViewModel, and only after it has been added to
         // the module.

@@ -7,7 +7,7 @@ import app.showcase3.ExhibitLoader;
 
 import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList;
 
-import taldazo.TaldaZoViewModel;
+import com.meldelia.levelup.design.showcase.viewmodel.DesignShowcaseViewModel;
 
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -35,7 +35,7 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
         ExhibitLoader loader = (ExhibitLoader) scope2.get(Reflection.getOrCreateKotlinClass(ExhibitLoader.class), null, new ArgumentStoreProvider(label));
         TaldaZoModuleList.Marker intent = TaldaZoModuleList.instance;
         // viewStateReducerQualifier selects ExhibitStateMapper from ViewStateReducerDefinition.
-        return new TaldaZoViewModel(loader, (ViewStateMapper) scope2.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), TaldaZoModuleList.viewStateReducerQualifier, null));
+        return new DesignShowcaseViewModel(loader, (ViewStateMapper) scope2.get(Reflection.getOrCreateKotlinClass(ViewStateMapper.class), TaldaZoModuleList.viewStateReducerQualifier, null));
     }
     public ViewModelDefinition() {
         super(2);

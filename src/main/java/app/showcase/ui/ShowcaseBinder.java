@@ -8,7 +8,7 @@ import app.ui.base2.BaseViewHolder;
 
 import com.meldelia.levelup.design.showcase.databinding.LevelupFragmentTaldaZoBinding;
 
-import taldazo.TaldaZoViewState;
+import com.meldelia.levelup.design.showcase.viewmodel.DesignShowcaseViewState;
 
 import ui.feed.FeedAdapter;
 
@@ -35,10 +35,10 @@ public final class ShowcaseBinder extends BaseViewHolder {
 
     @Override
     public final void render(Object obj) {
-        TaldaZoViewState taldaZoViewState = (TaldaZoViewState) obj;
-        Intrinsics.checkNotNullParameter(taldaZoViewState, "state");
+        DesignShowcaseViewState designShowcaseViewState = (DesignShowcaseViewState) obj;
+        Intrinsics.checkNotNullParameter(designShowcaseViewState, "state");
         // Mask 2 makes the null second argument fall back to its default, so only the item list is
         // passed.
-        FeedAdapter.submitItems$default(this.adapter, taldaZoViewState.items, null, 2, null);
+        FeedAdapter.submitItems$default(this.adapter, designShowcaseViewState.items, null, 2, null);
     }
 }

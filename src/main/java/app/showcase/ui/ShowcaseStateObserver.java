@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.map.MapViewState2;
 import app.ui.base2.BaseViewHolder;
 
-import taldazo.TaldaZoViewState;
+import com.meldelia.levelup.design.showcase.viewmodel.DesignShowcaseViewState;
 
 import faq.activity.FaqActivityViewState;
 
@@ -34,10 +34,10 @@ public final class ShowcaseStateObserver implements Observer {
         switch (this.type) {
             case 0:
                 BaseViewHolder baseViewHolder = this.binder;
-                TaldaZoViewState taldaZoViewState = (TaldaZoViewState) obj;
+                DesignShowcaseViewState designShowcaseViewState = (DesignShowcaseViewState) obj;
                 Intrinsics.checkNotNullParameter(baseViewHolder, "$binder");
-                Intrinsics.checkNotNullExpressionValue(taldaZoViewState, "it");
-                baseViewHolder.render(taldaZoViewState);
+                Intrinsics.checkNotNullExpressionValue(designShowcaseViewState, "it");
+                baseViewHolder.render(designShowcaseViewState);
                 return;
             case 1:
                 BaseViewHolder baseViewHolder2 = this.binder;

@@ -9,7 +9,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.kurejuicebar.kurejuicebar.android.app.R
 import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList
 import com.meldelia.levelup.di.Injectable
-import taldazo.TaldaZoViewModel
+import com.meldelia.levelup.design.showcase.viewmodel.DesignShowcaseViewModel
 import app.fab.inflateFragmentView
 import app.screen.TaldaZoScreen
 import app.screen.NavigationArgs.navigationScreenKey as SCREEN_ARGUMENTS_KEY
@@ -39,8 +39,8 @@ class TaldaZoFragment : Fragment() {
      * The view model is built on first use, which is inside onCreateView's binder callback. The
      * arguments are available by then.
      */
-    private val viewModel: TaldaZoViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getViewModel(this, null, TaldaZoViewModel::class) {
+    private val viewModel: DesignShowcaseViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getViewModel(this, null, DesignShowcaseViewModel::class) {
             org.koin.core.parameter.parametersOf(args.exhibitType)
         }
     }

@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one exhibit, and equals, hashCode and toString are all based on that single field.
  */
-public final class TaldaZoDomainState {
+public final class DesignShowcaseDomainState {
 
     public final DesignElementSource exhibit;
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("TaldaZoDomainState(exhibit=");
+        StringBuilder builder = new StringBuilder("DesignShowcaseDomainState(exhibit=");
         builder.append(this.exhibit);
         builder.append(')');
         return builder.toString();
     }
 
-    public TaldaZoDomainState(DesignElementSource designElementSource) {
+    public DesignShowcaseDomainState(DesignElementSource designElementSource) {
         Intrinsics.checkNotNullParameter(designElementSource, "exhibit");
         this.exhibit = designElementSource;
     }
@@ -29,11 +29,11 @@ public final class TaldaZoDomainState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TaldaZoDomainState)) {
+        if (!(obj instanceof DesignShowcaseDomainState)) {
             return false;
         }
-        TaldaZoDomainState taldaZoDomainState = (TaldaZoDomainState) obj;
-        if (!Intrinsics.areEqual(this.exhibit, taldaZoDomainState.exhibit)) {
+        DesignShowcaseDomainState designShowcaseDomainState = (DesignShowcaseDomainState) obj;
+        if (!Intrinsics.areEqual(this.exhibit, designShowcaseDomainState.exhibit)) {
             return false;
         }
         return true;

@@ -1,4 +1,4 @@
-package taldazo;
+package com.meldelia.levelup.design.showcase.viewmodel;
 
 import kotlin.collections.EmptyList;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the list items; equality and hash depend on the items list alone.
  */
-public final class TaldaZoViewState {
+public final class DesignShowcaseViewState {
     public final List<ListItem> items;
 
     public final String toString() {
-        StringBuilder builder = (new StringBuilder()).append("TaldaZoViewState(items=");
+        StringBuilder builder = (new StringBuilder()).append("DesignShowcaseViewState(items=");
         List itemList = this.items;
         StringBuilder result = builder;
         builder.append(itemList);
@@ -25,8 +25,8 @@ public final class TaldaZoViewState {
 
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof TaldaZoViewState) {
-                TaldaZoViewState state = (TaldaZoViewState)other;
+            if (other instanceof DesignShowcaseViewState) {
+                DesignShowcaseViewState state = (DesignShowcaseViewState)other;
                 if (Intrinsics.areEqual(this.items, state.items) ) {
                     return true;
                 }
@@ -41,12 +41,12 @@ public final class TaldaZoViewState {
         return this.items.hashCode();
     }
 
-    public TaldaZoViewState(List<? extends ListItem> items) {
+    public DesignShowcaseViewState(List<? extends ListItem> items) {
         // The list is stored by reference, so later changes to it through the caller show up here.
         this.items = (List<ListItem>) items;
     }
 
-    public TaldaZoViewState() {
+    public DesignShowcaseViewState() {
         // The no-argument form starts with an empty list rather than null.
         List emptyItems = EmptyList.INSTANCE;
         this.items = emptyItems;

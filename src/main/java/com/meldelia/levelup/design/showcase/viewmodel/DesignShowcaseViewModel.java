@@ -1,4 +1,4 @@
-package taldazo;
+package com.meldelia.levelup.design.showcase.viewmodel;
 
 import app.showcase3.ColorExhibit;
 import app.showcase3.TextExhibit;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import samples.SampleExhibit;
 
-import app.showcase3.TaldaZoDomainState;
+import app.showcase3.DesignShowcaseDomainState;
 import app.showcase3.ExhibitLoader;
 
 
@@ -46,15 +46,15 @@ import app.showcase3.ExhibitLoader;
  * Builds one exhibit from the loader's type and exposes its mapped view state as live data tied to
  * this view model's lifetime.
  */
-public final class TaldaZoViewModel
+public final class DesignShowcaseViewModel
         extends ViewModelBase {
 
-    public final ViewStateMapper<TaldaZoDomainState, TaldaZoViewState> reducer;
+    public final ViewStateMapper<DesignShowcaseDomainState, DesignShowcaseViewState> reducer;
 
-    public final SubscribingLiveData<TaldaZoViewState> states;
+    public final SubscribingLiveData<DesignShowcaseViewState> states;
 
-    public TaldaZoViewModel(final ExhibitLoader taldaZoUseCase,
-                            final ViewStateMapper<TaldaZoDomainState, TaldaZoViewState> viewStateReducer) {
+    public DesignShowcaseViewModel(final ExhibitLoader taldaZoUseCase,
+                            final ViewStateMapper<DesignShowcaseDomainState, DesignShowcaseViewState> viewStateReducer) {
 
         super();
         Intrinsics.checkNotNullParameter(taldaZoUseCase, "taldaZoUseCase");
@@ -101,12 +101,12 @@ public final class TaldaZoViewModel
         // Emits exactly one result wrapping the chosen exhibit, mapped into the domain state.
         final Single domainState = RxJavaPlugins.onAssembly(new SingleMap(
                 Single.just(new ExhibitLoader.Result(exhibit)),
-                (Function) it -> new TaldaZoDomainState(((ExhibitLoader.Result) it).exhibit)
+                (Function) it -> new DesignShowcaseDomainState(((ExhibitLoader.Result) it).exhibit)
         ));
 
         // Maps the domain state again through a handler bound to this view model, then turns the
         // one-shot single into an observable.
-        Observable states = RxJavaPlugins.onAssembly(new SingleMap(domainState, (Function) state -> reducer.mapToViewState((TaldaZoDomainState) state)))
+        Observable states = RxJavaPlugins.onAssembly(new SingleMap(domainState, (Function) state -> reducer.mapToViewState((DesignShowcaseDomainState) state)))
                 .toObservable();
 
         // The subscription is registered with the base class disposables, so it ends with the view
