@@ -7,7 +7,7 @@ import app.handlers.OnlineOrderingViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import viewmodels.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Lazy initializer that resolves an OnlineOrderingViewModel against owner.
@@ -17,8 +17,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    return ViewModelResolver.resolve(owner, null, Reflection.getOrCreateKotlinClass(OnlineOrderingViewModel.class),
-                                     null);
+    return ViewModelStoreOwnerExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(OnlineOrderingViewModel.class),
+                                                 null);
   }
 
   public ViewModelInitializer(ViewModelStoreOwner owner) {

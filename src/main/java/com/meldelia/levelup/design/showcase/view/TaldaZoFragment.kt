@@ -18,7 +18,7 @@ import app.screen.NavigationArgs.newMissingArgumentException as missingScreenArg
 import app.showcase.ui.ShowcaseStateObserver
 import text.TextStyle
 import text.TextResource
-import viewmodels.ViewModelResolver.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Injectable(moduleListClass = TaldaZoModuleList::class)
 class TaldaZoFragment : Fragment() {
@@ -40,7 +40,7 @@ class TaldaZoFragment : Fragment() {
      * arguments are available by then.
      */
     private val viewModel: DesignShowcaseViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getViewModel(this, null, DesignShowcaseViewModel::class) {
+        getViewModel(null, DesignShowcaseViewModel::class) {
             org.koin.core.parameter.parametersOf(args.exhibitType)
         }
     }

@@ -13,7 +13,7 @@ import deeplink.DeepLinkResolver
 import app.ixletra.deeplink.DeepLinkViewModel
 import app.deeplink.DeepLinkNavigationEvent
 import app.navigation.events.ResultHandler
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Resolves the deep link of the launching intent and observes the resulting state.
@@ -38,7 +38,7 @@ class DeepLinkFragment : Fragment() {
      * fragment on first access.
      */
     private val fragmentViewModel: DeepLinkViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.getViewModel(this, null, DeepLinkViewModel::class) {
+        getViewModel(null, DeepLinkViewModel::class) {
             org.koin.core.parameter.parametersOf(
                 resolver.resolve(
                     requireActivity().intent

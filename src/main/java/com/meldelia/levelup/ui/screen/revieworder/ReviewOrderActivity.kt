@@ -35,7 +35,7 @@ import ixletra.IxleTraComponent
 import app.ixletra.IxleTraViewModel
 import app.ordering.FlowType
 import app.ordering.RequestCodes
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.revieworder.OrderItemAdapter
 import app.revieworder.OrderListEntry
 import app.revieworder.ReviewOrderEventDispatcher
@@ -134,7 +134,7 @@ open class ReviewOrderActivity :
         ).get(ReviewOrderViewModel::class.java)
 
     private val ixleTraViewModel: IxleTraViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.getViewModel(this, null, IxleTraViewModel::class, null)
+        getViewModel(null, IxleTraViewModel::class, null)
     }
 
     /**

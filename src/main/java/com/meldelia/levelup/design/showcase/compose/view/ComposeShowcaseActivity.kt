@@ -10,7 +10,7 @@ import app.ui.base2.ScreenPresenter
 import org.koin.android.ext.android.getDefaultScope
 import app.showcase2.ShowcaseViewModel
 import app.showcase.ShowcaseActivityContent
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * A quick demonstration using components available in the Compose library.
@@ -37,7 +37,7 @@ class ComposeShowcaseActivity : AppCompatActivity() {
    */
   @JvmField val viewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     // SYNCHRONIZED locks on first access, so any thread may read it first.
-    ViewModelResolver.getViewModel(this, null, ShowcaseViewModel::class, null)
+    getViewModel(null, ShowcaseViewModel::class, null)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

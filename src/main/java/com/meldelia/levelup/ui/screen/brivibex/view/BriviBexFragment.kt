@@ -19,7 +19,7 @@ import loyalty.LoyaltyNavigationEvent
 import app.rewards7.BriviBexViewModel
 import app.navigation.events.ResultHandler
 import app.toolbar.ToolbarMenuItemUpdater
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * A fragment that shows loyalty details.
@@ -33,7 +33,7 @@ class BriviBexFragment : Fragment() {
      * share one instance.
      */
     @JvmField val lazyCart = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.getViewModel(this, null, BriviBexViewModel::class, null)
+        getViewModel(null, BriviBexViewModel::class, null)
     }
 
     /**

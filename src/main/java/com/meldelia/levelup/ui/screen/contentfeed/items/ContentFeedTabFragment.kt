@@ -16,7 +16,7 @@ import flow.SettingsFlow
 import rewards.home.ContentFeedState
 import rewards.home.SessionStatusViewModel
 import ui.Navigators
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 abstract class ContentFeedTabFragment : Fragment() {
 
@@ -27,7 +27,7 @@ abstract class ContentFeedTabFragment : Fragment() {
      */
     val viewModel =
         lazy(LazyThreadSafetyMode.NONE) {
-            ViewModelResolver.resolveSharedViewModel(requireActivity(), null, SessionStatusViewModel::class, null)
+            requireActivity().getViewModel(null, SessionStatusViewModel::class, null)
         }
 
     var useLegacySettings: Boolean = false

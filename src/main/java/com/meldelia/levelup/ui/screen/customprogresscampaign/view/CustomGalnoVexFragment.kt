@@ -17,13 +17,13 @@ import campaign.view.CustomGalnoVexViewModel
 import app.screen.CustomGalnoVexScreen
 import app.screen.Destination
 import app.screen.NavigationArgs
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Injectable(moduleListClass = CustomGalnoVexModuleList::class)
 class CustomGalnoVexFragment : Fragment() {
 
     val viewModel: CustomGalnoVexViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.getViewModel(this, null, CustomGalnoVexViewModel::class) {
+        getViewModel(null, CustomGalnoVexViewModel::class) {
             // Arguments must hold a CustomGalnoVexScreen under navigationScreenKey; absent
             // arguments throw, and any other Destination fails the cast.
             val navigationArgs = (arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)

@@ -18,7 +18,7 @@ import app.menu7.MenuSearchViewModel
 import app.navigation.navigator.ActivityNavigator
 import app.screen.SettingsScreen
 import ui.lazyActivityViewModel
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import views.ViewUtils
 
 /** An activity that enables searching of menu items. */
@@ -29,7 +29,7 @@ public class MenuSearchActivity : NavigationBaseActivity() {
      * SYNCHRONIZED means the view model is resolved once, on first access, even if threads race.
      */
     val viewModelLazy: MenuSearchViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.getViewModel(this, null, MenuSearchViewModel::class, null)
+        getViewModel(null, MenuSearchViewModel::class, null)
     }
 
     lateinit var searchItem: MenuItem

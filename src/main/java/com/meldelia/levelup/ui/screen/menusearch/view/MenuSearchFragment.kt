@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList
 import app.di.ViewInflater
 import app.menu7.MenuSearchViewModel
 import app.menu7.MenuSearchState
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Injectable(moduleListClass = MenuSearchModuleList::class)
 public class MenuSearchFragment : AbstractContentFragment() {
@@ -22,8 +22,7 @@ public class MenuSearchFragment : AbstractContentFragment() {
      * from the root scope with the host activity as owner, so it is MenuSearchActivity's view model.
      */
     val viewModelLazy: MenuSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.getViewModel(
-            requireActivity(),
+        requireActivity().getViewModel(
             null,
             MenuSearchViewModel::class,
             null

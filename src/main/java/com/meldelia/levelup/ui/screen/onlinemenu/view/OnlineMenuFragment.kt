@@ -14,13 +14,13 @@ import app.screen.WebViewScreen
 import ui.lazyFragmentViewModel
 import events.MenuViewEvent
 import app.menu.online.OnlineMenuViewModel
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Injectable(moduleListClass = OnlineMenuModuleList::class)
 public class OnlineMenuFragment : Fragment() {
 
     val viewModelLazy: OnlineMenuViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.getViewModel(this, null, OnlineMenuViewModel::class, null)
+        getViewModel(null, OnlineMenuViewModel::class, null)
     }
 
     var restored: Boolean = false

@@ -28,14 +28,14 @@ import app.screen.Destination
 import app.screen.NavigationArgs
 import app.screen.PaymentInfoScreen
 import androidx.viewbinding.ViewBinding
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 
 @Injectable(moduleListClass = PaymentInfoModuleList::class)
 class PaymentInfoFragment : Fragment() {
     private lateinit var snackbarBinder: ViewStateFactory<Any, *>
     private val viewModel: PaymentInfoViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.resolve(this, null, PaymentInfoViewModel::class, null)
+        getViewModel(null, PaymentInfoViewModel::class, null)
     }
     /**
      * UI events go into the view model. The same listener serves the view binder and the card use

@@ -21,7 +21,7 @@ import app.navigation4.ParcelableAction
 import org.koin.core.parameter.parametersOf
 import app.navigation4.NavigationEvent
 import promocode2.PromoCodeViewModel
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Injectable(
     PromoCodeModuleList::class,
@@ -77,7 +77,7 @@ class PromoCodeFragment : Fragment() {
      * Unlike the router, this is guarded for access from several threads.
      */
     private val presenter: PromoCodeViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.resolve(this, null, PromoCodeViewModel::class, null)
+        getViewModel(null, PromoCodeViewModel::class, null)
     }
 
     companion object {

@@ -16,7 +16,7 @@ import qrcode.TipSelectedCallback
 import app.qrcode2.QrCodeEvent
 import app.qrcode2.QrCodeViewModel
 import requests.RequestCodes
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Injectable(moduleListClass = QRCodeModuleList::class)
 class QRCodeFragment : Fragment(),
@@ -26,7 +26,7 @@ class QRCodeFragment : Fragment(),
      * Lazy, so resolution waits until first use, after the fragment is attached.
      */
     val viewModel: QrCodeViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.getViewModel(this, null, QrCodeViewModel::class, null)
+        getViewModel(null, QrCodeViewModel::class, null)
     }
 
     /**

@@ -16,7 +16,7 @@ import readytime.ReadyTimePickerViewModel
 import readytime.ReadyTimePickerViewEvent
 import readytime.ReadyTimePickerViewState
 import app.ui.base2.BaseViewHolder
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.picker.PickerViewBinder
 
 /**
@@ -38,7 +38,7 @@ class ReadyTimePickerBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * The view model for this view, built from the dialog arguments.
      */
     val viewModel: ReadyTimePickerViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.getViewModel(this, null, ReadyTimePickerViewModel::class) {
+        getViewModel(null, ReadyTimePickerViewModel::class) {
             // Runs on first access of viewModel. Arguments must hold a DialogArguments under
             // ARGUMENT_KEY, otherwise this throws.
             val dialogArguments = arguments?.getParcelable<DialogArguments>(NavigationDialogs.navigationDialogKey)

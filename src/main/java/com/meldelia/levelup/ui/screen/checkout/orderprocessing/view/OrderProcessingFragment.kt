@@ -16,7 +16,7 @@ import app.navigation.events.ResultHandler
 import app.screen.Destination
 import app.screen.NavigationArgs
 import app.screen.OrderProcessingScreen
-import viewmodels.ViewModelResolver.resolveViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.orderprocessing2.OrderProcessingViewHolder as OrderProcessingViewBinder
 
 @Injectable(moduleListClass = OrderProcessingModuleList::class)
@@ -49,7 +49,7 @@ class OrderProcessingFragment : Fragment() {
      * keeps its first phone number.
      */
     private val viewModel: CheckoutViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        resolveViewModel(this, null, CheckoutViewModel::class) {
+        getViewModel(null, CheckoutViewModel::class) {
             val screenDestination: Destination =
                 arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
                     ?: throw NavigationArgs.newMissingArgumentException(OrderProcessingScreen::class.java)

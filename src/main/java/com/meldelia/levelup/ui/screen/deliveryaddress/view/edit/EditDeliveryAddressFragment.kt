@@ -21,7 +21,7 @@ import delivery.EditDeliveryAddressArguments
 import app.di.ViewInflater
 import app.ordering.KeyboardUtils
 import app.navigation.events.ResultHandler as NavigationRouter
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Injectable(moduleListClass = DeliveryAddressModuleList::class)
 internal class EditDeliveryAddressFragment : Fragment() {
@@ -40,7 +40,7 @@ internal class EditDeliveryAddressFragment : Fragment() {
     }
 
     val sharedModel: AddressViewModel by lazy {
-        ViewModelResolver.resolve(this, null, AddressViewModel::class) {
+        getViewModel(null, AddressViewModel::class) {
             // The view model is created with the arguments the fragment was started with.
             argument = requireArguments().getParcelable(ARGUMENTS_KEY)
             org.koin.core.parameter.parametersOf(argument)

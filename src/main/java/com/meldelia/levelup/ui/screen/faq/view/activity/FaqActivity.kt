@@ -9,7 +9,7 @@ import app.fab.inflateActivityView
 import faq.activity.FaqActivityViewModel
 import app.navigation.events.ResultHandler
 import support.contact.SupportNavigationEvent
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Injectable(moduleListClass = FaqModuleList::class)
 class FaqActivity : NavigationBaseActivity() {
@@ -18,7 +18,7 @@ class FaqActivity : NavigationBaseActivity() {
      * Synchronized lazy, first read inside the view-inflation callback during onCreate.
      */
     private val viewModel: FaqActivityViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.resolve(this, null, FaqActivityViewModel::class, null)
+        getViewModel(null, FaqActivityViewModel::class, null)
     }
     /**
      * NONE skips locking, so the first read must stay on one thread. That read happens in the

@@ -16,7 +16,7 @@ import app.screen.NavigationArgs
 import text.TextResource
 import text.TextStyle
 import app.toolbar.setupToolbarTitle
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Injectable(moduleListClass = FaqModuleList::class)
 class FaqContactFragment : Fragment() {
@@ -25,7 +25,7 @@ class FaqContactFragment : Fragment() {
      * First read in onCreateView, so missing arguments fail while the view is being inflated.
      */
     private val viewModel: FaqContactViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.resolve(this, null, FaqContactViewModel::class) {
+        getViewModel(null, FaqContactViewModel::class) {
             // The view model is created with the FAQ entry of this screen's arguments.
             val screen = arguments?.getParcelable<Destination>(NavigationArgs.navigationScreenKey)
                 ?: throw NavigationArgs.newMissingArgumentException(FaqContactScreen::class.java)

@@ -35,7 +35,7 @@ import app.model.PermissionResult
 import androidx.core.content.ContextCompat
 import app.effect.UiEvent
 import app.ordering.RequestCodes
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import views.ViewUtils
 
 /**
@@ -70,7 +70,7 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
     private val mapViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Resolved with this activity as owner and a null qualifier. The lambda supplies the
         // parameters used when the view model is first created.
-        ViewModelResolver.resolve(this, null, LocationsViewModel::class) { org.koin.core.parameter.parametersOf(this) }
+        getViewModel(null, LocationsViewModel::class) { org.koin.core.parameter.parametersOf(this) }
     }
 
     /**
@@ -78,7 +78,7 @@ class MapActivity : NavigationBaseActivity(), MapReadyRegistrar {
      */
     private val stateHolder: MapViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Unlike the view model above, no parameters are passed here.
-        ViewModelResolver.resolve(this, null, MapViewModel::class, null)
+        getViewModel(null, MapViewModel::class, null)
     }
 
     /**

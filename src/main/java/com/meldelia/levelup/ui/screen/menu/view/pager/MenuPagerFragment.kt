@@ -11,7 +11,7 @@ import app.di.ViewInflater
 import menu.BundleKeys
 import menu.pager.MenuPagerViewModel
 import app.ui.base2.BaseViewHolder
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Injectable(moduleListClass = MenuModuleList::class)
 class MenuPagerFragment : Fragment() {
@@ -33,7 +33,7 @@ class MenuPagerFragment : Fragment() {
      * they are missing, the lookup throws IllegalArgumentException.
      */
     val viewModel: MenuPagerViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.getViewModel(this, null, MenuPagerViewModel::class) {
+        getViewModel(null, MenuPagerViewModel::class) {
             // Only a missing bundle is rejected here; a bundle without the key yields getLong's
             // default of 0.
             val locationId =

@@ -12,7 +12,7 @@ import app.di.ViewInflater
 import menu.BundleKeys
 import app.menu5.MenuEntry
 import app.menu2.MenuViewModel
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Injectable(moduleListClass = MenuModuleList::class)
 class MenuScreenFragment : Fragment() {
@@ -25,7 +25,7 @@ class MenuScreenFragment : Fragment() {
     }
 
     val viewModel: MenuViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.getViewModel(this, null, MenuViewModel::class) {
+        getViewModel(null, MenuViewModel::class) {
             // Constructor parameters handed to the view model.
             org.koin.core.parameter.parametersOf(getMenuScreen())
         }

@@ -36,7 +36,7 @@ import app.screen.PayScreenInfoScreen as PayScreenInfo
 import ordering.settings.ScanToPaySettings
 import app.toolbar.setupToolbarTitle
 import ui.lazyFragmentViewModel
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Fragment displaying pay screen UI.
@@ -48,8 +48,7 @@ class PayScreenFragment : Fragment() {
         lazy {
             // Created on first read of viewModel; the factory receives the tip presets from
             // R.array.levelup_pay_screen_tip.
-            ViewModelResolver.resolveViewModel(
-                this,
+            getViewModel(
                 null,
                 PayScreenViewModel::class
             ) {

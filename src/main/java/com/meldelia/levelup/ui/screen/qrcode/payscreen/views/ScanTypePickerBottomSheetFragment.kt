@@ -23,7 +23,7 @@ import org.koin.android.ext.android.getDefaultScope
 import app.payscreen3.PayScreenInput
 import app.payscreen3.ScanTypePickerViewModel
 import app.payscreen3.SessionStatusViewModel
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /** Bottom sheet dialog for picking the scan type. */
 @Injectable(moduleListClass = ScanTypePickerModuleList::class)
@@ -45,8 +45,7 @@ class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
         lazy {
             // Resolved with no factory argument; it is created on first access from onCreateView
             // or onViewCreated.
-            ViewModelResolver.resolveViewModel(
-                this,
+            getViewModel(
                 null,
                 ScanTypePickerViewModel::class,
                 null

@@ -12,7 +12,7 @@ import app.di.ViewInflater
 import app.navigation.events.ResultHandler
 import androidx.lifecycle.Observer
 import rewardshub.RewardsHubViewModel
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import contentfeed.ui.BinderObserver
 import menus.updateOptionsMenu
 
@@ -40,7 +40,7 @@ public class MineTecActivity : NavigationBaseActivity() {
     }
 
     val viewModel: RewardsHubViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.resolve(this, null, RewardsHubViewModel::class, null)
+        getViewModel(null, RewardsHubViewModel::class, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ import app.screen.NavigationArgs
 import toolbar.setupToolbar
 import ui.Navigators
 import app.flow.SignUpFlow
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Injectable(RewardsModuleList::class)
 public class MineTecTabContainerFragment : Fragment() {
@@ -56,7 +56,7 @@ public class MineTecTabContainerFragment : Fragment() {
     private val viewModel: RewardsHubStateHolder by activityViewModels()
 
     val containerViewModel: RewardsHubSessionViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.resolve(this, null, RewardsHubSessionViewModel::class, null)
+        getViewModel(null, RewardsHubSessionViewModel::class, null)
     }
 
     /**

@@ -19,7 +19,7 @@ import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 import app.ui.base2.EventListener2
 import navigation7.RewardsNavigationEvent
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Injectable(RewardsModuleList::class)
 public class MyRewardsTabFragment : Fragment() {
@@ -29,7 +29,7 @@ public class MyRewardsTabFragment : Fragment() {
      * Resolved on first use, which is onCreateView, because that runs before onResume.
      */
     val hubViewModel: RewardsAvailableViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.resolve(this, null, RewardsAvailableViewModel::class, null)
+        getViewModel(null, RewardsAvailableViewModel::class, null)
     }
 
     override fun onResume() {

@@ -20,7 +20,7 @@ import app.di.ViewInflater
 import app.velteto.VelteToAction
 import app.navigation.events.ResultHandler
 import app.navresult.CustomGalnoVexResult
-import viewmodels.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class HomeTabFragment : ContentFeedTabFragment() {
 
@@ -29,12 +29,12 @@ class HomeTabFragment : ContentFeedTabFragment() {
      * shared with sibling fragments.
      */
     private val homeViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewModelResolver.resolveSharedViewModel(this@HomeTabFragment, null, HomeFeedViewModel::class, null)
+        getViewModel(null, HomeFeedViewModel::class, null)
     }
 
     @JvmField
     val binderModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.resolveSharedViewModel(requireActivity(), null, HomeViewModel::class, null)
+        requireActivity().getViewModel(null, HomeViewModel::class, null)
     }
 
     val homeViewModel: HomeFeedViewModel by homeViewModelLazy
