@@ -3,7 +3,7 @@ package app.di;
 import app.preferences.ReviewOrderPrefs;
 
 /**
- * ReviewOrderPrefs receives the value wc.e_2.n derives from the scope. DataModule registers it
+ * ReviewOrderPrefs receives the value Koin's androidContext derives from the scope. DataModule registers it
  * with kind Factory.
  */
 public final class AuthClientDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

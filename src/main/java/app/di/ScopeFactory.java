@@ -3,7 +3,7 @@ package app.di;
 import app.address.AddressRenderer;
 
 /**
- * Despite the class name, this produces an AddressRenderer built from wc.e_2.n(scope).
+ * Despite the class name, this produces an AddressRenderer built from androidContext(scope).
  */
 public final class ScopeFactory extends kotlin.jvm.internal.Lambda<AddressRenderer> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddressRenderer> {
     public static final ScopeFactory INSTANCE = new ScopeFactory();

@@ -3,7 +3,7 @@ package app.di;
 import tips.TipDefaults;
 
 /**
- * TipDefaults receives the wc.e_2.n value, as ReviewOrderPrefs does. DataModule registers it with
+ * TipDefaults receives the androidContext value, as ReviewOrderPrefs does. DataModule registers it with
  * kind Factory.
  */
 public final class TokenDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

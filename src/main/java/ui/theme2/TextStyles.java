@@ -229,7 +229,7 @@ public final class TextStyles {
          return false;
       }
       TextStyles that = (TextStyles) other;
-      // Fields are compared one by one through wc.e_2.o. The first mismatch returns false, and the
+      // Fields are compared one by one through Intrinsics.areEqual. The first mismatch returns false, and the
       // remaining fields are not checked.
       if (!kotlin.jvm.internal.Intrinsics.areEqual(this.h0, that.h0)) {
          return false;

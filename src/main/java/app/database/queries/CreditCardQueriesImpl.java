@@ -32,7 +32,7 @@ public final class CreditCardQueriesImpl extends TransacterImpl implements Recen
 
     @Override
     public final void submitFeedback(Long id, Long bin, String description, String expirationMonth, String expirationYear, boolean isDebit, boolean isPromoted, String last4, String nickname, String type) {
-        // Only these five arguments go through wc.e_2.v. id, bin and nickname reach the binder as
+        // Only these five arguments go through Intrinsics.checkNotNullParameter. id, bin and nickname reach the binder as
         // given.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expirationMonth, "expirationMonth");

@@ -32,7 +32,7 @@ public final class PaymentMethodRowMapper extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.internal.Intrinsics.checkNotNull(column2);
         String column3 = dataCursor.getString(3);
         kotlin.jvm.internal.Intrinsics.checkNotNull(column3);
-        // Columns 4 to 7 and 11 to 15 are passed on without the wc.e_2.s call that columns 2, 3,
+        // Columns 4 to 7 and 11 to 15 are passed on without the Intrinsics.checkNotNull call that columns 2, 3,
         // 8, 9 and 16 get.
         String column4 = dataCursor.getString(4);
         String column5 = dataCursor.getString(5);

@@ -134,7 +134,7 @@ public final class PurchasableProgressRewardQueriesImpl extends TransacterImpl i
 
     @Override
     public final void saveReward(long id, long campaignId, String description, String details, String formattedRequiredProgress, String imageUrl, String name, String purchasableProgressRewardDescription, String purchasableUntil, int requiredProgressAmount, long rewardId) {
-        // Only formattedRequiredProgress, imageUrl and name go through wc.e_2.v. description,
+        // Only formattedRequiredProgress, imageUrl and name go through Intrinsics.checkNotNullParameter. description,
         // details, purchasableProgressRewardDescription and purchasableUntil are bound as given.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formattedRequiredProgress, "formattedRequiredProgress");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");

@@ -12,7 +12,7 @@ public final class NavigationEventReducerFactory extends kotlin.jvm.internal.Lam
     }
 
     /**
-     * Returns a new VerifyPhoneCompletedMapper on every call. The holder goes to wc.e_2.v, but no
+     * Returns a new VerifyPhoneCompletedMapper on every call. The holder goes to Intrinsics.checkNotNullParameter, but no
      * parameter is read from it.
      */
     @Override

@@ -12,7 +12,7 @@ public final class ViewStateReducerFactory extends kotlin.jvm.internal.Lambda im
     }
 
     /**
-     * Returns a new DetailViewStateMapper on every call. The holder goes to wc.e_2.v, but no
+     * Returns a new DetailViewStateMapper on every call. The holder goes to Intrinsics.checkNotNullParameter, but no
      * parameter is read from it.
      */
     @Override
