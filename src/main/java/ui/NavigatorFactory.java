@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Definition body for the app-level FlowIntentProvider singleton. It ignores both arguments apart
- * from passing them to e_2.v and returns a NoOpIntentProvider.
+ * from passing them to Intrinsics.checkNotNullParameter and returns a NoOpIntentProvider.
  */
 public final class NavigatorFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final NavigatorFactory INSTANCE = new NavigatorFactory();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Definition body for the NavigationResultIntentBuilder singleton. It ignores both arguments apart
- * from passing them to e_2.v and returns a new builder.
+ * from passing them to Intrinsics.checkNotNullParameter and returns a new builder.
  */
 public final class RouteFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final RouteFactory INSTANCE = new RouteFactory();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Definition body for the app-level ScreenFragmentFactory singleton. It ignores both arguments
- * apart from passing them to e_2.v and returns a NullScreenFragmentFactory.
+ * apart from passing them to Intrinsics.checkNotNullParameter and returns a NullScreenFragmentFactory.
  */
 public final class RoutesFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final RoutesFactory INSTANCE = new RoutesFactory();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Definition body for the app-level DialogFragmentFactory singleton. It ignores both arguments
- * apart from passing them to e_2.v and returns a NoOpDialogFactory.
+ * apart from passing them to Intrinsics.checkNotNullParameter and returns a NoOpDialogFactory.
  */
 public final class StoreFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final StoreFactory INSTANCE = new StoreFactory();

@@ -92,7 +92,7 @@ public final class CustomGalnoVexEntity {
             return false;
         } else {
             CustomGalnoVexEntity var2 = (CustomGalnoVexEntity)other;
-            // Primitives are compared with != and the other fields through e_2.o. The check stops
+            // Primitives are compared with != and the other fields through Intrinsics.areEqual. The check stops
             // at the first mismatch.
             if (this.campaignId != var2.campaignId) {
                 return false;

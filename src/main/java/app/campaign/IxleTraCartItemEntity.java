@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.ColumnAdapter;
 
 /**
- * Immutable cart line. description, name and optionIdsToQuantities go through e_2.v in the
+ * Immutable cart line. description, name and optionIdsToQuantities go through Intrinsics.checkNotNullParameter in the
  * constructor; recipientName, specialInstructions and upsellId may be null.
  */
 public final class IxleTraCartItemEntity {
@@ -70,7 +70,7 @@ public final class IxleTraCartItemEntity {
             return false;
         } else {
             IxleTraCartItemEntity var2 = (IxleTraCartItemEntity)other;
-            // Longs and the int quantity are compared with !=, and the rest through e_2.o, in
+            // Longs and the int quantity are compared with !=, and the rest through Intrinsics.areEqual, in
             // field order.
             if (this.cartItemId !=var2.cartItemId) {
                 return false;

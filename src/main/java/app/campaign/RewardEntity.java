@@ -7,7 +7,7 @@ import com.squareup.sqldelight.ColumnAdapter;
 
 /**
  * Immutable reward record. The constructor passes rewardId, createdAt, description, tags and title
- * to e_2.v; the other references, such as customAttributes and expiresAt, may be null.
+ * to Intrinsics.checkNotNullParameter; the other references, such as customAttributes and expiresAt, may be null.
  */
 public final class RewardEntity {
 
@@ -99,7 +99,7 @@ public final class RewardEntity {
         } else {
             RewardEntity var2 = (RewardEntity)other;
             // Fields are checked in declaration order and the first mismatch returns false.
-            // Primitives use != and the rest go through e_2.o.
+            // Primitives use != and the rest go through Intrinsics.areEqual.
             if (this.rewardRecordId != var2.rewardRecordId) {
                 return false;
             } else if (!Intrinsics.areEqual(this.rewardId, var2.rewardId)) {
@@ -144,7 +144,7 @@ public final class RewardEntity {
     public int hashCode() {
         // Worked start: rewardRecordId 1 gives Long.hashCode 1, and times 31 that is 31.
         int result = Long.hashCode(this.rewardRecordId) * 31;
-        // The fields hashed through helper calls are the ones passed to e_2.v in the constructor.
+        // The fields hashed through helper calls are the ones passed to Intrinsics.checkNotNullParameter in the constructor.
         // The other references keep an explicit null check that adds 0.
         result = (this.rewardId.hashCode() + result) * 31;
         result = (this.createdAt.hashCode() + result) * 31;

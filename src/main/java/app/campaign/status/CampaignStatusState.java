@@ -111,7 +111,7 @@ public abstract class CampaignStatusState {
             public final CampaignRepresentationSpendBasedStatusV1 status;
 
             /**
-             * Only currentGoal and status are handed to e_2.v. iconUrl and nextGoal are stored as
+             * Only currentGoal and status are handed to Intrinsics.checkNotNullParameter. iconUrl and nextGoal are stored as
              * given, null included.
              */
             public SpendBasedStatus(String iconUrl, SpendBasedGoal nextGoal, SpendBasedGoal currentGoal, CampaignRepresentationSpendBasedStatusV1 status) {

@@ -34,7 +34,7 @@ public final class SummaryLineViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(amountFound, "itemView.findViewById(R.\u2026rder_summary_line_amount)");
         this.price = (TextView) amountFound;
         TextView nameView = this.name;
-        // These branches run only if a view is null. e_2.i0 is called with the field name first,
+        // These branches run only if a view is null. Intrinsics.throwUninitializedPropertyAccessException is called with the field name first,
         // then throw null raises a NullPointerException.
         if (nameView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("name");

@@ -31,7 +31,7 @@ public final class ArrayConfigItem implements ListItem {
     public final TextResource name;
 
     /**
-     * Only name is passed through e_2.v here, but hashCode dereferences both configProperty and
+     * Only name is passed through Intrinsics.checkNotNullParameter here, but hashCode dereferences both configProperty and
      * name, so neither may be null if the item is hashed.
      */
     public ArrayConfigItem(final ArrayProperty configProperty, final boolean hideDivider, final TextResource name) {

@@ -35,7 +35,7 @@ public final class LoyaltyCampaignDetails {
     public final CampaignIdReader rewardCampaignAttributes;
 
     public LoyaltyCampaignDetails(AppConstantsLoader appConstantsUseCase, CampaignRepository campaignsRepository, CampaignSettings configuration, AddressRepositoryHolder loyaltyCampaignUseCase, LoyaltyRepository loyaltyRemoteRepository, CampaignIdReader rewardCampaignAttributes) {
-        // Each argument goes to e_2.v labelled with its constructor parameter name, not its field
+        // Each argument goes to Intrinsics.checkNotNullParameter labelled with its constructor parameter name, not its field
         // name.
         Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
         Intrinsics.checkNotNullParameter(campaignsRepository, "campaignsRepository");
@@ -206,7 +206,7 @@ public final class LoyaltyCampaignDetails {
             public final String rewardsUrl;
 
             /**
-             * Only campaign goes through e_2.v. The three strings may be null and are compared and
+             * Only campaign goes through Intrinsics.checkNotNullParameter. The three strings may be null and are compared and
              * hashed as nullable.
              */
             public SuccessState(MonetaryValue potentialCredit, CampaignRepresentation campaign, String rewardsInfoDescription, String rewardsUrl, String loyaltyEarnAmountDescription) {
