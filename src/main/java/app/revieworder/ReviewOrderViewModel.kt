@@ -283,7 +283,9 @@ class ReviewOrderViewModel(
             // As the legacy handler's OrderState.Instructions: the text is stored in the configuration, which the order is built from.
             is ViewEvent.InstructionsChanged -> {
                 typedInstructions = event.instructions
-                rx.Completable.fromAction { component.ixleTraRepository.accountStore.setSpecialInstructions(event.instructions) }
+                // Each key's write may run on another io thread, so an earlier key's could land last: each write stores the
+                // latest typed text under one lock, which leaves the last text stored (else the tap waits for it forever).
+                rx.Completable.fromAction { synchronized(this) { component.ixleTraRepository.accountStore.setSpecialInstructions(typedInstructions) } }
                     .subscribeOn(dispatcher.io())
                     .subscribe()
             }

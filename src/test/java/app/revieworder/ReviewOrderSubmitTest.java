@@ -105,6 +105,9 @@ public final class ReviewOrderSubmitTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition still false after 30 s (the caller's line is below)");
+        }
     }
 
     private final List<Flow> opened = new ArrayList<>();
