@@ -78,6 +78,8 @@ class ReviewOrderViewModel(
     private val lastPricing = io.reactivex.subjects.BehaviorSubject.createDefault<StartOrderInteractor.StartOrderResult>(StartOrderInteractor.StartOrderResult.Idle.instance)
     /** The instructions last typed (null before any), which the order is priced with before it is placed. */
     @Volatile private var typedInstructions: String? = null
+    /** The vehicle details last typed, which each vehicle write stores (as the instructions above). */
+    @Volatile private var typedVehicle = ViewEvent.VehicleDetailsChanged()
     private var submitting: io.reactivex.disposables.Disposable? = null
 
     val viewState: LiveData<ReviewOrderViewState> get() = state
@@ -292,11 +294,15 @@ class ReviewOrderViewModel(
             is ViewEvent.CurbsidePickupChanged -> rx.Completable.fromCallable(CurbsidePickupTask(component.ixleTraRepository, event.enabled))
                 .subscribeOn(dispatcher.io())
                 .subscribe()
-            // Missing parts keep the configuration's stored values.
-            is ViewEvent.VehicleDetailsChanged -> component.ixleTraRepository.fetchConfiguration().first()
-                .observeOn(dispatcher.io())
-                .map(VehicleDetailsMapper(component.ixleTraRepository, event.make, event.model, event.color))
-                .subscribe()
+            // Missing parts keep the configuration's stored values. Like the instructions, each key's write stores the latest
+            // typed details under one lock, so an earlier key's write can't land last.
+            is ViewEvent.VehicleDetailsChanged -> {
+                typedVehicle = event
+                component.ixleTraRepository.fetchConfiguration().first()
+                    .observeOn(dispatcher.io())
+                    .map { synchronized(this) { typedVehicle.let { typed -> VehicleDetailsMapper(component.ixleTraRepository, typed.make, typed.model, typed.color).call(it) } } }
+                    .subscribe()
+            }
             // As the legacy EventHandler: the add-payment-card row and button.
             is ViewEvent.BackClicked -> navigation.value = NavigationEvent.LaunchAddCard.INSTANCE
             is ViewEvent.DollarTipClicked -> navigation.value = NavigationEvent.ShowTipDialog.INSTANCE
