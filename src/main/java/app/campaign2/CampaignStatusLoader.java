@@ -39,7 +39,7 @@ public final class CampaignStatusLoader {
             CampaignIdReader rewardCampaignAttributes,
             ViewUtils statusTracker,
             JsonRepositoryHolder statusCampaignUseCase) {
-        // goalTextFormatter and statusTracker skip the e_2.v call the other arguments get.
+        // goalTextFormatter and statusTracker skip the Intrinsics.checkNotNullParameter call the other arguments get.
         // mapStatus still dereferences both, so neither may be null once mapStatus runs.
         Intrinsics.checkNotNullParameter(appConstantUseCase, "appConstantUseCase");
         Intrinsics.checkNotNullParameter(campaignsRepository, "campaignsRepository");
@@ -376,7 +376,7 @@ public final class CampaignStatusLoader {
 
             /**
              * iconUrl may be null, since equals and hashCode both allow for it. currentGoal gets
-             * no e_2.v call, unlike nextGoal and status.
+             * no Intrinsics.checkNotNullParameter call, unlike nextGoal and status.
              */
             public SpendBasedDisplay(String str, SpendBasedGoal spendBasedGoal,
                     SpendBasedGoal spendBasedGoal2,

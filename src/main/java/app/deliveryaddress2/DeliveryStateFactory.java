@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a new DeliveryState on every call. Nothing is read from the scope or the parameters
- * beyond the e_2.v calls on both.
+ * beyond the Intrinsics.checkNotNullParameter calls on both.
  */
 public final class DeliveryStateFactory extends Lambda implements Function2 {
     public static final DeliveryStateFactory INSTANCE = new DeliveryStateFactory();

@@ -58,9 +58,8 @@ public final class HomeView extends BaseViewHolder {
     public final void render(Object state) {
         HomeState state2 = (HomeState)state;
         Intrinsics.checkNotNullParameter(state2, "state");
-        // Starting values: the
-        // trailing icon starts as GONE and the status row or alert list starts as VISIBLE; each
-        // branch overrides these only when its flag calls for it.
+        // Starting values: the trailing icon starts as GONE and the status row or alert list starts
+        // as VISIBLE; each branch overrides these only when its flag calls for it.
         int iconVisibility = View.GONE;
         int visibility = View.VISIBLE;
         if(state2 instanceof HomeState.Success) {

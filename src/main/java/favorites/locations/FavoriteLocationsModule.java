@@ -72,8 +72,8 @@ public final class FavoriteLocationsModule {
     public final int searchRadius;
 
     /**
-     * Only schedulers and cartLocalRepository are checked with e_2.v; the other arguments are
-     * stored as given.
+     * Only schedulers and cartLocalRepository are checked with Intrinsics.checkNotNullParameter;
+     * the other arguments are stored as given.
      */
     public FavoriteLocationsModule(long userId, @NonNull Context context,  @NonNull PickerDestination locationCache,  @NonNull SchedulerProvider schedulers,  @NonNull CartManager cartLocalRepository, @NonNull ThemeColors themeColors) {
         super();

@@ -149,7 +149,7 @@ public abstract class EmptyStateBinder {
         TextResource none = TextBinder.EMPTY;
         boolean visible;
 
-        // The title and each button are visible only when e_2.o(text, TextBinder.NONE) is false.
+        // The title and each button are visible only when Intrinsics.areEqual(text, TextBinder.NONE) is false.
         // Text is still set on hidden views.
         if (!Intrinsics.areEqual(title, none))
             visible = true;

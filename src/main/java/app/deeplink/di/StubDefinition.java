@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new DeepLinkDomainStateMapper on every call; the receiver and parameters are only cast
- * and passed to e_2.v.
+ * and passed to Intrinsics.checkNotNullParameter.
  */
 public final class StubDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final StubDefinition INSTANCE = new StubDefinition();

@@ -166,7 +166,7 @@ public final class CartResultMapper
                     }
                     final int[] displayMerchantIds =
                             ((AppConstantsLoader.Result.Success) result).value.getDisplayMerchantIds();
-                    // wc.e_2.s is applied to the ids before any of them is used.
+                    // Intrinsics.checkNotNull is applied to the ids before any of them is used.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(displayMerchantIds);
                     // The submit uses a single merchant id, taken by k00.j_2.x from the display
                     // ids.

@@ -18,7 +18,7 @@ public final class MyRewardsTabClickListener implements EventListener2<RewardsAv
 
     @Override
     public final void onEvent(RewardsAvailableEvent rewardsAvailableEvent) {
-        // The event goes through e_2.v under the name "it" before it is handed on.
+        // The event goes through Intrinsics.checkNotNullParameter under the name "it" before it is handed on.
         Intrinsics.checkNotNullParameter(rewardsAvailableEvent, "it");
         this.fragment.getHubViewModel().dispatch(rewardsAvailableEvent);
     }
