@@ -66,8 +66,10 @@ public final class ContentFeedDrawTest {
         ContentFeedActivity activity = Robolectric.buildActivity(ContentFeedActivity.class,
                 new Intent("com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity")).setup().get();
         List<String> texts = new ArrayList<>();
-        // The server's answers arrive on background threads and are posted to the main thread.
-        for (int i = 0; i < 100 && !texts.contains("Five Visits"); i++) {
+        // The server's answers arrive on background threads and are posted to the main thread; the
+        // campaigns, the loyalty card, the recent order and the status each come in on their own.
+        for (int i = 0; i < 100 && !(texts.contains("Five Visits") && texts.contains("$50.00 until your next reward")
+                && texts.contains("Confirmation code: 42") && texts.stream().anyMatch(t -> t.contains("more to reach"))); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View root = activity.getWindow().getDecorView();
