@@ -23,8 +23,9 @@ import locations.LocationsTestApp;
 import locations.LocationsTestApplication;
 
 /**
- * Location details: the full details screen shows a pickup location from the stand-in
- * server with its address, phone and opening hours.
+ * Location details: signed in, the full details screen shows a pickup location from the stand-in
+ * server with its address, phone and opening hours. (Signed out, the screen's loyalty request asks
+ * for a login and the screen closes.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocationsTestApplication.class)
@@ -44,6 +45,7 @@ public final class LocationFullDetailsActivityTest {
 
     @Test
     public void showsAddressPhoneAndHours() throws Exception {
+        pay.ServerUser.signIn("hours@example.com");
         final Location location = new LocationJsonFactory().from(app.get("v15/locations/101"));
 
         final Intent intent = new Intent(app.context, LocationFullDetailsActivity.class)
