@@ -42,7 +42,7 @@ public final class DeliveryLandingTest {
             j.tap("Delivery");
             j.find("Deliver to");
             j.draw("delivery-landing");
-            j.find("Home");
+            j.until(() -> "Home".contentEquals(j.<android.widget.TextView>find(R.id.location_name).getText()), "the saved address \"Home\" on the landing");
             // Change address: the saved addresses, one's edit form, an address search that finds
             // nothing and one that finds a place (its new-address form); back to the landing.
             // The address search's stand-in (Places) asks this journey's server.
@@ -91,7 +91,7 @@ public final class DeliveryLandingTest {
             j.tap("Order");
             j.tap(R.id.fulfillment_picker);
             j.tap("Delivery");
-            j.find("Home");
+            j.until(() -> "Home".contentEquals(j.<android.widget.TextView>find(R.id.location_name).getText()), "the saved address \"Home\" on the landing");
             // The person picks the saved address for the cart, then opens it again to delete it.
             j.tap(R.id.location_change);
             j.draw("delivery-addresses");

@@ -1,7 +1,5 @@
 package payjob;
 
-import static org.junit.Assert.assertEquals;
-
 import com.meldelia.levelup.core.model.qr.LevelUpCode;
 import com.meldelia.levelup.core.ui.view.LevelUpCodeView;
 
@@ -28,17 +26,18 @@ public final class PayCodeJobTest {
         try (Journey j = Journey.startSignedIn("paycode@example.com")) {
             SignedInUser.addCard("4111111111111111");
             j.tap("Pay");
-            assertEquals(SignedInUser.paymentTokenData(), LevelUpCode.getTokenData(shownCode(j)));
+            showsCode(j, SignedInUser.paymentTokenData());
             j.draw("pay-code-first-card");
 
             SignedInUser.addCard("5555555555554444");
             j.tap("Home").tap("Pay");
-            assertEquals(SignedInUser.paymentTokenData(), LevelUpCode.getTokenData(shownCode(j)));
+            showsCode(j, SignedInUser.paymentTokenData());
             j.draw("pay-code-second-card");
         }
     }
 
-    private static String shownCode(final Journey j) {
+    /** Waits for the shown code to scan to this token (the stored token shows first, until the server's arrives). */
+    private static void showsCode(final Journey j, final String tokenData) {
         final String[] scanned = new String[1];
         final LevelUpCodeView[] seen = new LevelUpCodeView[1];
         try {
@@ -46,12 +45,12 @@ public final class PayCodeJobTest {
                 final LevelUpCodeView view = SignedInUser.find(j.current().getWindow().getDecorView(), LevelUpCodeView.class);
                 seen[0] = view;
                 scanned[0] = view != null && view.getWidth() > 0 && view.getHeight() == view.getWidth() ? SignedInUser.scan(view) : null;
-                return scanned[0] != null;
-            }, "a code that scans");
+                return scanned[0] != null && tokenData.equals(LevelUpCode.getTokenData(scanned[0]));
+            }, "a code that scans to " + tokenData);
         } catch (AssertionError e) {
             throw new AssertionError("view " + (seen[0] == null ? null : seen[0].code + " " + seen[0].slicedBitmap + " "
-                    + seen[0].getWidth() + "x" + seen[0].getHeight() + " attached " + seen[0].isAttachedToWindow()), e);
+                    + seen[0].getWidth() + "x" + seen[0].getHeight() + " attached " + seen[0].isAttachedToWindow())
+                    + " scanned " + scanned[0], e);
         }
-        return scanned[0];
     }
 }
