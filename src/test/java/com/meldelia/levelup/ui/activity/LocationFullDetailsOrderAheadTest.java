@@ -82,7 +82,7 @@ public final class LocationFullDetailsOrderAheadTest {
 
     private static boolean visible(final LocationFullDetailsActivity activity, final int id) {
         final View view = activity.findViewById(id);
-        return view != null && view.getVisibility() == View.VISIBLE;
+        return view != null && view.isShown();
     }
 
     private static void await(final String what, final BooleanSupplier done) throws InterruptedException {
