@@ -1,5 +1,6 @@
 package rewards4;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupRewardsHubHeaderBinding;
@@ -26,20 +27,20 @@ public final class CollapsedCallback extends FunctionReferenceImpl implements Fu
         TextView textView = levelupRewardsHubHeaderBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
         // INVISIBLE (4) rather than GONE, so the header keeps its height while collapsed.
-        textView.setVisibility(4);
+        textView.setVisibility(View.INVISIBLE);
         CharSequence text = levelupRewardsHubHeaderBinding.subtitle.getText();
         // An empty subtitle or description stays GONE as render left it. Only lines with text are
         // toggled.
         if (!(text == null || text.length() == 0)) {
             TextView textView2 = levelupRewardsHubHeaderBinding.subtitle;
             Intrinsics.checkNotNullExpressionValue(textView2, "subtitle");
-            textView2.setVisibility(4);
+            textView2.setVisibility(View.INVISIBLE);
         }
         CharSequence text2 = levelupRewardsHubHeaderBinding.description.getText();
         if (!(text2 == null || text2.length() == 0)) {
             TextView textView3 = levelupRewardsHubHeaderBinding.description;
             Intrinsics.checkNotNullExpressionValue(textView3, "description");
-            textView3.setVisibility(4);
+            textView3.setVisibility(View.INVISIBLE);
         }
         // true shows the toolbar menu items and hides the header menu container.
         rewardsHubViewHolder.updateMenuItems(true);

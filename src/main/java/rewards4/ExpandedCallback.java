@@ -1,5 +1,6 @@
 package rewards4;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupRewardsHubHeaderBinding;
@@ -30,19 +31,19 @@ public final class ExpandedCallback extends FunctionReferenceImpl implements Fun
         LevelupRewardsHubHeaderBinding levelupRewardsHubHeaderBinding = rewardsHubViewHolder.headerBinding;
         TextView textView = levelupRewardsHubHeaderBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView, "title");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         CharSequence text = levelupRewardsHubHeaderBinding.subtitle.getText();
         // Only lines with text are shown again, so empty ones stay GONE.
         if (!(text == null || text.length() == 0)) {
             TextView textView2 = levelupRewardsHubHeaderBinding.subtitle;
             Intrinsics.checkNotNullExpressionValue(textView2, "subtitle");
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
         CharSequence text2 = levelupRewardsHubHeaderBinding.description.getText();
         if (!(text2 == null || text2.length() == 0)) {
             TextView textView3 = levelupRewardsHubHeaderBinding.description;
             Intrinsics.checkNotNullExpressionValue(textView3, "description");
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
         }
         // Pass true to leave the menus as they are. Otherwise the toolbar items are hidden and the
         // header menu container is shown.

@@ -69,7 +69,7 @@ public final class RewardsHubViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNull(str2);
             Group group = this.headerMenuBinding.infoGroup;
             Intrinsics.checkNotNullExpressionValue(group, "headerMenuBinding.infoGroup");
-            group.setVisibility(0);
+            group.setVisibility(View.VISIBLE);
             if (this.infoShown) {
                 this.headerMenuBinding.infoClick.setOnClickListener(v -> navigationRouter.handle(new RewardsNavigationEvent.OpenWeb(str2)));
             }
@@ -205,7 +205,7 @@ public final class RewardsHubViewHolder extends BaseViewHolder {
         } else {
             Group group2 = inflate2.settingsGroup;
             Intrinsics.checkNotNullExpressionValue(group2, "headerMenuBinding.settingsGroup");
-            group2.setVisibility(8);
+            group2.setVisibility(View.GONE);
         }
         AppBarLayout appBarLayout = this.toolbarBinding.appBar;
         Intrinsics.checkNotNullExpressionValue(appBarLayout, "toolbarBinding.appBar");

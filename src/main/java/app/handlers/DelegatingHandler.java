@@ -764,7 +764,7 @@ public final class DelegatingHandler implements Function, ObservableTransformer,
                 } else {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     viewPager.setAdapter(activity.new LoyaltyOnlyAdapter(supportFragmentManager));
-                    tabLayout.setVisibility(8);
+                    tabLayout.setVisibility(View.GONE);
                 }
             }
             case 11 -> {
@@ -788,13 +788,13 @@ public final class DelegatingHandler implements Function, ObservableTransformer,
                 // An empty list hides the recycler and shows the empty view; a non-empty list does
                 // the reverse (0 is View.VISIBLE).
                 if (rewardList.isEmpty()) {
-                    fragment.getRecyclerView().setVisibility(8);
+                    fragment.getRecyclerView().setVisibility(View.GONE);
                     View emptyView = fragment.getBinding().emptyView;
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.getRecyclerView().setVisibility(0);
+                    fragment.getRecyclerView().setVisibility(View.VISIBLE);
                     View emptyView = fragment.getBinding().emptyView;
-                    emptyView.setVisibility(8);
+                    emptyView.setVisibility(View.GONE);
                 }
             }
             case 13 -> {

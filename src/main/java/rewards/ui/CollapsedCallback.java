@@ -26,10 +26,10 @@ public final class CollapsedCallback extends FunctionReferenceImpl implements Fu
         View view = rewardsListViewHolder.headerBinding.title;
         Intrinsics.checkNotNullExpressionValue(view, "title");
         // INVISIBLE (4) rather than GONE keeps the header texts' layout space while hidden.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         View view2 = rewardsListViewHolder.headerBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(view2, "subtitle");
-        view2.setVisibility(4);
+        view2.setVisibility(View.INVISIBLE);
         if (rewardsListViewHolder.showMenu) {
             rewardsListViewHolder.setMenuVisible(true);
         }

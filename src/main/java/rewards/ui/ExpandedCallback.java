@@ -27,10 +27,10 @@ public final class ExpandedCallback extends FunctionReferenceImpl implements Fun
         rewardsListViewHolder.toolbarBinding.collapsingToolbar.setTitle(" ");
         View view = rewardsListViewHolder.headerBinding.title;
         Intrinsics.checkNotNullExpressionValue(view, "title");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         View view2 = rewardsListViewHolder.headerBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(view2, "subtitle");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         // The inline menu returns only when showMenu is set and the argument is false; with true
         // the menu stays as it was.
         if (rewardsListViewHolder.showMenu && !z) {

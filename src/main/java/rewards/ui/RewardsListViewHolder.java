@@ -117,7 +117,7 @@ public final class RewardsListViewHolder extends BaseViewHolder {
         } else {
             View view = collapsingToolbarLayoutParallaxBinding.menuContainer;
             Intrinsics.checkNotNullExpressionValue(view, "toolbarBinding.menuContainer");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         // Every action event must be a non-null RewardsAvailableEvent; null fails the parameter
         // check and other types fail the cast.

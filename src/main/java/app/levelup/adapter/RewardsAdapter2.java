@@ -164,8 +164,8 @@ public final class RewardsAdapter2 extends RecyclerView.Adapter {
         boolean claimBankingEnabled = rewardViewHolder.itemView.getResources().getBoolean(R.bool.levelup_enable_claim_banking);
         if (reward.isPausable() && claimBankingEnabled) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            rewardViewHolder.switchTitle.setVisibility(0);
-            rewardViewHolder.pauseSwitch.setVisibility(0);
+            rewardViewHolder.switchTitle.setVisibility(View.VISIBLE);
+            rewardViewHolder.pauseSwitch.setVisibility(View.VISIBLE);
             // The old listener is removed before setChecked so setting the state on a recycled
             // holder does not report a user change. A checked switch means the reward is active,
             // not paused.
@@ -175,7 +175,7 @@ public final class RewardsAdapter2 extends RecyclerView.Adapter {
             // Returns early so the hiding below applies only to rewards without a visible switch.
             return;
         }
-        rewardViewHolder.switchTitle.setVisibility(8);
-        rewardViewHolder.pauseSwitch.setVisibility(8);
+        rewardViewHolder.switchTitle.setVisibility(View.GONE);
+        rewardViewHolder.pauseSwitch.setVisibility(View.GONE);
     }
 }
