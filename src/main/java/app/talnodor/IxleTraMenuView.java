@@ -78,8 +78,8 @@ public final class IxleTraMenuView extends BaseViewHolder implements IxleTraView
         // does it, on dismiss, cancel or retry.
         if (state.disableLoading) {
             LevelupActivityIxleTraMenuBinding levelupActivityIxleTraMenuBinding2 = (LevelupActivityIxleTraMenuBinding) this.binding;
-            levelupActivityIxleTraMenuBinding2.menuContainer.setVisibility(0);
-            levelupActivityIxleTraMenuBinding2.loading.getRoot().setVisibility(8);
+            levelupActivityIxleTraMenuBinding2.menuContainer.setVisibility(View.VISIBLE);
+            levelupActivityIxleTraMenuBinding2.loading.getRoot().setVisibility(View.GONE);
         }
         EmbeddedMessageViewState messageViewState = state.messageViewState;
         this.embeddedMessage.render(messageViewState);
@@ -91,8 +91,8 @@ public final class IxleTraMenuView extends BaseViewHolder implements IxleTraView
         // Once the menu is showing, further calls do nothing, so repeated dismiss or retry events
         // are harmless.
         if (levelupActivityIxleTraMenuBinding.loading.getRoot().getVisibility() == 0) {
-            levelupActivityIxleTraMenuBinding.loading.getRoot().setVisibility(8);
-            levelupActivityIxleTraMenuBinding.menuContainer.setVisibility(0);
+            levelupActivityIxleTraMenuBinding.loading.getRoot().setVisibility(View.GONE);
+            levelupActivityIxleTraMenuBinding.menuContainer.setVisibility(View.VISIBLE);
         }
     }
 

@@ -75,7 +75,7 @@ public final class MenuItemCounterViewHolder extends ItemViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("subtitle");
                 throw null;
             }
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             TextView textView3 = this.subtitle;
             if (textView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("subtitle");
@@ -88,7 +88,7 @@ public final class MenuItemCounterViewHolder extends ItemViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("subtitle");
                 throw null;
             }
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
         }
         TextView textView5 = this.quantity;
         if (textView5 == null) {
@@ -126,14 +126,14 @@ public final class MenuItemCounterViewHolder extends ItemViewHolder {
         if (counterItem.showCalorieBanner) {
             View view = this.calorieNotice;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             return;
         }
         View view2 = this.calorieNotice;
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
     }
 }
