@@ -2,6 +2,7 @@ package app.levelup;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -179,7 +180,7 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
         app.map.MapScreen screen = (app.map.MapScreen) target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
         // 0 is View.VISIBLE.
-        screen.view.setVisibility(0);
+        screen.view.setVisibility(View.VISIBLE);
     }
 
     @Override

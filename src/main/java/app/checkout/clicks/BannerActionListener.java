@@ -119,7 +119,7 @@ public final class BannerActionListener implements View.OnClickListener {
                 // Expands the search field first, then hides the title. 8 is View.GONE, so the
                 // title also gives up its layout space.
                 searchView.setIconified(false);
-                mapScreen.titleView.setVisibility(8);
+                mapScreen.titleView.setVisibility(View.GONE);
                 return;
             case 7:
                 MapDetailsViewHolder mapDetailsViewHolder = (MapDetailsViewHolder) this.first;

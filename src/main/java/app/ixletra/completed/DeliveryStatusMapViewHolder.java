@@ -74,7 +74,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
             // this holder.
             mapView.getMapAsync(this::onMapReady);
         } else {
-            mapView.setVisibility(8);
+            mapView.setVisibility(View.GONE);
         }
     }
 

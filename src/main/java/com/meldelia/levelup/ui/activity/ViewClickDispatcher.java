@@ -93,7 +93,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 6:
                 MapScreen mapScreen = (MapScreen) this.target;
                 // 8 is View.GONE, so the title also gives up its layout space.
-                mapScreen.titleView.setVisibility(8);
+                mapScreen.titleView.setVisibility(View.GONE);
                 return;
             case 7:
                 OptionGroupViewHolder optionGroupViewHolder = (OptionGroupViewHolder) this.target;
