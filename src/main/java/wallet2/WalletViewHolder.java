@@ -53,7 +53,7 @@ public final class WalletViewHolder extends BaseViewHolder {
         if (textResource != null) {
             View optionalStep = ((LevelupFragmentWalletBinding) this.binding).optionalStep;
             Intrinsics.checkNotNullExpressionValue(optionalStep, "binding.optionalStep");
-            optionalStep.setVisibility(0);
+            optionalStep.setVisibility(View.VISIBLE);
             // optionalStep is the same TextView, fetched again to bind the text.
             TextView optionalStepText = ((LevelupFragmentWalletBinding) this.binding).optionalStep;
             Intrinsics.checkNotNullExpressionValue(optionalStepText, "binding.optionalStep");

@@ -211,7 +211,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Clearing the stored flag stops the tutorial overlay from showing again. 8 is
                 // View.GONE, so the overlay also stops taking layout space right away.
                 StoragePrefs.setBoolean(this_apply.getContext(), QrCodeView.showTutorialOverlayKey, false);
-                this_apply.setVisibility(8);
+                this_apply.setVisibility(View.GONE);
                 return;
             default:
                 MenuListFragment this$05 = (MenuListFragment) this.target;

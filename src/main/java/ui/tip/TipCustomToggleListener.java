@@ -1,5 +1,6 @@
 package ui.tip;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import app.ordering.KeyboardUtils;
@@ -30,8 +31,8 @@ public final class TipCustomToggleListener implements CompoundButton.OnCheckedCh
             // The height is read before the button is set GONE (8), e.g. a 100 px button gives 20
             // px top and bottom padding.
             int padding = fragment.customTipRadioButton.getHeight() / 5;
-            fragment.customTipRadioButton.setVisibility(8);
-            fragment.customTipEditText.setVisibility(0);
+            fragment.customTipRadioButton.setVisibility(View.GONE);
+            fragment.customTipEditText.setVisibility(View.VISIBLE);
             fragment.customTipEditText.setPadding(0, padding, 0, padding);
             fragment.customTipEditText.invalidate();
             KeyboardUtils.showKeyboard(fragment.customTipEditText);

@@ -61,7 +61,7 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
             if (!getResources().getBoolean(R.bool.levelup_enable_one_order_only_card) || !booleanExtra || getSaveCardOptionView() == null) {
                 return;
             }
-            getSaveCardOptionView().setVisibility(0);
+            getSaveCardOptionView().setVisibility(View.VISIBLE);
         }
     }
 

@@ -45,11 +45,11 @@ public final class ShareInterstitialFragment extends AbstractImageCaptionedInter
         if (button2 != null) {
             // 8 is View.GONE, so only the first button shows. The null checks allow layouts that
             // lack these buttons.
-            button2.setVisibility(8);
+            button2.setVisibility(View.GONE);
         }
         View button3 = view.findViewById(android.R.id.button3);
         if (button3 != null) {
-            button3.setVisibility(8);
+            button3.setVisibility(View.GONE);
         }
 
         ShareClickListener listener = new ShareClickListener();
