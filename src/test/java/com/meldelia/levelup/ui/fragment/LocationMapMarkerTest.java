@@ -43,6 +43,8 @@ import locations.LocationsTestApplication;
  * the camera on it at street zoom with the map's gestures and toolbar off, wire the marker's info
  * window to open the location in a maps app, and unhook the listeners when the screen pauses. The
  * map is Play services' own GoogleMap over a recording delegate (no map renders in Robolectric).
+ * Signed in: signed out, the details screen's loyalty request asks for a login and the screen
+ * opens the logged-out landing, which could be the started screen the test reads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocationsTestApplication.class)
@@ -86,6 +88,7 @@ public final class LocationMapMarkerTest {
 
     @Test
     public void theDetailsMapMarksTheLocation() throws Exception {
+        pay.ServerUser.signIn("marker@example.com");
         final Location location = new LocationJsonFactory().from(app.get("v15/locations/102"));
         final Intent intent = new Intent(app.context, LocationFullDetailsActivity.class)
                 .putExtra(LocationFullDetailsActivity.EXTRA_LOCATION, location);
