@@ -2,6 +2,8 @@ package ordering;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
@@ -42,7 +44,7 @@ public final class DeliveryLandingTest {
             j.tap("Delivery");
             j.find("Deliver to");
             j.draw("delivery-landing");
-            j.until(() -> "Home".contentEquals(j.<android.widget.TextView>find(R.id.location_name).getText()), "the saved address \"Home\" on the landing");
+            landingShows(j, "Home");
             // Change address: the saved addresses, one's edit form, an address search that finds
             // nothing and one that finds a place (its new-address form); back to the landing.
             // The address search's stand-in (Places) asks this journey's server.
@@ -91,7 +93,7 @@ public final class DeliveryLandingTest {
             j.tap("Order");
             j.tap(R.id.fulfillment_picker);
             j.tap("Delivery");
-            j.until(() -> "Home".contentEquals(j.<android.widget.TextView>find(R.id.location_name).getText()), "the saved address \"Home\" on the landing");
+            landingShows(j, "Home");
             // The person picks the saved address for the cart, then opens it again to delete it.
             j.tap(R.id.location_change);
             j.draw("delivery-addresses");
@@ -179,5 +181,10 @@ public final class DeliveryLandingTest {
         GlobalContext.INSTANCE.get().<UserAddressApi>get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressApi.class), null, null)
                 .createUserAddress(new UserAddressPostBody(UserAddress.AddressType.OTHER, null, "Springfield", "Home", null, null,
                         "62701", "IL", "200 Oak St")).blockingGet();
+    }
+
+    /** Waits for the landing's location name to read this (find(text) would also match the bottom tab "Home"). */
+    private static void landingShows(final Journey j, final String name) {
+        j.until(() -> name.contentEquals(j.<TextView>find(R.id.location_name).getText()), "\"" + name + "\" on the landing");
     }
 }
