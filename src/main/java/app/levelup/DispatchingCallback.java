@@ -179,7 +179,6 @@ public final class DispatchingCallback implements EventStore.Callback, deferred.
     public void accept() {
         app.map.MapScreen screen = (app.map.MapScreen) target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
-        // 0 is View.VISIBLE.
         screen.view.setVisibility(View.VISIBLE);
     }
 

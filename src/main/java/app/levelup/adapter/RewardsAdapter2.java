@@ -163,7 +163,6 @@ public final class RewardsAdapter2 extends RecyclerView.Adapter {
         // Claim banking is a resource flag, so it can differ per build or configuration.
         boolean claimBankingEnabled = rewardViewHolder.itemView.getResources().getBoolean(R.bool.levelup_enable_claim_banking);
         if (reward.isPausable() && claimBankingEnabled) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
             rewardViewHolder.switchTitle.setVisibility(View.VISIBLE);
             rewardViewHolder.pauseSwitch.setVisibility(View.VISIBLE);
             // The old listener is removed before setChecked so setting the state on a recycled
