@@ -437,13 +437,13 @@ class ActionMapper(
             22 -> with(owner as LocationResolver) {
                 when (val locationResult2 = it as NearestLocationFinder.Result) {
                     is NearestLocationFinder.Result.Loading ->
-                        Observable.just<LocationResolver.LocationResult2>(LocationResolver.LocationResult2.EmptyResult)
+                        Observable.just<LocationResolver.LocationResult2>(LocationResolver.LocationResult2.LoadingResult)
                     is NearestLocationFinder.Result.Error ->
                         Observable.just<LocationResolver.LocationResult2>(
                             LocationResolver.LocationResult2.ErrorResult(locationResult2.exception)
                         )
                     is NearestLocationFinder.Result.Empty ->
-                        Observable.just<LocationResolver.LocationResult2>(LocationResolver.LocationResult2.LoadingResult)
+                        Observable.just<LocationResolver.LocationResult2>(LocationResolver.LocationResult2.EmptyResult)
                     is NearestLocationFinder.Result.Success -> this.resolveLocation(locationResult2.location.id, null)
                 }
             }
