@@ -610,10 +610,10 @@ public final class SwitchingActionFunction implements Function<Object, Object> {
                 // With a URL, startWith emits the incoming result first, so downstream sees it at
                 // once. Without one it passes through unchanged.
                 if (menuUrl != null) {
-                    // take(0L) starts the menu load without passing its results downstream.
+                    // take(1L) starts the menu load and passes its first result on as the incoming result.
                     result = Observable.just(new MenuManager.Action(menuUrl, false))
                             .compose(this$0.menuManager.actions())
-                            .take(0L)
+                            .take(1L)
                             .map(new ActionMapper(it, 24))
                             .startWith(it);
                 } else {
