@@ -30,12 +30,12 @@ public final class CheckoutUseCase {
      */
     public io.reactivex.ObservableTransformer<ConfigurationUpdate, ConfigurationResult> commitTransformer() {
         return upstream -> upstream.switchMap(update -> {
-            final io.reactivex.Observable<UserAddress> saved = update.userAddress.getId() != 0L
+            final io.reactivex.Observable<UserAddress> saved = io.reactivex.Observable.defer(() -> update.userAddress.getId() != 0L
                     ? io.reactivex.Observable.just(update.userAddress)
                     : remoteRepository.api.createUserAddress(new com.meldelia.levelup.core.net.api.UserAddressPostBody(update.userAddress.getAddressType(),
                     update.userAddress.getExtendedAddress(), update.userAddress.getLocality(), update.userAddress.getNickname(),
                     update.userAddress.getBusinessInformation(), update.userAddress.getDeliveryInstructions(), update.userAddress.getPostalCode(),
-                    update.userAddress.getRegion(), update.userAddress.getStreetAddress())).toObservable();
+                    update.userAddress.getRegion(), update.userAddress.getStreetAddress())).toObservable());
             return saved.concatMap(address -> io.reactivex.Observable.zip(
                     io.reactivex.Observable.just((OrderConfigurator.ConfigurationAction) new OrderConfigurator.ConfigurationAction.UpdateDeliveryAddress(address))
                             .compose(cartUpdate.actionTransformer()),

@@ -3,6 +3,7 @@ package app.ixletra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Looper;
@@ -30,6 +31,7 @@ import app.zalvevel.IxleTraRepository;
 import app.zalvevel.PendingAddressRepository;
 
 import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.net.api.ApiGsonBuilder;
 import com.meldelia.levelup.core.net.api.UserAddressApi;
@@ -178,5 +180,9 @@ public final class IxleTraViewModelTest {
         assertEquals(CollectionsKt.listOf(IxleTraState.Ready.INSTANCE, IxleTraState.Loading.INSTANCE), states);
         // The clear (CartManager.refreshCart) empties the items and resets the tip to 0 dollars.
         assertEquals(Long.valueOf(0L), database.getPaymentStore().get().executeAsOne().tipDollars);
+
+        // A configuration without a user address (optional) gives an error result, not a stream error.
+        assertTrue(Observable.just(new CheckoutUseCase.ConfigurationUpdate(new IxleTraConfiguration(), null)).compose(viewModel.commitPendingAddressUseCase.commitTransformer())
+                .blockingLast() instanceof CheckoutUseCase.ConfigurationResult.ErrorResult);
     }
 }
