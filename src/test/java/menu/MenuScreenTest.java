@@ -305,4 +305,15 @@ public final class MenuScreenTest {
         // The category's screen lists its items.
         assertEquals(java.util.Arrays.asList("Green Machine", "Citrus Sunrise"), itemTitles(pager, "Juices"));
     }
+
+    @Test
+    public void theMenuRouterOpensTappedCategoriesOnTheScreensMenuUrl() {
+        final IxleTraMenuActivity activity = Robolectric.buildActivity(IxleTraMenuActivity.class).setup().get();
+        final app.menu5.MenuEntry entry = new app.menu5.MenuEntry.CategoryEntry("v15/menus/1", 1, null, "Juices", false, null, new menu.banner.MenuScreenBanner(false, null, null, 7));
+        final com.meldelia.levelup.ui.screen.menu.action.MenuItemActionRouter router = GlobalContext.INSTANCE.get().get(
+                Reflection.getOrCreateKotlinClass(com.meldelia.levelup.ui.screen.menu.action.MenuItemActionRouter.class), null,
+                () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity, entry));
+        // A tapped category or category group opens its screen on this URL, not on the title.
+        assertEquals("v15/menus/1", router.menuUrl);
+    }
 }

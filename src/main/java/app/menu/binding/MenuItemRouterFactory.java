@@ -30,7 +30,7 @@ public final class MenuItemRouterFactory extends Lambda<Object> implements Funct
 	@Override
 	public final Object invoke(Scope factory, DefinitionParameters parameters) {
 		AppCompatActivity activity = (AppCompatActivity) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
-		// Position 1 must be a MenuEntry. Only its title reaches the router.
+		// Position 1 must be a MenuEntry. Only its menu URL reaches the router.
 		MenuEntry menuEntry = (MenuEntry) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(MenuEntry.class));
 
 		// ResultHandler uses resultHandlerQualifier with the activity as parameter, the same
@@ -39,7 +39,7 @@ public final class MenuItemRouterFactory extends Lambda<Object> implements Funct
 			activity,
 			(ResultHandler) factory.get(Reflection.getOrCreateKotlinClass(ResultHandler.class), MenuModuleList.activityNavigationRouter, () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity)),
 			(MenuEntryFactory) factory.get(Reflection.getOrCreateKotlinClass(MenuEntryFactory.class), null, null),
-			menuEntry.getTitle(),
+			menuEntry.getMenuUrl(),
 			(SuggestedOrderCartUpdater) factory.get(Reflection.getOrCreateKotlinClass(SuggestedOrderCartUpdater.class), null, null),
 			(ThemeColors) factory.get(Reflection.getOrCreateKotlinClass(ThemeColors.class), null, null));
 	}

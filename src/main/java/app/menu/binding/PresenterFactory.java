@@ -27,7 +27,7 @@ public final class PresenterFactory extends Lambda<Object> implements Function2<
 		Scope factory = scope;
 		AppCompatActivity activity = (AppCompatActivity) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
 		// The whole MenuEntry is passed on, unlike MenuItemRouterFactory, which keeps only its
-		// title. Fewer than two parameters fail here.
+		// menu URL. Fewer than two parameters fail here.
 		MenuEntry menuEntry = (MenuEntry) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(MenuEntry.class));
 		return new MenuScreenViewSetup(
 			activity,
