@@ -20,10 +20,9 @@ class MapEventHandler2(private val mapActivity: MapActivity) : rx.functions.Acti
 
     override fun call(cameraState: CameraState) {
         val bounds = cameraState.cameraBounds
-        // The update for the bounds is built but not used; the camera always moves to the position and zoom level.
+        // With bounds the camera fits them; otherwise it moves to the position and zoom level.
         val cameraUpdate = if (bounds != null) {
             CameraUpdateFactory.newLatLngBounds(bounds, 0)
-            CameraUpdateFactory.newLatLngZoom(LatLng(cameraState.latitude, cameraState.longitude), cameraState.zoomLevel)
         } else {
             CameraUpdateFactory.newLatLngZoom(LatLng(cameraState.latitude, cameraState.longitude), cameraState.zoomLevel)
         }
