@@ -114,7 +114,7 @@ public final class FaqTopicsTest {
         TableRowItem1 second = (TableRowItem1) state.items.get(1);
         TableRowItem1 third = (TableRowItem1) state.items.get(2);
         assertEquals("https://www.kurejuicebar.com/faq/points", ((SupportNavigationEvent.WebFaqEvent) first.actionArgument).faq.getDestination());
-        assertSame(SupportNavigationEvent.ShowHomeEvent.instance, second.actionArgument);
+        assertSame(SupportNavigationEvent.MissedPointsEvent.instance, second.actionArgument);
         assertEquals("My order was wrong", ((SupportNavigationEvent.FeedbackFaqEvent) third.actionArgument).faq.getQuestion());
     }
 }

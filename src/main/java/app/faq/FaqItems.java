@@ -41,7 +41,7 @@ public final class FaqItems implements ItemsProvider {
                     break;
                 case MISSED_POINTS:
                     // Missed points uses one shared event instead of wrapping the topic.
-                    event = SupportNavigationEvent.ShowHomeEvent.instance;
+                    event = SupportNavigationEvent.MissedPointsEvent.instance;
                     break;
                 case URL:
                     event = new SupportNavigationEvent.WebFaqEvent(topic);

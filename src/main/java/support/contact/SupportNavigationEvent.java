@@ -241,6 +241,13 @@ public abstract class SupportNavigationEvent {
     }
 
     /**
+     * The event dispatched when the user selects the missed points FAQ topic.
+     */
+    public static final class MissedPointsEvent extends SupportNavigationEvent {
+        public static final MissedPointsEvent instance = new MissedPointsEvent();
+    }
+
+    /**
      * The event dispatched when the user wants to call a given number.
      */
     public static final class PhoneEvent extends SupportNavigationEvent {

@@ -22,6 +22,8 @@ import com.meldelia.levelup.core.model.SupportFaq;
 
 import support.faq.SupportFaqConfig;
 
+import flow.MissedPointsFlow;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,6 +84,8 @@ public final class SupportNavigationHandler implements ResultHandler {
         } else if (supportNavigationEvent instanceof SupportNavigationEvent.ShowHomeEvent) {
             // Starts MarkerFlowC2 as a flow rather than navigating to a screen.
             this.navigator.startFlow(MarkerFlowC2.INSTANCE, null);
+        } else if (supportNavigationEvent instanceof SupportNavigationEvent.MissedPointsEvent) {
+            this.navigator.startFlow(MissedPointsFlow.instance, null);
         } else if (supportNavigationEvent instanceof SupportNavigationEvent.PhoneEvent) {
             String phone = ((SupportNavigationEvent.PhoneEvent) supportNavigationEvent).phone;
             this.navigator.startFlow(new ExternalPhoneFlow(phone), null);
