@@ -83,7 +83,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         // the same item.
         MenuItem menuItem = menuItems.get(position);
         menuItem.prepare();
-        return 0;
+        return menuItem.getViewType();
     }
 
     /**
@@ -104,5 +104,8 @@ public final class MenuAdapter extends RecyclerView.Adapter {
 
     public interface MenuItem {
         void prepare();
+
+        /** 1 or 2 for a category card, 3 for an item card (see onCreateViewHolder). */
+        int getViewType();
     }
 }
