@@ -310,7 +310,7 @@ public abstract class TipState {
 
   /**
    * State for showing the tutorial.
-   * @param paymentSourceAvailable - Whether a payment source is available.
+   * @param paymentSourceAvailable - Whether the user chose loyalty-only check-in (the token's forceTwoTouchInStore).
    */
   public static final class Tutorial extends TipState {
     public final boolean paymentSourceAvailable;

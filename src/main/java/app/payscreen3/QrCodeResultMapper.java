@@ -39,9 +39,9 @@ public final class QrCodeResultMapper implements Function {
         if (result instanceof PaymentPreferenceStore.PreferenceResult.FetchTokenSuccess) {
             PaymentToken paymentToken = ((PaymentPreferenceStore.PreferenceResult.FetchTokenSuccess) result).token;
             // The loyalty-only path makes no remote calls. It goes straight to the tutorial and
-            // passes along whether a payment source is available.
+            // passes along whether the user chose loyalty-only check-in (the token's force-two-touch setting).
             if (loyaltyOnly) {
-                state = Observable.just(new TipState.Tutorial(paymentToken.getPaymentSourceAvailable()));
+                state = Observable.just(new TipState.Tutorial(paymentToken.getForceTwoTouchInStore()));
             } else {
                 PaymentSummaryRepositories payScreenUseCase = viewModel.payScreenUseCase;
                 Observable getRemotePaymentSource = payScreenUseCase.summaryRemoteRepository.loadPaymentOptions().toObservable();

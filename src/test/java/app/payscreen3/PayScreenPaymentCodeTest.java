@@ -2,6 +2,7 @@ package app.payscreen3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -32,6 +33,8 @@ import com.meldelia.levelup.core.net.api.UnwrappingConverterFactory;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import com.squareup.sqldelight.db.SqlDriver;
+
+import checkout.navigation.NavigationEvent;
 
 import config.ConfigurationStorage;
 
@@ -65,6 +68,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import ui.feed.CardScanItem;
 import ui.feed.ListItem;
+import ui.feed.TableRowItem1;
 import ui.feed.VerticalItemGroup;
 import ui.theme.ThemeColors;
 
@@ -124,8 +128,7 @@ public final class PayScreenPaymentCodeTest {
         server.stop();
     }
 
-    @Test
-    public void theScanCardCarriesTheServerPaymentToken() throws Exception {
+    private PayScreenViewModel viewModel() throws IOException {
         post("v15/credit_cards", "{\"credit_card\":{\"number\":\"4111111111111111\",\"expiration_month\":\"12\",\"expiration_year\":\"2030\",\"cvv\":\"123\"}}");
         final Retrofit retrofit = new Retrofit.Builder().baseUrl(base).client(client)
                 .addConverterFactory(new UnwrappingConverterFactory(GsonConverterFactory.create(ApiGsonBuilder.createGsonBuilder().create())))
@@ -134,7 +137,7 @@ public final class PayScreenPaymentCodeTest {
         final ConfigurationStorage noSettings = (ConfigurationStorage) Proxy.newProxyInstance(
                 ConfigurationStorage.class.getClassLoader(), new Class<?>[] {ConfigurationStorage.class},
                 (proxy, method, args) -> args != null && args.length == 2 ? args[1] : null);
-        final PayScreenViewModel viewModel = new PayScreenViewModel(
+        return new PayScreenViewModel(
                 new PaymentSummaryRepositories(new CardRepository(retrofit.create(PaymentCardApi.class)),
                         new PaymentOptionsRepository(retrofit.create(PaymentOptionsApi.class))),
                 new PaymentPreferenceStore(new PreferenceUpdater(retrofit.create(PaymentPreferenceApi.class)), SCHEDULERS,
@@ -142,7 +145,11 @@ public final class PayScreenPaymentCodeTest {
                         new PaymentTokenLocalRepository(database.getMerchantStore(), SCHEDULERS)),
                 new LoginStateProvider(new AccessTokenRepository(null, SCHEDULERS)),
                 new PayScreenStateMapper(1, new ScanToPaySettings(noSettings), new int[] {10, 15, 20}));
+    }
 
+    @Test
+    public void theScanCardCarriesTheServerPaymentToken() throws Exception {
+        final PayScreenViewModel viewModel = viewModel();
         // The first Success holds only the token; the next one adds the payment summary.
         final List<TipState> states = viewModel.startQrCodeScan(false)
                 .filter(state -> state instanceof TipState.Success).take(2).toList().blockingGet();
@@ -166,5 +173,14 @@ public final class PayScreenPaymentCodeTest {
         // LU02, the user and token ids, then the promoted card's last four digits.
         assertTrue(code, code.startsWith("LU02") && code.endsWith("1111LU"));
         assertEquals(1, scan.qrCodeItem.color);
+    }
+
+    /** A user with a card who did not choose loyalty-only check-in: the tutorial's pay-and-earn row just closes. */
+    @Test
+    public void theTutorialsPayAndEarnRowClosesForAUserWhoPaysAndEarns() throws Exception {
+        final PayScreenViewModel viewModel = viewModel();
+        final TipState tutorial = viewModel.startQrCodeScan(true).filter(state -> state instanceof TipState.Tutorial).blockingFirst();
+        final PayScreenViewState view = viewModel.viewStateReducer.mapToViewState(tutorial);
+        assertSame(NavigationEvent.Close.INSTANCE, ((TableRowItem1) view.items.get(1)).actionArgument);
     }
 }
