@@ -97,8 +97,9 @@ public final class CompletedOrderActivityTest {
 
         assertEquals("Pickup order", activity.getTitle().toString());
         // "Pickup at" a time today, "Pickup on" another day (the store's next opening when it is closed now).
-        final String label = order.getReadyAt().startsWith(java.time.LocalDate.now(java.time.ZoneId.of("America/Chicago")).toString())
-                ? "Pickup at" : "Pickup on";
+        // The screen sets the store's date of the ready time beside the phone's date today.
+        final String label = java.time.Instant.parse(order.getReadyAt()).atZone(java.time.ZoneId.of("America/Chicago")).toLocalDate()
+                .equals(java.time.LocalDate.now()) ? "Pickup at" : "Pickup on";
         assertTrue(rows.toString(), rows.containsAll(List.of("Downtown", "100 Main St", label, order.getOrderNumber())));
         // The item with its quantity, then the subtotal of two Citrus Sunrise and the total with tax.
         String items = String.join("|", rows);
