@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.view.ViewGroup;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.ui.activity.AssimilationActivity;
 import com.meldelia.levelup.ui.activity.AttributionsActivity;
 import com.meldelia.levelup.ui.activity.CreateLockActivity;
 import com.meldelia.levelup.ui.activity.FaqLandingActivity;
 import com.meldelia.levelup.ui.activity.LevelUpSupportActivity;
+import com.meldelia.levelup.ui.activity.OnboardingTutorialActivity;
 import com.meldelia.levelup.ui.fragment.AbstractLockFragment;
 
 import app.campaign.PreferenceEntity;
@@ -24,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The settings rows (Settings from the Pay tab's menu): "FAQ" lists the app's questions, one of
  * which leads to the support form; "Attributions" opens the attributions screen; "PIN lock" creates
- * a PIN, its indicators filling as the digits are typed.
+ * a PIN, its indicators filling as the digits are typed; "Migrate points" opens the screen that brings
+ * an old loyalty card's points over; "Tutorial" shows the app's tutorial pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class, qualifiers = "w360dp-h800dp")
@@ -61,6 +64,29 @@ public final class SettingsRowsJobTest {
             j.tap("Attributions");
             j.on(AttributionsActivity.class);
             j.draw("settings-attributions");
+        }
+    }
+
+    @Test
+    public void migratePointsOpensTheMigrationScreen() {
+        try (Journey j = Journey.startSignedIn("migratepoints@example.com")) {
+            j.tap("Pay").menu(R.id.levelup_pay_screen_settings);
+            j.tap("Migrate points");
+            j.on(AssimilationActivity.class);
+            j.find("Have a loyalty card from before? Enter its number to bring its points to this account.");
+            j.draw("settings-migrate-points");
+        }
+    }
+
+    @Test
+    public void tutorialOpensTheTutorial() {
+        try (Journey j = Journey.startSignedIn("tutorial@example.com")) {
+            j.tap("Pay").menu(R.id.levelup_pay_screen_settings);
+            j.scrollDown(R.id.levelup_settings_recycler_view);
+            j.tap("Tutorial");
+            j.on(OnboardingTutorialActivity.class);
+            j.find("Order ahead");
+            j.draw("settings-tutorial");
         }
     }
 

@@ -76,8 +76,8 @@ public class SettingsItemsMapperTest {
         // Every row the code offers is shown (pin lock, migrate points and tutorial too), in the configured order.
         assertEquals(Arrays.asList(NavigationEvent.RateApp.instance, NavigationEvent.OpenProfile.instance,
                 NavigationEvent.LegalLink.instance, NavigationEvent.Terms.instance, new NavigationEvent.CustomFlow(app.flow.AttributionsFlow.instance),
-                NavigationEvent.Support.instance, NavigationEvent.OpenHistory.instance, NavigationEvent.Help.instance,
-                new NavigationEvent.CustomFlow(app.flow.ScanFlow.instance), NavigationEvent.Support.instance, NavigationEvent.OpenRewards.instance,
+                new NavigationEvent.CustomFlow(app.flow.AssimilationFlow.instance), NavigationEvent.OpenHistory.instance, NavigationEvent.Help.instance,
+                new NavigationEvent.CustomFlow(app.flow.ScanFlow.instance), NavigationEvent.Support.instance, new NavigationEvent.CustomFlow(app.flow.OnboardingTutorialFlow.instance),
                 NavigationEvent.Feedback.instance), rowEvents(items));
         ProfileFooterItem footer = (ProfileFooterItem) items.get(23);
         assertEquals(3, footer.socialMediaItems.size());
@@ -93,7 +93,7 @@ public class SettingsItemsMapperTest {
         List<ListItem> items = rows();
         // header, spacer + faq + tutorial, spacer + log out, footer
         assertEquals(7, items.size());
-        assertEquals(Arrays.asList(NavigationEvent.Support.instance, NavigationEvent.OpenRewards.instance, NavigationEvent.Feedback.instance), rowEvents(items));
+        assertEquals(Arrays.asList(NavigationEvent.Support.instance, new NavigationEvent.CustomFlow(app.flow.OnboardingTutorialFlow.instance), NavigationEvent.Feedback.instance), rowEvents(items));
     }
 
     @Test

@@ -303,7 +303,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                             {
                                 FlexImage image = new FlexImage(null, R.drawable.levelup_settings_migrate_points, null, null, 13);
                                 TextResource text = new TextResource(null, null, R.string.levelup_settings_migrate_points, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
-                                row = new TableRowItem1(NavigationEvent.Support.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                                row = new TableRowItem1(new NavigationEvent.CustomFlow(app.flow.AssimilationFlow.instance), image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                                 break;
                             }
                             case "send gift card":
@@ -389,7 +389,7 @@ public final class SettingsItemsMapper implements ViewStateMapper
                             }
                             FlexImage image = new FlexImage(null, R.drawable.levelup_settings_tutorial, null, null, 13);
                             TextResource text = new TextResource(null, null, R.string.levelup_settings_tutorial, ArraysKt.toList(new Object[0]), TextStyle.DEFAULT, 3);
-                            item = new TableRowItem1(NavigationEvent.OpenRewards.instance, image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
+                            item = new TableRowItem1(new NavigationEvent.CustomFlow(app.flow.OnboardingTutorialFlow.instance), image, null, null, false, false, showItemIcons, false, false, false, text, null, 12028);
                         }
                         rows.add(item);
                     }
