@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentTelteRexBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,7 +52,7 @@ public final class TelteRexPickerTest {
         RouterViewModel router = new RouterViewModel(event -> { });
         PaymentEventHandler handler = new PaymentEventHandler(router);
         CardGroupAdapter adapter = new CardGroupAdapter(BundleKeys.itemViewHolderFactory(new AdapterItemsBuilder(new GlideFlexImageLoader(null), handler)));
-        TelteRexViewHolder holder = new TelteRexViewHolder(LayoutInflater.from(activity), new FrameLayout(activity), router, adapter);
+        TelteRexViewHolder holder = new TelteRexViewHolder(LevelupFragmentTelteRexBinding.inflate(LayoutInflater.from(activity), new FrameLayout(activity), false), router, adapter);
         List<Object> actions = new ArrayList<>();
         holder.listener = actions::add;
 

@@ -1,9 +1,6 @@
 package app.di.lazy;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTelteRexBinding;
 
@@ -14,22 +11,18 @@ import app.ui.base2.EventListener2;
 
 import ui.feed.CardGroupAdapter;
 
-import kotlin.jvm.internal.Reflection;
-
 import viewmodel.RouterViewModel;
-import app.ui.base2.AppUtils;
 
 public final class TelteRexViewHolder extends BaseViewHolder {
 
     public final CardGroupAdapter pickerAdapter;
 
     public TelteRexViewHolder(
-        LayoutInflater inflater,
-        ViewGroup viewGroup,
+        LevelupFragmentTelteRexBinding binding,
         RouterViewModel actionRouter,
         CardGroupAdapter pickerAdapter
     ) {
-        super(AppUtils.inflateBinding(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentTelteRexBinding.class)));
+        super(binding);
 
         this.pickerAdapter = pickerAdapter;
         ((LevelupFragmentTelteRexBinding) this.binding).recyclerView.setAdapter(pickerAdapter);

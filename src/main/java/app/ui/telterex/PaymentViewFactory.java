@@ -66,6 +66,6 @@ public final class PaymentViewFactory extends Lambda implements Function2 {
         // One PaymentEventHandler wraps the presenter and is shared by every row factory in the
         // adapter.
         CardGroupAdapter cardGroupAdapter = new CardGroupAdapter(BundleKeys.itemViewHolderFactory(new AdapterItemsBuilder(flexImageLoader, new PaymentEventHandler(presenter))));
-        return new TelteRexViewHolder(layoutInflater, viewGroup, presenter, cardGroupAdapter);
+        return new TelteRexViewHolder(inflate, presenter, cardGroupAdapter);
     }
 }
