@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiClientFactory {
 
+    public final LocationsApi api;
 
 
     public ApiClientFactory(Context context) {
@@ -27,6 +28,7 @@ public final class ApiClientFactory {
         // A null from create fails here with an exception, so construction cannot finish without
         // an api.
         Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
         return;
     }
 

@@ -8,7 +8,7 @@ import annotations.Keyed
 data class OrderStatus (
     val orderUrl: String    = "",
 
-    private val state: State?     = null,
+    val state: State?     = null,
 
     val uuid: String        = ""
 ) : Parcelable {
