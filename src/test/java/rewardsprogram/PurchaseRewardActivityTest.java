@@ -115,4 +115,15 @@ public class PurchaseRewardActivityTest {
         List<Reward> rewards = app.api(RewardsApi.class).getRewards(10L, null, null, null).blockingGet();
         assertTrue(rewards.stream().anyMatch(r -> "$2 off".equals(r.getTitle())));
     }
+    @Test
+    public void confirmationWithoutATitleShowsTheDefaultTitle() {
+        Intent confirm = new Intent(app.context.getString(R.string.levelup_activity_confirm_reward));
+        com.meldelia.levelup.ui.activity.ConfirmRewardActivity.Companion.putExtras(confirm, new RewardInfo(), null, null,
+                app.context.getString(R.string.levelup_purchase_reward_confirmation_button),
+                app.context.getString(R.string.levelup_purchase_reward_confirmation_header));
+        com.meldelia.levelup.ui.activity.ConfirmRewardActivity confirmation =
+                Robolectric.buildActivity(com.meldelia.levelup.ui.activity.ConfirmRewardActivity.class, confirm).setup().get();
+        assertEquals(app.context.getString(R.string.levelup_title_confirm_reward),
+                String.valueOf(confirmation.getSupportActionBar().getTitle()));
+    }
 }

@@ -57,7 +57,7 @@ internal class ConfirmRewardActivity : AbstractRewardDetailsActivity() {
     private val titleFromExtras: String
         get() {
             val extras = intent?.extras ?: throw IllegalArgumentException("Intent is missing EXTRA_STRING_TITLE")
-            return extras.getString(titleExtra) ?: throw IllegalArgumentException("Intent is missing EXTRA_STRING_TITLE")
+            return extras.getString(titleExtra) ?: ""
         }
 
     companion object {
@@ -104,7 +104,7 @@ internal class ConfirmRewardActivity : AbstractRewardDetailsActivity() {
             buttonText: String?,
             headerText: String?,
         ) {
-            // Nullable values are stored as given. onCreate later throws for a null title,
+            // Stored as given. A null title shows the default title; onCreate throws for a null
             // buttonText or headerText, while a null headerUrl only switches to the default image.
             intent.putExtra(rewardInfoExtra, rewardInfo)
             intent.putExtra(headerUrlExtra, headerUrl)
