@@ -338,13 +338,13 @@ public class GiftCardOrderActivity extends NavigationBaseActivity {
         public final DialogInterface.OnClickListener getRetryListener() {
             // Retry and abort report different codes, 0 and 1, so the receiver can tell them
             // apart.
-            return (dialog, which) -> requireActivity().finish();
+            return (dialog, which) -> { final GiftCardOrderActivity activity = (GiftCardOrderActivity) requireActivity(); activity.disposables.clear(); activity.loadGiftCardOrder(); };
         }
 
         @Override
         @NonNull
         public final DialogInterface.OnClickListener getAbortListener() {
-            return (dialog, which) -> { final GiftCardOrderActivity activity = (GiftCardOrderActivity) requireActivity(); activity.disposables.clear(); activity.loadGiftCardOrder(); };
+            return (dialog, which) -> requireActivity().finish();
         }
 
         @Override
