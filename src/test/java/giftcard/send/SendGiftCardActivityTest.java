@@ -2,10 +2,12 @@ package giftcard.send;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +19,7 @@ import com.meldelia.levelup.core.model.RewardInfo;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.activity.RewardsStoreActivity;
 import com.meldelia.levelup.ui.activity.SendGiftCardActivity;
+import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment;
 import com.meldelia.levelup.ui.fragment.rewards.RewardsStoreFragment;
 import com.meldelia.levelup.ui.fragment.rewards.SendGiftCardDetailsFragment;
 import com.meldelia.levelup.ui.fragment.rewards.SendGiftCardFormFragment;
@@ -113,8 +116,13 @@ public final class SendGiftCardActivityTest {
         assertEquals("Sam (friend@example.com)", review[0].getBinding().nameView.getText().toString());
         assertEquals("Enjoy!", review[0].getBinding().messageView.getText().toString());
         review[0].getBinding().confirmButton.performClick();
+        // A progress dialog covers the review while the order is sent, and is gone once the answer is in.
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(ProgressDialogFragment.class.getName()));
 
         PayTestSession.await(() -> shadowOf(activity).peekNextStartedActivity() != null, "the confirmation screen");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(ProgressDialogFragment.class.getName()));
         final Intent confirm = shadowOf(activity).getNextStartedActivity();
         assertEquals(activity.getString(R.string.levelup_activity_confirm_reward), confirm.getAction());
         RewardInfo info = null;

@@ -179,6 +179,15 @@ abstract class SendGiftCardReviewFragment : AbstractContentFragment() {
             fragment.onGiftCardOrdered(rewardInfo)
         }
 
+        override fun onFinish(activity: FragmentActivity) {
+            val manager = activity.supportFragmentManager
+            // Shows the progress dialog (which onStart dismisses) while the order is sent.
+            if (manager.findFragmentByTag(ProgressDialogFragment::class.java.name) == null) {
+                ProgressDialogFragment.newInstance(R.string.levelup_progress_dialog_default_text)
+                    .show(manager, ProgressDialogFragment::class.java.name)
+            }
+        }
+
         override fun onStart(activity: FragmentActivity) {
             ProgressDialogFragment.dismissProgress(activity.supportFragmentManager)
         }
