@@ -3,6 +3,7 @@ package com.meldelia.levelup.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,5 +139,15 @@ public final class EnvironmentSwitcherTest {
         assertTrue(StoragePrefs.getAppBoolean(context, "com.meldelia.levelup.core.storage.preference.boolean_user_switched_environments", false));
         assertFalse(StoragePrefs.getAppBoolean(context, "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in", true));
         assertNotNull(activity);
+    }
+
+    @Test
+    public void choosingTheActiveEnvironmentClosesTheSwitcher() {
+        final Intent intent = new Intent(context, EnvironmentSwitcherActivity.class)
+                .putExtra(NavigationFlowIntents.NAVIGATION_FLOW_EXTRA, new EnvironmentSwitcherFlow(Environment.PRODUCTION));
+        final Activity activity = Robolectric.buildActivity(EnvironmentSwitcherActivity.class, intent).setup().get();
+
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf((Application) context).peekNextStartedActivity());
     }
 }

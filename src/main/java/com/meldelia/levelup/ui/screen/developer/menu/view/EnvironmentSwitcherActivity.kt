@@ -35,6 +35,7 @@ internal class EnvironmentSwitcherActivity : AppCompatActivity() {
 
         // Nothing to do when the environment is unchanged or a switch is already running.
         if (environmentsMatch || cleaner.pending) {
+            finish()
             return
         }
 
