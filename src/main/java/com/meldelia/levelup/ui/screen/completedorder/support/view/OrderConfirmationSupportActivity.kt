@@ -23,7 +23,7 @@ public class OrderConfirmationSupportActivity : NavigationBaseActivity() {
         if (savedInstanceState == null) {
             val flow = NavigationFlowIntents.requireFlow(intent, OrderConfirmationSupportFlow::class.java) as OrderConfirmationSupportFlow
             val navigator = findNavigator(this, android.R.id.content)
-            // The screen needs the order, merchant and location ids, all taken from the flow in
+            // The screen needs the order, courier and phone, all taken from the flow in
             // the launching intent.
             val screen = OrderConfirmationSupportScreen(flow.order, flow.courier, flow.phone)
             (navigator as ActivityNavigator).navigateWithDefaultOptions(screen)
