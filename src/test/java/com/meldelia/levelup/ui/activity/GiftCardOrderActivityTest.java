@@ -54,14 +54,18 @@ public final class GiftCardOrderActivityTest {
     }
 
 
+    /** The app constants as the app stores them after loading them at start-up. */
+    private static void saveAppConstants(String baseUrl) throws Exception {
+        final int appId = RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.levelup_app_id);
+        EntitySaver.saveAppConstants(DatabaseProvider.requireDatabase().getAccountStore(),
+                new AppConstantsJsonFactory().from(ServerUser.request(baseUrl, "GET", "v15/white_label_apps/" + appId, null, null)));
+    }
+
     @Test
     public void showsTheOrderForm() throws Exception {
         server = ServerUser.startServer();
         final ServerUser user = ServerUser.signIn("gift@example.com");
-        // The app constants as the app stores them after loading them at start-up.
-        final int appId = RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.levelup_app_id);
-        EntitySaver.saveAppConstants(DatabaseProvider.requireDatabase().getAccountStore(),
-                new AppConstantsJsonFactory().from(ServerUser.request(user.baseUrl, "GET", "v15/white_label_apps/" + appId, null, null)));
+        saveAppConstants(user.baseUrl);
 
         final GiftCardOrderActivity activity = (screen = Robolectric.buildActivity(GiftCardOrderActivity.class,
                 new Intent("com.meldelia.levelup.ui.activity.GiftCardOrderActivity"))).setup().get();
@@ -75,12 +79,11 @@ public final class GiftCardOrderActivityTest {
         }
         assertTrue("no order form", form instanceof GiftCardOrderActivity.GiftCardOrderFragmentImpl && form.isResumed());
     }
+
     @Test
     public void retryAfterAFailedStatusCheckLoadsTheForm() throws Exception {
         server = ServerUser.startServer();
-        final int appId = RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.levelup_app_id);
-        EntitySaver.saveAppConstants(DatabaseProvider.requireDatabase().getAccountStore(),
-                new AppConstantsJsonFactory().from(ServerUser.request(RequestExecutor.cachedBaseUrl, "GET", "v15/white_label_apps/" + appId, null, null)));
+        saveAppConstants(RequestExecutor.cachedBaseUrl);
         // Not signed in yet: the user request fails and the retry dialog shows.
         final GiftCardOrderActivity activity = (screen = Robolectric.buildActivity(GiftCardOrderActivity.class,
                 new Intent("com.meldelia.levelup.ui.activity.GiftCardOrderActivity"))).setup().get();
