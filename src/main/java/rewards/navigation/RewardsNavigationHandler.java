@@ -27,7 +27,7 @@ public final class RewardsNavigationHandler implements ResultHandler {
     public final void handle(Object object) {
         RewardsNavigationEvent navigationEvent = (RewardsNavigationEvent)object;
         Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
-        // Close dismisses through DismissFlow, while Back runs the rewards-specific back flow.
+        // Close dismisses through DismissFlow, while Back (the hub header's settings button) opens settings.
         // Neither passes a request code.
         if(Intrinsics.areEqual(navigationEvent, RewardsNavigationEvent.Close.INSTANCE)) {
             this.navigator.startFlow(DismissFlow.INSTANCE, null);
