@@ -29,8 +29,10 @@ public class LevelUpOAuth2View extends WebView {
     public interface Callback {
         /**
          * Called when the redirect carries an access token.
+         *
+         * @param accessToken the access token from the redirect.
          */
-        void onSuccess();
+        void onSuccess(String accessToken);
         /**
          * Called when the redirect reports an error or carries an unexpected
          * state.
@@ -120,7 +122,7 @@ public class LevelUpOAuth2View extends WebView {
                     if (remoteState == null) {
                         callback.onError();
                     } else {
-                        callback.onSuccess();
+                        callback.onSuccess(token);
                     }
                     return true;
                 }
