@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.kurejuicebar.kurejuicebar.android.app.R;
+import com.meldelia.levelup.ui.view.LocationsMapSlidingSheet;
 
 /**
  * Moves and scales the logo with the sheet. mSavedBottom keeps the bottom including its margin so
@@ -50,6 +51,13 @@ public class LocationsMapLogoBehavior extends
         }
         mSavedBottom = getBottomWithMargin(child);
         return true;
+    }
+
+    @Override
+    public final boolean layoutDependsOn(final CoordinatorLayout parent, final View child,
+            final View dependency) {
+        // The sheet drives onDependentViewChanged above.
+        return dependency instanceof LocationsMapSlidingSheet;
     }
 
     public final int getBottomWithMargin(final View v) {
