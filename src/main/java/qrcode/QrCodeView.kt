@@ -200,8 +200,12 @@ internal class QrCodeView(
                     // and registers both pager listeners.
                     binding.qrBackground.setImageDrawable(backgroundLayers)
 
+                    // Each render comes here again, so a listener an earlier render added is
+                    // removed first and each stays registered once.
+                    binding.qrViewpager.removeOnPageChangeListener(pagerListener)
                     binding.qrViewpager.addOnPageChangeListener(pagerListener)
 
+                    binding.qrViewpager.removeOnPageChangeListener(tutorialPageListener)
                     binding.qrViewpager.addOnPageChangeListener(tutorialPageListener)
                     // forceTwoTouchInStore starts on page 1 (earn rewards) instead of page 0.
                     if (viewState.forceTwoTouchInStore) {

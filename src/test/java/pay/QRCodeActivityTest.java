@@ -4,24 +4,36 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.preferences.StoragePrefs;
+import app.qrcode2.QrCodeEvent;
+
 import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.core.model.qr.LevelUpCode;
 import com.meldelia.levelup.core.model.tip.USCentTip;
 import com.meldelia.levelup.core.ui.view.LevelUpCodeView;
 import com.meldelia.levelup.stubs.server.ApiServer;
 import com.meldelia.levelup.ui.screen.qrcode.views.QRCodeActivity;
+import com.meldelia.levelup.ui.screen.qrcode.views.QRCodeFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * The QR code screen (the "pay_in_store_v2" code flow), opened by its manifest
  * action for a signed-in user with a card: its code scans back to the server's payment token, and
- * a tip typed on its keypad goes into the code.
+ * a tip typed on its keypad goes into the code. With two-touch on, a swipe between its pages sends one swipe event, also
+ * after the screen has shown the stored token and then the server's new one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
@@ -60,5 +72,41 @@ public final class QRCodeActivityTest {
         final String scanned = PayCodeTest.scan(codeView.slicedBitmap.bitmap);
         assertEquals(tokenData, LevelUpCode.getTokenData(scanned));
         assertEquals(new USCentTip(250), LevelUpCode.getTip(scanned));
+    }
+
+    @Test
+    public void aSwipeSendsOneEventAfterTheStoredAndTheNewToken() throws Exception {
+        server = ServerUser.startServer();
+        final ServerUser user = ServerUser.signIn("qrswipe@example.com");
+        user.addCard("4111111111111111");
+        StoragePrefs.setAppBoolean(RuntimeEnvironment.getApplication(), "levelup_configuration_enable_two_touch", true);
+        final Intent intent = new Intent("com.meldelia.levelup.ui.screen.qrcode.views.QRCodeActivity");
+        final QRCodeActivity first = Robolectric.buildActivity(QRCodeActivity.class, intent).setup().get();
+        PayTestSession.await(() -> first.findViewById(R.id.levelup_qr_code_view) != null
+                && ((LevelUpCodeView) first.findViewById(R.id.levelup_qr_code_view)).slicedBitmap != null, "the first code");
+        first.finish();
+
+        // A second card: the server issues a new token, shown after the stored one.
+        user.addCard("5555555555554444");
+        final String tokenData = user.paymentToken().get("data").getAsString();
+        final QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class, intent).setup().get();
+        PayTestSession.await(() -> {
+            final LevelUpCodeView codeView = activity.findViewById(R.id.levelup_qr_code_view);
+            try {
+                return codeView != null && codeView.slicedBitmap != null
+                        && tokenData.equals(LevelUpCode.getTokenData(PayCodeTest.scan(codeView.slicedBitmap.bitmap)));
+            } catch (Exception e) {
+                return false;
+            }
+        }, "the new token's code");
+
+        final List<QrCodeEvent> events = new ArrayList<>();
+        for (final Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof QRCodeFragment) {
+                ((QRCodeFragment) fragment).getViewModel().eventSubject.subscribe(events::add);
+            }
+        }
+        ((ViewPager) activity.findViewById(R.id.qr_viewpager)).setCurrentItem(1);
+        assertEquals(1, events.stream().filter(e -> e instanceof QrCodeEvent.OnViewPagerSwiped).count());
     }
 }
