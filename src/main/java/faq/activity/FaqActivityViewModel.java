@@ -65,8 +65,8 @@ public final class FaqActivityViewModel extends ViewModelBase {
                         .observeFaqTopics()
                         .map(it -> new FaqDomainState(it)), null);
 
-        // Only states flagged as navigation events become navigation events. Every state,
-        // navigation or not, also reaches viewStates.
+        // Every state but Loading becomes a navigation event: the reducer picks the screen to open
+        // for loaded topics or for none. Every state also reaches viewStates.
         navigationEvents = new SingleEventLiveData<>(domainState
                 .filter(state -> !kotlin.jvm.internal.Intrinsics.areEqual(state.topicResult, FaqTopicsSource.FaqTopicsResult.FaqTopicsLoading.instance))
                 .map(state -> navigationReducer.mapToEvent(state)),
