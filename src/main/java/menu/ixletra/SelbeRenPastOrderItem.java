@@ -43,9 +43,9 @@ public final class SelbeRenPastOrderItem implements ListItem {
 
     @Override
     public final int hashCode() {
-        // suggestedOrder must be non-null here, although equals and the constructor accept null.
+        // A missing suggestedOrder hashes as 0, as the constructor and equals accept it.
         // With the warning on and no ready time, the result is ((s*31 + t)*31 + 1)*31.
-        int hashCode = ((this.suggestedOrder.hashCode() * 31) + this.title.hashCode()) * 31;
+        int hashCode = (((this.suggestedOrder == null ? 0 : this.suggestedOrder.hashCode()) * 31) + this.title.hashCode()) * 31;
         boolean z = this.showTimeWarningDialog;
         if (z) {
             z = true;
