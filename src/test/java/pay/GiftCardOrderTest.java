@@ -155,6 +155,16 @@ public final class GiftCardOrderTest {
     }
 
     @Test
+    public void confirmationWithoutAMerchantNameNamesTheApp() {
+        final Confirm confirm = new Confirm();
+        confirm.putArguments(new Bundle(), new GiftCardValueOrder(null, 10L, null, "friend@example.com", null, null,
+                new MonetaryValue(2500L)), null);
+        show(confirm, AbstractGiftCardOrderConfirmationFragment.class);
+        assertEquals("At: " + activity.getString(R.string.app_name),
+                ((TextView) confirm.requireView().findViewById(android.R.id.text2)).getText().toString());
+    }
+
+    @Test
     public void amountRules() {
         assertEquals("$0.05", MoneyTextWatcher.format("5"));
         assertEquals("$25.00", MoneyTextWatcher.format("$2,500"));

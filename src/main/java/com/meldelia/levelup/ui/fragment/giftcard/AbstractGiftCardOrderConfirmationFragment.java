@@ -284,10 +284,12 @@ public abstract class AbstractGiftCardOrderConfirmationFragment extends Fragment
         }
         ViewUtils.<TextView>findView(view, android.R.id.text1).setText(recipientDescription);
 
+        // Without a merchant name the app's name is shown, the gift card screen's own fallback
+        // (GiftCardConstantsCallback).
         ViewUtils
                 .<TextView>findView(view, android.R.id.text2)
                 .setText(
-                        formatHtmlMessage(R.string.levelup_gift_card_order_confirmation_at_html_format, mMerchantName));
+                        formatHtmlMessage(R.string.levelup_gift_card_order_confirmation_at_html_format, mMerchantName != null ? mMerchantName : getString(R.string.app_name)));
 
         final CharSequence message;
 
