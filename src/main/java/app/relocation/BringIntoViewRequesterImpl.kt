@@ -7,7 +7,7 @@ import collection.ItemVector
 import geometry.FloatRect
 import util.EmptyArgs
 
-class BringIntoViewRequesterImpl : BringIntoViewRequester {
+class BringIntoViewRequesterImpl : BringIntoViewResponder {
     /**
      * Capacity starts at 16. Only the first count slots hold requesters.
      */
