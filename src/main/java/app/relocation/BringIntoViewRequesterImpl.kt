@@ -31,7 +31,7 @@ class BringIntoViewRequesterImpl : BringIntoViewResponder {
                     ?: EmptyArgs.rectOfSize(s_2.K0(coordinates.size))
                 val toFocus =
                     it.parent.toParentRect(bounds, coordinates)
-                if (it.parent == BringIntoViewParent.Companion.noOpParent) {
+                if (it.parent == BringIntoViewParent.Defaults.noOpParent) {
                     // No parent can handle the request, so ask the hosting view directly.
                     val view = it.viewReference.view as View?
                     view?.requestRectangleOnScreen(
