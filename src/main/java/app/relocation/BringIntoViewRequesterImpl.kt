@@ -33,7 +33,7 @@ class BringIntoViewRequesterImpl : BringIntoViewResponder {
                     it.parent.toParentRect(bounds, coordinates)
                 if (it.parent == BringIntoViewParent.Defaults.noOpParent) {
                     // No parent can handle the request, so ask the hosting view directly.
-                    val view = it.viewReference.view as View?
+                    val view = it.requester.holder as View?
                     view?.requestRectangleOnScreen(
                         Rect(
                             toFocus.left.toInt(),
