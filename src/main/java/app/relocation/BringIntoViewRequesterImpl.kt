@@ -5,6 +5,7 @@ import android.view.View
 import androidx.navigation.s_2
 import collection.ItemVector
 import geometry.FloatRect
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import util.EmptyArgs
 
 class BringIntoViewRequesterImpl : BringIntoViewResponder {
@@ -43,7 +44,7 @@ class BringIntoViewRequesterImpl : BringIntoViewResponder {
                         ), false
                     )
                 } else {
-                    it.parent.bringChildIntoView(toFocus)
+                    suspendCoroutineUninterceptedOrReturn<Unit> { c -> it.parent.bringChildIntoView(toFocus, c) }
                 }
             }
         } while (++index < count)
