@@ -47,6 +47,15 @@ public final class OpenCameraLoader extends AsyncTaskLoader<Camera> {
     }
 
     @Override
+    public void onCanceled(@Nullable final Camera data) {
+        // A camera that opens after the load was cancelled (the loader destroyed while it was
+        // opening) is never delivered, so it is released here.
+        if (data != null) {
+            data.release();
+        }
+    }
+
+    @Override
     protected void onReset() {
         super.onReset();
         if (camera != null) {

@@ -65,4 +65,26 @@ public final class ScanClaimTest {
             assertTrue(Claims.rewards().contains("Welcome credit"));
         }
     }
+
+    @Test
+    @Config(shadows = Scanner.OneCamera.class)
+    public void leavingTheScanWhileTheCameraStartsLeavesItFreeForTheNextScan() throws Exception {
+        Scanner.allowCamera();
+        try (Journey j = Journey.startSignedIn("quick@example.com")) {
+            j.tap(R.id.settings_click); // the home header's settings icon
+            Claims.scrollToEnd(j, R.id.levelup_settings_recycler_view);
+            Scanner.OneCamera.slowToOpen();
+            j.tap("Scan promo code");
+            j.on(ScanActivity.class);
+            j.until(Scanner.OneCamera::opening, "the camera starting");
+            j.back(); // gone before the camera is ready
+            Scanner.OneCamera.opens();
+            j.settle();
+
+            j.tap("Scan promo code");
+            Scanner.scan(j, "WELCOME5");
+            j.on(ClaimSuccessActivity.class);
+            Claims.shows(j, "You're in!");
+        }
+    }
 }

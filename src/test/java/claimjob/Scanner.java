@@ -15,9 +15,14 @@ import com.kurejuicebar.kurejuicebar.android.app.R;
 import com.meldelia.levelup.ui.activity.ScanActivity;
 
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import journey.Journey;
 
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -68,5 +73,50 @@ final class Scanner {
             }
         }
         return frame;
+    }
+
+    /**
+     * The phone's one camera (with {@code @Config(shadows = Scanner.OneCamera.class)}): while an
+     * app holds it, opening it again fails, as on a phone; {@link #slowToOpen} holds the next open
+     * up, as a camera that takes its time to start.
+     */
+    @Implements(Camera.class)
+    public static final class OneCamera extends ShadowCamera {
+        private static volatile CountDownLatch ready = new CountDownLatch(0);
+        private static volatile boolean opening;
+        private static Camera held;
+
+        /** The next open waits until {@link #opens()}. */
+        static void slowToOpen() {
+            ready = new CountDownLatch(1);
+            opening = false;
+        }
+
+        /** Whether an open is under way (waiting for the camera). */
+        static boolean opening() {
+            return opening;
+        }
+
+        /** Lets the waiting open finish. */
+        static void opens() {
+            ready.countDown();
+        }
+
+        @Implementation
+        protected static Camera open() {
+            opening = true;
+            try {
+                ready.await(30, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            synchronized (OneCamera.class) {
+                if (held != null && !shadowOf(held).isReleased()) {
+                    throw new RuntimeException("Fail to connect to camera service");
+                }
+                held = ShadowCamera.open();
+                return held;
+            }
+        }
     }
 }
