@@ -19,8 +19,8 @@ import io.reactivex.internal.operators.single.SingleMap;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-import rx.Observable;
-import rx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
