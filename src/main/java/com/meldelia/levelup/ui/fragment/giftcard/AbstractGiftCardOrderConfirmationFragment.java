@@ -289,7 +289,8 @@ public abstract class AbstractGiftCardOrderConfirmationFragment extends Fragment
         ViewUtils
                 .<TextView>findView(view, android.R.id.text2)
                 .setText(
-                        formatHtmlMessage(R.string.levelup_gift_card_order_confirmation_at_html_format, mMerchantName != null ? mMerchantName : getString(R.string.app_name)));
+                        formatHtmlMessage(R.string.levelup_gift_card_order_confirmation_at_html_format,
+                                mMerchantName != null ? mMerchantName : getString(R.string.app_name)));
 
         final CharSequence message;
 
