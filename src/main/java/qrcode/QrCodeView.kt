@@ -230,7 +230,8 @@ internal class QrCodeView(
                 }
                 with(fragmentManager.beginTransaction()) {
                     // The tip selector goes into the qr_tip container, tagged with its class name.
-                    add(R.id.qr_tip, tipSelector, tipSelector.javaClass.name)
+                    // It replaces the one an earlier render put there, so the container holds one.
+                    replace(R.id.qr_tip, tipSelector, tipSelector.javaClass.name)
                     commit()
                 }
             }

@@ -1,8 +1,11 @@
 package pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -33,7 +36,8 @@ import org.robolectric.annotation.Config;
  * The QR code screen (the "pay_in_store_v2" code flow), opened by its manifest
  * action for a signed-in user with a card: its code scans back to the server's payment token, and
  * a tip typed on its keypad goes into the code. With two-touch on, a swipe between its pages sends one swipe event, also
- * after the screen has shown the stored token and then the server's new one.
+ * after the screen has shown the stored token and then the server's new one; after both, the tip
+ * keypad shows once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.meldelia.levelup.ui.application.LevelUpApplication.class)
@@ -108,5 +112,34 @@ public final class QRCodeActivityTest {
         }
         ((ViewPager) activity.findViewById(R.id.qr_viewpager)).setCurrentItem(1);
         assertEquals(1, events.stream().filter(e -> e instanceof QrCodeEvent.OnViewPagerSwiped).count());
+    }
+
+    @Test
+    public void theTipKeypadShowsOnceAfterTheStoredAndTheNewToken() throws Exception {
+        server = ServerUser.startServer();
+        final ServerUser user = ServerUser.signIn("qrtip@example.com");
+        user.addCard("4111111111111111");
+        final Intent intent = new Intent("com.meldelia.levelup.ui.screen.qrcode.views.QRCodeActivity");
+        final QRCodeActivity first = Robolectric.buildActivity(QRCodeActivity.class, intent).setup().get();
+        PayTestSession.await(() -> first.findViewById(R.id.levelup_qr_code_view) != null
+                && ((LevelUpCodeView) first.findViewById(R.id.levelup_qr_code_view)).slicedBitmap != null, "the first code");
+        first.finish();
+
+        // A second card: the server issues a new token, shown after the stored one.
+        user.addCard("5555555555554444");
+        final String tokenData = user.paymentToken().get("data").getAsString();
+        final QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class, intent).setup().get();
+        PayTestSession.await(() -> {
+            final LevelUpCodeView codeView = activity.findViewById(R.id.levelup_qr_code_view);
+            try {
+                return codeView != null && codeView.slicedBitmap != null
+                        && tokenData.equals(LevelUpCode.getTokenData(PayCodeTest.scan(codeView.slicedBitmap.bitmap)));
+            } catch (Exception e) {
+                return false;
+            }
+        }, "the new token's code");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.qr_tip)).getChildCount());
     }
 }
