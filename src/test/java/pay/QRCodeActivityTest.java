@@ -57,10 +57,7 @@ public final class QRCodeActivityTest {
         user.addCard("4111111111111111");
         final String tokenData = user.paymentToken().get("data").getAsString();
 
-        final QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class,
-                new Intent("com.meldelia.levelup.ui.screen.qrcode.views.QRCodeActivity")).setup().get();
-        PayTestSession.await(() -> activity.findViewById(R.id.levelup_qr_code_view) != null
-                && ((LevelUpCodeView) activity.findViewById(R.id.levelup_qr_code_view)).slicedBitmap != null, "the drawn code");
+        final QRCodeActivity activity = openWithItsCode();
         final LevelUpCodeView codeView = activity.findViewById(R.id.levelup_qr_code_view);
         assertEquals(tokenData, LevelUpCode.getTokenData(PayCodeTest.scan(codeView.slicedBitmap.bitmap)));
         assertEquals(activity.getString(R.string.levelup_scan_to_earn_rewards_and_pay), ((android.widget.TextView)
@@ -84,25 +81,7 @@ public final class QRCodeActivityTest {
         final ServerUser user = ServerUser.signIn("qrswipe@example.com");
         user.addCard("4111111111111111");
         StoragePrefs.setAppBoolean(RuntimeEnvironment.getApplication(), "levelup_configuration_enable_two_touch", true);
-        final Intent intent = new Intent("com.meldelia.levelup.ui.screen.qrcode.views.QRCodeActivity");
-        final QRCodeActivity first = Robolectric.buildActivity(QRCodeActivity.class, intent).setup().get();
-        PayTestSession.await(() -> first.findViewById(R.id.levelup_qr_code_view) != null
-                && ((LevelUpCodeView) first.findViewById(R.id.levelup_qr_code_view)).slicedBitmap != null, "the first code");
-        first.finish();
-
-        // A second card: the server issues a new token, shown after the stored one.
-        user.addCard("5555555555554444");
-        final String tokenData = user.paymentToken().get("data").getAsString();
-        final QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class, intent).setup().get();
-        PayTestSession.await(() -> {
-            final LevelUpCodeView codeView = activity.findViewById(R.id.levelup_qr_code_view);
-            try {
-                return codeView != null && codeView.slicedBitmap != null
-                        && tokenData.equals(LevelUpCode.getTokenData(PayCodeTest.scan(codeView.slicedBitmap.bitmap)));
-            } catch (Exception e) {
-                return false;
-            }
-        }, "the new token's code");
+        final QRCodeActivity activity = showTheStoredThenTheNewToken(user);
 
         final List<QrCodeEvent> events = new ArrayList<>();
         for (final Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -119,16 +98,31 @@ public final class QRCodeActivityTest {
         server = ServerUser.startServer();
         final ServerUser user = ServerUser.signIn("qrtip@example.com");
         user.addCard("4111111111111111");
-        final Intent intent = new Intent("com.meldelia.levelup.ui.screen.qrcode.views.QRCodeActivity");
-        final QRCodeActivity first = Robolectric.buildActivity(QRCodeActivity.class, intent).setup().get();
-        PayTestSession.await(() -> first.findViewById(R.id.levelup_qr_code_view) != null
-                && ((LevelUpCodeView) first.findViewById(R.id.levelup_qr_code_view)).slicedBitmap != null, "the first code");
-        first.finish();
+        final QRCodeActivity activity = showTheStoredThenTheNewToken(user);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        // A second card: the server issues a new token, shown after the stored one.
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.qr_tip)).getChildCount());
+    }
+
+    /** Opens the screen by its manifest action and waits for its drawn code. */
+    private static QRCodeActivity openWithItsCode() throws Exception {
+        final QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class,
+                new Intent("com.meldelia.levelup.ui.screen.qrcode.views.QRCodeActivity")).setup().get();
+        PayTestSession.await(() -> activity.findViewById(R.id.levelup_qr_code_view) != null
+                && ((LevelUpCodeView) activity.findViewById(R.id.levelup_qr_code_view)).slicedBitmap != null, "the drawn code");
+        return activity;
+    }
+
+    /**
+     * Shows the user's first token, adds a second card so that the server issues a new token, and reopens the screen,
+     * which shows the stored token and then the new one; returns it once the new token's code is drawn.
+     */
+    private static QRCodeActivity showTheStoredThenTheNewToken(final ServerUser user) throws Exception {
+        openWithItsCode().finish();
         user.addCard("5555555555554444");
         final String tokenData = user.paymentToken().get("data").getAsString();
-        final QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class, intent).setup().get();
+        final QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class,
+                new Intent("com.meldelia.levelup.ui.screen.qrcode.views.QRCodeActivity")).setup().get();
         PayTestSession.await(() -> {
             final LevelUpCodeView codeView = activity.findViewById(R.id.levelup_qr_code_view);
             try {
@@ -138,8 +132,6 @@ public final class QRCodeActivityTest {
                 return false;
             }
         }, "the new token's code");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.qr_tip)).getChildCount());
+        return activity;
     }
 }
