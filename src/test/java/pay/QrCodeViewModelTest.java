@@ -27,7 +27,9 @@ import com.meldelia.levelup.core.net.api.PaymentTokenApi;
 import com.meldelia.levelup.core.net.api.UnwrappingConverterFactory;
 import config.ResourcesConfigurationStorage;
 import io.reactivex.observers.TestObserver;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import ordering.settings.ScanToPaySettings;
 import org.junit.After;
@@ -44,7 +46,8 @@ import ui.theme.DefaultThemeColors;
 /**
  * The QR pay screen's view model. Started (Idle) for a signed-in user with a card, it loads
  * the app constants, fetches the payment token from the server, stores it and renders a view state
- * holding the token's code (the pay-and-earn pager when two touch is on); a chosen tip keeps that code.
+ * holding the token's code (the pay-and-earn pager when two touch is on); a chosen tip keeps that code, and a
+ * tip reported while the token loads does not stop that load.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class QrCodeViewModelTest {
@@ -64,28 +67,10 @@ public final class QrCodeViewModelTest {
     @Test
     public void idleShowsTheStoredTokensCode() throws Exception {
         session.addCard("4111111111111111");
-        final OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .header("Accept", "application/json").header("X-LevelUp-API-Key", "stub-api-key")
-                        .header("Authorization", "token " + session.token).build()))
-                .build();
-        final Retrofit retrofit = new Retrofit.Builder().baseUrl(session.baseUrl).client(client)
-                .addConverterFactory(new UnwrappingConverterFactory(GsonConverterFactory.create(ApiGsonBuilder.createGsonBuilder().create())))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build();
-        final DefaultThemeColors schedulers = new DefaultThemeColors();
         final PaymentTokenLocalRepository local = new PaymentTokenLocalRepository(
-                DatabaseProvider.requireDatabase().getMerchantStore(), schedulers);
-        final PaymentPreferenceStore store = new PaymentPreferenceStore(
-                new PreferenceUpdater(retrofit.create(PaymentPreferenceApi.class)), schedulers,
-                new PaymentTokenRemoteRepository(retrofit.create(PaymentTokenApi.class)), local);
-        final AppConstantsLoader constants = new AppConstantsLoader(1L, "stub-api-key",
-                new LocalConstantsRepository(DatabaseProvider.requireDatabase().getAccountStore(), schedulers),
-                new RemoteConstantsRepository(retrofit.create(AppConstantsApi.class)));
-        final LoginStateProvider login = new LoginStateProvider(
-                new AccessTokenRepository(DatabaseProvider.requireDatabase().getBasketStore(), schedulers));
+                DatabaseProvider.requireDatabase().getMerchantStore(), new DefaultThemeColors());
         final ScanToPaySettings settings = new ScanToPaySettings(new ResourcesConfigurationStorage(session.context));
-        final QrCodeViewModel viewModel = new QrCodeViewModel(store, constants, login, new QrCodeStateMapper(settings));
+        final QrCodeViewModel viewModel = viewModel(local, settings, chain -> chain.proceed(chain.request()));
 
         final TestObserver<QrCodeViewState> states = viewModel.viewState.source.test();
         viewModel.sendEvent(QrCodeEvent.Idle.INSTANCE);
@@ -109,5 +94,58 @@ public final class QrCodeViewModelTest {
         final QrCodeViewState tipped = states.values().get(states.valueCount() - 1);
         assertEquals(new PercentageTip(15), tipped.tip);
         assertNotNull(tipped);
+    }
+
+    @Test
+    public void aTipReportedWhileTheTokenLoadsLeavesTheLoadToShowItsCode() throws Exception {
+        session.addCard("4111111111111111");
+        final CountDownLatch asked = new CountDownLatch(1);
+        final CountDownLatch answer = new CountDownLatch(1);
+        final QrCodeViewModel viewModel = viewModel(new PaymentTokenLocalRepository(
+                DatabaseProvider.requireDatabase().getMerchantStore(), new DefaultThemeColors()),
+                new ScanToPaySettings(new ResourcesConfigurationStorage(session.context)), chain -> {
+                    if (chain.request().url().encodedPath().endsWith("payment_token")) {
+                        asked.countDown();
+                        try {
+                            answer.await();
+                        } catch (InterruptedException e) {
+                            throw new java.io.InterruptedIOException();
+                        }
+                    }
+                    return chain.proceed(chain.request());
+                });
+        final TestObserver<QrCodeViewState> states = viewModel.viewState.source.test();
+        viewModel.sendEvent(QrCodeEvent.Idle.INSTANCE);
+        assertTrue(asked.await(20, TimeUnit.SECONDS));
+
+        // The tip keypad reports its tip while the server's token is still on its way.
+        viewModel.sendEvent(new QrCodeEvent.OnTipSelected(new PercentageTip(0)));
+        answer.countDown();
+        PayTestSession.await(() -> states.values().stream().anyMatch(s -> !s.qrCodeData.isEmpty()), "the token's code");
+    }
+
+    /** The view model as the app's module builds it, against the stub server; {@code server} sees each request before it goes. */
+    private QrCodeViewModel viewModel(final PaymentTokenLocalRepository local, final ScanToPaySettings settings,
+            final Interceptor server) {
+        final OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header("Accept", "application/json").header("X-LevelUp-API-Key", "stub-api-key")
+                        .header("Authorization", "token " + session.token).build()))
+                .addInterceptor(server)
+                .build();
+        final Retrofit retrofit = new Retrofit.Builder().baseUrl(session.baseUrl).client(client)
+                .addConverterFactory(new UnwrappingConverterFactory(GsonConverterFactory.create(ApiGsonBuilder.createGsonBuilder().create())))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+        final DefaultThemeColors schedulers = new DefaultThemeColors();
+        final PaymentPreferenceStore store = new PaymentPreferenceStore(
+                new PreferenceUpdater(retrofit.create(PaymentPreferenceApi.class)), schedulers,
+                new PaymentTokenRemoteRepository(retrofit.create(PaymentTokenApi.class)), local);
+        final AppConstantsLoader constants = new AppConstantsLoader(1L, "stub-api-key",
+                new LocalConstantsRepository(DatabaseProvider.requireDatabase().getAccountStore(), schedulers),
+                new RemoteConstantsRepository(retrofit.create(AppConstantsApi.class)));
+        final LoginStateProvider login = new LoginStateProvider(
+                new AccessTokenRepository(DatabaseProvider.requireDatabase().getBasketStore(), schedulers));
+        return new QrCodeViewModel(store, constants, login, new QrCodeStateMapper(settings));
     }
 }

@@ -45,9 +45,10 @@ public final class QrCodeViewModel extends ViewModelBase {
         // Events enter the pipeline only through this subject; sendEvent pushes into it.
         Subject<QrCodeEvent> s2 = PublishSubject.create();
         this.eventSubject = s2;
-        // switchMap drops the stream started by the previous event when a new one arrives, so only
-        // the latest event's results go on.
-        Observable domainStates = s2.switchMap(it -> {
+        // switchMap drops the stream started by the previous event of the same kind when a new one
+        // arrives, so only the latest event's results go on. Tips switch among themselves, so a tip
+        // reported while the token loads does not drop that load.
+        io.reactivex.functions.Function toStates = it -> {
                 QrCodeViewModel viewModel = this;
                 QrCodeEvent event = (QrCodeEvent) it;
                 Intrinsics.checkNotNullParameter(event, "it");
@@ -105,7 +106,9 @@ public final class QrCodeViewModel extends ViewModelBase {
                             });
                 }
                 return state;
-            });
+            };
+        Observable domainStates = Observable.merge(s2.ofType(QrCodeEvent.OnTipSelected.class).switchMap(toStates),
+                s2.filter(it -> !(it instanceof QrCodeEvent.OnTipSelected)).switchMap(toStates));
         Intrinsics.checkNotNullExpressionValue(domainStates, "eventSubject\n           \u2026wEventToDomainState(it) }");
         // distinctUntilChanged drops a domain state equal to the one before it. scan then combines
         // each state with the accumulated one before the reducer turns it into a view state.
@@ -189,7 +192,7 @@ public final class QrCodeViewModel extends ViewModelBase {
     }
 
     /**
-     * Rejects null. Each event replaces the work started by the previous one.
+     * Rejects null. Each event replaces the work started by the previous one of its kind (a tip, or any other).
      */
     public final void sendEvent(QrCodeEvent qRCodeEvent) {
         Intrinsics.checkNotNullParameter(qRCodeEvent, "event");
