@@ -37,7 +37,7 @@ public final class SignUpTest {
             assertEquals(ann, SignInSteps.serverUserId("ann@example.com", "secret12"));
             j.draw("after_sign_up_ann");
             // The home is a fresh stack: no sign-up form (nor the home it came from) under it.
-            assertEquals(java.util.Collections.singletonList("ContentFeedActivity"), j.stackNames());
+            homeAlone(j);
 
             LogOutTest.logOut(j);
             SignInSteps.openRegistrationFromHome(j);
@@ -45,9 +45,14 @@ public final class SignUpTest {
             final long bob = SignInSteps.signedInUserId(j);
             assertEquals(bob, SignInSteps.serverUserId("bob@example.com", "secret12"));
             assertNotEquals(ann, bob);
-            assertEquals(java.util.Collections.singletonList("ContentFeedActivity"), j.stackNames());
+            homeAlone(j);
             j.back();
             assertEquals(java.util.Collections.emptyList(), j.stackNames());
         }
+    }
+
+    /** Waits for the home to stand alone on the stack: the sign-up form finishes once the home has opened. */
+    private static void homeAlone(final Journey j) {
+        j.until(() -> j.stackNames().equals(java.util.Collections.singletonList("ContentFeedActivity")), "the home alone on the stack");
     }
 }
